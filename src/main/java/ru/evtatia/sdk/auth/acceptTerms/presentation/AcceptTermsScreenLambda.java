@@ -1,0 +1,761 @@
+package ru.evtatia.sdk.auth.acceptTerms.presentation;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.logging.Logger;
+
+import kotlin.jvm.functions.Function0;
+
+import ru.evtatia.sdk.auth.Config;
+import ru.evtatia.sdk.auth.RemoteConfig;
+import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenAction;
+import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenContent;
+import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenProgress;
+import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenState;
+import ru.evtatia.sdk.auth.finishing.failure.presentation.bottomSheet.BottomSheetAction;
+import ru.evtatia.sdk.auth.nickname.presentation.NicknameViewState;
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.BottomSheetConfirmAction;
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.BottomSheetInfo;
+import ru.evtatia.sdk.auth.utils.AuthLoggerHolder;
+import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
+import ru.evtatia.sdk.two_fa.TwoFaUtils;
+import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmContent;
+import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmMessage;
+import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmProgress;
+import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmState;
+import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmContent;
+import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmMessage;
+import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmProgress;
+import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmState;
+
+import unnamed.AlignmentHolder;
+import unnamed.BooleanLambda;
+import unnamed.BottomSheets;
+import unnamed.BoxAlignment;
+import unnamed.ButtonBase;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableFactory;
+import unnamed.ComposeEmptyHolder;
+import unnamed.ComposeHelpersKt;
+import unnamed.ComposeNodeHolder;
+import unnamed.ComposeStrategy;
+import unnamed.ComposeUiNodes;
+import unnamed.ComposeUtils;
+import unnamed.ComposeUtils3;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ContextHolder;
+import unnamed.Coroutines;
+import unnamed.CursorColumnIndex;
+import unnamed.EmptyMarker;
+import unnamed.Failure2;
+import unnamed.Function3Like;
+import unnamed.HeadlineText;
+import unnamed.HorizontalAlignment;
+import unnamed.KeyHashSetter;
+import unnamed.LayoutHelper;
+import unnamed.LayoutNodeFactory;
+import unnamed.LocalKeys;
+import unnamed.LocalValuesMap;
+import unnamed.MainController;
+import unnamed.MeasureContext;
+import unnamed.MeasureHelpers;
+import unnamed.MeasurePolicyHolder;
+import unnamed.ModifierProvider;
+import unnamed.NodeConstructor;
+import unnamed.NodeModifierSetter;
+import unnamed.NodeUpdates;
+import unnamed.ObjectEquality;
+import unnamed.Paddings;
+import unnamed.PhoneFormatRule;
+import unnamed.PhoneFormatter;
+import unnamed.PhoneMetadata;
+import unnamed.PhoneNumber;
+import unnamed.RegexFactory;
+import unnamed.SheetContentScope;
+import unnamed.SizeModifier;
+import unnamed.SmsConfirmInfo;
+import unnamed.StringUtils2;
+import unnamed.TextComposable;
+import unnamed.TextStyleHolder;
+import unnamed.Unit;
+import unnamed.WeightSpec;
+
+/**
+ * Draws one of seven screen bodies chosen by variant. Branch 0 is the accept-terms screen, 1 the
+ * aux-token screen and 2 a phone bottom sheet. Branch 3 is the nickname form, 4 an info bottom
+ * sheet, 5 email confirmation, and any other byte SMS confirmation. The meaning of first, second
+ * and third depends on variant, and each branch casts them directly. A variant that does not match
+ * the stored types fails with ClassCastException.
+ */
+public final class AcceptTermsScreenLambda implements Function3Like {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Function0 action;
+
+    /**
+     * Arguments fill first, second, action, third in that order. The variant is taken as given and
+     * must match what its branch casts the fields to.
+     */
+    public AcceptTermsScreenLambda(Object obj, Object obj2, Function0 function0, Object obj3, byte b) {
+        this.variant = b;
+        this.first = obj;
+        this.second = obj2;
+        this.action = function0;
+        this.third = obj3;
+    }
+
+    /**
+     * Arguments fill first, action, second, third; the variant rule is the same as for the other
+     * constructors.
+     */
+    public AcceptTermsScreenLambda(Object obj, Function0 function0, Object obj2, Object obj3, byte b) {
+        this.variant = b;
+        this.first = obj;
+        this.action = function0;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * third is typed BooleanLambda, which matches the branches that cast third to it: 3 and the
+     * default.
+     */
+    public AcceptTermsScreenLambda(Object obj, Object obj2, BooleanLambda onNicknameChange, Function0 function0, byte b) {
+        this.variant = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = onNicknameChange;
+        this.action = function0;
+    }
+
+    /**
+     * Fixes variant 2. The fields line up with branch 2: first is onPrimary, second the phone and
+     * third onSecondary.
+     */
+    public AcceptTermsScreenLambda(Function0 onAction, Function0 onPrimary, String phone, Function0 onSecondary) {
+        this.variant = 2;
+        this.action = onAction;
+        this.first = onPrimary;
+        this.second = phone;
+        this.third = onSecondary;
+    }
+
+    /**
+     * obj is a ModifierProvider for padding in every branch except 2 and 4, which receive a
+     * SheetContentScope. obj2 is the Composer and obj3 a Number holding the flags. Every path that
+     * does not throw returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.variant;
+        MeasureContext measureContext = AlignmentHolder.top;
+        EmptyMarker empty = ComposerEmpty.empty;
+        ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.INSTANCE;
+        Function0 onAction = this.action;
+        NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+        boolean changed = true;
+        Unit unit = Unit.INSTANCE;
+        Object obj4 = this.third;
+        Object obj5 = this.second;
+        Object obj6 = this.first;
+        switch (b) {
+            case 0: {
+                ModifierProvider modifierProvider = (ModifierProvider) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                modifierProvider.getClass();
+                // Bits 4 and 2 (mask 6) are filled in here only when both are clear. Bit 4 is set
+                // if f reports the provider, bit 2 otherwise, so a value supplied by the caller is
+                // kept.
+                if ((intValue & 6) == 0) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (!composerImpl.f(modifierProvider)) {
+                        changed = false;
+                    }
+                    intValue |= changed ? 4 : 2;
+                }
+                // Mask 19 equal to 18 needs bits 16 and 2 set and bit 1 clear. Flags 18 may take
+                // the early return; flags 20 (16|4) give 20 & 19 = 16 and always emit content. Bit
+                // 4 is outside the mask.
+                if ((intValue & 19) == 18) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.D()) {
+                        composerImpl2.U();
+                        return unit;
+                    }
+                }
+                Modifier qualifier = Paddings.paddingValues(SizeModifier.fillMaxSize, modifierProvider);
+                RemoteConfig remoteConfig = (RemoteConfig) obj6;
+                ContentState contentState = (ContentState) obj5;
+                Config config = (Config) obj4;
+                HorizontalAlignment start = ComposeNodeHolder.start;
+                ColumnMeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(measureContext, start, composer, 0);
+                int keyHash = ButtonBase.currentKeyHash(composer);
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                LocalValuesMap localValues = composerImpl3.l();
+                Modifier qualifier2 = ComposableFactory.materializeModifier(composer, qualifier);
+                ComposeNodeHolder nodeCompanion = ComposeUiNodes.companion;
+                nodeCompanion.getClass();
+                composerImpl3.e0();
+                // Both nested columns open their node with the same sequence: e0, then k or n0
+                // depending on S, then measure policy, key hash and modifier. Each is later closed
+                // by p(true).
+                if (composerImpl3.S) {
+                    composerImpl3.k(nodeConstructor);
+                } else {
+                    composerImpl3.n0();
+                }
+                AuthScreens.setMeasurePolicy(nodeCompanion, composer, columnPolicy, composer, localValues);
+                // The key hash is written only when S is set or the stored O() value differs.
+                // Stored 42 against a current 42 with S clear writes nothing.
+                if (composerImpl3.S || !ObjectEquality.areEqual(composerImpl3.O(), keyHash)) {
+                    AuthScreens.setIntValue(keyHash, composer, keyHash);
+                }
+                NodeModifierSetter modifierSetter = ComposeNodeHolder.setModifier;
+                NodeUpdates.set(modifierSetter, composer, qualifier2);
+                // The inner column gets weight 1 with true and a remembered scroll state. Title,
+                // description and version are placed inside it.
+                Modifier scrollModifier = ComposeHelpersKt.applyOrientationModifier(new WeightSpec(1.0F, true), ComposeHelpersKt.rememberScrollableState(composer), true);
+                ColumnMeasurePolicy columnPolicy2 = LayoutHelper.columnMeasurePolicy(measureContext, start, composer, 0);
+                int keyHash2 = ButtonBase.currentKeyHash(composer);
+                LocalValuesMap localValues2 = composerImpl3.l();
+                Modifier qualifier3 = ComposableFactory.materializeModifier(composer, scrollModifier);
+                composerImpl3.e0();
+                if (composerImpl3.S) {
+                    composerImpl3.k(nodeConstructor);
+                } else {
+                    composerImpl3.n0();
+                }
+                AuthScreens.setMeasurePolicy(nodeCompanion, composer, columnPolicy2, composer, localValues2);
+                if (composerImpl3.S || !ObjectEquality.areEqual(composerImpl3.O(), keyHash2)) {
+                    AuthScreens.setIntValue(keyHash2, composer, keyHash2);
+                }
+                NodeUpdates.set(modifierSetter, composer, qualifier3);
+                ComposeStrategy.dimens(composer).getClass();
+                ComposeEmptyHolder composeEmptyHolder2 = ComposeEmptyHolder.INSTANCE;
+                Modifier titleModifier = Paddings.paddingSymmetric(composeEmptyHolder2, 16.0F, 0.0F, 2);
+                String acceptTermsScreenTitle;
+                // A null remote config or a null title shows an empty string. Description and
+                // action text follow the same rule.
+                if (remoteConfig == null || (acceptTermsScreenTitle = remoteConfig.getAcceptTermsScreenTitle()) == null) {
+                    acceptTermsScreenTitle = "";
+                }
+                HeadlineText.show(acceptTermsScreenTitle, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                        ComposeStrategy.typography(composer).title, composer, 0, 0, 65532);
+                ComposeStrategy.dimens(composer).getClass();
+                ComposeStrategy.dimens(composer).getClass();
+                ComposeStrategy.dimens(composer).getClass();
+                Modifier descriptionModifier = Paddings.paddingWithDefaults(composeEmptyHolder2, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                String acceptTermsScreenDescription;
+                if (remoteConfig == null
+                        || (acceptTermsScreenDescription = remoteConfig.getAcceptTermsScreenDescription()) == null) {
+                    acceptTermsScreenDescription = "";
+                }
+                ObjectEquality.descriptionText(descriptionModifier, acceptTermsScreenDescription,
+                        TextStyleHolder.copy(ComposeStrategy.typography(composer).body, ComposeStrategy.colors(composer).text.primary, 0L, null, null, 0L, 0L, null, null, 16777214),
+                        null, 0, null, composer, 0, 56);
+                // Config is dereferenced without a null check, so it must be non-null. A null
+                // version string only hides the version line.
+                String str = config.getPartnerCardsSdkVersion();
+                composerImpl3.a0(-1129553217);
+                if (str != null) {
+                    ComposeStrategy.dimens(composer).getClass();
+                    ComposeStrategy.dimens(composer).getClass();
+                    ComposeStrategy.dimens(composer).getClass();
+                    Modifier versionModifier = Paddings.paddingWithDefaults(composeEmptyHolder2, 16.0F, 40.0F, 16.0F, 0.0F, 8);
+                    String versionText = CursorColumnIndex.formattedString(2131951894, new Object[]{str}, composer);
+                    TextStyleHolder textStyleHolder = ComposeStrategy.typography(composer).caption;
+                    HeadlineText.show(versionText, versionModifier, ComposeStrategy.colors(composer).text.tertiary, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyleHolder, composer,
+                            0, 0, 65528);
+                }
+                composerImpl3.p(false);
+                // This closes the inner scrolling column. The button emitted next belongs to the
+                // outer column, outside the scroll area.
+                composerImpl3.p(true);
+                ComposeStrategy.dimens(composer).getClass();
+                ComposeStrategy.dimens(composer).getClass();
+                ComposeStrategy.dimens(composer).getClass();
+                ComposeStrategy.dimens(composer).getClass();
+                Modifier buttonModifier = SizeModifier.fillMaxWidth(Paddings.paddingEach(composeEmptyHolder2, 16.0F, 20.0F, 16.0F, 16.0F), 1.0F);
+                String acceptTermsScreenActionText;
+                if (remoteConfig == null
+                        || (acceptTermsScreenActionText = remoteConfig.getAcceptTermsScreenActionText()) == null) {
+                    acceptTermsScreenActionText = "";
+                }
+                // contentState must be non-null; its isProgress goes to the button, and
+                // this.action is the click.
+                ComposeUtils3.ThemedTextButton(acceptTermsScreenActionText, buttonModifier, contentState.isProgress, false, this.action, composer, 0, 8);
+                composerImpl3.p(true);
+                return unit;
+            }
+            case 1: {
+                ModifierProvider modifierProvider2 = (ModifierProvider) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                modifierProvider2.getClass();
+                if ((intValue2 & 6) == 0) {
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer2;
+                    if (!composerImpl6.f(modifierProvider2)) {
+                        changed = false;
+                    }
+                    intValue2 |= changed ? 4 : 2;
+                }
+                if ((intValue2 & 19) == 18) {
+                    ComposerImpl composerImpl8 = (ComposerImpl) composer2;
+                    if (composerImpl8.D()) {
+                        composerImpl8.U();
+                        return unit;
+                    }
+                }
+                Modifier qualifier4 = Paddings.paddingValues(composeEmptyHolder, modifierProvider2).then(SizeModifier.fillMaxSize);
+                AuxTokenState observeState = (AuxTokenState) obj6;
+                Function0 onPrimaryClick = (Function0) obj5;
+                Function0 onSecondaryClick = (Function0) obj4;
+                ColumnMeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(measureContext, ComposeNodeHolder.start, composer2, 0);
+                int keyHash3 = ButtonBase.currentKeyHash(composer2);
+                ComposerImpl composerImpl7 = (ComposerImpl) composer2;
+                LocalValuesMap localValues3 = composerImpl7.l();
+                Modifier qualifier5 = ComposableFactory.materializeModifier(composer2, qualifier4);
+                ComposeNodeHolder nodeCompanion2 = ComposeUiNodes.companion;
+                nodeCompanion2.getClass();
+                composerImpl7.e0();
+                if (composerImpl7.S) {
+                    composerImpl7.k(nodeConstructor);
+                } else {
+                    composerImpl7.n0();
+                }
+                AuthScreens.setMeasurePolicy(nodeCompanion2, composer2, measurePolicy, composer2, localValues3);
+                if (composerImpl7.S || !ObjectEquality.areEqual(composerImpl7.O(), keyHash3)) {
+                    AuthScreens.setIntValue(keyHash3, composer2, keyHash3);
+                }
+                NodeUpdates.set(ComposeNodeHolder.setModifier, composer2, qualifier5);
+                // Content receives onAction and onPrimaryClick, progress receives no callbacks,
+                // and action receives onSecondaryClick. Any other state subtype throws from
+                // noBranchMatched. Each branch has its own a0 key and closes it before the outer
+                // p(true).
+                if (observeState instanceof AuxTokenContent) {
+                    composerImpl7.a0(219492396);
+                    AuthScreens.auxTokenContent((AuxTokenContent) observeState, onAction,
+                            onPrimaryClick, composer2, 6);
+                    composerImpl7.p(false);
+                } else if (observeState instanceof AuxTokenProgress) {
+                    composerImpl7.a0(219498540);
+                    AuthScreens.progressIndicator(composer2, 0);
+                    composerImpl7.p(false);
+                } else {
+                    if (!(observeState instanceof AuxTokenAction)) {
+                        throw StringUtils2.noBranchMatched(219490584, composerImpl7, false);
+                    }
+                    composerImpl7.a0(219500707);
+                    AuthScreens.auxTokenButton((AuxTokenAction) observeState,
+                            onSecondaryClick, composer2, 0);
+                    composerImpl7.p(false);
+                }
+                composerImpl7.p(true);
+                return unit;
+            }
+            case 2: {
+                SheetContentScope sheetScope = (SheetContentScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Function0 onSecondary = (Function0) obj4;
+                Function0 onPrimary = (Function0) obj6;
+                sheetScope.getClass();
+                // The sheet scope is not tracked in the flags, so only bits 16 and 1 decide. Flags
+                // 16 may return early; flags 17 always emit content.
+                if ((intValue3 & 17) == 16) {
+                    ComposerImpl composerImpl10 = (ComposerImpl) composer3;
+                    if (composerImpl10.D()) {
+                        composerImpl10.U();
+                        return unit;
+                    }
+                }
+                // Locale.ROOT keeps the upper-casing independent of the device locale.
+                String upperCase = CursorColumnIndex.string(composer3, 2131951925).toUpperCase(Locale.ROOT);
+                upperCase.getClass();
+                Coroutines.header(upperCase, null, 0, composer3, 0);
+                String primaryText = CursorColumnIndex.string(composer3, 2131951731);
+                ComposerImpl composerImpl9 = (ComposerImpl) composer3;
+                composerImpl9.a0(-44933086);
+                // The single | evaluates both f calls every time; || would skip the second when
+                // the first reports. The action is rebuilt and stored with k0 only when a check
+                // reports or the slot still holds the empty marker.
+                boolean primaryChanged = composerImpl9.f(onAction) | composerImpl9.f(onPrimary);
+                Object primaryClick = composerImpl9.O();
+                if (primaryChanged || primaryClick == empty) {
+                    primaryClick = new BottomSheetAction(onAction, onPrimary,
+                            (byte) 0);
+                    composerImpl9.k0(primaryClick);
+                }
+                Function0 onPrimaryClick2 = (Function0) primaryClick;
+                composerImpl9.p(false);
+                BottomSheets.listItem(primaryText, null, null, 0L, false, onPrimaryClick2, composerImpl9, 0, 2046);
+                composerImpl9.a0(-943981937);
+                // The context read here is only null-checked by getClass and is not used otherwise
+                // in this branch.
+                ContextHolder contextHolder = (ContextHolder) composerImpl9.j(LocalKeys.contextLocal);
+                composerImpl9.p(false);
+                contextHolder.getClass();
+                Modifier phoneModifier = Paddings.paddingWithDefaults(ComposeEmptyHolder.INSTANCE, 0.0F, 0.0F, 0.0F, 40.0F, 7);
+                String phone = (String) obj5;
+                Object rawPhone = phone;
+                PhoneFormatter phoneNumberUtil = AuthLoggerHolder.LOGGER;
+                // The phone must be non-null; a null fails here with NullPointerException before
+                // any parse is tried.
+                rawPhone.getClass();
+                // Format the phone number internationally; the raw input is shown if parsing fails.
+                Object parseResult;
+                try {
+                    // Any Throwable from parse becomes a Failure2 value, so nothing thrown by
+                    // parsing leaves this branch.
+                    parseResult = AuthLoggerHolder.LOGGER.parse(phone, null);
+                } catch (Throwable error) {
+                    parseResult = new Failure2(error);
+                }
+                if (!(parseResult instanceof Failure2)) {
+                    PhoneNumber phoneNumber = (PhoneNumber) parseResult;
+                    PhoneFormatter formatter = AuthLoggerHolder.LOGGER;
+                    formatter.getClass();
+                    // Each insert below goes at index 0, so prefix pieces are added in reverse
+                    // reading order. For country code 44 and body "20 7946 0000", insert(0, 44)
+                    // then insert(0, '+') gives "+4420 7946 0000".
+                    StringBuilder sb = new StringBuilder(20);
+                    sb.setLength(0);
+                    int countryCode = phoneNumber.countryCode_;
+                    String nationalNumber = PhoneFormatter.nationalSignificantNumber(phoneNumber);
+                    if (formatter.regionsByCountryCode.containsKey(countryCode)) {
+                        PhoneMetadata metadata = formatter.metadataForRegion(countryCode, formatter.regionCodeFor(countryCode));
+                        RegexFactory regexCache = formatter.regexCache;
+                        // International formats are used when the metadata has any; otherwise the
+                        // national formats are used.
+                        Iterator iterator = (metadata.intlNumberFormat_.size() != 0 ? metadata.intlNumberFormat_ : metadata.numberFormat_).iterator();
+                        PhoneFormatRule rule;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                rule = null;
+                                break;
+                            }
+                            rule = (PhoneFormatRule) iterator.next();
+                            int size = rule.leadingDigitsPatterns.size();
+                            // A rule with no leading-digit patterns skips the prefix test.
+                            // Otherwise only the last pattern is tried, and it only needs to match
+                            // a prefix (lookingAt).
+                            if (size != 0) {
+                                size--;
+                                if (!regexCache.patternFor((String) rule.leadingDigitsPatterns.get(size)).matcher(nationalNumber).lookingAt()) {
+                                    continue;
+                                }
+                            }
+                            // The rule's pattern must match the whole national number. If it does
+                            // not, the loop moves on to the next rule.
+                            if (regexCache.patternFor(rule.pattern).matcher(nationalNumber).matches()) {
+                                break;
+                            }
+                        }
+                        // With no matching rule the national digits stay unformatted. With pattern
+                        // "(\d{2})(\d{4})(\d{4})" and format "$1 $2 $3", "2079460000" becomes "20
+                        // 7946 0000".
+                        if (rule != null) {
+                            Logger logger = PhoneFormatter.logger;
+                            String format = rule.format;
+                            nationalNumber = regexCache.patternFor(rule.pattern).matcher(nationalNumber).replaceAll(format);
+                        }
+                        sb.append(nationalNumber);
+                        // An extension is appended only when the flag is set and the text is
+                        // non-empty. The metadata's preferred prefix is used if present, else "
+                        // ext. ", e.g. "20 7946 0000 ext. 123".
+                        if (phoneNumber.hasExtension && phoneNumber.extension_.length() > 0) {
+                            if (metadata.hasPreferredExtnPrefix) {
+                                sb.append(metadata.preferredExtnPrefix_);
+                                sb.append(phoneNumber.extension_);
+                            } else {
+                                sb.append(" ext. ");
+                                sb.append(phoneNumber.extension_);
+                            }
+                        }
+                        // The ordinal picks the prefix style. For 44 and "20 7946 0000": 0 gives
+                        // "+4420 7946 0000", 1 gives "+44 20 7946 0000", 3 gives "tel:+44-20 7946
+                        // 0000". Any other value leaves just the body.
+                        int formatOrdinal = ComposeUtils.ordinalOf(2);
+                        if (formatOrdinal != 0) {
+                            if (formatOrdinal != 1) {
+                                if (formatOrdinal == 3) {
+                                    sb.insert(0, "-").insert(0, countryCode).insert(0, '+').insert(0, "tel:");
+                                }
+                            } else {
+                                sb.insert(0, " ").insert(0, countryCode).insert(0, '+');
+                            }
+                        } else {
+                            sb.insert(0, countryCode).insert(0, '+');
+                        }
+                    } else {
+                        // A country code with no known region yields the national number alone,
+                        // with no '+' and no country code.
+                        sb.append(nationalNumber);
+                    }
+                    // From here parseResult holds a String, which is what the Failure2 test on the
+                    // next line relies on.
+                    parseResult = sb.toString();
+                }
+                // The formatted number or the raw phone is the single argument of the formatted
+                // resource string.
+                String secondaryText = CursorColumnIndex.formattedString(2131951732, new Object[]{(String) (!(parseResult instanceof Failure2) ? parseResult : rawPhone)}, composerImpl9);
+                composerImpl9.a0(-44921502);
+                // Same caching rule as the primary item, keyed on onAction and onSecondary, with a
+                // different byte for BottomSheetAction.
+                boolean secondaryChanged = composerImpl9.f(onAction) | composerImpl9.f(onSecondary);
+                Object secondaryClick = composerImpl9.O();
+                if (secondaryChanged || secondaryClick == empty) {
+                    secondaryClick = new BottomSheetAction(onAction, onSecondary,
+                            (byte) 1);
+                    composerImpl9.k0(secondaryClick);
+                }
+                Function0 onSecondaryClick2 = (Function0) secondaryClick;
+                composerImpl9.p(false);
+                BottomSheets.listItem(secondaryText, phoneModifier, null, 0L, false, onSecondaryClick2, composerImpl9, 0, 2044);
+                return unit;
+            }
+            case 3: {
+                ModifierProvider modifierProvider3 = (ModifierProvider) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                modifierProvider3.getClass();
+                if ((intValue4 & 6) == 0) {
+                    ComposerImpl composerImpl10 = (ComposerImpl) composer4;
+                    if (!composerImpl10.f(modifierProvider3)) {
+                        changed = false;
+                    }
+                    intValue4 |= changed ? 4 : 2;
+                }
+                if ((intValue4 & 19) == 18) {
+                    ComposerImpl composerImpl12 = (ComposerImpl) composer4;
+                    if (composerImpl12.D()) {
+                        composerImpl12.U();
+                        return unit;
+                    }
+                }
+                Modifier qualifier6 = Paddings.paddingValues(composeEmptyHolder, modifierProvider3);
+                NicknameViewState nicknameViewState = (NicknameViewState) obj6;
+                String initialValue = (String) obj5;
+                BooleanLambda onNicknameChange = (BooleanLambda) obj4;
+                MeasurePolicyHolder measurePolicyHolder = MeasureHelpers.boxMeasurePolicy(ComposeNodeHolder.topStartAlignment, false);
+                int keyHash4 = ButtonBase.currentKeyHash(composer4);
+                ComposerImpl composerImpl11 = (ComposerImpl) composer4;
+                LocalValuesMap localValues4 = composerImpl11.l();
+                Modifier qualifier7 = ComposableFactory.materializeModifier(composer4, qualifier6);
+                ComposeNodeHolder nodeCompanion3 = ComposeUiNodes.companion;
+                nodeCompanion3.getClass();
+                composerImpl11.e0();
+                if (composerImpl11.S) {
+                    composerImpl11.k(nodeConstructor);
+                } else {
+                    composerImpl11.n0();
+                }
+                AuthScreens.setMeasurePolicy(nodeCompanion3, composer4, measurePolicyHolder, composer4, localValues4);
+                if (composerImpl11.S || !ObjectEquality.areEqual(composerImpl11.O(), keyHash4)) {
+                    AuthScreens.setIntValue(keyHash4, composer4, keyHash4);
+                }
+                NodeUpdates.set(ComposeNodeHolder.setModifier, composer4, qualifier7);
+                // The nickname form receives the state, the initial text, the change lambda and
+                // this.action as the submit callback.
+                ru.evtatia.sdk.auth.net.utils.AuthScreens.showNicknameForm(nicknameViewState, initialValue, onNicknameChange, this.action, composer4, 0);
+                composerImpl11.p(true);
+                return unit;
+            }
+            case 4: {
+                SheetContentScope sheetScope2 = (SheetContentScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                MainController mainController = (MainController) obj4;
+                Context applicationContext = (Context) obj5;
+                sheetScope2.getClass();
+                // Same rule as the other sheet branch: only bits 16 and 1 of the flags are tested,
+                // never the scope.
+                if ((intValue5 & 17) == 16) {
+                    ComposerImpl composerImpl13 = (ComposerImpl) composer5;
+                    if (composerImpl13.D()) {
+                        composerImpl13.U();
+                        return unit;
+                    }
+                }
+                Modifier fullWidth = SizeModifier.fillMaxWidth(composeEmptyHolder, 1.0F);
+                ComposeStrategy.dimens(composer5).getClass();
+                ComposeStrategy.dimens(composer5).getClass();
+                ComposeStrategy.dimens(composer5).getClass();
+                ComposeStrategy.dimens(composer5).getClass();
+                Modifier textModifier = Paddings.paddingEach(fullWidth, 16.0F, 16.0F, 16.0F, 16.0F);
+                // first must be a BottomSheetInfo; its text is shown above the confirm button.
+                TextComposable.show(((BottomSheetInfo) obj6).text, textModifier, 0L, 0L, 0L, 0L,
+                        0, false, 0, 0,
+                        TextStyleHolder.copy(ComposeStrategy.typography(composer5).body, ComposeStrategy.colors(composer5).text.primary, 0L, null, null, 0L, 0L, null, null, 16777214),
+                        composer5, 0, 65532);
+                Modifier fullWidth2 = SizeModifier.fillMaxWidth(composeEmptyHolder, 1.0F);
+                ComposeStrategy.dimens(composer5).getClass();
+                ComposeStrategy.dimens(composer5).getClass();
+                ComposeStrategy.dimens(composer5).getClass();
+                Modifier buttonModifier2 = Paddings.paddingWithDefaults(fullWidth2, 16.0F, 0.0F, 16.0F, 16.0F, 2);
+                String buttonText = CursorColumnIndex.string(composer5, 2131951746);
+                ComposerImpl composerImpl12 = (ComposerImpl) composer5;
+                composerImpl12.a0(-847991937);
+                // The click is rebuilt when any of the three checks reports or the slot holds the
+                // empty marker. All three calls run because | does not short-circuit.
+                boolean clickChanged = composerImpl12.f(onAction) | composerImpl12.h(applicationContext) | composerImpl12.h(mainController);
+                Object click = composerImpl12.O();
+                if (clickChanged || click == empty) {
+                    click = new BottomSheetConfirmAction(onAction, applicationContext, mainController, (byte) 0);
+                    composerImpl12.k0(click);
+                }
+                Function0 onClick = (Function0) click;
+                composerImpl12.p(false);
+                ComposeUtils3.ThemedTextButton(buttonText, buttonModifier2, false, false, onClick, composerImpl12, 0, 12);
+                return unit;
+            }
+            case 5: {
+                ModifierProvider modifierProvider5 = (ModifierProvider) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                modifierProvider5.getClass();
+                if ((intValue6 & 6) == 0) {
+                    ComposerImpl composerImpl13 = (ComposerImpl) composer6;
+                    if (!composerImpl13.f(modifierProvider5)) {
+                        changed = false;
+                    }
+                    intValue6 |= changed ? 4 : 2;
+                }
+                if ((intValue6 & 19) == 18) {
+                    ComposerImpl composerImpl14 = (ComposerImpl) composer6;
+                    if (composerImpl14.D()) {
+                        composerImpl14.U();
+                        return unit;
+                    }
+                }
+                Modifier qualifier8 = Paddings.paddingValues(SizeModifier.fillMaxSize, modifierProvider5);
+                BoxAlignment alignState = ComposeNodeHolder.centerAlignment;
+                EmailConfirmState twoFaState = (EmailConfirmState) obj6;
+                BooleanLambda onInput = (BooleanLambda) obj5;
+                Function0 onRetry = (Function0) obj4;
+                MeasurePolicyHolder measurePolicyHolder2 = MeasureHelpers.boxMeasurePolicy(alignState, false);
+                int keyHash5 = ButtonBase.currentKeyHash(composer6);
+                ComposerImpl composerImpl15 = (ComposerImpl) composer6;
+                LocalValuesMap localValues5 = composerImpl15.l();
+                Modifier qualifier9 = ComposableFactory.materializeModifier(composer6, qualifier8);
+                ComposeUiNodes.companion.getClass();
+                composerImpl15.e0();
+                if (composerImpl15.S) {
+                    composerImpl15.k(nodeConstructor);
+                } else {
+                    composerImpl15.n0();
+                }
+                NodeUpdates.set(ComposeNodeHolder.setMeasurePolicy, composer6, measurePolicyHolder2);
+                NodeUpdates.set(ComposeNodeHolder.setLocalValues, composer6, localValues5);
+                KeyHashSetter keyHashSetter = ComposeNodeHolder.setKeyHash;
+                if (composerImpl15.S || !ObjectEquality.areEqual(composerImpl15.O(), keyHash5)) {
+                    ComposeUtils.applyKeyHash(keyHash5, composerImpl15, keyHash5, keyHashSetter);
+                }
+                NodeUpdates.set(ComposeNodeHolder.setModifier, composer6, qualifier9);
+                // Progress, content and message are the only accepted states; anything else
+                // throws. Only the content view receives this.action.
+                if (twoFaState instanceof EmailConfirmProgress) {
+                    composerImpl15.a0(1775196385);
+                    TwoFaUtils.ProgressSpinner(composer6, 0);
+                    composerImpl15.p(false);
+                } else if (twoFaState instanceof EmailConfirmContent) {
+                    composerImpl15.a0(1775304327);
+                    TwoFaUtils.EmailConfirmView((EmailConfirmContent) twoFaState, onInput, this.action, onRetry, composer6, 0);
+                    composerImpl15.p(false);
+                } else {
+                    if (!(twoFaState instanceof EmailConfirmMessage)) {
+                        throw StringUtils2.noBranchMatched(1719831137, composerImpl15, false);
+                    }
+                    composerImpl15.a0(1775627192);
+                    EmailConfirmMessage message = (EmailConfirmMessage) twoFaState;
+                    String title = message.title;
+                    String text = message.text;
+                    // The message uses its own onAction, not this.action.
+                    Function0 onBackPressed = message.onAction;
+                    TwoFaUtils.ActionMessage(title, text, message.actionText, onBackPressed, composer6, 0);
+                    composerImpl15.p(false);
+                }
+                composerImpl15.p(true);
+                return unit;
+            }
+            // Any variant other than 0 to 5 lands here. first must be SmsConfirmState, second
+            // SmsConfirmInfo and third BooleanLambda.
+            default: {
+                ModifierProvider modifierProvider6 = (ModifierProvider) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                modifierProvider6.getClass();
+                if ((intValue7 & 6) == 0) {
+                    ComposerImpl composerImpl16 = (ComposerImpl) composer7;
+                    if (!composerImpl16.f(modifierProvider6)) {
+                        changed = false;
+                    }
+                    intValue7 |= changed ? 4 : 2;
+                }
+                if ((intValue7 & 19) == 18) {
+                    ComposerImpl composerImpl17 = (ComposerImpl) composer7;
+                    if (composerImpl17.D()) {
+                        composerImpl17.U();
+                        return unit;
+                    }
+                }
+                Modifier qualifier10 = Paddings.paddingValues(SizeModifier.fillMaxSize, modifierProvider6);
+                BoxAlignment alignState2 = ComposeNodeHolder.centerAlignment;
+                SmsConfirmState smsState = (SmsConfirmState) obj6;
+                SmsConfirmInfo info = (SmsConfirmInfo) obj5;
+                BooleanLambda onInput2 = (BooleanLambda) obj4;
+                MeasurePolicyHolder measurePolicyHolder3 = MeasureHelpers.boxMeasurePolicy(alignState2, false);
+                int keyHash6 = ButtonBase.currentKeyHash(composer7);
+                ComposerImpl composerImpl18 = (ComposerImpl) composer7;
+                LocalValuesMap localValues6 = composerImpl18.l();
+                Modifier qualifier11 = ComposableFactory.materializeModifier(composer7, qualifier10);
+                ComposeUiNodes.companion.getClass();
+                composerImpl18.e0();
+                if (composerImpl18.S) {
+                    composerImpl18.k(nodeConstructor);
+                } else {
+                    composerImpl18.n0();
+                }
+                NodeUpdates.set(ComposeNodeHolder.setMeasurePolicy, composer7, measurePolicyHolder3);
+                NodeUpdates.set(ComposeNodeHolder.setLocalValues, composer7, localValues6);
+                KeyHashSetter keyHashSetter2 = ComposeNodeHolder.setKeyHash;
+                if (composerImpl18.S || !ObjectEquality.areEqual(composerImpl18.O(), keyHash6)) {
+                    ComposeUtils.applyKeyHash(keyHash6, composerImpl18, keyHash6, keyHashSetter2);
+                }
+                NodeUpdates.set(ComposeNodeHolder.setModifier, composer7, qualifier11);
+                if (smsState instanceof SmsConfirmProgress) {
+                    composerImpl18.a0(-1604920167);
+                    TwoFaUtils.ProgressSpinner(composer7, 0);
+                    composerImpl18.p(false);
+                } else if (smsState instanceof SmsConfirmMessage) {
+                    composerImpl18.a0(1787153739);
+                    SmsConfirmMessage smsMessage = (SmsConfirmMessage) smsState;
+                    String actionText = smsMessage.actionText;
+                    // As with email, the message's own onAction is used, and this.action goes only
+                    // to the content view.
+                    TwoFaUtils.ActionMessage(smsMessage.title, smsMessage.text, actionText, smsMessage.onAction, composer7, 0);
+                    composerImpl18.p(false);
+                } else {
+                    if (!(smsState instanceof SmsConfirmContent)) {
+                        throw StringUtils2.noBranchMatched(-1604921477, composerImpl18, false);
+                    }
+                    composerImpl18.a0(-1604908874);
+                    TwoFaUtils.SmsConfirmView(info, (SmsConfirmContent) smsState, onInput2, this.action,
+                            composer7, 0);
+                    composerImpl18.p(false);
+                }
+                composerImpl18.p(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package ru.evtatia.sdk.auth.api.registrationV2;
+
+import ru.evtatia.sdk.auth.acceptTerms.impl.AcceptTermsEffect;
+import ru.evtatia.sdk.auth.api.model.ProcessingRequestFailure;
+import ru.evtatia.sdk.auth.auxToken.AuxTokenState;
+import ru.evtatia.sdk.auth.confirmationHelp.ConfirmationHelpState;
+import ru.evtatia.sdk.auth.confirmationHelp.impl.ConfirmationHelpAction;
+import ru.evtatia.sdk.auth.email.confirm.ConfirmEmailState;
+import ru.evtatia.sdk.auth.email.enter.EmailEnterEntered;
+import ru.evtatia.sdk.auth.email.enter.EmailEnterEvent;
+import ru.evtatia.sdk.auth.email.enter.EmailEnterRetry;
+import ru.evtatia.sdk.auth.email.enter.presentation.EmailEnterViewState;
+import ru.evtatia.sdk.auth.finishing.success.FinishingSuccessState;
+import ru.evtatia.sdk.auth.loading.LoadingState;
+import ru.evtatia.sdk.auth.login.LoginEvent;
+import ru.evtatia.sdk.auth.login.LoginFailed;
+import ru.evtatia.sdk.auth.login.LoginInput;
+import ru.evtatia.sdk.auth.login.presentation.LoginViewState;
+import ru.evtatia.sdk.auth.nickname.Content;
+import ru.evtatia.sdk.auth.nickname.NicknameEvent2;
+import ru.evtatia.sdk.auth.nickname.Progress;
+import ru.evtatia.sdk.auth.nickname.presentation.NicknameViewState;
+import ru.evtatia.sdk.auth.oauth.failure.OAuthFailure;
+import ru.evtatia.sdk.auth.oauth.failure.presentation.OAuthFailureView;
+import ru.evtatia.sdk.auth.utils.AuthUtils;
+import ru.evtatia.sdk.core_api.ApiErrorBodyResponse;
+import ru.evtatia.sdk.core_api.ProcessApiResponseBody;
+import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
+
+import unnamed.Assertions;
+import unnamed.BooleanLambda;
+import unnamed.ComposableFactory;
+import unnamed.DispatchScope;
+import unnamed.Failure2;
+import unnamed.ResultBox;
+import unnamed.Results;
+import unnamed.StateOutput;
+import unnamed.StateOutputBuilder;
+
+/**
+ * One function type whose behaviour is chosen by caseId. Each case casts p0 to its own expected
+ * type without checking, so pairing an id with the wrong argument throws ClassCastException.
+ */
+public final class ResultDispatcher implements BooleanLambda {
+    public final byte caseId;
+
+    public ResultDispatcher(final byte b) {
+        this.caseId = b;
+    }
+
+    /**
+     * The authUtils argument is ignored; this constructor always selects case 18, the email-enter
+     * event to view-state mapping.
+     */
+    public ResultDispatcher(AuthUtils authUtils) {
+        this.caseId = (byte) 18;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.caseId) {
+            // Even cases 0 to 10 turn an ApiErrorBodyResponse into a failure result; the odd cases
+            // 1 to 11 wrap the response's retryAfter in a ProcessingRequestFailure instead.
+            case 0:
+                return new ResultBox<>(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
+            case 1:
+                return new ResultBox<>(new Failure2(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
+            case 2:
+                return new ResultBox<>(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
+            case 3:
+                return new ResultBox<>(new Failure2(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
+            case 4:
+                return new ResultBox<>(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
+            case 5:
+                return new ResultBox<>(new Failure2(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
+            case 6:
+                return new ResultBox<>(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
+            case 7:
+                return new ResultBox<>(new Failure2(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
+            case 8:
+                return new ResultBox<>(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
+            case 9:
+                return new ResultBox<>(new Failure2(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
+            case 10:
+                return new ResultBox<>(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
+            case 11:
+                return new ResultBox<>(new Failure2(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
+            case 12:
+                // Cases 12, 14, 16, 17, 20, 22, 23, 25 and 27 share one shape: start from an
+                // initial state, attach an AcceptTermsEffect carrying a case-specific tag byte,
+                // and return state and effect together.
+                DispatchScope $this$dispatch = (DispatchScope) p0;
+                StateOutputBuilder holder = new StateOutputBuilder(AuxTokenState.INSTANCE);
+                ComposableFactory.addEffect(holder, new AcceptTermsEffect($this$dispatch, holder, null, (byte) 1));
+                return new StateOutput(holder.state, holder.effect);
+            case 13:
+                String line = (String) p0;
+                // getClass() throws NullPointerException on a null line, which concatenation would
+                // otherwise render as the text null. For example, "abc" becomes an em dash, a
+                // space, abc and a newline.
+                line.getClass();
+                return "\u2014 " + line + "\n";
+            case 14:
+                DispatchScope $this$dispatch2 = (DispatchScope) p0;
+                ConfirmationHelpState confirmationHelpState = ConfirmationHelpState.INSTANCE;
+                StateOutputBuilder holder2 = new StateOutputBuilder(confirmationHelpState);
+                ComposableFactory.addEffect(holder2, new AcceptTermsEffect($this$dispatch2, holder2, null, (byte) 2));
+                return new StateOutput(holder2.state, holder2.effect);
+            case 15:
+                DispatchScope $this$dispatch3 = (DispatchScope) p0;
+                // Cases 15, 19 and 28 differ only in the tag byte handed to ConfirmationHelpAction
+                // along with the scope's showState and showEffect.
+                return new ConfirmationHelpAction($this$dispatch3.showState, $this$dispatch3.showEffect, (byte) 0);
+            case 16:
+                DispatchScope $this$dispatch4 = (DispatchScope) p0;
+                ConfirmEmailState initialState = new ConfirmEmailState(null, 0, 11, true);
+                StateOutputBuilder holder3 = new StateOutputBuilder(initialState);
+                ComposableFactory.addEffect(holder3, new AcceptTermsEffect($this$dispatch4, holder3, null, (byte) 3));
+                return new StateOutput(holder3.state, holder3.effect);
+            case 17:
+                DispatchScope $this$dispatch5 = (DispatchScope) p0;
+                EmailEnterEntered emailEnterEntered = new EmailEnterEntered("", false);
+                StateOutputBuilder holder4 = new StateOutputBuilder(emailEnterEntered);
+                ComposableFactory.addEffect(holder4, new AcceptTermsEffect($this$dispatch5, holder4, null, (byte) 4));
+                return new StateOutput(holder4.state, holder4.effect);
+            case 18:
+                EmailEnterEvent emailEnterEvent = (EmailEnterEvent) p0;
+                // Fails fast on a null event before the type checks below.
+                emailEnterEvent.getClass();
+                // Entered and Retry both yield the email and validity flag; only Retry, which
+                // unwraps its stored content, sets the third view-state argument to true.
+                if (emailEnterEvent instanceof EmailEnterEntered) {
+                    EmailEnterEntered emailEnterEntered2 = (EmailEnterEntered) emailEnterEvent;
+                    return new EmailEnterViewState(emailEnterEntered2.email, null, false, 8, emailEnterEntered2.isValid);
+                } else if (emailEnterEvent instanceof EmailEnterRetry) {
+                    EmailEnterEntered emailEnterEntered3 = ((EmailEnterRetry) emailEnterEvent).content;
+                    return new EmailEnterViewState(emailEnterEntered3.email, null, true, 8, emailEnterEntered3.isValid);
+                } else {
+                    // Only the two handled subtypes are expected here; any other event is treated
+                    // as impossible.
+                    Assertions.unreachable();
+                    return null;
+                }
+            case 19:
+                DispatchScope $this$dispatch6 = (DispatchScope) p0;
+                return new ConfirmationHelpAction($this$dispatch6.showState, $this$dispatch6.showEffect, (byte) 1);
+            case 20:
+                DispatchScope $this$dispatch7 = (DispatchScope) p0;
+                FinishingSuccessState finishingSuccessState = FinishingSuccessState.INSTANCE;
+                StateOutputBuilder holder5 = new StateOutputBuilder(finishingSuccessState);
+                ComposableFactory.addEffect(holder5, new AcceptTermsEffect($this$dispatch7, holder5, null, (byte) 6));
+                return new StateOutput(holder5.state, holder5.effect);
+            case 21:
+                String line2 = (String) p0;
+                line2.getClass();
+                return "\u2014 " + line2 + "\n";
+            case 22:
+                DispatchScope $this$dispatch8 = (DispatchScope) p0;
+                LoadingState loadingState = LoadingState.INSTANCE;
+                StateOutputBuilder holder6 = new StateOutputBuilder(loadingState);
+                ComposableFactory.addEffect(holder6, new AcceptTermsEffect($this$dispatch8, holder6, null, (byte) 7));
+                return new StateOutput(holder6.state, holder6.effect);
+            case 23:
+                DispatchScope $this$dispatch9 = (DispatchScope) p0;
+                // The login screen starts from an empty login string.
+                LoginInput loginInput = new LoginInput("");
+                StateOutputBuilder holder7 = new StateOutputBuilder(loginInput);
+                ComposableFactory.addEffect(holder7, new AcceptTermsEffect($this$dispatch9, holder7, null, (byte) 8));
+                return new StateOutput(holder7.state, holder7.effect);
+            case 24:
+                LoginEvent loginEvent = (LoginEvent) p0;
+                loginEvent.getClass();
+                // LoginInput and LoginFailed both keep the entered login; only LoginFailed sets
+                // the view state's flag to true.
+                if (loginEvent instanceof LoginInput) {
+                    return new LoginViewState(((LoginInput) loginEvent).login, false);
+                } else if (loginEvent instanceof LoginFailed) {
+                    return new LoginViewState(((LoginFailed) loginEvent).login, true);
+                } else {
+                    Assertions.unreachable();
+                    return null;
+                }
+            case 25:
+                DispatchScope $this$dispatch10 = (DispatchScope) p0;
+                Content content = new Content("");
+                StateOutputBuilder holder8 = new StateOutputBuilder(content);
+                ComposableFactory.addEffect(holder8, new AcceptTermsEffect($this$dispatch10, holder8, null, (byte) 9));
+                return new StateOutput(holder8.state, holder8.effect);
+            case 26:
+                NicknameEvent2 nicknameEvent = (NicknameEvent2) p0;
+                nicknameEvent.getClass();
+                // Content and Progress both carry the new nickname; only Progress sets the view
+                // state's flag to true.
+                if (nicknameEvent instanceof Content) {
+                    return new NicknameViewState(((Content) nicknameEvent).newNickname, false);
+                } else if (nicknameEvent instanceof Progress) {
+                    return new NicknameViewState(((Progress) nicknameEvent).newNickname, true);
+                } else {
+                    Assertions.unreachable();
+                    return null;
+                }
+            case 27:
+                DispatchScope $this$dispatch11 = (DispatchScope) p0;
+                OAuthFailure oAuthFailure = OAuthFailure.INSTANCE;
+                StateOutputBuilder holder9 = new StateOutputBuilder(oAuthFailure);
+                ComposableFactory.addEffect(holder9, new AcceptTermsEffect($this$dispatch11, holder9, null, (byte) 10));
+                return new StateOutput(holder9.state, holder9.effect);
+            case 28:
+                DispatchScope $this$dispatch12 = (DispatchScope) p0;
+                return new ConfirmationHelpAction($this$dispatch12.showState, $this$dispatch12.showEffect, (byte) 2);
+            // Every id not listed above, including negative bytes, lands here. p0 must be an
+            // OAuthFailure, and the same OAuthFailureView instance is always returned.
+            default:
+                ((OAuthFailure) p0).getClass();
+                return OAuthFailureView.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ru.evtatia.sdk.auth.api.registrationV2.api.method
+
+import ru.evtatia.sdk.auth.api.registrationV2.api.model.RegistrationProcessBase
+import unnamed.SerializedName
+
+/**
+ * The JSON key "process" must match the server. The Kotlin name can change freely.
+ */
+data class RegistrationAuthorizationAcquireResponse(
+    @SerializedName("process") val process: RegistrationProcessBase
+)

@@ -1,0 +1,11 @@
+package ru.evtatia.sdk.auth.api.registrationV2.api.method
+
+import ru.evtatia.sdk.auth.api.registrationV2.api.model.RegistrationProcessBase
+import unnamed.SerializedName
+
+/**
+ * The JSON key "process" must stay as is, whatever the property is named.
+ */
+data class RegistrationEmailConfirmResponse(
+    @SerializedName("process") val process: RegistrationProcessBase
+)

@@ -1,0 +1,10 @@
+package ru.evtatia.sdk.auth.api.registrationV2.api.method
+
+import unnamed.SerializedName
+
+/**
+ * The JSON key "email" is the wire name. Renaming the property does not change it.
+ */
+data class RegistrationEmailSetRequest(
+    @SerializedName("email") val email: String
+)

@@ -1,0 +1,11 @@
+package ru.evtatia.sdk.auth.api.registrationV2.api.method
+
+import unnamed.SerializedName
+
+/**
+ * The password travels under the key "value", not "password".
+ */
+data class RegistrationPasswordSetRequest(
+
+    @SerializedName("value") val value: String
+)

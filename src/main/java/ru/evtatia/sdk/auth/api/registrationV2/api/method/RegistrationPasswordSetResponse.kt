@@ -1,0 +1,11 @@
+package ru.evtatia.sdk.auth.api.registrationV2.api.method
+
+import ru.evtatia.sdk.auth.api.registrationV2.api.model.RegistrationProcessBase
+import unnamed.SerializedName
+
+/**
+ * The JSON key "process" must stay in line with the server response.
+ */
+data class RegistrationPasswordSetResponse(
+    @SerializedName("process") val process: RegistrationProcessBase
+)

@@ -1,0 +1,39 @@
+package ru.evtatia.sdk.auth.oauth.notFound;
+
+import unnamed.ObjectEquality;
+import unnamed.StringUtils2;
+
+/**
+ * Event carrying a process id. Its equality and hash depend only on that string.
+ */
+public final class StartLogin extends NotFoundEvent {
+
+    public final String processId;
+
+    public StartLogin(String str) {
+        this.processId = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality goes through ObjectEquality.areEqual, but hashCode dereferences processId, so
+        // it must be non-null there.
+        if (!(obj instanceof StartLogin) || !ObjectEquality.areEqual(this.processId, ((StartLogin) obj).processId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.processId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils2.concat("StartLogin(processId=", this.processId, ")");
+    }
+}

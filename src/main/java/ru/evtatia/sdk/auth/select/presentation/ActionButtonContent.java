@@ -1,0 +1,33 @@
+package ru.evtatia.sdk.auth.select.presentation;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ComposerImpl;
+import unnamed.Function2;
+import unnamed.TopBars;
+import unnamed.Unit;
+
+/**
+ * Top bar with an empty title whose action calls onClick.
+ */
+public final class ActionButtonContent implements Function2 {
+    public final Function0 onClick;
+
+    public ActionButtonContent(Function0 onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // Skipped only when the changed flags report no change and the composer allows skipping.
+        if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            TopBars.topBar("", null, null, this.onClick, null, 0L, 0L, composer, 6, 494);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package ru.evtatia.sdk.two_fa.phoneCall.impl
+
+import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
+import unnamed.ValueHolder
+
+/**
+ * Like startCall and stopCall, but passes the held Loading state.
+ */
+internal suspend fun PhoneCallReducer.reloadState(
+    request: ValueHolder<PhoneCall.State.Loading>
+) = stateSaver(request.value)

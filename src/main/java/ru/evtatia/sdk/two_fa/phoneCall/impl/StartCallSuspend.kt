@@ -1,0 +1,10 @@
+package ru.evtatia.sdk.two_fa.phoneCall.impl
+
+import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
+import unnamed.ValueHolder
+
+/**
+ * Hands the held content state to stateSaver and returns its result.
+ */
+internal suspend fun PhoneCallReducer.startCall(request: ValueHolder<PhoneCall.State.Content>) =
+    stateSaver(request.value)

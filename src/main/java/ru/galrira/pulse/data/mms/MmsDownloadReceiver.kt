@@ -1,0 +1,114 @@
+package ru.galrira.pulse.data.mms
+
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import java.io.File
+import java.io.FileNotFoundException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.MessageKind
+import unnamed.MessageNotifier
+import unnamed.MessageSender
+import unnamed.MmsAttachment
+import unnamed.ParsedMms
+import unnamed.PduHeaders
+import unnamed.PduPart
+import unnamed.PhoneNumberParser
+import unnamed.TypedBuffer
+
+class MmsDownloadReceiver : BroadcastReceiver(), KoinComponent {
+
+    private val messageStore: MessageSender by inject()
+    private val notifier: MessageNotifier by inject()
+    private val threadResolver: PhoneNumberParser by inject()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Throws(FileNotFoundException::class)
+    suspend fun storeDownloadedMms(file: File) {
+        // A missing file is a silent no-op rather than an error.
+        if (!file.exists()) return
+        val bytes = file.readBytes()
+        // Any exception thrown while parsing becomes null here, so a malformed PDU is logged and
+        // dropped below instead of crashing the receiver.
+        val parsed = runCatching {
+            val pdu = TypedBuffer(bytes)
+            var parts: List<PduPart> = emptyList()
+            var partsFound = false
+            var from: String? = null
+            // Walk the M-Retrieve.conf headers; the part list follows Content-Type.
+            while (pdu.position < pdu.data.size) {
+                val h = pdu.readByte()
+                when {
+                    h == 0x8c -> pdu.readByte()                // X-Mms-Message-Type
+                    h == 0x98 -> pdu.readTextString()          // X-Mms-Transaction-Id
+                    h == 0x89 -> from = pdu.readAddress()      // From
+                    h == 0x96 -> pdu.skipEncodedString()       // Subject
+                    h in PduHeaders.stringValued -> pdu.skipEncodedString()
+                    h in PduHeaders.byteValued -> pdu.readByte()
+                    h in PduHeaders.lengthValued -> { val l = pdu.readLength(); pdu.position += l }
+                    h == 0x84 -> {                             // Content-Type, then the parts
+                        val l = pdu.readLength()
+                        pdu.position += l
+                        // SMIL presentation parts are left out, so only content parts reach the
+                        // text and image filters.
+                        parts = pdu.readParts().filter { !it.contentType.startsWith("application/smil") }
+                        partsFound = true
+                    }
+                    // An unrecognised header before the part list ends the walk, so partsFound
+                    // stays false and the message is treated as unparseable.
+                    !partsFound -> break
+                }
+            }
+            if (partsFound) ParsedMms(from, parts) else null
+        }.getOrNull()
+
+        val mms = parsed ?: run {
+            Log.w("MmsDownloadReceiver", "Could not parse downloaded MMS")
+            return
+        }
+
+        // Without a From address there is no conversation to file it under, so the message is
+        // dropped.
+        val addr = mms.from ?: return
+        val conv = threadResolver.parse(addr)
+
+        // Every text part is joined with newlines, e.g. parts "Hi" and "See photo" give "Hi\nSee
+        // photo".
+        val subject = mms.parts.filter { it.contentType.startsWith("text/") }
+            .joinToString("\n") { it.data.decodeToString() }
+        val attachments = mms.parts.filter { it.contentType.startsWith("image/") }
+            .map { MmsAttachment(it.contentType, it.data) }
+        val id = messageStore.insertMessage(conv = conv, body = subject, sentAt = System.currentTimeMillis(), kind = MessageKind.MMS, attachments = attachments)
+        // A notification failure is only logged; the stored message is kept.
+        try {
+            notifier.notifyIncoming(id)
+        } catch (e: Exception) {
+            Log.e("MmsDownloadReceiver", "Stored incoming MMS but failed to notify", e)
+        }
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action != "ru.galrira.pulse.MMS_DOWNLOADED") return
+        val path = intent.getStringExtra("ru.galrira.pulse.extra.MMS_FILE_PATH") ?: return
+        val file = File(path)
+        // resultCode is read here, before the work moves off the main thread.
+        val result = resultCode == Activity.RESULT_OK
+        // goAsync keeps the broadcast alive past onReceive; the finally block always releases it,
+        // even if storing throws.
+        val pending = goAsync()
+        scope.launch {
+            try {
+                if (result) storeDownloadedMms(file)
+            } finally {
+                pending.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package ru.galrira.pulse.data.repeating;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.AppDispatchers;
+import unnamed.ArrayUtils;
+import unnamed.BackgroundDispatchers;
+import unnamed.Coroutines;
+import unnamed.DeferredValue;
+import unnamed.DependencyComponent;
+import unnamed.LazyDependencyProvider;
+import unnamed.LazyInitMode;
+import unnamed.ListItemContent;
+import unnamed.ObjectEquality;
+import unnamed.ReceiverWorkContinuation;
+import unnamed.ScopeJob;
+import unnamed.ViewUtilsBase;
+import unnamed.WorkDispatcher;
+import unnamed.WorkScope;
+
+/**
+ * Each instance builds its own scope from a fresh job and the io dispatcher, and all work for a
+ * repeating send runs there.
+ */
+public final class RepeatingSendReceiver extends BroadcastReceiver implements DependencyComponent {
+    public static final int $stable;
+    public final DeferredValue repeatingSender$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 21, this));
+    public final WorkScope scope;
+
+    static {
+        $stable = 0;
+    }
+
+    public RepeatingSendReceiver() {
+        ScopeJob job = ListItemContent.newJob();
+        WorkDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+        this.scope = Coroutines.createScope(ArrayUtils.combine(job, BackgroundDispatchers.io));
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (!ObjectEquality.equal(intent.getAction(), "ru.galrira.pulse.SEND_REPEATING")) {
+            return;
+        }
+        long longExtra = intent.getLongExtra("ru.galrira.pulse.extra.REPEATING_ID", -1L);
+        // A missing extra reads as -1, so any negative id is dropped here, before goAsync, and no
+        // PendingResult is opened.
+        if (longExtra < 0) {
+            return;
+        }
+        // goAsync keeps the broadcast pending after onReceive returns; the PendingResult is passed
+        // to the continuation together with the id.
+        BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
+        Coroutines.launchTask(this.scope, null, null, new ReceiverWorkContinuation(this, longExtra, pendingResultGoAsync, null, (byte) 5), 3);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond AbstractTask.
+ */
+public abstract class BaseTask extends AbstractTask {
+}

@@ -1,0 +1,291 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Body of the overlay screen. When active but not loaded it shows PremiumGate; otherwise it shows
+ * a box holding TabBar plus an optional snowfall or confetti effect.
+ */
+public final class CelebrationOverlay implements TwoArgFunction {
+   public final boolean isPlaceholder;
+   public final boolean isLoaded;
+   public final boolean isActive;
+   public final Set allowedIds;
+   public final ChatViewModel config;
+   public final ThemeData theme;
+   public final BooleanLambda stateSource;
+   public final Bounds itemsState;
+   public final int count;
+   public final Bounds selectedState;
+   public final Bounds visibleState;
+   public final Bounds progressState;
+   public final Function0 onDismiss;
+   public final Context context;
+   public final ComposableContent motionSpec;
+   public final Bounds offsetState;
+   public final Bounds scaleState;
+   public final Function0 onComplete;
+   public final boolean repeatable;
+   public final BooleanLambda pieceSource;
+   public final long durationMillis;
+   public final StateRenderers randomSeed;
+   public final Bounds timerState;
+   public final ColorScheme shape;
+   public final Settings2 extraConfig;
+   public final boolean reduceMotion;
+   public final Bounds colorState;
+   public final Bounds kindState;
+
+   public CelebrationOverlay(boolean isPlaceholder,
+      boolean isLoaded,
+      boolean isActive,
+      Set allowedIds,
+      ChatViewModel config,
+      ThemeData theme,
+      BooleanLambda stateSource,
+      Bounds itemsState,
+      int count,
+      Bounds selectedState,
+      Bounds visibleState,
+      Bounds progressState,
+      Function0 onDismiss,
+      Context context,
+      ComposableContent motionSpec,
+      Bounds offsetState,
+      Bounds scaleState,
+      Function0 onComplete,
+      boolean repeatable,
+      BooleanLambda pieceSource,
+      long durationMillis,
+      StateRenderers randomSeed,
+      Bounds timerState,
+      ColorScheme shape,
+      Settings2 extraConfig,
+      boolean reduceMotion,
+      Bounds colorState,
+      Bounds kindState) {
+      this.isPlaceholder = isPlaceholder;
+      this.isLoaded = isLoaded;
+      this.isActive = isActive;
+      this.allowedIds = allowedIds;
+      this.config = config;
+      this.theme = theme;
+      this.stateSource = stateSource;
+      this.itemsState = itemsState;
+      this.count = count;
+      this.selectedState = selectedState;
+      this.visibleState = visibleState;
+      this.progressState = progressState;
+      this.onDismiss = onDismiss;
+      this.context = context;
+      this.motionSpec = motionSpec;
+      this.offsetState = offsetState;
+      this.scaleState = scaleState;
+      this.onComplete = onComplete;
+      this.repeatable = repeatable;
+      this.pieceSource = pieceSource;
+      this.durationMillis = durationMillis;
+      this.randomSeed = randomSeed;
+      this.timerState = timerState;
+      this.shape = shape;
+      this.extraConfig = extraConfig;
+      this.reduceMotion = reduceMotion;
+      this.colorState = colorState;
+      this.kindState = kindState;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // Compose changed bits: low bits equal to 2 mean no input changed, so the body may be
+      // skipped. Bit 0 forces execution.
+      boolean shouldRun = (changed & 3) != 2;
+      int forceBit = changed & 1;
+      ComposerCore core = (ComposerCore)composer;
+      if (core.shouldExecute(forceBit, shouldRun)) {
+         if (!this.isPlaceholder) {
+            boolean isLoaded = this.isLoaded;
+            boolean isActive = this.isActive;
+            ChatViewModel config = this.config;
+            Bounds selectedState = this.selectedState;
+            if (isActive && !isLoaded) {
+               // Each branch opens a replace group with its own key, so switching branches
+               // replaces slots instead of reusing them. Every start needs a matching endGroup, or
+               // the composer's slot table goes out of step.
+               core.startReplaceGroup(1559865247);
+               MessageUi.PremiumGate(
+                  ComposableFactory.rememberLambda(
+                     -368190391,
+                     new ComposableLambda(
+                        this.count,
+                        config,
+                        selectedState,
+                        this.visibleState,
+                        this.progressState
+                     ),
+                     core
+                  ),
+                  core,
+                  6
+               );
+               core.endGroup(false);
+            } else {
+               core.startReplaceGroup(1560930221);
+               ComposableContent dismissContent = ComposableFactory.rememberLambda(
+                  -29824969, new CallbackLambda(this.onDismiss, (byte)6), core
+               );
+               ComposableContent contextContent = ComposableFactory.rememberLambda(
+                  1032461443,
+                  new ComposeContentLambda(config, this.context, this.motionSpec, selectedState, this.offsetState, this.scaleState),
+                  core
+               );
+               ComposableContent headerContent = ComposableFactory.rememberLambda(
+                  -1090805450,
+                  new ProfileHeaderContent(
+                     config,
+                     this.onComplete,
+                     this.repeatable,
+                     this.pieceSource,
+                     this.durationMillis,
+                     selectedState,
+                     this.randomSeed,
+                     this.timerState,
+                     this.shape
+                  ),
+                  core
+               );
+               Bounds itemsState = this.itemsState;
+               List items = (List)itemsState.getValue();
+               Set allowedIds = this.allowedIds;
+               // The filtered list is rebuilt only on first composition (EMPTY sentinel) or when
+               // allowedIds or the item list compares as changed; otherwise the remembered list is
+               // reused.
+               boolean inputsChanged = core.changed(allowedIds) | core.changed(items);
+               Object remembered = core.rememberedValue();
+               if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
+                  Iterable allItems = (Iterable)(List)itemsState.getValue();
+                  ArrayList filtered = new ArrayList();
+
+                  // Keeps source order and only items whose id is in allowedIds. Every item must
+                  // be a Page, or the cast throws.
+                  for(Object item : allItems) {
+                     if (allowedIds.contains(((Page)item).id)) {
+                        filtered.add(item);
+                     }
+                  }
+
+                  core.updateRememberedValue(filtered);
+                  remembered = filtered;
+               }
+
+               List visibleItems = (List)remembered;
+               Settings2 extraConfig = this.extraConfig;
+               // The three section lambdas are wrapped in their own groups with fixed keys, so
+               // each is remembered independently.
+               core.startReplaceGroup(1567888946);
+               ComposableContent firstSection = ComposableFactory.rememberLambda(
+                  -2128297755,
+                  new SectionContent(isLoaded, extraConfig, config, dismissContent, (byte)0),
+                  core
+               );
+               core.endGroup(false);
+               core.startReplaceGroup(1568529375);
+               ComposableContent secondSection = ComposableFactory.rememberLambda(
+                  1913484056,
+                  new SectionContent(isLoaded, extraConfig, allowedIds, headerContent, (byte)1),
+                  core
+               );
+               core.endGroup(false);
+               core.startReplaceGroup(1568960833);
+               ComposableContent overlayContent = ComposableFactory.rememberLambda(
+                  163248021,
+                  new OverlayLambda(isLoaded, extraConfig, this.reduceMotion, config, allowedIds, visibleItems, this.theme, this.stateSource, contextContent, this.colorState, itemsState),
+                  core
+               );
+               core.endGroup(false);
+               AlignmentValue alignment = LayoutNodeKeys.DEFAULT_ALIGNMENT;
+               LayoutPolicy policy = BoxLayout.measurePolicy(alignment, false);
+               // Manual Box node emission: start the node, create it when inserting or reuse it,
+               // then set the measure policy, locals, key hash and modifier on it.
+               int keyHash = Long.hashCode(core.compoundKeyHash);
+               LocalValues locals = core.currentLocals();
+               Modifier modifier = ComposableFactory.materializeModifier(core, ComposeEmptyHolder.EMPTY);
+               ComposeNodeHolder.INSTANCE.getClass();
+               core.startNode();
+               if (core.inserting) {
+                  core.createNode(NodeConstructor.CREATE);
+               } else {
+                  core.useNode();
+               }
+
+               ComposeUtils.updateComposerValue(LayoutNodeKeys.SET_MEASURE_POLICY, core, policy);
+               ComposeUtils.updateComposerValue(LayoutNodeKeys.SET_LOCALS, core, locals);
+               Integer keyHashValue = keyHash;
+               ComposeUtils.updateComposerValue(LayoutNodeKeys.SET_KEY_HASH, core, keyHashValue);
+               ComposeUtils.updateCompositeKey(core);
+               ComposeUtils.updateComposerValue(LayoutNodeKeys.SET_MODIFIER, core, modifier);
+               LayoutNodeKeys scope = LayoutNodeKeys.INSTANCE;
+               core.startReplaceGroup(-779273635);
+               MessageUi.TabBar(firstSection, secondSection, overlayContent, core, 0);
+               core.endGroup(false);
+               Bounds kind = this.kindState;
+               // Only SNOWFALL and CONFETTI draw an effect. Any other kind still emits an empty
+               // group, so the group structure stays the same size in every branch.
+               if ((CelebrationType)kind.getValue() == CelebrationType.SNOWFALL) {
+                  core.startReplaceGroup(-778666593);
+                  SnowfallEffect.draw(
+                     scope.aligned(
+                        scope.baseModifier(),
+                        alignment
+                     ),
+                     0,
+                     0L,
+                     core,
+                     0
+                  );
+                  core.endGroup(false);
+               } else if ((CelebrationType)kind.getValue() == CelebrationType.CONFETTI) {
+                  core.startReplaceGroup(-778395777);
+                  ConfettiEffect.draw(
+                     scope.aligned(
+                        scope.baseModifier(),
+                        alignment
+                     ),
+                     core,
+                     0,
+                     0
+                  );
+                  core.endGroup(false);
+               } else {
+                  core.startReplaceGroup(-778180513);
+                  core.endGroup(false);
+               }
+
+               // The first endGroup balances startNode; the second closes the 1560930221 branch
+               // group.
+               core.endGroup(true);
+               core.endGroup(false);
+            }
+         } else {
+            // A placeholder renders nothing but still emits a keyed group.
+            core.startReplaceGroup(1558757338);
+            core.endGroup(false);
+         }
+      } else {
+         // Nothing changed and execution is not forced, so the whole body is skipped.
+         core.skipToGroupEnd();
+      }
+
+      return UnitResult.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base that only marks subclasses as Cloneable.
+ */
+public abstract class CloneableBase implements Cloneable {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Holds six colors. Two instances are equal only when all six pairs match under w87.a.
+ */
+public final class ColorSet {
+
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainer;
+    public final long disabledContent;
+    public final long borderColor;
+    public final long focusColor;
+
+    public ColorSet(long containerColor, long contentColor, long disabledContainer, long disabledContent, long borderColor, long focusColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainer = disabledContainer;
+        this.disabledContent = disabledContent;
+        this.borderColor = borderColor;
+        this.focusColor = focusColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof ColorSet)) {
+            return false;
+        }
+        ColorSet colorSet = (ColorSet) obj;
+        int n = uq0.h;
+        return w87.a(this.containerColor, colorSet.containerColor) && w87.a(this.contentColor, colorSet.contentColor) && w87.a(this.disabledContainer, colorSet.disabledContainer) && w87.a(this.disabledContent, colorSet.disabledContent) && w87.a(this.borderColor, colorSet.borderColor) && w87.a(this.focusColor, colorSet.focusColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        int n = uq0.h;
+        // Starts from containerColor's hash times 31 and chains the next four colors through xm2.e
+        // with 31. focusColor's hash is added last without a multiplier.
+        return Long.hashCode(this.focusColor) + xm2.e(xm2.e(xm2.e(xm2.e(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.disabledContainer), 31, this.disabledContent), 31, this.borderColor);
+    }
+}

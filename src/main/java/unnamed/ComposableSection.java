@@ -1,0 +1,240 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of four bodies chosen by kind: 0 builds two segment buttons in a row, 1 a titled slider
+ * card, 2 a toggle item, and any other value a padded column that hosts SectionBody. Each branch
+ * casts scopeArg to a different type, so kind must match the scope the caller passes.
+ */
+public final class ComposableSection implements xf2 {
+    public final byte kind;
+    public final SettingsViewModel viewModel;
+    public final oa4 state;
+
+    public ComposableSection(SettingsViewModel viewModel, oa4 state, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        mp arrangement = qp.c;
+        ht empty = iw0.a;
+        u23 nodeFactory = jh3.V;
+        b74 companion = b74.c;
+        ja7 unit = ja7.a;
+        switch (kind) {
+            case 0: {
+                hi scope = (hi) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // active is false only when changed & 0x11 equals exactly 16, for example changed
+                // = 16 or 48. changed = 17 stays active because bit 0 is set, and that bit is also
+                // passed on as forced.
+                boolean active = (changed & 0x11) != 16;
+                int forced = changed & 1;
+                hh2 composerImpl = (hh2) composer;
+                if (composerImpl.R(forced, active)) {
+                    Modifier modifier = l66.F(k91.C(i76.d(companion, 1.0F)), 16.0F, 4.0F);
+                    xm5 rowPolicy = vm5.a(new op(10.0F, true, new r6((byte) 14)), tr1.p, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    qw4 compositionLocalMap = composerImpl.l();
+                    Modifier modifier2 = tl5.D(composerImpl, modifier);
+                    dw0.w1.getClass();
+                    // Every branch that reaches e0() ends with p(true) before returning, and no
+                    // return lies between them. Keep that pairing if a new exit is added.
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    // These four fx2.U calls use the tr1.P, O, Q and N keys in the same order in
+                    // every branch of this class.
+                    fx2.U(tr1.P, composerImpl, rowPolicy);
+                    fx2.U(tr1.O, composerImpl, compositionLocalMap);
+                    Integer keyHash = hashCode;
+                    fx2.U(tr1.Q, composerImpl, keyHash);
+                    fx2.R(composerImpl);
+                    fx2.U(tr1.N, composerImpl, modifier2);
+                    String label = dt2.R(composerImpl, 2131952011);
+                    // The first button is selected when state holds 2 and the second when it holds
+                    // 3. Any other number leaves both unselected. state must hold a Number, or the
+                    // cast throws.
+                    boolean z = ((Number) state.getValue()).intValue() == 2;
+                    boolean viewModelChanged = composerImpl.h(viewModel);
+                    Object remembered = composerImpl.O();
+                    // The ViewModelAction is rebuilt only when h(viewModel) reports a change or
+                    // O() returns the empty marker. Otherwise the stored instance is reused on
+                    // every pass.
+                    if (viewModelChanged || remembered == empty) {
+                        remembered = new ViewModelAction(viewModel, (byte) 8);
+                        composerImpl.k0(remembered);
+                    }
+                    Function0 firstClick = (Function0) remembered;
+                    Modifier weight = new zh3(1.0F, true);
+                    l32 fill = i76.b;
+                    UiComponentsKt.segmentButton(2, 48, composerImpl, weight.t(fill), label, firstClick, z);
+                    String label2 = dt2.R(composerImpl, 2131952010);
+                    boolean z2 = ((Number) state.getValue()).intValue() == 3;
+                    boolean viewModelChanged2 = composerImpl.h(viewModel);
+                    Object remembered2 = composerImpl.O();
+                    if (viewModelChanged2 || remembered2 == empty) {
+                        remembered2 = new ViewModelAction(viewModel, (byte) 9);
+                        composerImpl.k0(remembered2);
+                    }
+                    Function0 secondClick = (Function0) remembered2;
+                    UiComponentsKt.segmentButton(3, 48, composerImpl, new zh3(1.0F, true).t(fill), label2, secondClick, z2);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 1: {
+                hi scope = (hi) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean active = (changed & 0x11) != 16;
+                int forced = changed & 1;
+                hh2 composerImpl = (hh2) composer;
+                if (composerImpl.R(forced, active)) {
+                    Modifier modifier3 = rx2.o(l66.F(i76.d(companion, 1.0F), 16.0F, 8.0F), lm5.a(12.0F));
+                    wq1 colorsLocal = mv6.b;
+                    Modifier modifier4 = l66.F(vp7.m(modifier3, ((f95) composerImpl.j(colorsLocal)).b, tl5.s), 14.0F, 12.0F);
+                    pr0 columnPolicy = or0.a(arrangement, tr1.s, composerImpl, 0);
+                    int hashCode2 = Long.hashCode(composerImpl.T);
+                    qw4 compositionLocalMap2 = composerImpl.l();
+                    Modifier modifier5 = tl5.D(composerImpl, modifier4);
+                    dw0.w1.getClass();
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    fx2.U(tr1.P, composerImpl, columnPolicy);
+                    fx2.U(tr1.O, composerImpl, compositionLocalMap2);
+                    Integer keyHash = hashCode2;
+                    fx2.U(tr1.Q, composerImpl, keyHash);
+                    fx2.R(composerImpl);
+                    fx2.U(tr1.N, composerImpl, modifier5);
+                    String title = dt2.R(composerImpl, 2131952844);
+                    wq1 typographyLocal = e87.a;
+                    yu6 titleStyle = ((a87) composerImpl.j(typographyLocal)).j;
+                    xt6.c(title, null, ((br0) composerImpl.j(er0.a)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+                    String description = dt2.R(composerImpl, 2131952845);
+                    yu6 descriptionStyle = ((a87) composerImpl.j(typographyLocal)).l;
+                    xt6.c(description, null, ((f95) composerImpl.j(colorsLocal)).d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 131066);
+                    // sliderState is keyed on the current float value. Whenever state changes, a
+                    // fresh qt4 replaces the stored one, seeded from the new value.
+                    boolean valueChanged = composerImpl.c(((Number) state.getValue()).floatValue());
+                    Object remembered3 = composerImpl.O();
+                    if (valueChanged || remembered3 == empty) {
+                        float floatValue = ((Number) state.getValue()).floatValue();
+                        remembered3 = new qt4(floatValue);
+                        composerImpl.k0(remembered3);
+                    }
+                    qt4 sliderState = (qt4) remembered3;
+                    float j = sliderState.j();
+                    // The slider range is fixed at 0 to 40, whatever state holds.
+                    lp0 floatRange = new lp0(0.0F, 40.0F);
+                    boolean f = composerImpl.f(sliderState);
+                    Object remembered4 = composerImpl.O();
+                    if (f || remembered4 == empty) {
+                        remembered4 = new SliderValueChange(sliderState, (byte) 3);
+                        composerImpl.k0(remembered4);
+                    }
+                    if2 onValueChange = (if2) remembered4;
+                    // The bitwise | makes sure both h and f are called every time. With || the
+                    // second check would be skipped whenever the first is true.
+                    boolean dragChanged = composerImpl.h(viewModel) | composerImpl.f(sliderState);
+                    Object remembered5 = composerImpl.O();
+                    if (dragChanged || remembered5 == empty) {
+                        // The drag-end callback captures both viewModel and sliderState, so it is
+                        // rebuilt if either one changes.
+                        remembered5 = new SliderDragEnd(viewModel, sliderState, (byte) 2);
+                        composerImpl.k0(remembered5);
+                    }
+                    k86.a(j, onValueChange, null, false, floatRange, 0, (Function0) remembered5, null, null, composerImpl, 0, 428);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 2: {
+                hj3 scope = (hj3) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean active = (changed & 0x11) != 16;
+                int forced = changed & 1;
+                hh2 composerImpl = (hh2) composer;
+                if (composerImpl.R(forced, active)) {
+                    // The toggle is on only when state's value matches KeyStateValue.INSTANCE
+                    // under rx2.l.
+                    boolean matches = rx2.l(state.getValue(), KeyStateValue.INSTANCE);
+                    boolean viewModelChanged = composerImpl.h(viewModel);
+                    Object remembered6 = composerImpl.O();
+                    if (viewModelChanged || remembered6 == empty) {
+                        remembered6 = new ViewModelAction(viewModel, (byte) 10);
+                        composerImpl.k0(remembered6);
+                    }
+                    UiComponentsKt.toggleItem(0, composerImpl, (Function0) remembered6, matches);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            default: {
+                dr4 padding = (dr4) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                padding.getClass();
+                // When neither bit of 0x6 is set, bit 4 or bit 2 is filled in from f(padding)
+                // before the 0x13 test. For example, changed = 16 with f false gives 18, which is
+                // inactive; with f true it gives 20, which is active.
+                if ((changed & 6) == 0) {
+                    changed |= ((hh2) composer).f(padding) ? 4 : 2;
+                }
+                boolean active = (changed & 0x13) != 18;
+                int forced = changed & 1;
+                hh2 composerImpl = (hh2) composer;
+                if (composerImpl.R(forced, active)) {
+                    Modifier modifier6 = l66.G(mn7.Y(l66.D(i76.d(companion, 1.0F), padding), mn7.V(composerImpl), true), 0.0F, 8.0F, 1);
+                    pr0 columnPolicy = or0.a(arrangement, tr1.s, composerImpl, 0);
+                    int hashCode3 = Long.hashCode(composerImpl.T);
+                    qw4 compositionLocalMap3 = composerImpl.l();
+                    Modifier modifier7 = tl5.D(composerImpl, modifier6);
+                    dw0.w1.getClass();
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    fx2.U(tr1.P, composerImpl, columnPolicy);
+                    fx2.U(tr1.O, composerImpl, compositionLocalMap3);
+                    Integer keyHash = hashCode3;
+                    fx2.U(tr1.Q, composerImpl, keyHash);
+                    fx2.R(composerImpl);
+                    fx2.U(tr1.N, composerImpl, modifier7);
+                    // SectionBody receives the same viewModel and state, with kind 6.
+                    bu2.f(tl5.G(1799032201, new SectionBody(viewModel, state, (byte) 6), composerImpl), composerImpl, 6);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Function0Adapter implements Function0 {
+    public final byte variant;
+    public final ChatViewModel owner;
+    public final Page value;
+
+    public Function0Adapter(ChatViewModel chatViewModel, Page page, byte variant) {
+        this.variant = variant;
+        owner = chatViewModel;
+        value = page;
+    }
+
+    @Override
+    public final Object invoke() {
+        ja7 unit = ja7.a;
+        Page page = value;
+        ChatViewModel owner = this.owner;
+        // Both branches queue the page payload on the owner and return Unit, so the variant does
+        // not change the outcome.
+        switch (variant) {
+            case 0:
+                owner.queueForSending(page.payload);
+                return unit;
+            default:
+                owner.queueForSending(page.payload);
+                return unit;
+        }
+    }
+}

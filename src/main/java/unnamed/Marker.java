@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members beyond MarkerBase.
+ */
+public interface Marker extends MarkerBase {}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds a vertically scrolling column of radio rows, one for each message action allowed in the
+ * current context.
+ */
+public final class MessageActionsContent implements TwoArgCallback {
+    public final MessageContext context;
+    public final SettingsViewModel viewModel;
+    public final Bounds activeState;
+    public final Bounds pendingState;
+    public final Bounds settingState1;
+    public final Bounds settingState2;
+    public final Bounds settingState3;
+    public final Bounds settingState4;
+    public final Bounds settingState5;
+    public final Bounds settingState6;
+    public final Bounds settingState7;
+    public final Bounds settingState8;
+    public final Bounds settingState9;
+    public final Bounds settingState10;
+    public final Bounds settingState11;
+    public final Bounds settingState12;
+
+    public MessageActionsContent(MessageContext messageContext, SettingsViewModel settingsViewModel, Bounds bounds, Bounds bounds2, Bounds bounds3, Bounds bounds4, Bounds bounds5, Bounds bounds6, Bounds bounds7, Bounds bounds8, Bounds bounds9, Bounds bounds10, Bounds bounds11, Bounds bounds12, Bounds bounds13, Bounds bounds14) {
+        this.context = messageContext;
+        this.viewModel = settingsViewModel;
+        this.activeState = bounds;
+        this.pendingState = bounds2;
+        this.settingState1 = bounds3;
+        this.settingState2 = bounds4;
+        this.settingState3 = bounds5;
+        this.settingState4 = bounds6;
+        this.settingState5 = bounds7;
+        this.settingState6 = bounds8;
+        this.settingState7 = bounds9;
+        this.settingState8 = bounds10;
+        this.settingState9 = bounds11;
+        this.settingState10 = bounds12;
+        this.settingState11 = bounds13;
+        this.settingState12 = bounds14;
+    }
+
+    @Override // unnamed.TwoArgCallback
+    public final Object invoke(Object obj, Object obj2) {
+        NodeSetter modifierSetter = LayoutNodeKeys.setModifier;
+        RuleMatcher ruleMatcher = LayoutNodeKeys.setCompositeKeyHash;
+        NodeSetter localMapSetter = LayoutNodeKeys.setLocalMap;
+        NodeSetter measurePolicySetter = LayoutNodeKeys.setMeasurePolicy;
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // When the two low change bits equal 2, nothing changed, z is false and the composer may
+        // skip the body.
+        boolean z = (intValue & 3) != 2;
+        int i = intValue & 1;
+        ComposerBackend composerBackend = (ComposerBackend) composer;
+        if (composerBackend.shouldExecute(i, z)) {
+            ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.EMPTY;
+            // The column's height is capped at 420, and vertical scrolling keeps taller content
+            // reachable.
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifier.heightIn(composeEmptyHolder, 0.0f, 420.0f, 1), ScrollModifiers.rememberScrollState(composerBackend), true);
+            ColumnMeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.top, LayoutNodeKeys.start, composerBackend, 0);
+            int hashCode = Long.hashCode(composerBackend.compoundKeyHash);
+            LocalMap localMap = composerBackend.currentLocals();
+            Modifier materialized = ComposableFactory.materialize(composerBackend, scrollModifier);
+            ComposeNodeHolder.defaults.getClass();
+            // The node is created on first insertion and reused on recomposition. The per-row code
+            // below repeats this same create-or-reuse step, then updates the measure policy,
+            // locals, key and modifier in the same order. Keep the two copies in step.
+            composerBackend.startReusableNode();
+            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            if (composerBackend.inserting) {
+                composerBackend.createNode(nodeFactory);
+            } else {
+                composerBackend.useNode();
+            }
+            ComposeUtils.updateNode(measurePolicySetter, composerBackend, columnPolicy);
+            ComposeUtils.updateNode(localMapSetter, composerBackend, localMap);
+            PlaceholderJoiner.applyCompositeKey(hashCode, composerBackend, ruleMatcher, composerBackend);
+            ComposeUtils.updateNode(modifierSetter, composerBackend, materialized);
+            // Group keys are fixed constants. They must stay stable and distinct so recomposition
+            // matches the same groups.
+            composerBackend.startReplaceGroup(939068658);
+            MessageContext context = this.context;
+            int ordinal = context.ordinal();
+            // Maps the context ordinal to its actions, in display order. Ordinals 0 and 2 give
+            // eight actions starting with MENU. Ordinal 1 gives five actions without DELETE.
+            // Ordinal 5 gives eight actions starting with NONE. Any other ordinal gives five
+            // actions including DELETE.
+            List actions = ArrayUtils.listOf(ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 5 ? new MessageAction[]{MessageAction.NONE, MessageAction.DELETE, MessageAction.COPY, MessageAction.FORWARD, MessageAction.SHARE} : new MessageAction[]{MessageAction.NONE, MessageAction.MENU, MessageAction.COPY, MessageAction.FORWARD, MessageAction.SHARE, MessageAction.DELETE, MessageAction.SELECT_MESSAGES, MessageAction.SELECT_TEXT} : new MessageAction[]{MessageAction.MENU, MessageAction.SELECT_MESSAGES, MessageAction.SELECT_TEXT, MessageAction.COPY, MessageAction.FORWARD, MessageAction.SHARE, MessageAction.DELETE, MessageAction.NONE} : new MessageAction[]{MessageAction.NONE, MessageAction.SELECT_TEXT, MessageAction.COPY, MessageAction.FORWARD, MessageAction.SHARE} : new MessageAction[]{MessageAction.MENU, MessageAction.SELECT_MESSAGES, MessageAction.SELECT_TEXT, MessageAction.COPY, MessageAction.FORWARD, MessageAction.SHARE, MessageAction.DELETE, MessageAction.NONE});
+            for (MessageAction action : (List<MessageAction>) actions) {
+                Modifier itemModifier = ObjectEquality.clip(SizeModifier.fillMaxWidth(composeEmptyHolder, 1.0f), ShapeFactory.rounded(12.0f));
+                Bounds activeState = this.activeState;
+                boolean changed = composerBackend.changed(activeState);
+                SettingsViewModel viewModel = this.viewModel;
+                // The remembered click handler is keyed on both state holders, the view model, the
+                // context ordinal and the action ordinal. Leaving any of these out would let a
+                // stale handler survive a change.
+                boolean changed2 = changed | composerBackend.changedInstance(viewModel) | composerBackend.changedInt(context.ordinal()) | composerBackend.changedInt(action.ordinal());
+                Bounds pendingState = this.pendingState;
+                boolean changed3 = changed2 | composerBackend.changed(pendingState);
+                Object onClick = composerBackend.rememberedValue();
+                // Rebuild the click handler only when one of its inputs changed
+                if (changed3 || onClick == ComposerSentinel.EMPTY) {
+                    onClick = new ActionClickHandler(context, action, viewModel, activeState, pendingState, (byte) 2);
+                    composerBackend.updateRememberedValue(onClick);
+                }
+                Modifier rowModifier = NullableOffset.paddingSymmetric(ClickModifiers.clickable(itemModifier, false, null, (Function0) onClick, 15), 4.0f, 10.0f);
+                AlignmentValue centerVertically = LayoutNodeKeys.centerVertically;
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composerBackend, 48);
+                int rowHashCode = Long.hashCode(composerBackend.compoundKeyHash);
+                LocalMap rowLocalMap = composerBackend.currentLocals();
+                Modifier rowMaterialized = ComposableFactory.materialize(composerBackend, rowModifier);
+                ComposeNodeHolder.defaults.getClass();
+                composerBackend.startReusableNode();
+                if (composerBackend.inserting) {
+                    composerBackend.createNode(nodeFactory);
+                } else {
+                    composerBackend.useNode();
+                }
+                ComposeUtils.updateNode(measurePolicySetter, composerBackend, rowPolicy);
+                ComposeUtils.updateNode(localMapSetter, composerBackend, rowLocalMap);
+                PlaceholderJoiner.applyCompositeKey(rowHashCode, composerBackend, ruleMatcher, composerBackend);
+                ComposeUtils.updateNode(modifierSetter, composerBackend, rowMaterialized);
+                // The selection is worked out again for every row from all twelve setting states.
+                // Only the row equal to it shows a checked radio button.
+                boolean active = ActionSelection.isActive(activeState);
+                MessageAction selected = ActionSelection.resolveSelected(this.settingState1, this.settingState2, this.settingState3, this.settingState4, this.settingState5, this.settingState6, this.settingState7, this.settingState8, this.settingState9, this.settingState10, this.settingState11, this.settingState12, context, active);
+                RadioButtons.radioButton(selected == action, null, null, false, null, composerBackend, 48);
+                IconVector icon = action.icon;
+                // This outer group wraps a branch-specific inner group with its own key, so
+                // switching between the DELETE and non-DELETE tint does not reuse the wrong slots.
+                composerBackend.startReplaceGroup(1122796902);
+                CompositionLocalKey colorsKey;
+                long iconColor;
+                // DELETE is drawn with the error colour and every other action with the primary
+                // colour. Both branches set colorsKey, which the label below reads again.
+                if (action == MessageAction.DELETE) {
+                    composerBackend.startReplaceGroup(1404756953);
+                    colorsKey = ColorLocals.localColors;
+                    iconColor = ((ThemeColors) composerBackend.consume(colorsKey)).errorColor;
+                } else {
+                    composerBackend.startReplaceGroup(1404758139);
+                    colorsKey = ColorLocals.localColors;
+                    iconColor = ((ThemeColors) composerBackend.consume(colorsKey)).primaryColor;
+                }
+                // Closes the branch group; the next end after the icon closes the outer group.
+                composerBackend.end(false);
+                IconComposable.icon(icon, null, NullableOffset.paddingEach(composeEmptyHolder, 12.0f, 0.0f, 0.0f, 0.0f, 14), iconColor, composerBackend, 432, 0);
+                composerBackend.end(false);
+                String label = StringResources.stringResource(composerBackend, action.labelRes);
+                TextStyleHolder textStyleHolder = ((TypeScale) composerBackend.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
+                long textColor = ((ThemeColors) composerBackend.consume(colorsKey)).textColor;
+                TextComposable.text(label, NullableOffset.paddingEach(composeEmptyHolder, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder, composerBackend, 48, 0, 131064);
+                // Closes the row node opened by startReusableNode for this action.
+                composerBackend.end(true);
+            }
+            // Closes the replace group opened before the action list.
+            composerBackend.end(false);
+            // Closes the column node.
+            composerBackend.end(true);
+        } else {
+            // Nothing changed, so the whole group is reused as it is.
+            composerBackend.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,310 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.util.Log;
+
+import androidx.work.Worker;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Stack;
+
+import kotlin.jvm.functions.Function0;
+
+import okio.BufferedSource;
+
+/**
+ * Zero-argument function whose behaviour is chosen by kind. The payload is cast to the type that
+ * kind expects, so a mismatched pair fails with a ClassCastException when invoked.
+ */
+public final class MultiTaskFunction extends ArityLambda implements Function0 {
+    public final byte kind;
+    public final Object payload;
+
+    public MultiTaskFunction(byte kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        super(0);
+    }
+
+    /**
+     * Always builds kind 4; the context's files directory holds the preferences file.
+     */
+    public MultiTaskFunction(Context context, DataStoreHolder holder) {
+        this.kind = 4;
+        this.payload = context;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            byte kind = this.kind;
+            boolean exited = false;
+            UnitResult unit = UnitResult.INSTANCE;
+            Object payload = this.payload;
+            switch (kind) {
+                case 0:
+                    ((MutableFlagState) payload).setValue(Boolean.FALSE);
+                    return unit;
+                case 1:
+                    {
+                        TransitionHolder transition = (TransitionHolder) payload;
+                        Object phase = transition.machine.getPhase();
+                        VisibilityPhase postExit = VisibilityPhase.PostExit;
+                        // True only when both the machine's phase and the target state are
+                        // PostExit.
+                        return phase == postExit && transition.state.getValue() == postExit ? true : exited;
+                    }
+                case 2:
+                    {
+                        Operation operation = (Operation) payload;
+                        return new DeferredAction((byte) 1, operation);
+                    }
+                case 3:
+                    {
+                        ((Function0) payload).invoke();
+                        return unit;
+                    }
+                case 4:
+                    {
+                        // Uses the application context, so the path does not depend on which
+                        // component created this.
+                        File filesDir = ((Context) payload).getApplicationContext().getFilesDir();
+                        return new File(filesDir, "datastore/__spay_datastore_preferences__.preferences_pb");
+                    }
+                case 5:
+                    CoreHelpers.release((TokenHolder) payload);
+                    return unit;
+                case 6:
+                    {
+                        SvgRequest request = (SvgRequest) payload;
+                        ImageSourceRef imageSource = request.source;
+                        DecodeOptions options = request.options;
+                        BufferedSource source = imageSource.source();
+                        SvgDocumentHolder document;
+                        try {
+                            // The source is closed on both paths. On failure it is closed with the
+                            // original exception attached, and that exception is rethrown.
+                            document = SvgDocumentHolder.parse(source.inputStream());
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                Closeables.closeFinally(source, e);
+                            }
+                        }
+                        source.close();
+                        SvgRootElement rootElement = (SvgRoot) document.root;
+                        ImageHolder result = null;
+                        if (rootElement != null) {
+                            ViewBox viewBox = rootElement.viewBox;
+                            RectF viewBoxRect;
+                            if (viewBox == null) {
+                                viewBoxRect = null;
+                            } else {
+                                float left = viewBox.left;
+                                float top = viewBox.top;
+                                float right = viewBox.right();
+                                float bottom = viewBox.bottom();
+                                viewBoxRect = new RectF(left, top, right, bottom);
+                            }
+                            float width;
+                            float height;
+                            // Intrinsic size comes from the viewBox when there is one, otherwise
+                            // from the document's own size.
+                            if (viewBoxRect != null) {
+                                width = viewBoxRect.width();
+                                height = viewBoxRect.height();
+                            } else {
+                                // Each access re-reads document.root and throws "SVG document is
+                                // empty" if it is null.
+                                if ((SvgRoot) document.root == null) {
+                                    IllegalStateChecker.throwIllegalState("SVG document is empty");
+                                    return result;
+                                }
+                                width = document.size().width;
+                                if ((SvgRoot) document.root == null) {
+                                    IllegalStateChecker.throwIllegalState("SVG document is empty");
+                                    return result;
+                                }
+                                height = document.size().height;
+                            }
+                            ScaleType scale = options.scale;
+                            ImageSize size = options.size;
+                            ObjectPair2 targetSize;
+                            if (CoreHelpers.areEqual(size, ImageSize.ORIGINAL)) {
+                                // For ORIGINAL size, a non-positive dimension falls back to 512.
+                                // For example, a width of 0 and a height of 300 give a target of
+                                // 512 by 300.
+                                float fallbackHeight = height > 0.0F ? height : 512.0F;
+                                Float targetWidth = width > 0.0F ? width : 512.0F;
+                                Float targetHeight = fallbackHeight;
+                                targetSize = new ObjectPair2(targetWidth, targetHeight);
+                            } else {
+                                ModifierChain widthDimension = size.width;
+                                ModifierChain heightDimension = size.height;
+                                Float targetWidth = DimensionResolver.resolve(widthDimension, scale);
+                                Float targetHeight = DimensionResolver.resolve(heightDimension, scale);
+                                targetSize = new ObjectPair2(targetWidth, targetHeight);
+                            }
+                            float targetWidthPx = ((Number) targetSize.first).floatValue();
+                            float targetHeightPx = ((Number) targetSize.second).floatValue();
+                            int bitmapWidth;
+                            int bitmapHeight;
+                            // Ordinal 0 takes the larger ratio (fill) and ordinal 1 takes the
+                            // smaller (fit). For example, an SVG of 100 by 50 with a 200 by 200
+                            // target gives width ratio 2 and height ratio 4. Fill then yields 400
+                            // by 200 and fit yields 200 by 100. The int cast truncates.
+                            if (width > 0.0F && height > 0.0F) {
+                                ScaleType fitScale = options.scale;
+                                float widthRatio = targetWidthPx / width;
+                                float heightRatio = targetHeightPx / height;
+                                int ordinal = fitScale.ordinal();
+                                float ratio;
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        IllegalStateHelper.unreachable();
+                                        return result;
+                                    }
+                                    ratio = Math.min(widthRatio, heightRatio);
+                                } else {
+                                    ratio = Math.max(widthRatio, heightRatio);
+                                }
+                                bitmapWidth = (int) (ratio * width);
+                                bitmapHeight = (int) (ratio * height);
+                            } else {
+                                // Without a usable intrinsic size, the target is rounded and used
+                                // directly.
+                                bitmapWidth = EmptyArrays.roundToInt(targetWidthPx);
+                                bitmapHeight = EmptyArrays.roundToInt(targetHeightPx);
+                            }
+                            // With a positive size but no viewBox, a viewBox of 0,0,width,height
+                            // is set so the content scales to the bitmap.
+                            if (viewBoxRect == null && width > 0.0F && height > 0.0F) {
+                                SvgRootElement emptyViewBoxRoot = (SvgRoot) document.root;
+                                if (emptyViewBoxRoot == null) {
+                                    IllegalStateChecker.throwIllegalState("SVG document is empty");
+                                    return result;
+                                }
+                                emptyViewBoxRoot.viewBox = new ViewBox(0.0F, 0.0F, width, height);
+                            }
+                            SvgRoot widthRoot = (SvgRoot) document.root;
+                            if (widthRoot != null) {
+                                // Both root dimensions are set to 100% so the document spans the
+                                // whole canvas.
+                                widthRoot.width = SvgLength.parse("100%");
+                                SvgRoot heightRoot = (SvgRoot) document.root;
+                                if (heightRoot != null) {
+                                    heightRoot.height = SvgLength.parse("100%");
+                                    Bitmap.Config config = options.config;
+                                    Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight,
+                                            config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config);
+                                    bitmap.getClass();
+                                    // Rendering happens only when no "coil#css" extra is set;
+                                    // otherwise the option is reported as unsupported.
+                                    if (options.extras.tags.get("coil#css") == null) {
+                                        Canvas canvas = new Canvas(bitmap);
+                                        float canvasWidth = canvas.getWidth();
+                                        float canvasHeight = canvas.getHeight();
+                                        ViewBox canvasBox = new ViewBox(0.0F, 0.0F, canvasWidth, canvasHeight);
+                                        SvgRenderer renderer = new SvgRenderer((byte) 0);
+                                        renderer.canvas = canvas;
+                                        renderer.document = document;
+                                        SvgRoot documentRoot = (SvgRoot) document.root;
+                                        if (documentRoot == null) {
+                                            Log.w("SVGAndroidRenderer", "Nothing to render. Document is empty.");
+                                        } else {
+                                            ViewBox rootViewBox = documentRoot.viewBox;
+                                            AspectSetting preserveAspect = documentRoot.preserveAspect;
+                                            // The order matters: fresh state, then the stack, then
+                                            // the defaults pushed, then a copy of the prepared
+                                            // state saved as the base entry.
+                                            renderer.state = new RenderState();
+                                            renderer.stateStack = new Stack<>();
+                                            renderer.pushState((RenderState) renderer.state, RenderDefaults.create());
+                                            RenderState initialState = (RenderState) renderer.state;
+                                            initialState.fill = null;
+                                            initialState.hidden = false;
+                                            ((Stack) renderer.stateStack).push(new RenderState(initialState));
+                                            renderer.pathStack = new Stack<>();
+                                            renderer.groupStack = new Stack<>();
+                                            Boolean visible = documentRoot.visible;
+                                            if (visible != null) {
+                                                ((RenderState) renderer.state).hidden = visible;
+                                            }
+                                            renderer.beginDocument();
+                                            ViewBox viewport = new ViewBox(canvasBox);
+                                            PaintValue rootWidth = documentRoot.width;
+                                            // The root width and height are resolved against the
+                                            // canvas size. They were set to 100% above.
+                                            if (rootWidth != null) {
+                                                viewport.width = rootWidth.resolve(renderer, viewport.width);
+                                            }
+                                            PaintValue rootHeight = documentRoot.height;
+                                            if (rootHeight != null) {
+                                                viewport.height = rootHeight.resolve(renderer, viewport.height);
+                                            }
+                                            renderer.renderRoot(documentRoot, viewport, rootViewBox, preserveAspect);
+                                            renderer.endDocument();
+                                        }
+                                        Resources resources = options.context.getResources();
+                                        BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
+                                        result = new ImageHolder(drawable, true);
+                                    } else {
+                                        ImageUtils.unsupportedOption();
+                                    }
+                                } else {
+                                    IllegalStateChecker.throwIllegalState("SVG document is empty");
+                                }
+                            } else {
+                                IllegalStateChecker.throwIllegalState("SVG document is empty");
+                            }
+                        } else {
+                            IllegalStateChecker.throwIllegalState("SVG document is empty");
+                        }
+                        return result;
+                    }
+                case 7:
+                    {
+                        CallableSignature original = ((DescriptorHolder) payload).getOriginal();
+                        original.getClass();
+                        Iterable parameters = (Iterable) original.getParameters();
+                        ArrayList list = new ArrayList<>();
+                        for (Object parameter : parameters) {
+                            // Keeps only VALUE parameters, in declared order.
+                            if (((ParameterHolder) parameter).kind == ParameterKind.VALUE) {
+                                list.add(parameter);
+                            }
+                        }
+                        return list;
+                    }
+                case 8:
+                    // Returns an array of the same length with every slot null.
+                    return new UpstreamSlot[((UpstreamFlow[]) payload).length];
+                case 9:
+                    // The work runs synchronously on the calling thread.
+                    return ((Worker) payload).doWork();
+                default:
+                    {
+                        // Every other kind treats the payload as a Throwable and logs it.
+                        Log.e("", ViewUtilsBase.messageOf("Could not prepare data"), (Throwable) payload);
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions propagate unchanged instead of being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from a method that cannot declare them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

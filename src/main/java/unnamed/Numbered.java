@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Numbered
+{
+    /**
+     * Integer number exposed by every implementing type.
+     */
+    int getNumber();    
+}

@@ -1,0 +1,344 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class serves both layers: kind 0 builds the outer surface, and every other kind builds the
+ * panel that goes inside it.
+ */
+public final class PanelContent implements wf2 {
+   public final byte kind;
+   public final String text;
+   public final if2 onTextChange;
+   public final Function0 onClick;
+   public final ThemeSpec colors;
+   public final String placeholder;
+   public final j82 border;
+   public final MutableFlagState valueState;
+   public final gc6 interactionSource;
+   public final boolean enabled;
+   public final Function0 onLeadingClick;
+   public final Function0 onTrailingClick;
+   public final MutableFlagState visibleState;
+
+   public PanelContent(String text, if2 onTextChange, Function0 onClick, ThemeSpec colors, String placeholder, j82 border, MutableFlagState valueState, gc6 interactionSource, boolean enabled, Function0 onLeadingClick, Function0 onTrailingClick, MutableFlagState visibleState, byte kind) {
+      this.kind = kind;
+      this.text = text;
+      this.onTextChange = onTextChange;
+      this.onClick = onClick;
+      this.colors = colors;
+      this.placeholder = placeholder;
+      this.border = border;
+      this.valueState = valueState;
+      this.interactionSource = interactionSource;
+      this.enabled = enabled;
+      this.onLeadingClick = onLeadingClick;
+      this.onTrailingClick = onTrailingClick;
+      this.visibleState = visibleState;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      ja7 unit = ja7.a;
+      // kind 0 wraps the panel in a surface; any other kind draws the panel itself
+      switch (kind) {
+         case 0: {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            // The work is skipped only when the low two bits of changed equal 2. Any other bit
+            // pattern forces this body to run.
+            boolean shouldRender = (changed & 3) != 2;
+            hh2 hh = (hh2) composer;
+            if (hh.R(changed & 1, shouldRender)) {
+               // The surface content is a new PanelContent with kind 1 and the same fields, so
+               // both layers read one set of parameters.
+               vk6.a(SizeModifier.c, null, ((ThemeColors) hh.j(LocalThemeColors.a)).p, 0L, 0.0F, 0.0F, null,
+                     ComposableFactory.G(-1107664746,
+                     new PanelContent(this.text, this.onTextChange, this.onClick, this.colors, placeholder, this.border, this.valueState, this.interactionSource, this.enabled, this.onLeadingClick,
+                     this.onTrailingClick, this.visibleState, (byte) 1), hh), hh, 12582918, 122);
+            } else {
+               hh.U();
+            }
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            boolean shouldRender = (changed & 3) != 2;
+            int skipFlag = changed & 1;
+            hh2 hh = (hh2) composer;
+            if (hh.R(skipFlag, shouldRender)) {
+               Modifier columnModifier = UiUtils.I(UiUtils.I(SizeModifier.c, UiUtils.L), UiUtils.N);
+               pr0 columnPolicy = LayoutHelper.a(AlignmentHolder.c, LayoutNodeKeys.s, hh, 0);
+               int columnKey = Long.hashCode(hh.T);
+               qw4 columnLocals = hh.l();
+               Modifier columnMaterialized = ComposableFactory.D(hh, columnModifier);
+               ComposeNodeHolder.w1.getClass();
+               hh.e0();
+               boolean inserting = hh.S;
+               DefaultValueProvider nodeFactory = LayoutNodeFactory.V;
+               // The node factory is passed only while S is set. Both paths then run the same
+               // policy, locals, key and modifier setters, and each node below repeats that order.
+               if (inserting) {
+                  hh.k(nodeFactory);
+               } else {
+                  hh.n0();
+               }
+               yu0 setPolicy = LayoutNodeKeys.P;
+               ComposeUtils.U(setPolicy, hh, columnPolicy);
+               yu0 setLocals = LayoutNodeKeys.O;
+               ComposeUtils.U(setLocals, hh, columnLocals);
+               Integer columnKeyBoxed = columnKey;
+               RuleMatcher setKey = LayoutNodeKeys.Q;
+               ComposeUtils.U(setKey, hh, columnKeyBoxed);
+               ComposeUtils.R(hh);
+               yu0 setModifier = LayoutNodeKeys.N;
+               ComposeUtils.U(setModifier, hh, columnMaterialized);
+               b74 companion = b74.c;
+               Modifier headerModifier = ModifierChain.F(SizeModifier.d(companion, 1.0F), 8.0F, 4.0F);
+               p00 headerAlignment = LayoutNodeKeys.p;
+               lp arrangement = AlignmentHolder.b;
+               xm5 headerPolicy = vm5.a(arrangement, headerAlignment, hh, 6);
+               int headerKey = Long.hashCode(hh.T);
+               qw4 headerLocals = hh.l();
+               Modifier headerMaterialized = ComposableFactory.D(hh, headerModifier);
+               hh.e0();
+               if (hh.S) {
+                  hh.k(nodeFactory);
+               } else {
+                  hh.n0();
+               }
+               ComposeUtils.U(setPolicy, hh, headerPolicy);
+               ComposeUtils.U(setLocals, hh, headerLocals);
+               fy0.u(headerKey, hh, setKey, hh);
+               ComposeUtils.U(setModifier, hh, headerMaterialized);
+               bu0 headerContent = EmptyArrays.j;
+               Function0 onClick = this.onClick;
+               // Clicks on the header button run onClick directly.
+               ButtonBase.k(onClick, null, false, null, null, headerContent, hh, 1572864, 62);
+               // Closes the header row before the field box opens.
+               hh.p(true);
+               mu5 scrollState = ComposeHelpersKt.V(hh);
+               // The alpha target is 0.6 when the flag on scrollState is set and 0.25 otherwise.
+               StateValue scrollbarAlpha = wg.b(scrollState.h.a() ? 0.6F : 0.25F, null, "scrollbar", hh, 3072, 22);
+               ThemeKey colorsKey = LocalThemeColors.a;
+               long scrollbarColor = ((ThemeColors) hh.j(colorsKey)).q;
+               Modifier fieldBoxBase = SizeModifier.d(new zh3(1.0F, true), 1.0F);
+               // The drawer captures all three inputs, so a change in any of them must rebuild it.
+               // Bitwise | keeps every check running on every pass.
+               boolean scrollbarChanged = hh.f(scrollState) | hh.e(scrollbarColor) | hh.f(scrollbarAlpha);
+               Object scrollbarDrawer = hh.O();
+               SlotEmpty empty = ComposeRuntimeHolder.a;
+               // The drawer is rebuilt only when an input changed or the slot still holds the
+               // empty marker. Otherwise the stored drawer is reused.
+               if (scrollbarChanged || scrollbarDrawer == empty) {
+                  scrollbarDrawer = new ii0(scrollState, scrollbarColor, scrollbarAlpha, (byte) 2);
+                  hh.k0(scrollbarDrawer);
+               }
+               Modifier fieldBoxModifier = ModifierChain.F(ComposeHelpersKt.Y(ComposeHelpersKt.F(fieldBoxBase, (if2) scrollbarDrawer), scrollState, true), 18.0F, 4.0F);
+               tz3 boxPolicy = w40.c(LayoutNodeKeys.g, false);
+               int boxKey = Long.hashCode(hh.T);
+               qw4 boxLocals = hh.l();
+               Modifier boxMaterialized = ComposableFactory.D(hh, fieldBoxModifier);
+               hh.e0();
+               if (hh.S) {
+                  hh.k(nodeFactory);
+               } else {
+                  hh.n0();
+               }
+               ComposeUtils.U(setPolicy, hh, boxPolicy);
+               ComposeUtils.U(setLocals, hh, boxLocals);
+               fy0.u(boxKey, hh, setKey, hh);
+               ComposeUtils.U(setModifier, hh, boxMaterialized);
+               MutableFlagState valueState = this.valueState;
+               // This is the length of the current value's text; zero means the field is empty.
+               int length = ((StringValue) valueState.getValue()).a.d.length();
+               ThemeSpec colors = this.colors;
+               // The placeholder is drawn only while the value is empty, inside the same box as
+               // the text field.
+               if (length == 0) {
+                  hh.a0(-174292716);
+                  TextStyleHolder placeholderStyle = ((a87) hh.j(LocalTypography.a)).j;
+                  long placeholderColor = colors.d;
+                  TextComposable.c(placeholder, null, placeholderColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, hh, 0, 0, 131066);
+                  hh.p(false);
+               } else {
+                  // The empty branch still opens and closes its own group, so both branches keep
+                  // exactly one group each.
+                  hh.a0(-174190168);
+                  hh.p(false);
+               }
+               StringValue value = (StringValue) valueState.getValue();
+               TextStyleHolder textStyle = TextStyleHolder.a(((a87) hh.j(LocalTypography.a)).j, ((ThemeColors) hh.j(colorsKey)).q, 0L, null, null, 0L, 0L, null, null,
+                     16777214);
+               vd3 textOptions = new vd3(0, 126);
+               jc6 cursorBrush = new jc6(((ThemeColors) hh.j(colorsKey)).a);
+               Modifier fieldBase = SizeModifier.d(companion, 1.0F);
+               j82 border = this.border;
+               Modifier fieldModifier = ComposableFactory.s(fieldBase, border);
+               if2 onTextChange = this.onTextChange;
+               // This handler is keyed only on onTextChange, although it also captures valueState.
+               boolean textChangeChanged = hh.f(onTextChange);
+               Object valueChangeHandler = hh.O();
+               if (textChangeChanged || valueChangeHandler == empty) {
+                  valueChangeHandler = new ms(onTextChange, valueState, (byte) 4);
+                  hh.k0(valueChangeHandler);
+               }
+               ty.c(value, (if2) valueChangeHandler, fieldModifier, false, textStyle, textOptions, null, false, 0, 0, null, null, cursorBrush, null, hh,
+                     1572864, 0, 49048);
+               // Closes the field box.
+               hh.p(true);
+               String text = this.text;
+               // The counter label appears only for non-empty text. An empty string renders
+               // nothing here.
+               if (text.length() > 0) {
+                  hh.a0(771447834);
+                  MessageUi.SmsCounterLabel(text, hh, 0);
+               } else {
+                  hh.a0(-1854895934);
+               }
+               hh.p(false);
+               Modifier footerModifier = ModifierChain.E(SizeModifier.d(companion, 1.0F), 10.0F);
+               xm5 footerPolicy = vm5.a(arrangement, LayoutNodeKeys.q, hh, 54);
+               int footerKey = Long.hashCode(hh.T);
+               qw4 footerLocals = hh.l();
+               Modifier footerMaterialized = ComposableFactory.D(hh, footerModifier);
+               hh.e0();
+               if (hh.S) {
+                  hh.k(nodeFactory);
+               } else {
+                  hh.n0();
+               }
+               ComposeUtils.U(setPolicy, hh, footerPolicy);
+               ComposeUtils.U(setLocals, hh, footerLocals);
+               fy0.u(footerKey, hh, setKey, hh);
+               ComposeUtils.U(setModifier, hh, footerMaterialized);
+               gc6 interactionSource = this.interactionSource;
+               boolean sourceChanged = hh.f(interactionSource);
+               Object toggleHandler = hh.O();
+               MutableFlagState visibleState = this.visibleState;
+               // Keyed only on interactionSource, although border and visibleState are captured
+               // too.
+               if (sourceChanged || toggleHandler == empty) {
+                  toggleHandler = new vh0(border, interactionSource, visibleState, (byte) 1);
+                  hh.k0(toggleHandler);
+               }
+               Function0 onToggleClick = (Function0) toggleHandler;
+               Modifier toggleButtonModifier = SizeModifier.m(companion, 44.0F);
+               bu0 toggleContent = ComposableFactory.G(-1799302777, new wh0(colors, visibleState, (byte) 1), hh);
+               // Alias of visibleState. Reading it at the end decides whether the result dialog
+               // shows.
+               StateValue dialogVisible = visibleState;
+               ButtonBase.k(onToggleClick, toggleButtonModifier, false, null, null, toggleContent, hh, 1572912, 60);
+               Modifier actionButtonBase = ButtonComposable.o(SizeModifier.m(companion, 44.0F), CornerShape.a);
+               boolean enabled = this.enabled;
+               long buttonColor;
+               // A disabled button takes colors.b as its background and colors.d as its icon tint,
+               // in place of the theme colors.
+               if (enabled) {
+                  hh.a0(-681632052);
+                  buttonColor = ((ThemeColors) hh.j(colorsKey)).a;
+                  hh.p(false);
+               } else {
+                  hh.a0(-681631404);
+                  hh.p(false);
+                  buttonColor = colors.b;
+               }
+               Modifier actionButtonBackground = vp7.m(actionButtonBase, buttonColor, ComposableFactory.s);
+               Function0 onLeadingClick = this.onLeadingClick;
+               Function0 leadingClick;
+               // With no leading callback, the action button gets no leading handler at all.
+               if (onLeadingClick == null) {
+                  hh.a0(344612606);
+                  hh.p(false);
+                  leadingClick = null;
+               } else {
+                  hh.a0(344612607);
+                  // Both click handlers capture onClick, so each one is keyed on it as well as on
+                  // its own callback.
+                  boolean leadingChanged = hh.f(onClick) | hh.f(onLeadingClick);
+                  Object leadingHandler = hh.O();
+                  if (leadingChanged || leadingHandler == empty) {
+                     leadingHandler = new bz1(onClick, onLeadingClick, (byte) 0);
+                     hh.k0(leadingHandler);
+                  }
+                  leadingClick = (Function0) leadingHandler;
+                  hh.p(false);
+               }
+               boolean clickChanged = hh.f(onClick);
+               Function0 onTrailingClick = this.onTrailingClick;
+               boolean trailingChanged = clickChanged | hh.f(onTrailingClick);
+               Object trailingHandler = hh.O();
+               if (trailingChanged || trailingHandler == empty) {
+                  trailingHandler = new bz1(onClick, onTrailingClick, (byte) 1);
+                  hh.k0(trailingHandler);
+               }
+               Modifier actionButtonModifier = rf4.T(actionButtonBackground, enabled, leadingClick, null, (Function0) trailingHandler, 238);
+               tz3 iconBoxPolicy = w40.c(LayoutNodeKeys.k, false);
+               int iconBoxKey = Long.hashCode(hh.T);
+               qw4 iconBoxLocals = hh.l();
+               Modifier iconBoxMaterialized = ComposableFactory.D(hh, actionButtonModifier);
+               hh.e0();
+               if (hh.S) {
+                  hh.k(nodeFactory);
+               } else {
+                  hh.n0();
+               }
+               ComposeUtils.U(setPolicy, hh, iconBoxPolicy);
+               ComposeUtils.U(setLocals, hh, iconBoxLocals);
+               fy0.u(iconBoxKey, hh, setKey, hh);
+               ComposeUtils.U(setModifier, hh, iconBoxMaterialized);
+               dq2 icon = ViewUtilsBase.t();
+               String description = SpamFilterSection.R(hh, 2131952769);
+               long iconTint;
+               if (enabled) {
+                  hh.a0(1520492200);
+                  iconTint = ((ThemeColors) hh.j(colorsKey)).b;
+                  hh.p(false);
+               } else {
+                  hh.a0(1520492908);
+                  hh.p(false);
+                  iconTint = colors.d;
+               }
+               fp2.a(icon, description, null, iconTint, hh, 0, 4);
+               // Closes the icon box, then the footer row.
+               hh.p(true);
+               hh.p(true);
+               // The dialog stays composed for as long as visibleState holds true.
+               if ((Boolean) dialogVisible.getValue()) {
+                  hh.a0(-1852470370);
+                  // The result and dismiss handlers both capture valueState and onTextChange, but
+                  // they are keyed only on onTextChange.
+                  boolean resultChanged = hh.f(onTextChange);
+                  Object resultHandler = hh.O();
+                  if (resultChanged || resultHandler == empty) {
+                     resultHandler = new ms(valueState, onTextChange, (byte) 3);
+                     hh.k0(resultHandler);
+                  }
+                  if2 onResult = (if2) resultHandler;
+                  boolean dismissChanged = hh.f(onTextChange);
+                  Object dismissHandler = hh.O();
+                  if (dismissChanged || dismissHandler == empty) {
+                     dismissHandler = new th0(valueState, onTextChange, (byte) 2);
+                     hh.k0(dismissHandler);
+                  }
+                  MessageUi.ResultDialog(onResult, (Function0) dismissHandler, hh, 0);
+                  hh.p(false);
+               } else {
+                  hh.a0(-1851851486);
+                  hh.p(false);
+               }
+               // Closes the outer column opened at the top.
+               hh.p(true);
+            } else {
+               hh.U();
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composable body that draws a rounded card column with one clickable row per ItemKind. Each row
+ * shows a leading icon, a title, a label line with its own icon, and a trailing arrow.
+ */
+public final class PaymentOptionsList implements ChartBaseRenderer {
+    public final MutableFlagState selectionState;
+    public final MutableFlagState itemsState;
+    public final MutableFlagState colorState;
+    public final MutableFlagState textState;
+    public final MutableFlagState iconState;
+    public final MutableFlagState enabledState;
+    public final MutableFlagState spacingState;
+    public final MutableFlagState paddingState;
+    public final MutableFlagState clickState;
+    public final MutableFlagState labelState;
+    public final MutableFlagState subtitleState;
+    public final MutableFlagState trailingState;
+    public final MutableFlagState styleState;
+
+    public PaymentOptionsList(MutableFlagState selectionState, MutableFlagState itemsState,
+                              MutableFlagState colorState, MutableFlagState textState,
+                              MutableFlagState iconState, MutableFlagState enabledState,
+                              MutableFlagState spacingState, MutableFlagState paddingState,
+                              MutableFlagState clickState, MutableFlagState labelState,
+                              MutableFlagState subtitleState, MutableFlagState trailingState,
+                              MutableFlagState styleState) {
+        this.selectionState = selectionState;
+        this.itemsState = itemsState;
+        this.colorState = colorState;
+        this.textState = textState;
+        this.iconState = iconState;
+        this.enabledState = enabledState;
+        this.spacingState = spacingState;
+        this.paddingState = paddingState;
+        this.clickState = clickState;
+        this.labelState = labelState;
+        this.subtitleState = subtitleState;
+        this.trailingState = trailingState;
+        this.styleState = styleState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LayoutNodeKey layoutNodeKey = EdgeTreatment.SET_MODIFIER;
+        RuleMatcher ruleMatcher = EdgeTreatment.SET_COMPOSITE_KEY_HASH;
+        LayoutNodeKey layoutNodeKey2 = EdgeTreatment.SET_COMPOSITION_LOCALS;
+        LayoutNodeKey layoutNodeKey3 = EdgeTreatment.SET_MEASURE_POLICY;
+        LayoutScope layoutScope = (LayoutScope) obj;
+        boolean booleanValue = (Boolean) obj2;
+        Composer composer = (Composer) obj3;
+        int intValue = (Integer) obj4;
+        HorizontalBias horizontalBias = EdgeTreatment.START;
+        layoutScope.getClass();
+        // When the caller has not already set bits 0x30, this records whether the boolean changed:
+        // 32 means it changed and 16 means it is the same.
+        if ((intValue & 0x30) == 0) {
+            intValue |= ((ComposerImpl) composer).changed(booleanValue) ? 32 : 16;
+        }
+        // Skipping is allowed only when bits 0x10 and 0x80 are set and bit 0 is clear, which gives
+        // 0x90 = 144. Otherwise the body runs.
+        boolean shouldRun = (intValue & 0x91) != 144;
+        int forceFlag = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.EMPTY;
+            // Padding comes before the clip and background, so the rounded 12 corner and the card
+            // colour sit inside the 16/8 padding.
+            Modifier containerModifier = ExtensionFunctions.background(
+                    UtilityFunctions.clip(
+                            ModifierChain.padding(SizeModifier.fillMaxWidth(composeEmptyHolder, 1.0F), 16.0F, 8.0F),
+                            CornerShape.rounded(12.0F)),
+                    ((ColorScheme) composerImpl.consume(ChartTheme.LOCAL_COLOR_SCHEME)).cardBackground,
+                    ComposableFactory.RECTANGLE_SHAPE);
+            VerticalArrangement topArrangement = AlignmentHolder.TOP;
+            ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.columnMeasurePolicy(topArrangement, horizontalBias,
+                    composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposableFactory.materialize(composerImpl, containerModifier);
+            ComposeNodeHolder.COMPANION.getClass();
+            // Each node follows the same steps: start, create or reuse it depending on whether the
+            // composer is inserting, then set the measure policy, locals, key hash and modifier.
+            // Every start is closed by a matching end(true).
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(layoutNodeKey3, composerImpl, columnMeasurePolicy);
+            ComposeUtils.set(layoutNodeKey2, composerImpl, localMap);
+            PlaceholderJoiner.applyCompositeKeyHash(hashCode, composerImpl, ruleMatcher, composerImpl);
+            ComposeUtils.set(layoutNodeKey, composerImpl, materialized);
+            // This replace group wraps the whole row loop and is closed by end(false) after the
+            // loop.
+            composerImpl.startReplaceGroup(579889817);
+            // Rows follow the declaration order of ItemKind.ENTRIES.
+            for (ItemKind itemKind : (Iterable<ItemKind>) ItemKind.ENTRIES) {
+                ItemState itemState = ItemStateFactory.buildItemState(this.itemsState, colorState, textState,
+                        iconState, enabledState, this.spacingState, this.paddingState, this.clickState, labelState,
+                        subtitleState, trailingState, this.styleState, itemKind, booleanValue);
+                Modifier rowBase = SizeModifier.fillMaxWidth(composeEmptyHolder, 1.0F);
+                MutableFlagState selection = this.selectionState;
+                // The `|` is non-short-circuit so both change checks always run and the composer
+                // reads the same slots on every pass. The lambda is rebuilt only when the
+                // selection instance or the kind changes.
+                boolean clickChanged = composerImpl.changedInstance(selection)
+                        | composerImpl.changedInt(itemKind.ordinal());
+                Object clickLambda = composerImpl.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                // EMPTY means nothing is remembered yet, which happens on the first composition of
+                // this slot.
+                if (clickChanged || clickLambda == empty) {
+                    clickLambda = new LambdaDispatcher(itemKind, selection, (byte) 6);
+                    composerImpl.updateRememberedValue(clickLambda);
+                }
+                Modifier rowModifier = ModifierChain.padding(
+                        ClickableModifiers.clickable(rowBase, false, null, (Function0) clickLambda, 15), 14.0F, 12.0F);
+                VerticalAlignment centerVertically = EdgeTreatment.CENTER_VERTICALLY;
+                HorizontalArrangement startArrangement = AlignmentHolder.START;
+                RowMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement,
+                        centerVertically, composerImpl, 48);
+                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier rowMaterialized = ComposableFactory.materialize(composerImpl, rowModifier);
+                ComposeNodeHolder.COMPANION.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUtils.set(layoutNodeKey3, composerImpl, rowMeasurePolicy);
+                ComposeUtils.set(layoutNodeKey2, composerImpl, rowLocalMap);
+                PlaceholderJoiner.applyCompositeKeyHash(rowHashCode, composerImpl, ruleMatcher, composerImpl);
+                ComposeUtils.set(layoutNodeKey, composerImpl, rowMaterialized);
+                int ordinal = itemKind.ordinal();
+                // Ordinals 0, 1, 2 and 5 each get their own drawable. Every other ordinal shares
+                // the last one.
+                Painter painter = ResourceLoaders.painterResource(ordinal != 0
+                        ? ordinal != 1 ? ordinal != 2 ? ordinal != 5 ? 2131230949 : 2131230948 : 2131230947 : 2131230946
+                        : 2131230950, composerImpl, 0);
+                ThemeKey colorSchemeKey = ChartTheme.LOCAL_COLOR_SCHEME;
+                long iconTint = ((ColorScheme) composerImpl.consume(colorSchemeKey)).iconTint;
+                Modifier iconModifier = SizeModifier.size(composeEmptyHolder, 24.0F);
+                // The icon lambda depends only on the kind, so it is keyed by the ordinal alone.
+                boolean kindChanged = composerImpl.changedInt(itemKind.ordinal());
+                Object iconLambda = composerImpl.rememberedValue();
+                if (kindChanged || iconLambda == empty) {
+                    iconLambda = new KindLambda((byte) 8, itemKind);
+                    composerImpl.updateRememberedValue(iconLambda);
+                }
+                IconComposables.painterIcon(painter, null,
+                        CornerTreatment.modifierWith(iconModifier, (BooleanLambda) iconLambda), iconTint, composerImpl,
+                        56);
+                // A weight of 1 with fill lets the text column take the width left between the
+                // leading icon and the trailing arrow.
+                Modifier textColumnModifier = ModifierChain.paddingWithDefaults(new ColumnWeight(1.0F, true), 14.0F,
+                        0.0F, 2);
+                ColumnMeasurePolicy textColumnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, horizontalBias,
+                        composerImpl, 0);
+                int textColumnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier textColumnMaterialized = ComposableFactory.materialize(composerImpl, textColumnModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUtils.set(layoutNodeKey3, composerImpl, textColumnPolicy);
+                ComposeUtils.set(layoutNodeKey2, composerImpl, textColumnLocalMap);
+                PlaceholderJoiner.applyCompositeKeyHash(textColumnHashCode, composerImpl, ruleMatcher, composerImpl);
+                ComposeUtils.set(layoutNodeKey, composerImpl, textColumnMaterialized);
+                String title = ResourceLoaders.stringResource(composerImpl, itemKind.titleRes);
+                ThemeKey typographyKey = LocalTypography.KEY;
+                TextStyleSpec titleStyle = ((MaterialTheme) composerImpl.consume(typographyKey)).titleStyle;
+                ThemeKey contentColorsKey = ContentColors.KEY;
+                TextComposable.text(title, null, ((ThemeColors) composerImpl.consume(contentColorsKey)).primaryText, 0L,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+                RowMeasurePolicy labelRowPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement,
+                        centerVertically, composerImpl, 48);
+                int labelRowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap labelRowLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier labelRowMaterialized = ComposableFactory.materialize(composerImpl, composeEmptyHolder);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUtils.set(layoutNodeKey3, composerImpl, labelRowPolicy);
+                ComposeUtils.set(layoutNodeKey2, composerImpl, labelRowLocalMap);
+                PlaceholderJoiner.applyCompositeKeyHash(labelRowHashCode, composerImpl, ruleMatcher, composerImpl);
+                ComposeUtils.set(layoutNodeKey, composerImpl, labelRowMaterialized);
+                VectorIcon labelIcon = itemState.icon;
+                // This nested replace group holds only the label icon and is closed right after it
+                // with end(false).
+                composerImpl.startReplaceGroup(1156053497);
+                long labelIconColor = ((ThemeColors) composerImpl.consume(contentColorsKey)).accentColor;
+                IconComposables.vectorIcon(labelIcon, null, SizeModifier.size(composeEmptyHolder, 16.0F),
+                        labelIconColor, composerImpl, 432, 0);
+                composerImpl.end(false);
+                String stringResource = ResourceLoaders.stringResource(composerImpl, itemState.label);
+                TextStyleSpec captionStyle = ((MaterialTheme) composerImpl.consume(typographyKey)).captionStyle;
+                long labelColor = ((ThemeColors) composerImpl.consume(contentColorsKey)).accentColor;
+                TextComposable.text(stringResource,
+                        ModifierChain.paddingEdgesWithDefaults(composeEmptyHolder, 6.0F, 0.0F, 0.0F, 0.0F, 14),
+                        labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 48, 0,
+                        131064);
+                // The first end closes the label row and the second closes the text column.
+                composerImpl.end(true);
+                composerImpl.end(true);
+                // The arrow is emitted after the text column, so the weighted column pushes it to
+                // the row's end.
+                IconComposables.vectorIcon(ComposeUtils.trailingArrowIcon(), null, null,
+                        ((ColorScheme) composerImpl.consume(colorSchemeKey)).iconTint, composerImpl, 48, 4);
+                // Closes this row's node before the next kind starts.
+                composerImpl.end(true);
+            }
+            composerImpl.end(false);
+            // Closes the card column node opened before the loop.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class Placement {
+    public final int index;
+    public final dq2 scope;
+    public final List items;
+
+    public Placement(int index, dq2 scope, List items) {
+        // scope is null-checked but items is not, so items may be null.
+        scope.getClass();
+        this.index = index;
+        this.scope = scope;
+        this.items = items;
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Objects;
+
+import ru.galrira.pulse.data.local.ConversationDao;
+import ru.galrira.pulse.data.local.FavoriteMessageDao;
+import ru.galrira.pulse.data.local.FolderDao;
+import ru.galrira.pulse.data.local.FolderSeeder;
+import ru.galrira.pulse.data.local.MessageAttachmentDao;
+import ru.galrira.pulse.data.local.MessageDao;
+import ru.galrira.pulse.data.local.Migration20To21;
+import ru.galrira.pulse.data.local.MigrationsKt;
+import ru.galrira.pulse.data.local.PulseDatabase;
+
+/**
+ * Фабрика зависимостей: по номеру определения собирает нужный объект из scope и параметров.
+ */
+public final class PulseDependencyFactory implements wf2 {
+    /**
+     * classId picks which definition invoke builds. Values 0 to 28 each have their own case. Any
+     * other byte, negatives included, builds a ContactSyncer through the default branch.
+     */
+    public final byte classId;
+
+    /**
+     * The id is fixed at construction, so one instance always builds the same kind of object.
+     */
+    public PulseDependencyFactory(byte b) {
+        this.classId = b;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        try {
+            // A scope that is not a tt5, or parameters that are not an ot4, fail here with
+            // ClassCastException. The catch below rethrows it unchanged.
+            tt5 scope = (tt5) scopeObject;
+            ot4 parameters = (ot4) parametersObject;
+            switch (this.classId) {
+                case 0:
+                    // getClass() is called only for its side effect. A null scope or null
+                    // parameters throws NullPointerException here, before anything is built. Every
+                    // case repeats this pair.
+                    scope.getClass();
+                    parameters.getClass();
+                    return new ChatRegistry();
+                case 1:
+                    scope.getClass();
+                    parameters.getClass();
+                    return new LocalTransport((Context) scope.g(sf5.a.b(Context.class), null));
+                case 2:
+                    scope.getClass();
+                    parameters.getClass();
+                    return new ContactStore((Context) scope.g(sf5.a.b(Context.class), null));
+                case 3:
+                    scope.getClass();
+                    parameters.getClass();
+                    nl5 builder = t95.z((Context) scope.g(sf5.a.b(Context.class), null), PulseDatabase.class, "pulse.db");
+                    // Migrations are listed from 11_12 through 25_26, and each step starts at the
+                    // version the previous one ends on. Keep the chain contiguous when adding a
+                    // step. Migration20To21 is the only step built with an argument: the backup
+                    // folder name read from a string resource. Objects.requireNonNull throws
+                    // NullPointerException if getString returns null, and that aborts building the
+                    // database.
+                    builder.a(MigrationsKt.getMIGRATION_11_12(), MigrationsKt.getMIGRATION_12_13(), MigrationsKt.getMIGRATION_13_14(), MigrationsKt.getMIGRATION_14_15(), MigrationsKt.getMIGRATION_15_16(), MigrationsKt.getMIGRATION_16_17(), MigrationsKt.getMIGRATION_17_18(), MigrationsKt.getMIGRATION_18_19(), MigrationsKt.getMIGRATION_19_20(), new Migration20To21((String) Objects.requireNonNull(((Context) scope.g(sf5.a.b(Context.class), null)).getString(R.string.messages_backup_folder_name))), MigrationsKt.getMIGRATION_21_22(), MigrationsKt.getMIGRATION_22_23(), MigrationsKt.getMIGRATION_23_24(), MigrationsKt.getMIGRATION_24_25(), MigrationsKt.getMIGRATION_25_26());
+                    builder.n = false;
+                    builder.o = true;
+                    builder.p = true;
+                    // Only this case builds a database, from the file name "pulse.db". Cases 7 and
+                    // 19 take their DAOs from the PulseDatabase that the scope provides.
+                    return (PulseDatabase) builder.b();
+                case 4:
+                    scope.getClass();
+                    parameters.getClass();
+                    return new RemoteSource((Context) scope.g(sf5.a.b(Context.class), null));
+                case 5:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory = sf5.a;
+                    // The ChatRegistry lookup result goes through nq0.K and is then cast to
+                    // Collection. A result that is not a Collection fails with ClassCastException.
+                    Collection toCollection = (Collection) nq0.K(scope.g(kClassFactory.b(ChatRegistry.class), null));
+                    PreferenceSource preferenceSource = (PreferenceSource) scope.g(kClassFactory.b(PreferenceSource.class), null);
+                    ArrayList joinWith = mq0.V0(mu1.c, toCollection);
+                    SmsTransport smsTransport = (SmsTransport) scope.g(kClassFactory.b(SmsTransport.class), null);
+                    // When the scope yields a FallbackFlag, Checks.fail() runs and null is
+                    // returned, so no SplitLists is built. The ChatRegistry and SmsTransport
+                    // lookups above have already run by this point.
+                    if (scope.d(kClassFactory.b(FallbackFlag.class)) != null) {
+                        Checks.fail();
+                        return null;
+                    }
+                    ArrayList appendAll = mq0.W0(joinWith, smsTransport);
+                    // ChatRegistry is looked up a second time here. Only this second result is
+                    // paired with ChatList.items for the second list, so it does not depend on the
+                    // first list.
+                    Collection registryItems = (Collection) nq0.K(scope.g(kClassFactory.b(ChatRegistry.class), null));
+                    return new SplitLists(appendAll, mq0.V0((Iterable) ((ChatList) scope.g(kClassFactory.b(ChatList.class), null)).items, registryItems));
+                case 6:
+                    scope.getClass();
+                    parameters.getClass();
+                    return new SystemSmsMirror((Context) scope.g(sf5.a.b(Context.class), null));
+                case 7:
+                    scope.getClass();
+                    parameters.getClass();
+                    return ((PulseDatabase) scope.g(sf5.a.b(PulseDatabase.class), null)).messageDao();
+                case 8:
+                    scope.getClass();
+                    parameters.getClass();
+                    return new ShortcutSource((Context) scope.g(sf5.a.b(Context.class), null));
+                case 9:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory2 = sf5.a;
+                    return new ConversationRepository((ConversationDao) scope.g(kClassFactory2.b(ConversationDao.class), null), (MessageDao) scope.g(kClassFactory2.b(MessageDao.class), null), (SystemSmsMirror) scope.g(kClassFactory2.b(SystemSmsMirror.class), null), (ContactResolver) scope.g(kClassFactory2.b(ContactResolver.class), null), (AppContext) scope.g(kClassFactory2.b(AppContext.class), null), (ConversationShortcuts) scope.g(kClassFactory2.b(ConversationShortcuts.class), null));
+                case 10:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory3 = sf5.a;
+                    return new MessageRepository((MessageDao) scope.g(kClassFactory3.b(MessageDao.class), null), (ConversationDao) scope.g(kClassFactory3.b(ConversationDao.class), null), (MessageAttachmentDao) scope.g(kClassFactory3.b(MessageAttachmentDao.class), null), (LocalTransport) scope.g(kClassFactory3.b(LocalTransport.class), null), (ConversationRepository) scope.g(kClassFactory3.b(ConversationRepository.class), null), (SplitLists) scope.g(kClassFactory3.b(SplitLists.class), null), (SystemSmsMirror) scope.g(kClassFactory3.b(SystemSmsMirror.class), null), (ConversationSpamChecker) scope.g(kClassFactory3.b(ConversationSpamChecker.class), null), (UnreadTracker) scope.g(kClassFactory3.b(UnreadTracker.class), null), (MessageNotifier) scope.g(kClassFactory3.b(MessageNotifier.class), null));
+                case 11:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory4 = sf5.a;
+                    return new FolderRepository((FolderDao) scope.g(kClassFactory4.b(FolderDao.class), null), (AppSettings) scope.g(kClassFactory4.b(AppSettings.class), null));
+                case 12:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory5 = sf5.a;
+                    return new BackupRepository((Context) scope.g(kClassFactory5.b(Context.class), null), (ConversationDao) scope.g(kClassFactory5.b(ConversationDao.class), null), (MessageDao) scope.g(kClassFactory5.b(MessageDao.class), null), (FolderDao) scope.g(kClassFactory5.b(FolderDao.class), null), (FavoriteMessageDao) scope.g(kClassFactory5.b(FavoriteMessageDao.class), null), (PhoneNumberParser) scope.g(kClassFactory5.b(PhoneNumberParser.class), null), (AppContext) scope.g(kClassFactory5.b(AppContext.class), null));
+                case 13:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory6 = sf5.a;
+                    return new FolderSeeder((Context) scope.g(kClassFactory6.b(Context.class), null), (FolderDao) scope.g(kClassFactory6.b(FolderDao.class), null), (AppSettings) scope.g(kClassFactory6.b(AppSettings.class), null));
+                case 14:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory7 = sf5.a;
+                    return new MessageNotifier((Context) scope.g(kClassFactory7.b(Context.class), null), (ConversationDao) scope.g(kClassFactory7.b(ConversationDao.class), null), (MessageDao) scope.g(kClassFactory7.b(MessageDao.class), null), (AppSettings) scope.g(kClassFactory7.b(AppSettings.class), null), (ConversationShortcuts) scope.g(kClassFactory7.b(ConversationShortcuts.class), null));
+                case 15:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory8 = sf5.a;
+                    return new FavoriteMessageRepository((FavoriteMessageDao) scope.g(kClassFactory8.b(FavoriteMessageDao.class), null), (MessageDao) scope.g(kClassFactory8.b(MessageDao.class), null), (ConversationDao) scope.g(kClassFactory8.b(ConversationDao.class), null), (MessageAttachmentDao) scope.g(kClassFactory8.b(MessageAttachmentDao.class), null));
+                case 16:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory9 = sf5.a;
+                    return new SmsImporter((Context) scope.g(kClassFactory9.b(Context.class), null), (MessageDao) scope.g(kClassFactory9.b(MessageDao.class), null), (ConversationDao) scope.g(kClassFactory9.b(ConversationDao.class), null), (ConversationRepository) scope.g(kClassFactory9.b(ConversationRepository.class), null), (PhoneNumberParser) scope.g(kClassFactory9.b(PhoneNumberParser.class), null));
+                case 17:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory10 = sf5.a;
+                    return new ConversationSync((ConversationDao) scope.g(kClassFactory10.b(ConversationDao.class), null), (MessageDao) scope.g(kClassFactory10.b(MessageDao.class), null), (SystemSmsMirror) scope.g(kClassFactory10.b(SystemSmsMirror.class), null), (FavoriteMessageDao) scope.g(kClassFactory10.b(FavoriteMessageDao.class), null));
+                case 18:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory11 = sf5.a;
+                    return new ConversationActionRunner((ConversationRepository) scope.g(kClassFactory11.b(ConversationRepository.class), null), (MessageSender) scope.g(kClassFactory11.b(MessageSender.class), null));
+                case 19:
+                    scope.getClass();
+                    parameters.getClass();
+                    return ((PulseDatabase) scope.g(sf5.a.b(PulseDatabase.class), null)).contactCapabilityDao();
+                case 20:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory12 = sf5.a;
+                    return new NotificationHost((ConversationRepository) scope.g(kClassFactory12.b(ConversationRepository.class), null), (FolderRepository) scope.g(kClassFactory12.b(FolderRepository.class), null), (ShortcutSource) scope.g(kClassFactory12.b(ShortcutSource.class), null), (SmsImporter) scope.g(kClassFactory12.b(SmsImporter.class), null), (ConversationSync) scope.g(kClassFactory12.b(ConversationSync.class), null), (AppSettings) scope.g(kClassFactory12.b(AppSettings.class), null), (ConversationActionRunner) scope.g(kClassFactory12.b(ConversationActionRunner.class), null), (MessageSender) scope.g(kClassFactory12.b(MessageSender.class), null));
+                case 21:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory13 = sf5.a;
+                    // The Long must arrive in the parameters, not the scope. Without it a pd1 is
+                    // thrown whose message names the missing type.
+                    Object takeFirst = parameters.a(kClassFactory13.b(Long.class));
+                    if (takeFirst == null) {
+                        throw new pd1("No value found for type '" + aa3.a(kClassFactory13.b(Long.class)) + "'", 0);
+                    }
+                    // Если стратегия не зарегистрирована, берётся стратегия по умолчанию.
+                    Strategy strategy;
+                    // The Long found above becomes the first constructor argument. Of all the
+                    // lookups here, only the Strategy lookup has a fallback for null.
+                    return new ChatViewModel(((Number) takeFirst).longValue(), (MessageSender) scope.g(kClassFactory13.b(MessageSender.class), null), (ConversationRepository) scope.g(kClassFactory13.b(ConversationRepository.class), null), (FavoriteMessageRepository) scope.g(kClassFactory13.b(FavoriteMessageRepository.class), null), (AppSettings) scope.g(kClassFactory13.b(AppSettings.class), null), (ConversationActionRunner) scope.g(kClassFactory13.b(ConversationActionRunner.class), null), (MessageNotifier) scope.g(kClassFactory13.b(MessageNotifier.class), null), (SplitLists) scope.g(kClassFactory13.b(SplitLists.class), null), (AppConfig) scope.g(kClassFactory13.b(AppConfig.class), null), (NotificationPrefs) scope.g(kClassFactory13.b(NotificationPrefs.class), null), (ConversationShortcuts) scope.g(kClassFactory13.b(ConversationShortcuts.class), null), (ClockSource) scope.g(kClassFactory13.b(ClockSource.class), null), (LinkPolicy) scope.g(kClassFactory13.b(LinkPolicy.class), null), (ReminderScheduler) scope.g(kClassFactory13.b(ReminderScheduler.class), null), (strategy = (Strategy) scope.d(kClassFactory13.b(Strategy.class))) == null ? StrategyDefaults.DEFAULT : strategy, (AnalyticsTracker) scope.g(kClassFactory13.b(AnalyticsTracker.class), null));
+                case 22:
+                    scope.getClass();
+                    parameters.getClass();
+                    return new AnalyticsTracker(ns2.h(scope));
+                case 23:
+                    scope.getClass();
+                    parameters.getClass();
+                    return new ThemeProvider((AppSettings) scope.g(sf5.a.b(AppSettings.class), null));
+                case 24:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory14 = sf5.a;
+                    return new FavoriteCoordinator((FavoriteMessageRepository) scope.g(kClassFactory14.b(FavoriteMessageRepository.class), null), (AppSettings) scope.g(kClassFactory14.b(AppSettings.class), null));
+                case 25:
+                    scope.getClass();
+                    parameters.getClass();
+                    return new UnreadTracker(ns2.h(scope), (AppSettings) scope.g(sf5.a.b(AppSettings.class), null));
+                case 26:
+                    scope.getClass();
+                    parameters.getClass();
+                    return new SettingsStore(ns2.h(scope));
+                case 27:
+                    scope.getClass();
+                    parameters.getClass();
+                    // The Application is taken once and passed as the first argument. The
+                    // remaining dependencies are looked up individually.
+                    Application application = ns2.h(scope);
+                    uf5 kClassFactory15 = sf5.a;
+                    return new ForwardRuleRunner(application, (SettingsStore) scope.g(kClassFactory15.b(SettingsStore.class), null), (MessageDao) scope.g(kClassFactory15.b(MessageDao.class), null), (ConversationDao) scope.g(kClassFactory15.b(ConversationDao.class), null), (FolderDao) scope.g(kClassFactory15.b(FolderDao.class), null), (MessageSender) scope.g(kClassFactory15.b(MessageSender.class), null));
+                case 28:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory16 = sf5.a;
+                    return new ForwardingRulesRepository((SettingsStore) scope.g(kClassFactory16.b(SettingsStore.class), null), (FolderDao) scope.g(kClassFactory16.b(FolderDao.class), null));
+                default:
+                    scope.getClass();
+                    parameters.getClass();
+                    uf5 kClassFactory17 = sf5.a;
+                    return new ContactSyncer((ContactResolver) scope.g(kClassFactory17.b(ContactResolver.class), null), (ConversationRepository) scope.g(kClassFactory17.b(ConversationRepository.class), null), (PhoneNumberParser) scope.g(kClassFactory17.b(PhoneNumberParser.class), null));
+            }
+        } catch (Throwable thrown) {
+            // The original throwable is rethrown without wrapping, so callers see a pd1 or
+            // ClassCastException as is. The throw keyword only satisfies the compiler, since the
+            // call never returns normally.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Пробрасывает проверяемые исключения без объявления throws.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // At the call site T is inferred as RuntimeException. Because of erasure this cast does
+        // nothing at run time, so checked exceptions pass through without a throws clause.
+        throw (T) thrown;
+    }
+}

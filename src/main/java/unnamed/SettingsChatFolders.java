@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Serializable singleton. Equality holds for any instance of the type, matching the constant
+ * hashCode.
+ */
+@SerialType
+public final class SettingsChatFolders {
+    public static final SettingsChatFolders INSTANCE = new SettingsChatFolders();
+    public static final DeferredValue lazySerializer;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SettingsChatFolders)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return -1130689813;
+    }
+
+    @Override
+    public String toString() {
+        return "SettingsChatFolders";
+    }
+
+    public final SchemaProvider serializer() {
+        // The serializer is created by the lazy holder on first call and reused for later calls.
+        return (SchemaProvider) lazySerializer.getValue();
+    }
+
+    static {
+        lazySerializer = ViewUtilsBase.lazy(
+                LazySafetyMode.PUBLICATION,
+                new DestinationFactory((byte) 18)
+        );
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+@Serializable
+public final class SettingsSecurity {
+    public static final DeferredValue serializerHolder;
+    public static final SettingsSecurity INSTANCE;
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Every instance is equal, matching the constant hashCode.
+        return this == obj || obj instanceof SettingsSecurity;
+    }
+
+    public final SchemaProvider serializer() {
+        return (SchemaProvider) serializerHolder.getValue();
+    }
+
+    static {
+        SettingsSecurity settingsSecurity = new SettingsSecurity();
+        INSTANCE = settingsSecurity;
+        SerializerFactory serializerFactory = new SerializerFactory((byte) 24);
+        // PUBLICATION mode may run the factory more than once under contention; the first result
+        // published is kept.
+        serializerHolder = ViewUtilsBase.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1112818786;
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingsSecurity";
+    }
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Settings screen content: two titled sections, then a two-tab switch whose
+ * selected tab's content is shown animated.
+ */
+public final class SettingsTabsContent implements xf2 {
+
+    public final SettingsViewModel viewModel;
+    public final oa4 state;
+    public final oa4 sectionState;
+    public final oa4 tabSelection;
+
+    // States handed to the tab content
+    public final oa4 firstOptionState;
+    public final oa4 secondOptionState;
+    public final oa4 thirdOptionState;
+    public final oa4 fourthOptionState;
+    public final oa4 fifthOptionState;
+    public final oa4 sixthOptionState;
+    public final oa4 seventhOptionState;
+    public final oa4 eighthOptionState;
+    public final oa4 ninthOptionState;
+    public final oa4 tenthOptionState;
+    public final oa4 eleventhOptionState;
+    public final oa4 twelfthOptionState;
+    public final oa4 thirteenthOptionState;
+
+    public SettingsTabsContent(SettingsViewModel viewModel, oa4 state, oa4 sectionState, oa4 tabSelection,
+            oa4 firstOptionState, oa4 secondOptionState, oa4 thirdOptionState, oa4 fourthOptionState,
+            oa4 fifthOptionState, oa4 sixthOptionState, oa4 seventhOptionState, oa4 eighthOptionState,
+            oa4 ninthOptionState, oa4 tenthOptionState, oa4 eleventhOptionState, oa4 twelfthOptionState,
+            oa4 thirteenthOptionState) {
+        this.viewModel = viewModel;
+        this.state = state;
+        this.sectionState = sectionState;
+        this.tabSelection = tabSelection;
+        this.firstOptionState = firstOptionState;
+        this.secondOptionState = secondOptionState;
+        this.thirdOptionState = thirdOptionState;
+        this.fourthOptionState = fourthOptionState;
+        this.fifthOptionState = fifthOptionState;
+        this.sixthOptionState = sixthOptionState;
+        this.seventhOptionState = seventhOptionState;
+        this.eighthOptionState = eighthOptionState;
+        this.ninthOptionState = ninthOptionState;
+        this.tenthOptionState = tenthOptionState;
+        this.eleventhOptionState = eleventhOptionState;
+        this.twelfthOptionState = twelfthOptionState;
+        this.thirteenthOptionState = thirteenthOptionState;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        gn0 backgroundShape = tl5.s;
+        yu0 setModifier = tr1.N;
+        cw0 setCompositeKeyHash = tr1.Q;
+        yu0 setLocalMap = tr1.O;
+        yu0 setMeasurePolicy = tr1.P;
+
+        dr4 paddingValues = (dr4) paddingArg;
+        hh2 composerImpl = (hh2) composerArg;
+        int n = (Integer) changedArg;
+
+        // If neither bit 2 nor bit 4 was passed in, the composer is asked whether paddingValues
+        // changed: 4 means changed, 2 means unchanged.
+        if ((n & 6) == 0) {
+            n |= composerImpl.f(paddingValues) ? 4 : 2;
+        }
+        // When n & 19 equals 18, paddingValues is unchanged. If R then reports the body may be
+        // skipped, U() skips it and no nodes are emitted.
+        if (!composerImpl.R(n & 1, (n & 19) != 18)) {
+            composerImpl.U();
+            return ja7.a;
+        }
+
+        b74 companion = b74.c;
+        Modifier modifier = i76.d(companion, 1.0F);
+        modifier = l66.D(modifier, paddingValues);
+        modifier = mn7.Y(modifier, mn7.V(composerImpl), true);
+        modifier = l66.G(modifier, 0.0F, 8.0F, 1);
+
+        pr0 columnMeasurePolicy = or0.a(qp.c, tr1.s, composerImpl, 0);
+        int compositeKeyHash = Long.hashCode(composerImpl.T);
+        qw4 compositionLocalMap = composerImpl.l();
+
+        Modifier modifier2 = tl5.D(composerImpl, modifier);
+        dw0.w1.getClass();
+        composerImpl.e0();
+        boolean inserting = composerImpl.S;
+        u23 nodeFactory = jh3.V;
+        // On first composition a node is created from nodeFactory; otherwise the existing node is
+        // reused. The four setters below then apply the policy, locals, key hash and modifier to
+        // it.
+        if (inserting) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.n0();
+        }
+        fx2.U(setMeasurePolicy, composerImpl, columnMeasurePolicy);
+        fx2.U(setLocalMap, composerImpl, compositionLocalMap);
+        fy0.u(compositeKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+        fx2.U(setModifier, composerImpl, modifier2);
+
+        // First section
+        bu2.j(dt2.R(composerImpl, 2131952806), composerImpl, 0);
+        SettingsViewModel ctx;
+        ctx = this.viewModel;
+
+        // The byte picks the zz5 variant: 4 is used here and 5 for the second section.
+        zz5 firstSection = new zz5(ctx, this.state, (byte) 4);
+        // The integer is this lambda's group key. Keep it constant and distinct from the other
+        // keys in this function.
+        bu2.f(tl5.G(-1599723995, firstSection, composerImpl), composerImpl, 6);
+
+        // Second section
+        String title = dt2.R(composerImpl, 2131952801);
+        bu2.j(title, composerImpl, 0);
+        ctx = this.viewModel;
+
+        zz5 secondSection = new zz5(ctx, this.sectionState, (byte) 5);
+        bu2.f(tl5.G(-82826418, secondSection, composerImpl), composerImpl, 6);
+
+        // Tab Content
+        String viewOptions = dt2.R(composerImpl, 2131952823);
+        bu2.j(viewOptions, composerImpl, 0);
+
+        // Rounded surface holding the tab row
+        Modifier modifier3 = i76.d(companion, 1.0F);
+        modifier3 = l66.F(modifier3, 16.0F, 4.0F);
+        modifier3 = rx2.o(modifier3, lm5.a(12.0F));
+        f95 colorScheme = (f95) composerImpl.j(mv6.b);
+        modifier3 = vp7.m(modifier3, colorScheme.b, backgroundShape);
+        modifier3 = l66.E(modifier3, 4.0F);
+
+        xm5 rowMeasurePolicy = vm5.a(qp.a, tr1.p, composerImpl, 0);
+        int compositeKeyHash2 = Long.hashCode(composerImpl.T);
+        qw4 compositionLocalMap2 = composerImpl.l();
+        Modifier modifier4 = tl5.D(composerImpl, modifier3);
+        composerImpl.e0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.n0();
+        }
+        fx2.U(setMeasurePolicy, composerImpl, rowMeasurePolicy);
+        fx2.U(setLocalMap, composerImpl, compositionLocalMap2);
+        fy0.u(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl);
+        fx2.U(setModifier, composerImpl, modifier4);
+
+        // Tab items
+        composerImpl.a0(-760120424);
+        ns4[] tabs = new ns4[2];
+        tabs[0] = new ns4(Boolean.FALSE, 2131952280);
+        tabs[1] = new ns4(Boolean.TRUE, 2131952279);
+        Iterable tabList = (Iterable) nq0.L(tabs);
+        Iterator tabIterator = tabList.iterator();
+        wq1 animationsLocal = yi.a;
+
+        while (tabIterator.hasNext()) {
+            ns4 tabEntry = (ns4) tabIterator.next();
+            boolean tabValue = (Boolean) tabEntry.c;
+            int tabLabelResId = ((Number) tabEntry.d).intValue();
+
+            // tabs[0] is selected when tabSelection holds FALSE and tabs[1] when it holds TRUE.
+            // The Boolean is unboxed, so a null value throws.
+            boolean isSelected = ru2.g(this.tabSelection) == tabValue;
+
+            // Tab surface
+            Modifier tabModifier = new zh3(1.0F, true);
+            tabModifier = rx2.o(tabModifier, lm5.a(9.0F));
+            long selectedBg;
+            if (isSelected) {
+                // The two branches open different groups so their slots stay apart. Each branch
+                // closes its own group.
+                composerImpl.a0(-1053928082);
+                selectedBg = ((br0) composerImpl.j(er0.a)).a;
+                composerImpl.p(false);
+            } else {
+                composerImpl.a0(-1053927470);
+                composerImpl.p(false);
+                selectedBg = uq0.f;
+            }
+            boolean animationsEnabled = ((wi) composerImpl.j(animationsLocal)).q;
+            // The background animates toward the target color. The spec comes from the animations
+            // flag: V when the flag is set, U otherwise.
+            long tabColor = ((uq0) z66.a(selectedBg,
+                    animationsEnabled ? p56.V(0.0F, 0.0F, null, 7) : p56.U(),
+                    "tab", composerImpl, 384, 8).getValue()).a;
+            Modifier bg = vp7.m(tabModifier, tabColor, backgroundShape);
+
+            // Bitwise | makes both change checks run, because each one records into the composer.
+            // A short-circuit || would skip the second check.
+            boolean needRecompose = composerImpl.f(this.tabSelection) | composerImpl.g(tabValue);
+            Object selectedLambda = composerImpl.O();
+            // The click lambda is rebuilt only when tabSelection or tabValue changed, or when its
+            // slot is still empty (iw0.a).
+            if (needRecompose || selectedLambda == iw0.a) {
+                selectedLambda = new ny((byte) 2, this.tabSelection, tabValue);
+                composerImpl.k0(selectedLambda);
+            }
+            Modifier tabContainer = rf4.R(bg, false, null, (Function0) selectedLambda, 15);
+            tabContainer = l66.G(tabContainer, 0.0F, 10.0F, 1);
+
+            tz3 tabLayoutPolicy = w40.c(tr1.k, false);
+            int tabHash = Long.hashCode(composerImpl.T);
+            qw4 tabLocalMap = composerImpl.l();
+            Modifier tabModifier2 = tl5.D(composerImpl, tabContainer);
+            dw0.w1.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.n0();
+            }
+            fx2.U(setMeasurePolicy, composerImpl, tabLayoutPolicy);
+            fx2.U(setLocalMap, composerImpl, tabLocalMap);
+            fy0.u(tabHash, composerImpl, setCompositeKeyHash, composerImpl);
+            fx2.U(setModifier, composerImpl, tabModifier2);
+
+            // Tab label
+            String label = dt2.R(composerImpl, tabLabelResId);
+
+            yu6 labelTypography = ((a87) composerImpl.j(e87.a)).m;
+
+            long labelColor;
+            if (isSelected) {
+                composerImpl.a0(402579446);
+                labelColor = ((br0) composerImpl.j(er0.a)).b;
+            } else {
+                composerImpl.a0(402580758);
+                labelColor = ((br0) composerImpl.j(er0.a)).q;
+            }
+            // A single close serves whichever of the two groups above was opened.
+            composerImpl.p(false);
+
+            boolean labelAnimationsEnabled = ((wi) composerImpl.j(animationsLocal)).q;
+            long finalLabelColor = ((uq0) z66.a(labelColor,
+                    labelAnimationsEnabled ? p56.V(0.0F, 0.0F, null, 7) : p56.U(),
+                    "tabText", composerImpl, 384, 8).getValue()).a;
+            xt6.c(label, null, finalLabelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                labelTypography, composerImpl, 0, 0, 131066);
+            composerImpl.p(true);
+        }
+        // This closes the tab-items group; the next line closes the row node.
+        composerImpl.p(false);
+        composerImpl.p(true);
+
+        // Animated content of the selected tab
+        boolean topContainer = ((wi) composerImpl.j(yi.a)).q;
+        Boolean selectedVal = ru2.g(this.tabSelection);
+
+        boolean specChanged = composerImpl.g(topContainer);
+        Object lambdaObj = composerImpl.O();
+        // The transition lambda is cached and rebuilt only when the animations flag changes.
+        if (specChanged || lambdaObj == iw0.a) {
+            lambdaObj = new ph0((byte) 17, topContainer);
+            composerImpl.k0(lambdaObj);
+        }
+
+        PaymentOptionsList animatedContent = new PaymentOptionsList(
+            this.firstOptionState, this.secondOptionState, this.thirdOptionState, this.fourthOptionState,
+            this.fifthOptionState, this.sixthOptionState, this.seventhOptionState, this.eighthOptionState,
+            this.ninthOptionState, this.tenthOptionState, this.eleventhOptionState, this.twelfthOptionState,
+            this.thirteenthOptionState);
+        // The content is keyed on selectedVal, so switching tabs runs the transition.
+        qf4.c(selectedVal, null, (if2) lambdaObj, null, "gesturesTab", null,
+            tl5.G(-86833791, animatedContent, composerImpl), composerImpl, 1597440);
+
+        // This closes the outer column node opened before the first section.
+        composerImpl.p(true);
+        return ja7.a;
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Two content lambdas in one class. The first constructor builds kind 0 and the second builds kind
+ * 1; the shared Object fields are cast to different types per kind.
+ */
+public final class SheetContentLambda implements Function3Like {
+    public final byte kind;
+    /**
+     * Holds a SheetModel for kind 0 and a Context for kind 1.
+     */
+    public final Object context;
+    public final MutableFlagState visibleState;
+    public final boolean compact;
+    public final Object onDismiss;
+    public final MutableFlagState expanded;
+    public final Object items;
+    public final Object selection;
+
+    /**
+     * selection, set and dismiss are stored untyped and cast back in invoke, so passing other
+     * types fails there with ClassCastException.
+     */
+    public SheetContentLambda(BooleanLambda selection, MutableFlagState visible, MutableFlagState expanded, SheetModel sheetModel, Set set, Function0 dismiss, boolean compact) {
+        this.kind = (byte) 0;
+        this.context = sheetModel;
+        this.visibleState = visible;
+        this.compact = compact;
+        this.onDismiss = dismiss;
+        this.expanded = expanded;
+        this.items = set;
+        this.selection = selection;
+    }
+
+    public SheetContentLambda(MutableFlagState visible, boolean compact, Context context, MutableFlagState expanded, MutableFlagState dismiss, MutableFlagState itemsState, MutableFlagState selectionState) {
+        this.kind = (byte) 1;
+        this.visibleState = visible;
+        this.compact = compact;
+        this.context = context;
+        this.expanded = expanded;
+        this.onDismiss = dismiss;
+        this.items = itemsState;
+        this.selection = selectionState;
+    }
+
+    @Override // unnamed.Function3Like
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i;
+        switch (this.kind) {
+            case 0: {
+                SheetModel sheetModel = (SheetModel) this.context;
+                Function0 onDismiss = (Function0) this.onDismiss;
+                Set items = (Set) this.items;
+                BooleanLambda selection = (BooleanLambda) this.selection;
+                ContentPadding contentPadding = (ContentPadding) obj;
+                hh2 composer = (hh2) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentPadding.getClass();
+                // When the bits in mask 6 are clear, they are filled from this call: 4 if
+                // composer.f(contentPadding) is true, otherwise 2. Example: intValue 0 with true
+                // gives i = 4.
+                if ((intValue & 6) == 0) {
+                    i = intValue | (true != composer.f(contentPadding) ? 2 : 4);
+                } else {
+                    i = intValue;
+                }
+                // The test uses i, which includes the bits filled in above. The else branch calls
+                // composer.U() and skips the whole body.
+                if (composer.R(i & 1, (i & 19) != 18)) {
+                    Modifier modifier = NullableOffset.pad(SizeModifier.FILL_MAX, contentPadding);
+                    MutableFlagState visibleState = this.visibleState;
+                    boolean visibleChanged = composer.f(visibleState);
+                    boolean compact = this.compact;
+                    boolean firstChanged = visibleChanged | composer.g(compact) | composer.h(sheetModel) | composer.f(onDismiss);
+                    MutableFlagState expanded = this.expanded;
+                    boolean allChanged = firstChanged | composer.f(expanded) | composer.h(items) | composer.f(selection);
+                    Object content = composer.O();
+                    // Rebuilt when any of the seven captured values reports a change, or when the
+                    // slot is still empty.
+                    if (allChanged || content == ComposerEmpty.EMPTY) {
+                        SheetListContent listContent = new SheetListContent(selection, visibleState, expanded, sheetModel, items, onDismiss, compact);
+                        composer.k0(listContent);
+                        content = listContent;
+                    }
+                    ComposeUtils.TextFieldContainerLayout(modifier, null, null, false, null, null, null, false, null, (BooleanLambda) content, composer, 0, 510);
+                } else {
+                    composer.U();
+                }
+                return ja7.a;
+            }
+            default: {
+                Context context = (Context) this.context;
+                MutableFlagState dismissState = (MutableFlagState) this.onDismiss;
+                MutableFlagState itemsState = (MutableFlagState) this.items;
+                MutableFlagState selectionState = (MutableFlagState) this.selection;
+                qr0 scope = (qr0) obj;
+                hh2 composer = (hh2) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                // The body runs only when this test passes; otherwise composer.U() is the only
+                // call made.
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                    MutableFlagState visibleState = this.visibleState;
+                    boolean visibleChanged = composer.f(visibleState);
+                    Object firstAction = composer.O();
+                    MutableFlagState expanded = this.expanded;
+                    // Rebuilt only when visibleState changes. expanded is captured at build time
+                    // and is not checked.
+                    if (visibleChanged || firstAction == ComposerEmpty.EMPTY) {
+                        firstAction = new FlagPairAction(expanded, visibleState, (byte) 4);
+                        composer.k0(firstAction);
+                    }
+                    MenuItems.item(Closeables.FIRST_ITEM_CONTENT, (Function0) firstAction, null, Closeables.FIRST_ITEM_DECORATION, null, false, null, null, composer, 3078, 500);
+                    // Both branches keep an a0 / p(false) pair, with different keys, even when the
+                    // compact item is absent.
+                    if (this.compact) {
+                        composer.a0(125850405);
+                        boolean contextChanged = composer.h(context);
+                        Object contextAction = composer.O();
+                        if (contextChanged || contextAction == ComposerEmpty.EMPTY) {
+                            contextAction = new ContextFlagAction(context, expanded, (byte) 2);
+                            composer.k0(contextAction);
+                        }
+                        MenuItems.item(Closeables.SECOND_ITEM_CONTENT, (Function0) contextAction, null, Closeables.SECOND_ITEM_DECORATION, null, false, null, null, composer, 3078, 500);
+                        composer.p(false);
+                    } else {
+                        composer.a0(-393310673);
+                        composer.p(false);
+                    }
+                    Object dismissAction = composer.O();
+                    // Built once, on the first pass. Later changes to expanded or dismissState do
+                    // not replace it.
+                    if (dismissAction == ComposerEmpty.EMPTY) {
+                        dismissAction = new FlagPairAction(expanded, dismissState, (byte) 5);
+                        composer.k0(dismissAction);
+                    }
+                    MenuItems.item(Closeables.THIRD_ITEM_CONTENT, (Function0) dismissAction, null, Closeables.THIRD_ITEM_DECORATION, null, false, null, null, composer, 3126, 500);
+                    // Reads itemsState as a List, so an empty list gives false. The value goes to
+                    // the last item in the position where the others pass a literal false.
+                    boolean hasItems = !((Collection) (List) itemsState.getValue()).isEmpty();
+                    ComposableContent itemContent = ComposableFactory.rememberLambda(133470811, new SettingsSwitchLambda(itemsState, (byte) 8), composer);
+                    Object selectionAction = composer.O();
+                    // Like the dismiss action, this is created once and never rebuilt.
+                    if (selectionAction == ComposerEmpty.EMPTY) {
+                        selectionAction = new FlagPairAction(expanded, selectionState, (byte) 6);
+                        composer.k0(selectionAction);
+                    }
+                    MenuItems.item(itemContent, (Function0) selectionAction, null, ComposableFactory.rememberLambda(1425270494, new SettingsSwitchLambda(itemsState, (byte) 9), composer), null, hasItems, null, null, composer, 3126, 468);
+                } else {
+                    composer.U();
+                }
+                return ja7.a;
+            }
+        }
+    }
+}

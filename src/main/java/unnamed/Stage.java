@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal and compareTo, so reordering changes both.
+ */
+public enum Stage {
+    Initial,
+    Main,
+    Final
+}

@@ -1,0 +1,341 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.galrira.pulse.data.local.ContactCapabilityDao;
+import ru.galrira.pulse.data.local.ConversationDao;
+import ru.galrira.pulse.data.local.FavoriteMessageDao;
+import ru.galrira.pulse.data.local.FolderDao;
+import ru.galrira.pulse.data.local.FolderSeeder;
+import ru.galrira.pulse.data.local.MessageAttachmentDao;
+import ru.galrira.pulse.data.local.MessageDao;
+import ru.galrira.pulse.data.local.MessageDao_Impl;
+import ru.galrira.pulse.data.local.PulseDatabase;
+
+/**
+ * One if2 type serves many unrelated callbacks. switching_field picks the behaviour, and any value
+ * not listed, including anything above 28, takes the default branch. Each case casts obj to its
+ * own expected type, so passing the wrong kind of argument throws ClassCastException.
+ */
+public final class TaskDispatcher implements if2 {
+    public final byte switching_field;
+
+    public TaskDispatcher(byte b) {
+        this.switching_field = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ja7 unit = ja7.a;
+        switch (this.switching_field) {
+            case 0:
+                return unit;
+            case 1:
+                return unit;
+            case 2: {
+                PhoneInput input = (PhoneInput) obj;
+                return PhoneNormalizer.normalize(input);
+            }
+            case 3: {
+                PhoneInput input = (PhoneInput) obj;
+                return PhoneNormalizer.normalize(input);
+            }
+            case 4: {
+                PhoneInput input = (PhoneInput) obj;
+                return ((PhoneValue) input).raw();
+            }
+            case 5: {
+                // Heuristic check whether the entered text looks like a phone number
+                PhoneInput input = (PhoneInput) obj;
+                // Stays false on every path that neither returns early nor sets it. A text with
+                // too few or too many digits, or with no usable groups, therefore yields false.
+                boolean valid = false;
+                String trim = bi6.m1(((PhoneValue) input).rawNumber()).toString();
+                int digitCount = 0;
+                for (int index = 0; index < trim.length(); index++) {
+                    if (Character.isDigit(trim.charAt(index))) {
+                        digitCount++;
+                    }
+                }
+                // Only digits are counted, so '+' and separators do not matter here. The bounds
+                // are inclusive: 7 and 15 digits pass, 6 and 16 fail.
+                if (digitCount >= 7 && digitCount <= 15) {
+                    boolean startsWithPlus = bi6.b1(trim, '+');
+                    // When the '+' test holds, the first character is removed before splitting on
+                    // space, '-', '(' and ')'.
+                    Iterable splitChars = (Iterable) bi6.Z0(startsWithPlus ? trim.substring(1) : trim, new char[]{' ', '-', '(', ')'});
+                    ArrayList groups = new ArrayList<>();
+                    for (Object part : splitChars) {
+                        // Empty pieces are dropped, so repeated or leading separators do not
+                        // create zero-length groups.
+                        if (((String) part).length() > 0) {
+                            groups.add(part);
+                        }
+                    }
+                    if (!groups.isEmpty()) {
+                        if (groups.size() == 1) {
+                            // A single unbroken group is accepted only with '+', or with exactly
+                            // 10 or 11 digits. For example, 7 bare digits fail.
+                            if (startsWithPlus || digitCount == 10 || digitCount == 11) {
+                                valid = true;
+                            }
+                        } else {
+                            // Without '+', groups of three digits not separated by '-' or '(' are rejected
+                            threeDigitGroups:
+                            {
+                                if (!startsWithPlus && groups.size() >= 3 && ((String) mq0.B0(groups)).length() <= 3) {
+                                    Iterable rest = (Iterable) mq0.v0(groups, 1);
+                                    if (!(rest instanceof Collection) || !((Collection) rest).isEmpty()) {
+                                        for (Object part : rest) {
+                                            if (((String) part).length() != 3) {
+                                                break threeDigitGroups;
+                                            }
+                                        }
+                                    }
+                                    for (int index = 0; index < trim.length(); index++) {
+                                        char charAt = trim.charAt(index);
+                                        if (charAt == '-' || charAt == '(') {
+                                            break threeDigitGroups;
+                                        }
+                                    }
+                                    // This rejection applies only when the text also contains no
+                                    // '-' and no '('. If either character appears, checking
+                                    // continues below.
+                                    return false;
+                                }
+                            }
+                            List list;
+                            if (startsWithPlus) {
+                                int length = ((String) mq0.B0(groups)).length();
+                                // With '+', the group read by mq0.B0 must be 1 to 3 characters
+                                // long. A length of 0 or of 4 or more rejects the text.
+                                if (1 > length || length >= 4) {
+                                    return false;
+                                }
+                                list = mq0.v0(groups, 1);
+                            } else if (((String) mq0.B0(groups)).length() == 1) {
+                                list = mq0.v0(groups, 1);
+                            } else {
+                                list = groups;
+                            }
+                            // If nothing is left after removing the leading group, valid stays
+                            // false.
+                            if (!list.isEmpty()) {
+                                if (list.size() == 2) {
+                                    int length2 = ((String) list.get(0)).length();
+                                    if (3 <= length2 && length2 < 6) {
+                                        int length3 = ((String) list.get(1)).length();
+                                        // Exactly two remaining groups are accepted when the first
+                                        // has 3 to 5 characters and the second 6 to 8. This also
+                                        // needs '+', three groups in total, or a '(' test on the
+                                        // text that holds. For example, lengths 3 and 7 pass; 3
+                                        // and 9 go on to the per-group rule.
+                                        if (6 <= length3 && length3 < 9 && (startsWithPlus || groups.size() == 3 || bi6.z0(trim, '('))) {
+                                            return true;
+                                        }
+                                    }
+                                }
+                                rq withIndex = mq0.u1((Iterable) list);
+                                if (!((Object) withIndex instanceof Collection) || !((Collection) (Object) withIndex).isEmpty()) {
+                                    Iterator iterator = withIndex.iterator();
+                                    while (true) {
+                                        fq1 indexedIterator = (fq1) iterator;
+                                        if (!indexedIterator.d.hasNext()) {
+                                            break;
+                                        }
+                                        kr2 indexedValue = (kr2) indexedIterator.next();
+                                        int position = indexedValue.a;
+                                        String group = (String) indexedValue.b;
+                                        // Per-group rule: every group must have at least 2
+                                        // characters. The first may have up to 5, the others up to
+                                        // 4. For example, lengths 3, 3, 2, 2 pass, while 3, 5 or
+                                        // 1, 2 return false.
+                                        int maxLength = position == 0 ? 5 : 4;
+                                        int length4 = group.length();
+                                        if (2 > length4 || length4 > maxLength) {
+                                            return false;
+                                        }
+                                    }
+                                    valid = true;
+                                } else {
+                                    valid = true;
+                                }
+                            }
+                        }
+                    }
+                }
+                return valid;
+            }
+            case 6:
+                return MessageDao_Impl.unarchiveAll((nn5) obj);
+            case 7:
+                return MessageDao_Impl.getTrashedIds((nn5) obj);
+            case 8:
+                return MessageDao_Impl.getScheduled((nn5) obj);
+            case 9:
+                return MessageDao_Impl.getKnownMirrorRows((nn5) obj);
+            case 10:
+                return MessageDao_Impl.countUnread((nn5) obj);
+            case 11:
+                // The part's bytes are decoded with the charset held in ce0.a.
+                return new String(((PduPart) obj).content, ce0.a);
+            case 12:
+                // %x on a Byte prints its unsigned 8-bit form, and %02 pads it to two digits. For
+                // example, 10 becomes "0a" and -1 becomes "ff".
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 13:
+                return true;
+            case 14:
+                kx5.m((nx5) obj);
+                return unit;
+            case 15: {
+                nx5 receiver = (nx5) obj;
+                receiver.a(jx5.y, unit);
+                return unit;
+            }
+            case 16: {
+                j74 module = (j74) obj;
+                // Singleton bindings are wrapped in t66 and Factory bindings in pz1. Keep the
+                // wrapper and the he3 kind matched when moving an entry. The byte passed to each
+                // factory selects its construction branch, and each byte is used only once per
+                // factory class in this module.
+                module.a(new t66(new yz(gm6.h, sf5.a.b(PulseDatabase.class), new PulseDependencyFactory((byte) 3), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(ConversationDao.class), new RuleMatcher((byte) 25), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(MessageDao.class), new PulseDependencyFactory((byte) 7), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(ContactCapabilityDao.class), new PulseDependencyFactory((byte) 19), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(FolderDao.class), new DependencyFactory((byte) 1), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(FavoriteMessageDao.class), new DependencyFactory((byte) 13), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(MessageAttachmentDao.class), new DependencyFactory((byte) 16), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(PhoneNumberParser.class), new DependencyFactory((byte) 18), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(ContactResolver.class), new DependencyFactory((byte) 19), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(ConversationShortcuts.class), new DependencyFactory((byte) 20), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(MessageNotifier.class), new PulseDependencyFactory((byte) 14), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(MainViewModel.class), new PulseDependencyFactory((byte) 25), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(ScheduleStore.class), new DependencyFactory((byte) 6), he3.Singleton)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(SearchViewModel.class), new DependencyFactory((byte) 17), he3.Factory)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(AppSettings.class), new DependencyFactory((byte) 21), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(BooleanStateHolder.class), new DependencyFactory((byte) 22), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(SmsTransport.class), new DependencyFactory((byte) 23), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(Clock.class), new DependencyFactory((byte) 24), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(RuleStore.class), new RuleMatcher((byte) 23), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(RepeatingMessageScheduler.class), new RuleMatcher((byte) 24), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(ChatMediaRepository.class), new RuleMatcher((byte) 26), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(ReminderScheduler.class), new RuleMatcher((byte) 27), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(ConversationSpamChecker.class), new RuleMatcher((byte) 28), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(AppContext.class), new RuleMatcher((byte) 29), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(PinRepository.class), new PulseDependencyFactory((byte) 0), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(Logger.class), new PulseDependencyFactory((byte) 1), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(AttachmentLoader.class), new PulseDependencyFactory((byte) 2), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(DraftStore.class), new PulseDependencyFactory((byte) 4), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(ContactSyncer.class), new PulseDependencyFactory((byte) 5), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(SystemSmsMirror.class), new PulseDependencyFactory((byte) 6), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(BlockedRepository.class), new PulseDependencyFactory((byte) 8), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(ConversationRepository.class), new PulseDependencyFactory((byte) 9), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(MessageSender.class), new PulseDependencyFactory((byte) 10), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(FolderRepository.class), new PulseDependencyFactory((byte) 11), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(BackupRepository.class), new PulseDependencyFactory((byte) 12), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(FolderSeeder.class), new PulseDependencyFactory((byte) 13), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(FavoriteMessageRepository.class), new PulseDependencyFactory((byte) 15), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(SmsImporter.class), new PulseDependencyFactory((byte) 16), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(MessageRepository.class), new PulseDependencyFactory((byte) 17), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(ConversationActionRunner.class), new PulseDependencyFactory((byte) 18), he3.Singleton)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(NotificationHost.class), new PulseDependencyFactory((byte) 20), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(ChatViewModel.class), new PulseDependencyFactory((byte) 21), he3.Factory)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(SearchIndex.class), new PulseDependencyFactory((byte) 22), he3.Singleton)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(MediaCompressor.class), new PulseDependencyFactory((byte) 23), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(ThemeRepository.class), new PulseDependencyFactory((byte) 24), he3.Factory)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(SettingsStore.class), new PulseDependencyFactory((byte) 26), he3.Singleton)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(ForwardRuleRunner.class), new PulseDependencyFactory((byte) 27), he3.Singleton)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(ChatWidgetProvider.class), new PulseDependencyFactory((byte) 28), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(LinkPreviewFetcher.class), new PulseDependencyFactory((byte) 29), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(SettingsViewModel.class), new DependencyFactory((byte) 0), he3.Factory)));
+                module.a(new t66(new yz(gm6.h, sf5.a.b(NotificationSetup.class), new DependencyFactory((byte) 2), he3.Singleton)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(BackupScheduler.class), new DependencyFactory((byte) 3), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(ExportWorker.class), new DependencyFactory((byte) 4), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(BackupViewModel.class), new DependencyFactory((byte) 5), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(ContactDetailsViewModel.class), new DependencyFactory((byte) 7), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(TranscriptionService.class), new DependencyFactory((byte) 8), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(StickerStore.class), new DependencyFactory((byte) 9), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(ReadReceiptTracker.class), new DependencyFactory((byte) 10), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(MessageFormatter.class), new DependencyFactory((byte) 11), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(SpamFilterState.class), new DependencyFactory((byte) 12), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(ChatSettingsViewModel.class), new DependencyFactory((byte) 14), he3.Factory)));
+                module.a(new pz1(new yz(gm6.h, sf5.a.b(SecureStorage.class), new DependencyFactory((byte) 15), he3.Factory)));
+                return unit;
+            }
+            case 17: {
+                ts4 pair = (ts4) obj;
+                return xm2.i(pair.b, pair.c, "[", ", ", ")");
+            }
+            case 18: {
+                p61 extras = (p61) obj;
+                yq5 delegate = br5.a(extras);
+                return new yb4(delegate);
+            }
+            case 19:
+                return new uu(br5.a((p61) obj));
+            case 20: {
+                Context context = (Context) obj;
+                // Unwraps only one level. Any Context that is not a ContextWrapper yields null.
+                return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+            }
+            case 21: {
+                fd4 builder = (fd4) obj;
+                builder.c = true;
+                return unit;
+            }
+            case 22: {
+                mc4 node = (mc4) obj;
+                rc4 active = node.e;
+                // The node's e is returned only while its h.c still equals d.b. Otherwise the
+                // result is null, as it is when e is unset.
+                if (active == null || active.h.c != node.d.b) {
+                    return null;
+                }
+                return active;
+            }
+            case 23: {
+                mc4 node = (mc4) obj;
+                rc4 active = node.e;
+                // Same rule as case 22, written as a single expression.
+                return (active == null || active.h.c != node.d.b) ? null : active;
+            }
+            case 24: {
+                mc4 node = (mc4) obj;
+                return node.d.b;
+            }
+            case 25:
+                return new fc4();
+            case 26: {
+                mc4 node = (mc4) obj;
+                return node.e;
+            }
+            case 27: {
+                mc4 node = (mc4) obj;
+                // Only rc4 nodes carry the holder. Every other mc4 yields null.
+                if (node instanceof rc4) {
+                    zi3 holder = ((rc4) node).h;
+                    return holder.a(holder.c);
+                }
+                return null;
+            }
+            case 28:
+                return ((xb4) obj).h;
+            default: {
+                mc4 destination = ((xb4) ((lh) obj).f()).d;
+                lv0 graph = (lv0) destination;
+                for (Iterator iterator = t95.H(graph).iterator(); iterator.hasNext(); ) {
+                    mc4 node = (mc4) iterator.next();
+                }
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing beyond fw2.
+ */
+public interface TrackedItemCallback extends fw2 {}
