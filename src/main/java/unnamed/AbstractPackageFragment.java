@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class AbstractPackageFragment extends PackageFragmentBase implements PackageFragmentLike {
 	public final AnnotationName fqName;
     public final String description;
@@ -24,7 +26,7 @@ public abstract class AbstractPackageFragment extends PackageFragmentBase implem
 
 	@Override
 	public final Object accept(DeclarationVisitor visitor, Object object) {
-		UnitValue result;
+		Unit result;
 		// Kind 14 renders nothing and returns null. Every other kind requires object to be a
 		// StringBuilder and appends to it.
 		switch (visitor.kind) {

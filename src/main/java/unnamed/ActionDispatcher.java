@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Five-argument lambda where mode 0 or 1 renders a menu item and any other mode starts a
@@ -27,7 +28,7 @@ public final class ActionDispatcher implements Lambda5 {
         int bit7 = 128;
         int bit4 = 16;
         int bit1 = 2;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = UnitValue.INSTANCE;
         switch (modeId) {
             case 0: {
                 MenuItemScope scope = (MenuItemScope) first;

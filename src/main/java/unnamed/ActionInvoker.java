@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The kind byte picks the action and decides how first, second and third are cast, so a

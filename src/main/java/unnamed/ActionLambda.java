@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by kind, which each constructor fixes. first,
@@ -81,7 +82,7 @@ public final class ActionLambda implements unnamed.UnaryFunction {
 
         Object first = this.first;
 
-        unnamed.UnitValue unit = unnamed.UnitValue.INSTANCE;
+        Unit unit = unnamed.UnitValue.INSTANCE;
 
         boolean flag = this.flag;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * mode 0 stores the resolved source value in state. Every other mode stores the ValueHolder
@@ -22,7 +23,7 @@ public final class ActionLambda2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.mode;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         switch (i) {
             case 0:
                 // The action runs before state changes, so it still sees the old state value.

@@ -16,6 +16,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * tag selects which action invoke runs. The meaning of first through fourth depends on that tag.
  */
@@ -45,7 +46,7 @@ public final class BackgroundAction implements Function0<Object> {
         this.third = rules;
     }
 
-    public BackgroundAction(SheetHost state, CoroutineScope2 scope, ScaleAnimatable scaleAnim, Function0 callback) {
+    public BackgroundAction(SheetHost state, CoroutineScope scope, ScaleAnimatable scaleAnim, Function0 callback) {
         tag = 10;
         this.first = state;
         this.second = scope;
@@ -241,7 +242,7 @@ public final class BackgroundAction implements Function0<Object> {
                 return UnitValue.INSTANCE;
             case 10:
                 SheetHost state3 = (SheetHost) this.first;
-                CoroutineScope2 scope = (CoroutineScope2) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 ScaleAnimatable scaleAnim = (ScaleAnimatable) this.third;
                 Function0 onSelect = (Function0) this.fourth;
                 SheetPosition position = (SheetPosition) ((ObservableState) state3.sheet.currentValue).getValue();
@@ -277,7 +278,7 @@ public final class BackgroundAction implements Function0<Object> {
                 return UnitValue.INSTANCE;
             case 12:
                 ZoneBounds zone = (ZoneBounds) this.first;
-                CoroutineScope2 scope2 = (CoroutineScope2) this.fourth;
+                CoroutineScope scope2 = (CoroutineScope) this.fourth;
                 BooleanLambda onResult = (BooleanLambda) this.second;
                 SelectionTarget target = (SelectionTarget) this.third;
                 List items = CollectionJoiner.toList(zone.entries);

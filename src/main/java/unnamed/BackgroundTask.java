@@ -16,7 +16,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
+import kotlin.Result;
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * Runs one of many small actions chosen by kind. invoke reads firstArg, secondArg and thirdArg as
  * the types its case expects, so each construction must pair a kind with arguments in that case's
@@ -110,7 +113,7 @@ public final class BackgroundTask implements Function0<Object> {
                     launcher.launch(uri);
                     outcome = unit;
                 } catch (Throwable th) {
-                    outcome = new ResultFailure(th);
+                    outcome = new Result.Failure(th);
                 }
                 if (ResultUtil.exceptionOrNull(outcome) != null) {
                     bounds.setValue(null);
@@ -158,7 +161,7 @@ public final class BackgroundTask implements Function0<Object> {
                         WhenBranches.noMatch();
                         return result;
                     }
-                    Iterable entries = (Iterable) ((ValueFlow) state.items.flow).getValue();
+                    Iterable entries = (Iterable) ((StateFlow) state.items.flow).getValue();
                     ArrayList<Long> ids = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
                     for (FilterEntry entry : (Iterable<FilterEntry>) entries) {
                         ids.add(Long.valueOf(entry.id));

@@ -22,11 +22,11 @@ internal class BackupExporter(
             val raw = repository.context.contentResolver.openOutputStream(uri)
                 ?: return Result.failure(IllegalStateException("Cannot open ${uri}"))
             // A null or blank password writes plain JSON; any other password writes through the
-            // FavoriteMessageMapper wrapper.
+            // BackupCrypto wrapper.
             val sink = if (password == null || password.isBlank()) {
                 raw
             } else {
-                FavoriteMessageMapper.wrapOutputStream(raw, password)
+                BackupCrypto.wrapOutputStream(raw, password)
             }
             // Closing the JsonWriter flushes and closes the writer chain, and the outer use then
             // closes the sink.

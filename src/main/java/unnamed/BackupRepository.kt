@@ -31,6 +31,14 @@ class BackupRepository(
     val preferences: AppContext,
 ) {
 
+    /** What one export or import wrote: conversations, messages, folders and favorites. */
+    data class BackupCounts(
+        val conversations: Int,
+        val messages: Int,
+        val folders: Int,
+        val favorites: Int,
+    )
+
     companion object {
 
         @JvmStatic
@@ -315,14 +323,14 @@ class BackupRepository(
     /**
      * Runs on Dispatchers.IO, and failures are returned inside the Result.
      */
-    suspend fun importMedia(target: Uri, cacheDir: String, compress: Boolean): Result<MediaStats> = withContext(
+    suspend fun importMedia(target: Uri, cacheDir: String, compress: Boolean): Result<BackupCounts> = withContext(
         Dispatchers.IO) {
-        BackupExporter(this@BackupRepository, target, cacheDir, compress).invoke()
+        BackupExporter(this@BackupRepository, target, cacheDir, compress).run()
     }
 
     suspend fun importFile(target: Uri, cacheDir: String): Result<BackupCounts> = withContext(
         Dispatchers.IO) {
-        ImportFileAction(this@BackupRepository, target, cacheDir).invoke()
+        BackupImporter(this@BackupRepository, target, cacheDir).run()
     }
 
     /**
@@ -332,7 +340,7 @@ class BackupRepository(
     suspend fun readBackupStream(source: BufferedInputStream): BackupCounts {
         val syncer = ConversationSyncer(this)
 
-        ComposeStrategy.readStream(source, BackupStreamReader(syncer))
+        BackupStreamReader(syncer).read(source)
         return syncer.buildResult()
     }
 
@@ -461,7 +469,7 @@ class BackupRepository(
                 // Status is written as the enum name. Transport is written only when it is not
                 // SMS, so a missing "transport" key stands for SMS.
                 writer.name("status").value(message.status.name)
-                if (message.transport != MessageTransport.SMS) {
+                if (message.transport != MessageKind.SMS) {
                     writer.name("transport").value(message.transport.name)
                 }
                 message.systemSmsId?.let { writer.name("systemSmsId").value(it) }

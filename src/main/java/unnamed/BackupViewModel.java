@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlinx.coroutines.flow.StateFlow;
 public final class BackupViewModel extends BaseViewModel {
 
     /**
@@ -15,9 +16,9 @@ public final class BackupViewModel extends BaseViewModel {
     public final BackupRepository app;
     public final SettingsRepository prefs;
     public final MutableFlowState backupState;
-    public final ValueFlow backupStateFlow;
-    public final ValueFlow lastBackupFlow;
-    public final ValueFlow includeAvatarsFlow;
+    public final StateFlow backupStateFlow;
+    public final StateFlow lastBackupFlow;
+    public final StateFlow includeAvatarsFlow;
 
     public BackupViewModel(BackupRepository app, SettingsRepository prefs) {
         this.app = app;

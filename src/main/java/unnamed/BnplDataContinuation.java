@@ -42,6 +42,11 @@ import spay.sdk.domain.model.response.UserInfo;
 import spay.sdk.domain.model.response.bnpl.BnplPayment;
 import spay.sdk.domain.model.response.bnpl.GraphBnpl;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Result;
 /**
  * One class serves thirty small suspend lambdas. caseIndex selects which body create, invoke and
  * invokeSuspend run, and input holds the single argument given to that lambda.
@@ -70,7 +75,7 @@ public final class BnplDataContinuation extends SuspendLambdaBase implements Fun
     // failures are reported and turn the result into null.
     private final Object collectEnvironment(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CoroutineScope2 scope = (CoroutineScope2) this.input;
+        CoroutineScope scope = (CoroutineScope) this.input;
         try {
             // Hash sets drop repeated values, so a key that appears on many lines adds each
             // distinct value once.
@@ -112,7 +117,7 @@ public final class BnplDataContinuation extends SuspendLambdaBase implements Fun
                         } catch (Throwable th) {
                             line = ResultKt.createFailure(th);
                         }
-                        if (line instanceof Failure2) {
+                        if (line instanceof Result.Failure) {
                             line = null;
                         }
                         String line2 = (String) line;
@@ -306,7 +311,7 @@ public final class BnplDataContinuation extends SuspendLambdaBase implements Fun
             ErrorReporter.reportException(tag, message, th6, false);
         }
         // Callers get null instead of an exception when the profile could not be built.
-        return obj instanceof Failure2 ? null : obj;
+        return obj instanceof Result.Failure ? null : obj;
     }
 
     @Override
@@ -552,7 +557,7 @@ public final class BnplDataContinuation extends SuspendLambdaBase implements Fun
                 obj3 = ((BnplDataContinuation) create((SessionState) obj, continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 23:
-                obj3 = ((BnplDataContinuation) create((CoroutineScope2) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                obj3 = ((BnplDataContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 24:
                 obj3 = ((BnplDataContinuation) create((ActionState) obj, continuation)).invokeSuspend(Unit.INSTANCE);

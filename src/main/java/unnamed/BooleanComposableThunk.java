@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders list item content from the view model and the enabled flag.
@@ -19,7 +20,7 @@ public final class BooleanComposableThunk implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean enabled = this.enabled;
         SettingsViewModel viewModel = this.state;
         Composer composer = (Composer) obj;

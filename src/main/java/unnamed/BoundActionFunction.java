@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * Zero-argument function bound to a receiver. actionId picks the action that invoke runs, and the
  * receiver's type depends on it.
@@ -55,7 +56,7 @@ public final class BoundActionFunction extends BoundFunctionReference implements
             }
             case 2: {
                 SpamFilterState spamViewModel2 = (SpamFilterState) this.receiver;
-                Iterable flow = (Iterable) ((ValueFlow) spamViewModel2.items.source).getValue();
+                Iterable flow = (Iterable) ((StateFlow) spamViewModel2.items.source).getValue();
                 ArrayList allIds = new ArrayList(nq0.o(flow, 10));
                 for (Conversation element : (Iterable<Conversation>) flow) {
                     allIds.add(Long.valueOf(element.conversationId));
@@ -314,7 +315,7 @@ public final class BoundActionFunction extends BoundFunctionReference implements
             case 22: {
                 ChatViewModel draftViewModel = (ChatViewModel) this.receiver;
                 draftViewModel.searchBarVisible.setValue(Boolean.FALSE);
-                ValueFlow query = draftViewModel.searchQuery;
+                StateFlow query = draftViewModel.searchQuery;
                 // Closing search also resets the query to "" and the result index to 0.
                 query.updateState(null, "");
                 draftViewModel.searchResultIndex.setValue(0);
@@ -324,7 +325,7 @@ public final class BoundActionFunction extends BoundFunctionReference implements
                 ChatViewModel draftViewModel2 = (ChatViewModel) this.receiver;
                 FlowValueAdapter slots = draftViewModel2.searchResults;
                 MutableValueState attachmentsCount = draftViewModel2.searchResultIndex;
-                int n = ((List) ((ValueFlow) slots.source).getValue()).size();
+                int n = ((List) ((StateFlow) slots.source).getValue()).size();
                 // With no results, the index is left unchanged. This also avoids the modulo by
                 // zero below.
                 if (n == 0) {
@@ -338,7 +339,7 @@ public final class BoundActionFunction extends BoundFunctionReference implements
                 ChatViewModel draftViewModel3 = (ChatViewModel) this.receiver;
                 FlowValueAdapter slots = draftViewModel3.searchResults;
                 MutableValueState attachmentsCount = draftViewModel3.searchResultIndex;
-                int n = ((List) ((ValueFlow) slots.source).getValue()).size();
+                int n = ((List) ((StateFlow) slots.source).getValue()).size();
                 if (n == 0) {
                     return ja7.a;
                 }

@@ -18,6 +18,7 @@ import java.util.Set;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import kotlin.Unit;
 
 /**
  * One class serves many callbacks, and $id selects the behaviour. What first and second hold

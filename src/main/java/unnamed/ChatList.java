@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Lazy;
 /**
  * Serializable singleton. All instances are equal to one another, which keeps equals consistent
  * with the constant hashCode.
@@ -8,7 +10,7 @@ package unnamed;
 public final class ChatList {
 
     public static final ChatList INSTANCE = new ChatList();
-    public static final DeferredValue lazySerializer;
+    public static final Lazy lazySerializer;
 
     @Override
     public boolean equals(Object other) {

@@ -405,7 +405,7 @@ public final class ChatScreen implements BinaryCallback {
             composerHost.endGroup(false);
         } else {
             composerHost.startGroup(-1060875689);
-            MessageProtocol messageProtocol = (MessageProtocol) objectPair2.second;
+            MessageKind messageProtocol = (MessageKind) objectPair2.second;
             String stringResource7 = SpamFilterSection.stringResource(composerHost, 2131952632);
             boolean changedInstance10 = composerHost.changedInstance(chatViewModel);
             Object rememberedValue14 = composerHost.rememberedValue();

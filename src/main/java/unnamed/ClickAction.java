@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ClickAction implements Function0 {
 
@@ -21,7 +22,7 @@ public final class ClickAction implements Function0 {
     @Override
     public Object invoke() {
         byte type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ClickItem item = this.item;
         BooleanLambda callback = this.callback;
         switch (type) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders the empty state; every other mode value renders the placeholder.
@@ -18,7 +19,7 @@ public final class ComposableDispatcher implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int p;
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         StateRenderers target2 = this.target;
         Composer composer = (Composer) obj;
         switch (b) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.two_fa.domain.SessionType;
+import kotlin.Unit;
 
 /**
  * Replays one of several composables with captured arguments. kind selects the target and fixes
@@ -62,7 +63,7 @@ public final class ComposableDispatcher2 implements TwoArgFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = UnitResult.INSTANCE;
       int changedBits = this.changedBits;
       Object second = this.second;
       int flag = this.flag ? 1 : 0;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument of one WrappingLayout call so the call can be replayed later with identical
  * values.
@@ -17,6 +19,13 @@ public final class ComposableInvoker implements wf2 {
     public final ContentLambda content;
     public final int changed;
     public final byte defaults;
+    public final Function0 content2;
+    public final boolean dismissible;
+    public final ViewModelRef config;
+    public final byte flags;
+    public final byte flags2;
+    // Which call invoke replays: 0 the WrappingLayout call, 1 ShowConfigDialog.
+    public final byte kind;
 
     public ComposableInvoker(Modifier modifier, MainAxisArrangement mainArrangement, CrossAxisArrangement crossArrangement, ItemAlignment itemAlignment, int itemLimit, int lineLimit, ContentLambda content, int changed, int defaults) {
         this.modifier = modifier;
@@ -28,10 +37,47 @@ public final class ComposableInvoker implements wf2 {
         this.content = content;
         this.changed = changed;
         this.defaults = (byte) defaults;
+        this.content2 = null;
+        this.dismissible = false;
+        this.config = null;
+        this.flags = 0;
+        this.flags2 = 0;
+        this.kind = 0;
+    }
+
+    /**
+     * Re-runs ShowConfigDialog with the captured content, dismissible flag and config.
+     */
+    public ComposableInvoker(Function0 content, boolean dismissible, ViewModelRef config, int flags, int flags2) {
+        this.content2 = content;
+        this.dismissible = dismissible;
+        this.config = config;
+        // Both flag values are stored as bytes, so only their low 8 bits survive.
+        this.flags = (byte) flags;
+        this.flags2 = (byte) flags2;
+        this.modifier = null;
+        this.mainArrangement = null;
+        this.crossArrangement = null;
+        this.itemAlignment = null;
+        this.itemLimit = 0;
+        this.lineLimit = 0;
+        this.content = null;
+        this.changed = 0;
+        this.defaults = 0;
+        this.kind = 1;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.kind == 1) {
+            Composer composer2 = (Composer) obj;
+            ((Integer) obj2).intValue();
+            // The incoming flags argument is ignored; the captured flags are used with the low bit set.
+            int changedFlags = StateFactory.changedFlags(this.flags | 1);
+            int defaultFlags = flags2;
+            ComposeUtils2.ShowConfigDialog(content2, dismissible, config, composer2, changedFlags, defaultFlags);
+            return UnitValue.INSTANCE;
+        }
         // OR-ing 1 forces the low bit on before conversion. For example, changed 6 is passed as
         // changedFlags(7).
         int changedFlags = StateFactory.changedFlags(this.changed | 1);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class backs several two-argument composable lambdas. The variant picks the body in invoke,
@@ -36,7 +37,7 @@ public final class ComposableLambda implements PairLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ConstraintSpace constraintSpace = ComposerEmpty.emptyValue;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 PanelComposables.showPanel(this.value, (Function0) this.first, (PanelState) this.second, (Composer) obj, StateFactory.changedFlags(1));

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One wf2 implementation for twenty layouts: kind picks a branch in invoke, and each branch casts
@@ -169,7 +170,7 @@ public final class ComposableLambda2 implements wf2 {
         // Marks a remembered slot that holds nothing yet. It is compared by reference to decide
         // whether to build and store a new value.
         ht empty = iw0.a;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         Object slot4 = this.slot4;
         Object slot3 = this.slot3;
         Object slot1 = this.slot1;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable body in which kind picks which function renders text and content with state. Kinds
@@ -35,7 +36,7 @@ public final class ComposableLambdaInvoker implements wf2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         Function0 content = this.content;
         String text = this.text;
         bu0 state = this.state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * @see ModifierComposable
@@ -23,7 +24,7 @@ public final class ComposableModifierLambda implements wf2 {
     @Override
     public final Object invoke(Object composer, Object arg) {
         byte kind = this.kind;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         Modifier modifier = this.modifier;
         Composer composer_ = (Composer)composer;
         switch (kind) {

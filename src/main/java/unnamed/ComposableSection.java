@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of four bodies chosen by kind: 0 builds two segment buttons in a row, 1 a titled slider
@@ -27,7 +28,7 @@ public final class ComposableSection implements xf2 {
         ht empty = iw0.a;
         u23 nodeFactory = jh3.V;
         b74 companion = b74.c;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         switch (kind) {
             case 0: {
                 hi scope = (hi) scopeArg;

@@ -14,6 +14,8 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the three captured values are kept untyped
  * and cast back in {@link #invoke(Object, Object)}.
@@ -135,7 +137,7 @@ public final class ComposeBlock implements TwoArgFunction {
         ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.INSTANCE;
         EmptySlot empty = ComposerEmpty.INSTANCE;
         boolean defaultFlag = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         // The slots are read into locals once, and every case casts them from these copies.
         Object second = this.second;
         Object first = this.first;
@@ -811,7 +813,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 }
             case 24:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ValueTarget target = (ValueTarget) third;
                     ProviderContext provider = (ProviderContext) second;
                     // Here arg is the float value, and arg2 must be a Float but is otherwise

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Function3Like that runs one of several composable bodies chosen by caseId. Each case reads
@@ -187,7 +188,7 @@ public final class ComposeContentLambda implements Function3Like {
         VerticalArrangement top = AlignmentHolder.top;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         EmptySentinel empty = ComposerEmpty.marker;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object fourth = this.fourthCapture;
         Object second = this.secondCapture;
         Object third = this.thirdCapture;

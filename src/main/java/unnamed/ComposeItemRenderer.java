@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // The kind selects which list item this renderer draws.
 public final class ComposeItemRenderer implements ComposableContent {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Composable content lambdas; {@link #id} selects which body {@link #invoke} runs. */
 public final class ComposeLambda implements xf2 {
@@ -126,7 +127,7 @@ public final class ComposeLambda implements xf2 {
         lp rowArrangement = qp.a;
         u23 defaultParamData = jh3.V;
         ht defaultParamData2 = iw0.a;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         Object obj = this.first;
         Object obj2 = this.third;
         Object obj3 = this.second;

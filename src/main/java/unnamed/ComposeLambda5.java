@@ -18,6 +18,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * Each instance's kind selects one of the sixteen bodies in invoke. first and second hold that
  * body's captured values and are cast to the types it expects, so a mismatch throws
@@ -37,7 +39,7 @@ public final class ComposeLambda5 implements Function3Like {
     /**
      * Builds a kind 9 instance holding the scope holder and the coroutine scope.
      */
-    public ComposeLambda5(ScopeHolder scopeHolder, CoroutineScope2 coroutineScope, CoroutineScope2 extraScope) {
+    public ComposeLambda5(ScopeHolder scopeHolder, CoroutineScope coroutineScope, CoroutineScope extraScope) {
         this.kind = (byte) 9;
         this.first = scopeHolder;
         this.second = coroutineScope;
@@ -407,7 +409,7 @@ public final class ComposeLambda5 implements Function3Like {
             }
             case 9: {
                 ScopeHolder scopeHolder = (ScopeHolder) this.first;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 Map map = (Map) arg1;
                 List list = (List) arg2;
                 EventSink eventSink = (EventSink) arg3;
@@ -732,7 +734,7 @@ public final class ComposeLambda5 implements Function3Like {
                     scope = FavoriteMessageMapper.rememberScope(composerImpl);
                     composerImpl.updateRememberedValue(scope);
                 }
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Object pressState = composerImpl.rememberedValue();
                 if (pressState == ComposerEmpty.EMPTY) {
                     pressState = StateFactory.mutableStateOf(null);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider;
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.TextType;
+import kotlin.Unit;
 
 /**
  * Composable callback shared by many call sites. kind picks the target call, and first, second and
@@ -97,7 +98,7 @@ public final class ComposeLambda6 implements ComposableFunction {
      */
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * The branch is chosen by kind, and value and content are cast to what that branch expects. The
@@ -16,7 +17,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         byte flags = this.flags;
         Content content = this.content;
         Object value = this.value;

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * Single two-argument function whose behaviour is chosen by kind. Each case casts the two stored
  * arguments and the two invoke arguments to its own types. A kind paired with arguments meant for
@@ -72,7 +74,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
         // Sentinel that rememberedValue returns for a slot never written. It is compared by
         // identity below.
         ConstraintSpace emptySlot = ComposerEmpty.EMPTY;
-        UnitResult unitValue = UnitResult.INSTANCE;
+        Unit unitValue = UnitResult.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (kind) {
@@ -702,7 +704,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 27:
                 {
                     ModifierState state = (ModifierState) secondArg;
-                    CoroutineScope2 scope = (CoroutineScope2) firstArg;
+                    CoroutineScope scope = (CoroutineScope) firstArg;
                     ImageHost imageLoader = (ImageHost) first;
                     Context context = (Context) second;
                     boolean focused = state.isFocused();
@@ -725,7 +727,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 28:
                 {
                     TextInputState fieldState = (TextInputState) secondArg;
-                    CoroutineScope2 scope = (CoroutineScope2) firstArg;
+                    CoroutineScope scope = (CoroutineScope) firstArg;
                     ImageHost imageLoader = (ImageHost) first;
                     Context context = (Context) second;
                     boolean focused = fieldState.isFocused();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda where modes 0 and 1 are composable content and modes 2 and up delegate to
@@ -30,7 +31,7 @@ public final class ComposeThunk implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean bl = false;
         Object secondArg = this.second;
         Object firstArg = this.first;

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public abstract class ComposeUtils2 {
     public static VectorIcon photoCameraIcon;

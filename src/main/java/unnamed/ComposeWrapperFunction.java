@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * The constructor argument order picks the mode: text first gives mode 0, which renders ToggleRow;

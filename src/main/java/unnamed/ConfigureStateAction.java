@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ConfigureStateAction
 implements Function0 {
@@ -28,6 +29,6 @@ implements Function0 {
         if (callback != null) {
             callback.invoke(owner.state());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class, and `variant` picks which one runs. The first
@@ -56,7 +57,7 @@ public final class ContactDetailsContent implements Function3Callback {
         // Any variant other than 0 takes the default branch, which is the settings list from the
         // first constructor.
         byte variant=this.variant;
-        ja7 unitResult =ja7.a;
+        Unit unitResult =ja7.a;
         ComposeRuntimeHolder empty;
         empty = ComposerEmpty.EMPTY;
         DefaultValueProvider nodeFactory;

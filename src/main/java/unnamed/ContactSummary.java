@@ -37,7 +37,7 @@ public final class ContactSummary {
         String str = this.displayName;
         String str2 = this.photoUri;
         ConversationAddress conversationAddress = this.address;
-        StringBuilder build = GrayscaleFilter.build("ContactSummary(displayName=", str, ", photoUri=", str2, ", address=");
+        StringBuilder build = new StringBuilder("ContactSummary(displayName=").append(str).append(", photoUri=").append(str2).append(", address=");
         build.append(conversationAddress);
         build.append(")");
         return build.toString();

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda invoked with (padding, composer, flags). The kind field picks one of four
@@ -69,7 +70,7 @@ public final class ContentLambda implements xf2 {
         ht empty = iw0.a;
         b74 modifierBase = b74.c;
         // Every branch returns this same value, whether its body ran or was skipped.
-        ja7 result = ja7.a;
+        Unit result = ja7.a;
         u23 nodeFactory = jh3.V;
         mp arrangement = qp.c;
         Object thirdExtra = this.thirdExtra;

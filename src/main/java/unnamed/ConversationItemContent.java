@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Item content for one row of a lazy list, invoked once per index. It draws an optional date

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import ru.galrira.pulse.data.local.ConversationDao
 import ru.galrira.pulse.data.local.ConversationEntity
+import ru.galrira.pulse.data.local.ConversationListRow
 import ru.galrira.pulse.data.local.MessageDao
 
 class ConversationRepository(
@@ -23,13 +24,13 @@ class ConversationRepository(
     ) {
 
     // Источник текущего времени.
-    private val clock: () -> Long = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS
+    private val clock: () -> Long = System::currentTimeMillis
 
     // ================================= ЧТЕНИЕ =================================
 
-    fun observeChatList(): Flow<List<ConversationEntity>> =
+    fun observeChatList(): Flow<List<ConversationListRow>> =
         conversationDao.observeChatList().flowOn(Dispatchers.Default)
-    fun observeConversation(conversationId: Long): Flow<ConversationEntity?> =
+    fun observeConversation(conversationId: Long): Flow<ConversationListRow?> =
         conversationDao.observeRow(conversationId).flowOn(Dispatchers.Default)
 
     // ================================ ДРАФТЫ ================================
@@ -65,9 +66,9 @@ class ConversationRepository(
         // photo was cached, which clears both. If both sides are already null, nothing is written.
         if (info?.displayName != c.displayName || info?.photoUri != c.contactPhotoUri) {
             conversationDao.setContactInfo(
-                conversationId = c.id,
-                displayName = info?.displayName,
-                photoUri = info?.photoUri
+                id = c.id,
+                name = info?.displayName,
+                photo = info?.photoUri
             )
         }
     }
@@ -106,8 +107,8 @@ class ConversationRepository(
     /** Стабильный адрес служебного чата «Заметки». */
     private val NOTES_ADDRESS =
         ConversationAddress(
-            address = "pulse://notes",
-            label = "pulse://notes",
+            raw = "pulse://notes",
+            normalized = "pulse://notes",
             kind = AddressKind.SELF
 
         )
@@ -163,10 +164,10 @@ class ConversationRepository(
         // muteUntil comes from the settings.
         val muteable = settings.mode != NotifyMode.ON
         conversationDao.setNotifications(
-            conversationIds = conversationIds,
+            ids = conversationIds,
             muted = muteable,
-            muteUntil = muteable.takeIf { it }?.let { settings.muteUntil },
-            previews = settings.mode == NotifyMode.OFF
+            until = muteable.takeIf { it }?.let { settings.until },
+            hidden = settings.mode == NotifyMode.OFF
         )
     }
 
@@ -196,8 +197,8 @@ class ConversationRepository(
         }
     }
 
-    private suspend fun getOrCreateConversationId(conversationAddress: ConversationAddress): Long {
-        val convo = conversationDao.findByAddress(conversationAddress.address)
+    suspend fun getOrCreateConversationId(conversationAddress: ConversationAddress): Long {
+        val convo = conversationDao.findByAddress(conversationAddress.normalized)
         if (convo != null) return convo.id
 
         // The contact resolver is never called for SELF addresses.
@@ -208,11 +209,11 @@ class ConversationRepository(
         // Для «Заметок» (SELF) ФИО из системной книги не берём.
         val newConversation =
             ConversationEntity(
-                peerAddress = conversationAddress.address,
-                peerLabel = conversationAddress.label,
+                peerAddress = conversationAddress.normalized,
+                peerAddressRaw = conversationAddress.raw,
                 addressKind = conversationAddress.kind,
                 displayName = if (conversationAddress.kind == AddressKind.SELF) null else contact?.displayName,
-                lastActivityMs = clock(),
+                lastActivityAt = clock(),
                 contactPhotoUri = contact?.photoUri
             )
         // The address can be inserted concurrently. On a constraint error the row is read again,
@@ -221,7 +222,7 @@ class ConversationRepository(
             conversationDao.insert(newConversation)
         } catch (e: SQLiteConstraintException) {
             // Строку с этим адресом успели создать параллельно.
-            conversationDao.findByAddress(conversationAddress.address)?.id ?: throw e
+            conversationDao.findByAddress(conversationAddress.normalized)?.id ?: throw e
         }
     }
 
@@ -235,7 +236,7 @@ class ConversationRepository(
         }
         // Marking a conversation read also clears its manual unread mark, and marking it unread
         // sets the mark.
-        conversationDao.setMarkedUnread(ids = conversationIds, markedUnread = !read)
+        conversationDao.setMarkedUnread(ids = conversationIds, marked = !read)
     }
 
     /** Есть ли собеседник переписки в контактах. Для «Себе» всегда false. */
@@ -273,11 +274,11 @@ class ConversationRepository(
                 null -> {
                     // The filter yields a single-element set, {targetId}.
                     conversationDao.trash(
-                        conversationIds = conversationIds.filter { it == targetId }.toSet(),
-                        deletedAt = now
+                        ids = conversationIds.filter { it == targetId }.toSet(),
+                        trashedAt = now
                     )
 
-                    messageDao.trashAllInConversation(targetId, deletedAt = now)
+                    messageDao.trashAllInConversation(targetId, trashedAt = now)
                 }
 
                 else -> {
@@ -287,9 +288,9 @@ class ConversationRepository(
 
                     if (idGroup.isNotEmpty()) {
                         messageDao.trashInto(
-                            messageIds = idGroup,
-                            targetConversationId = existingTrash.id,
-                            deletedAt = now
+                            ids = idGroup,
+                            trashConversationId = existingTrash.id,
+                            trashedAt = now
                         )
                     }
 
@@ -327,8 +328,8 @@ class ConversationRepository(
                     val messageIds = messageDao.idsInConversation(targetId).toSet()
                     if (messageIds.isNotEmpty()) {
                         messageDao.restoreInto(
-                            messageIds = messageIds,
-                            targetConversationId = liveConversation.id
+                            ids = messageIds,
+                            conversationId = liveConversation.id
                         )
                     }
 

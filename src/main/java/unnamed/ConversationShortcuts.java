@@ -6,23 +6,30 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.app.Person;
+import androidx.core.content.LocusIdCompat;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
 import ru.galrira.pulse.MainActivity;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 /**
- * Publishes conversation shortcuts through ShortcutHelper and FolderMapper.
+ * Publishes conversation shortcuts through ShortcutHelper and ShortcutManagerCompat.
  */
 public final class ConversationShortcuts {
     public static final List AVATAR_GRADIENTS;
     public final Context context;
 
     static {
-        AVATAR_GRADIENTS = ArrayUtils.asList(new ObjectPair2(Integer.valueOf(-31650), Integer.valueOf(-2862522)), new ObjectPair2(Integer.valueOf(-83109), Integer.valueOf(-622282)), new ObjectPair2(Integer.valueOf(-4811527), Integer.valueOf(-9674273)), new ObjectPair2(Integer.valueOf(-6631068), Integer.valueOf(-12142013)), new ObjectPair2(Integer.valueOf(-10702854), Integer.valueOf(-12547377)), new ObjectPair2(Integer.valueOf(-8202027), Integer.valueOf(-12995923)), new ObjectPair2(Integer.valueOf(-882788), Integer.valueOf(-2863769)));
+        AVATAR_GRADIENTS = CollectionsKt.listOf(new ObjectPair2(Integer.valueOf(-31650), Integer.valueOf(-2862522)), new ObjectPair2(Integer.valueOf(-83109), Integer.valueOf(-622282)), new ObjectPair2(Integer.valueOf(-4811527), Integer.valueOf(-9674273)), new ObjectPair2(Integer.valueOf(-6631068), Integer.valueOf(-12142013)), new ObjectPair2(Integer.valueOf(-10702854), Integer.valueOf(-12547377)), new ObjectPair2(Integer.valueOf(-8202027), Integer.valueOf(-12995923)), new ObjectPair2(Integer.valueOf(-882788), Integer.valueOf(-2863769)));
     }
 
     public ConversationShortcuts(Context context) {
@@ -40,38 +47,23 @@ public final class ConversationShortcuts {
         personKey.getClass();
         try {
             IconCompat icon = ShortcutHelper.createIcon(context, title, personKey, avatar);
-            ShortcutPerson shortcutPerson = new ShortcutPerson();
-            shortcutPerson.name = title;
-            shortcutPerson.icon = icon;
-            shortcutPerson.key = personKey;
-            ShortcutPerson[] shortcutPersonArr = {shortcutPerson};
+            Person shortcutPerson = new Person.Builder().setName(title).setIcon(icon).setKey(personKey).build();
+            Person[] shortcutPersonArr = {shortcutPerson};
             Intent intent = new Intent(context, MainActivity.class).setAction("android.intent.action.VIEW").setData(Uri.parse("pulse://chat/" + conversationId)).putExtra("conversation_id", conversationId);
-            ShortcutBuilder shortcutBuilder = new ShortcutBuilder();
-            shortcutBuilder.context = context;
             // The shortcut id and the locus id come from the same shortcutIdFor value.
-            shortcutBuilder.id = ShortcutHelper.shortcutIdFor(conversationId);
-            shortcutBuilder.shortLabel = title;
-            shortcutBuilder.longLived = true;
-            shortcutBuilder.persons = shortcutPersonArr;
-            shortcutBuilder.icon = icon;
-            shortcutBuilder.intents = new Intent[]{intent};
-            shortcutBuilder.locusId = new LocusKey(ShortcutHelper.shortcutIdFor(conversationId));
-            Set categories = CursorColumnIndex.categoriesOf("ru.galrira.pulse.category.SHARE_TARGET");
-            CategorySet categorySet = new CategorySet(0);
-            categorySet.addAll(categories);
-            shortcutBuilder.categories = categorySet;
-            // These checks throw inside the try, so a blank title or a missing intent ends up
-            // logged, not thrown.
-            if (TextUtils.isEmpty(shortcutBuilder.shortLabel)) {
-                throw new IllegalArgumentException("Shortcut must have a non-empty label");
-            }
-            Intent[] intents = shortcutBuilder.intents;
-            if (intents == null || intents.length == 0) {
-                throw new IllegalArgumentException("Shortcut must have an intent");
-            }
-            result = FolderMapper.pushShortcut(context, shortcutBuilder);
+            ShortcutInfoCompat.Builder shortcutBuilder = new ShortcutInfoCompat.Builder(context, ShortcutHelper.shortcutIdFor(conversationId))
+                    .setShortLabel(title)
+                    .setLongLived(true)
+                    .setPersons(shortcutPersonArr)
+                    .setIcon(icon)
+                    .setIntents(new Intent[]{intent})
+                    .setLocusId(new LocusIdCompat(ShortcutHelper.shortcutIdFor(conversationId)))
+                    .setCategories(Collections.singleton("ru.galrira.pulse.category.SHARE_TARGET"));
+            // build() checks a non-empty label and at least one intent inside the try, so a blank
+            // title ends up logged, not thrown.
+            result = ShortcutManagerCompat.pushDynamicShortcut(context, shortcutBuilder.build());
         } catch (Throwable error) {
-            result = new Failure2(error);
+            result = new Result.Failure(error);
         }
         Throwable failure = ResultBox.throwableOf(result);
         if (failure != null) {
@@ -90,11 +82,11 @@ public final class ConversationShortcuts {
                 Context context = this.context;
                 Iterable<Number> iterable = (Iterable) set;
                 // Initial capacity comes from sizeOrDefault with 10 as the fallback.
-                ArrayList arrayList = new ArrayList(ArrayUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number id : iterable) {
                     arrayList.add(ShortcutHelper.shortcutIdFor(id.longValue()));
                 }
-                FolderMapper.pushShortcuts(context, arrayList);
+                ShortcutManagerCompat.removeLongLivedShortcuts(context, arrayList);
             } catch (Throwable ignored) {
             }
         }

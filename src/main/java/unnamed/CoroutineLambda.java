@@ -1,6 +1,8 @@
 package unnamed;
 
 import ru.evtatia.sdk.kassa.payments.userAuth.g;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One class holds five lambda bodies chosen by kind. Every instance takes a single argument, the

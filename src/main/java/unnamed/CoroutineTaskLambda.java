@@ -45,6 +45,9 @@ import spay.sdk.domain.model.response.bnpl.BnplPayment;
 import spay.sdk.domain.model.response.bnpl.GraphBnpl;
 import spay.sdk.view.otpTextView.SpayOtpTextView;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * One coroutine body class that serves many unrelated jobs, picked by taskId. For each task, input
  * and extra hold that job's two arguments, with types that differ from task to task. The casts in
@@ -56,20 +59,20 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 	public final Object input;
 	public Object extra;
 
-	public CoroutineTaskLambda(Object input, j21 continuation, byte taskId) {
+	public CoroutineTaskLambda(Object input, Continuation continuation, byte taskId) {
 		super(2, continuation);
 		this.taskId = taskId;
 		this.input = input;
 	}
 
-	public CoroutineTaskLambda(Object extra, Object input, j21 continuation, byte taskId) {
+	public CoroutineTaskLambda(Object extra, Object input, Continuation continuation, byte taskId) {
 		super(2, continuation);
 		this.taskId = taskId;
 		this.extra = extra;
 		this.input = input;
 	}
 
-	public CoroutineTaskLambda(j21 continuation, Object input, byte taskId) {
+	public CoroutineTaskLambda(Continuation continuation, Object input, byte taskId) {
 		super(2, continuation);
 		this.taskId = taskId;
 		this.input = input;
@@ -78,7 +81,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 	/**
 	 * Always builds task 6, with the image path as input and the Context as extra.
 	 */
-	public CoroutineTaskLambda(String path, Context context, j21 continuation) {
+	public CoroutineTaskLambda(String path, Context context, Continuation continuation) {
 		super(2, continuation);
 		this.taskId = (byte) 6;
 		this.input = path;
@@ -89,68 +92,68 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 	public final Object invoke(Object obj, Object obj2) {
 		byte task = this.taskId;
 		Object payload = this.input;
-		ja7 unit = ja7.a;
+		Unit unit = ja7.a;
 		switch (task) {
 			case 0:
-				return ((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				return ((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 1:
-				((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 				break;
 			case 2:
-				((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 				break;
 			case 3:
-				((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 				break;
 			case 4:
-				((CoroutineTaskLambda) create((List) obj, (j21) obj2)).invokeSuspend(unit);
+				((CoroutineTaskLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
 				break;
 			case 5:
-				((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 				break;
 			case 6:
-				return ((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				return ((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 7:
-				return ((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				return ((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 8:
-				((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 				break;
 			case 9:
-				return ((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				return ((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 10:
-				return ((CoroutineTaskLambda) create((ku4) obj, (j21) obj2)).invokeSuspend(unit);
+				return ((CoroutineTaskLambda) create((ku4) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 11:
-				return ((CoroutineTaskLambda) create((ResultState) obj, (j21) obj2)).invokeSuspend(unit);
+				return ((CoroutineTaskLambda) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 12:
-				((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 				break;
 			case 13:
-				((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 				break;
 			case 14:
-				return ((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				return ((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 15:
-				return ((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				return ((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 16:
-				((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 				break;
 			case 17:
-				((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 				break;
 			case 18:
-				((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 				break;
 			case 19:
-				return ((CoroutineTaskLambda) create((f61) obj, (j21) obj2)).invokeSuspend(unit);
+				return ((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 20: {
-				j21 continuation = (j21) obj2;
+				Continuation continuation = (Continuation) obj2;
 				CoroutineTaskLambda lambda = new CoroutineTaskLambda(continuation, (npi.spay.i2) payload, (byte) 20);
 				lambda.extra = obj;
 				lambda.invokeSuspend(unit);
 				break;
 			}
 			case 21: {
-				j21 continuation = (j21) obj2;
+				Continuation continuation = (Continuation) obj2;
 				CoroutineTaskLambda lambda = new CoroutineTaskLambda(continuation, (npi.spay.ja) payload, (byte) 21);
 				lambda.extra = obj;
 				lambda.invokeSuspend(unit);
@@ -158,14 +161,14 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 			}
 			case 22: {
 				npi.spay.ig event = (npi.spay.ig) obj;
-				j21 continuation = (j21) obj2;
+				Continuation continuation = (Continuation) obj2;
 				CoroutineTaskLambda lambda = new CoroutineTaskLambda((npi.spay.rq) payload, continuation, (byte) 22);
 				lambda.extra = event;
 				lambda.invokeSuspend(unit);
 				break;
 			}
 			case 23: {
-				j21 continuation = (j21) obj2;
+				Continuation continuation = (Continuation) obj2;
 				CoroutineTaskLambda lambda = new CoroutineTaskLambda(continuation, (npi.spay.cs) payload, (byte) 23);
 				lambda.extra = obj;
 				lambda.invokeSuspend(unit);
@@ -173,14 +176,14 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 			}
 			case 24: {
 				OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
-				j21 continuation = (j21) obj2;
+				Continuation continuation = (Continuation) obj2;
 				CoroutineTaskLambda lambda = new CoroutineTaskLambda((npi.spay.rb) payload, continuation, (byte) 24);
 				lambda.extra = orderScreenDataResponse;
 				return lambda.invokeSuspend(unit);
 			}
 			case 25: {
 				npi.spay.tw link = (npi.spay.tw) obj;
-				j21 continuation = (j21) obj2;
+				Continuation continuation = (Continuation) obj2;
 				CoroutineTaskLambda lambda = new CoroutineTaskLambda((npi.spay.j9) payload, continuation, (byte) 25);
 				lambda.extra = link;
 				lambda.invokeSuspend(unit);
@@ -188,30 +191,30 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 			}
 			case 26: {
 				ListenerRegistry registry = (ListenerRegistry) obj;
-				j21 continuation = (j21) obj2;
+				Continuation continuation = (Continuation) obj2;
 				CoroutineTaskLambda lambda = new CoroutineTaskLambda((RegistryListener) payload, continuation, (byte) 26);
 				lambda.extra = registry;
 				lambda.invokeSuspend(unit);
 				break;
 			}
 			case 27: {
-				f61 scope = (f61) obj;
-				j21 continuation = (j21) obj2;
+				CoroutineScope scope = (CoroutineScope) obj;
+				Continuation continuation = (Continuation) obj2;
 				// Task 27 takes its throwable from this instance's extra, not from the call
 				// argument.
 				new CoroutineTaskLambda((Throwable) this.extra, (npi.spay.kz) payload, continuation, (byte) 27).invokeSuspend(unit);
 				break;
 			}
 			case 28: {
-				j21 continuation = (j21) obj2;
+				Continuation continuation = (Continuation) obj2;
 				CoroutineTaskLambda lambda = new CoroutineTaskLambda(continuation, (npi.spay.f7) payload, (byte) 28);
 				lambda.extra = obj;
 				lambda.invokeSuspend(unit);
 				break;
 			}
 			default: {
-				f61 scope = (f61) obj;
-				j21 continuation = (j21) obj2;
+				CoroutineScope scope = (CoroutineScope) obj;
+				Continuation continuation = (Continuation) obj2;
 				// Any id not matched above runs as task 29.
 				CoroutineTaskLambda lambda = new CoroutineTaskLambda((bz.g1) payload, continuation, (byte) 29);
 				lambda.extra = scope;
@@ -418,7 +421,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 				}
 				case 9: {
 					ru2.Q(obj);
-					f61 scope = (f61) this.extra;
+					CoroutineScope scope = (CoroutineScope) this.extra;
 					ToggleState toggleState = (ToggleState) payload;
 					AtomicReference owner = toggleState.owner;
 					x03 previousJob = (x03) owner.getAndSet(null);
@@ -455,7 +458,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					return ja7.a;
 				case 13: {
 					ru2.Q(obj);
-					f61 scope = (f61) this.extra;
+					CoroutineScope scope = (CoroutineScope) this.extra;
 					do3 lifecycleScope = (do3) payload;
 					bo3 lifecycle = lifecycleScope.c;
 					if (lifecycle.b().compareTo(ao3.INITIALIZED) >= 0) {
@@ -628,7 +631,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 				}
 				case 15: {
 					ru2.Q(obj);
-					r51 element = ((f61) this.extra).x().get(tr1.V);
+					r51 element = ((CoroutineScope) this.extra).x().get(tr1.V);
 					v51 dispatcher = (v51) element;
 					g13 deferred = new ys0();
 					xi2 scope = xi2.c;
@@ -708,7 +711,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 				}
 				case 19: {
 					ru2.Q(obj);
-					f61 scope = (f61) this.extra;
+					CoroutineScope scope = (CoroutineScope) this.extra;
 					SessionController controller = (SessionController) payload;
 					vp7.D(scope, null, null, new SessionTaskLambda(controller, null, (byte) 1), 3);
 					// Both session jobs start in the same scope, but only the second job is
@@ -853,7 +856,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					return focusOtpInput(obj);
 				default: {
 					ru2.Q(obj);
-					f61 scope = (f61) this.extra;
+					CoroutineScope scope = (CoroutineScope) this.extra;
 					bz.g1 logSource = (bz.g1) payload;
 					String logText;
 					try {
@@ -919,7 +922,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 	}
 
 	@Override
-	public final j21 create(Object obj, j21 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		byte task = this.taskId;
 		Object payload = this.input;
 		switch (task) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 import okio.FileSystem;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Property delegate that builds one DataStore on first access and returns that same instance
  * afterwards.
@@ -14,10 +15,10 @@ public final class DataStoreDelegate implements PropertyDelegate {
     public volatile DataStore cachedInstance;
     public final Serializer serializer;
     public final BooleanLambda produceFile;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object lock;
 
-    public DataStoreDelegate(Serializer serializer, BooleanLambda booleanLambda, CoroutineScope2 coroutineScope2) {
+    public DataStoreDelegate(Serializer serializer, BooleanLambda booleanLambda, CoroutineScope coroutineScope2) {
         this.serializer = serializer;
         this.produceFile = booleanLambda;
         this.scope = coroutineScope2;
@@ -44,7 +45,7 @@ public final class DataStoreDelegate implements PropertyDelegate {
                     applicationContext.getClass();
                     // The lambda's result is used as the migration list.
                     List migrations = (List) booleanLambda.invoke(applicationContext);
-                    CoroutineScope2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     ProduceFileLambda produceFileLambda = new ProduceFileLambda(applicationContext, this);
                     migrations.getClass();
                     FileStorage fileStorage = new FileStorage(FileSystem.SYSTEM, CleanUpStrategy.DEFAULT_COORDINATOR,

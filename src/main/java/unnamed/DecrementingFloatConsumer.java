@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /**
  * Both kinds behave the same.
  */

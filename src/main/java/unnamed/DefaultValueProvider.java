@@ -3,6 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DefaultValueProvider implements Function0<Object> {
     /**
@@ -18,7 +19,7 @@ public final class DefaultValueProvider implements Function0<Object> {
     public final Object invoke() {
         byte _kind = this.kind;
         // Kinds 21 and 25 return unit.
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         Object obj = null;
         switch (_kind) {
             case 0:

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The kind byte selects one default value. Kinds 0 to 28 each have a case; any other kind builds

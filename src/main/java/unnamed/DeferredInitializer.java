@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * Captures everything dispatchAction needs so it can run later as a no-argument function.
  */
@@ -16,7 +18,7 @@ public final class DeferredInitializer implements Function0 {
     public final ChatViewModel viewModel;
     public final Page page;
     public final Context context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Settings2 settings;
     public final Animatable animatable;
 
@@ -31,7 +33,7 @@ public final class DeferredInitializer implements Function0 {
     }
 
     public DeferredInitializer(BooleanRef flagRef,
-                               CoroutineScope2 scope,
+                               CoroutineScope scope,
                                BooleanLambda primaryCallback,
                                BooleanLambda secondaryCallback,
                                Page page,

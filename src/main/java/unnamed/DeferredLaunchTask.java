@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class DeferredLaunchTask implements Function0 {
     public final String name;
     public final LaunchHost host;
@@ -9,10 +10,10 @@ public final class DeferredLaunchTask implements Function0 {
     public final MapRenderState dispatcher;
     public final int flags;
     public final Function0 block;
-    public final CoroutineScope2 config;
+    public final CoroutineScope config;
     public final BooleanLambda handler;
 
-    public DeferredLaunchTask(int flags, CoroutineScope2 config, BooleanLambda handler,
+    public DeferredLaunchTask(int flags, CoroutineScope config, BooleanLambda handler,
                               FunctionModifiers scope, LaunchHost host,
                               MapRenderState dispatcher, String name, Function0 block) {
         this.name = name;

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Deferred update callback; the constructor used selects which update
  * {@link #invoke()} runs.
@@ -16,7 +17,7 @@ public final class DeferredUpdate implements Function0 {
     public final oa4 pending;
     public final Object data;
     public final f22 store;
-    public final f61 owner;
+    public final CoroutineScope owner;
     public final String key;
     public final String tag;
     public final fa6 callback;
@@ -26,7 +27,7 @@ public final class DeferredUpdate implements Function0 {
 
     /** mode 0: clears the pending flag, then passes on the ids of the entries held by src */
     public DeferredUpdate(oa4 pending, oa4 src, f22 store,
-                   f61 owner, String key, String tag,
+                   CoroutineScope owner, String key, String tag,
                    fa6 callback, String name) {
         this.mode = 0;
         this.pending = pending;
@@ -41,7 +42,7 @@ public final class DeferredUpdate implements Function0 {
 
     /** mode 1: takes the store's ids; keeps them in dest while pending is set, else passes them on */
     public DeferredUpdate(f22 store, oa4 pending,
-                   oa4 dest, f61 owner,
+                   oa4 dest, CoroutineScope owner,
                    String key, String tag, fa6 callback, String name) {
         this.mode = 1;
         this.store = store;
@@ -56,7 +57,7 @@ public final class DeferredUpdate implements Function0 {
 
     /** mode 2: clears the pending value, then passes on the given ids */
     public DeferredUpdate(Set ids, oa4 pending, f22 store,
-                   f61 owner, String key, String tag,
+                   CoroutineScope owner, String key, String tag,
                    fa6 callback, String name) {
         this.mode = 2;
         this.data = ids;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class DelayedInvocation extends ContinuationBase {
     public final Function2 action;
     public final Continuation context;

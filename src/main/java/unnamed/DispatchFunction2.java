@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One closure class serves many call sites. The byte kind picks the branch in invoke, and each

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Three-argument lambda whose body is chosen by {@link #opcode}; {@link #captured} holds the captured value.

@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException;
 import spay.sdk.RedirectActivity;
 import spay.sdk.api.PaymentResult;
 import spay.sdk.api.model.SPaymentRequest;
+import kotlin.Unit;
 
 /**
  * One-argument callback whose behavior is chosen by kind; first and second are captured values

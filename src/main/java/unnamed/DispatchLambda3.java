@@ -23,6 +23,10 @@ import ru.galrira.pulse.data.local.FavoriteMessageEntity;
 import ru.galrira.pulse.data.local.FolderDao_Impl;
 import ru.galrira.pulse.data.local.FolderEntity;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * One callback type whose behaviour is chosen by kind. first and second are the values captured at
  * construction, and obj is the call argument. Each branch casts them to its own types, so a
@@ -57,7 +61,7 @@ public final class DispatchLambda3 implements BooleanLambda {
             case 1 -> {
                 ViewHolderFactory viewHolderFactory = (ViewHolderFactory) first;
                 ViewCollectorScope viewCollectorScope = (ViewCollectorScope) second;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 return new ViewCollectorFlow(viewHolderFactory, new CollectorBlock((byte) 0, viewCollectorScope));
             }
             case 2 -> {
@@ -83,7 +87,7 @@ public final class DispatchLambda3 implements BooleanLambda {
                 Controller controller = (Controller) first;
                 State state = (State) second;
                 Result result = (Result) obj;
-                ja7 unit = ja7.a;
+                Unit unit = ja7.a;
                 // The job is cancelled through b() and the continuation is resumed, and both
                 // fields are then cleared. A repeated call therefore does nothing and never
                 // resumes twice.
@@ -118,7 +122,7 @@ public final class DispatchLambda3 implements BooleanLambda {
                 return ja7.a;
             }
             case 7 -> {
-                CoroutineScope2 coroutineScope3 = (CoroutineScope2) first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) first;
                 ToggleController toggleController = (ToggleController) second;
                 ToggleSnapshot toggleSnapshot = (ToggleSnapshot) obj;
                 // The snapshot is handed to a coroutine on the captured scope. The toggle work
@@ -356,7 +360,7 @@ public final class DispatchLambda3 implements BooleanLambda {
                 bounds.setValue(Boolean.FALSE);
                 pagerViewModel.selectedIdState.setValue(id);
                 // Only enabled pages take part in the position lookup.
-                Iterable pages = (Iterable) ((ValueFlow) pagerViewModel.source.pages).getValue();
+                Iterable pages = (Iterable) ((StateFlow) pagerViewModel.source.pages).getValue();
                 ArrayList enabledPages = new ArrayList<>();
                 for (Object page : pages) {
                     if (((PageItem) page).enabled) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One restart lambda serves two targets. Ordinal 0 calls mk0.J with an ml6 item and a Modifier;
@@ -44,7 +45,7 @@ public final class DispatchedContent implements wf2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte ordinal = this.$ordinal;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         short changed = this.$changed;
         Object modifierArg = this.$modifier;
         Object linked = this.$linked;

@@ -170,31 +170,31 @@ public final class DispatchingFunction implements wf2 {
                 Headers headers = (Headers) obj2;
                 // Cases 17 to 23 ignore the headers and wrap the mapped process in a ResultBox.
                 // Case 20 also carries the tmx session id.
-                return new ResultBox<>(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response.getProcess()));
+                return ResultBox.box(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response.getProcess()));
             case 18:
                 RegistrationEmailConfirmResponse response2 = (RegistrationEmailConfirmResponse) obj;
                 Headers headers2 = (Headers) obj2;
-                return new ResultBox<>(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response2.getProcess()));
+                return ResultBox.box(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response2.getProcess()));
             case 19:
                 RegistrationPhoneConfirmResponse response3 = (RegistrationPhoneConfirmResponse) obj;
                 Headers headers3 = (Headers) obj2;
-                return new ResultBox<>(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response3.getProcess()));
+                return ResultBox.box(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response3.getProcess()));
             case 20:
                 RegistrationInitResponse response4 = (RegistrationInitResponse) obj;
                 Headers headers4 = (Headers) obj2;
-                return new ResultBox<>(new ru.evtatia.sdk.auth.api.registrationV2.domain.f(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response4.getProcess()), response4.getTmxSessionId()));
+                return ResultBox.box(new ru.evtatia.sdk.auth.api.registrationV2.domain.f(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response4.getProcess()), response4.getTmxSessionId()));
             case 21:
                 RegistrationEmailSetResponse response5 = (RegistrationEmailSetResponse) obj;
                 Headers headers5 = (Headers) obj2;
-                return new ResultBox<>(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response5.getProcess()));
+                return ResultBox.box(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response5.getProcess()));
             case 22:
                 RegistrationPasswordSetResponse value3 = (RegistrationPasswordSetResponse) obj;
                 Headers headers6 = (Headers) obj2;
-                return new ResultBox<>(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(value3.getProcess()));
+                return ResultBox.box(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(value3.getProcess()));
             case 23:
                 RegistrationPhoneSetResponse response6 = (RegistrationPhoneSetResponse) obj;
                 Headers headers7 = (Headers) obj2;
-                return new ResultBox<>(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response6.getProcess()));
+                return ResultBox.box(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response6.getProcess()));
             case 24:
                 ru.evtatia.sdk.kassa.payments.model.k model = (ru.evtatia.sdk.kassa.payments.model.k) obj;
                 ru.evtatia.sdk.kassa.payments.model.i option = (ru.evtatia.sdk.kassa.payments.model.i) obj2;
@@ -209,17 +209,17 @@ public final class DispatchingFunction implements wf2 {
                 Headers headers8 = (Headers) obj2;
                 // Cases 26 to 28 also ignore the headers and wrap only the converted body.
                 String authProcessId = response7.getAuthProcessId();
-                return new ResultBox<>(authProcessId);
+                return ResultBox.box(authProcessId);
             case 27:
                 GetAuthContextApiResponse response8 = (GetAuthContextApiResponse) obj;
                 Headers headers9 = (Headers) obj2;
                 AuthContext context = DomainExtensionKt.toDomainModel(response8);
-                return new ResultBox<>(context);
+                return ResultBox.box(context);
             case 28:
                 StartAuthSessionApiResponse response9 = (StartAuthSessionApiResponse) obj;
                 Headers headers10 = (Headers) obj2;
                 Session session = DomainExtensionKt.toDomainModel(response9);
-                return new ResultBox<>(session);
+                return ResultBox.box(session);
             default:
                 return yads.w50.a((yads.g50) obj, ((Double) obj2).doubleValue());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawScopeAction implements BooleanLambda {
     public final float scale;
     public final Animatable multiplier;

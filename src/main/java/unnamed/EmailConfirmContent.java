@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.RemoteConfig;
+import kotlin.Unit;
 
 /**
  * $id selects the behaviour, and the fields hold different types for each constructor, so each

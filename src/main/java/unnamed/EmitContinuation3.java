@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class EmitContinuation3 extends k21 {
     public final Emission collector;
     public Object result;
     public int label;
 
-    public EmitContinuation3(Emission collector, j21 continuation) {
+    public EmitContinuation3(Emission collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

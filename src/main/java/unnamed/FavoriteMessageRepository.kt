@@ -28,11 +28,11 @@ class FavoriteMessageRepository(
         favoriteDao.insert(
             FavoriteMessageEntity(
                 body = message.body,
-                sourceSentAtMillis = message.sentAt,
-                favoritedAtMillis = clock(),
+                sentAt = message.sentAt,
+                savedAt = clock(),
                 direction = message.direction,
-                conversationPeerAddress = conversation?.peerAddress.orEmpty(),
-                conversationDisplayName = conversation?.displayName,
+                senderAddress = conversation?.peerAddress.orEmpty(),
+                senderDisplayName = conversation?.displayName,
                 sourceMessageId = message.id,
                 sourceConversationId = message.conversationId,
             )

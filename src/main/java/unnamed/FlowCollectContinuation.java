@@ -23,7 +23,7 @@ public final class FlowCollectContinuation extends ContinuationBase {
         this.labelBits |= Integer.MIN_VALUE;
         return owner.saveOutgoingMessage(null,null,0L,null,null,null,this);
     }
-    public MessageProtocol item;
+    public MessageKind item;
     public ConversationAddress collector;
     public List items;
     public Iterator iterator;

@@ -18,7 +18,7 @@ class FolderRepository(
     fun observeFolders(): Flow<List<FolderUpdate>> =
         combine(
             folderDao.observeFolders().map { folders -> folders.map { it.toFolderUpdate() } },
-            chatSettings.allChatsPosition,
+            chatSettings.allChatsFolderPosition,
             chatSettings.hideAllChatsFolder,
             chatSettings.allChatsFolderName,
         ) { regular, allChatsPos, hideAllChats, allChatsName ->
@@ -54,15 +54,15 @@ class FolderRepository(
         val nextPos = folderDao.nextPosition()
         val entity = FolderEntity(
             name = folder.name,
-            sortOrder = nextPos,
+            position = nextPos,
             color = folder.color,
             icon = folder.icon,
-            includeAllContacts = folder.includeAllContacts,
+            includeAllChats = folder.includeAllChats,
+            includeContacts = folder.includeContacts,
             includeNonContacts = folder.includeNonContacts,
-            includeGroups = folder.includeGroups,
-            includeChannels = folder.includeChannels,
-            includeBots = folder.includeBots,
-            includeExistingIncoming = folder.includeExistingIncoming,
+            includeServices = folder.includeServices,
+            excludeMuted = folder.excludeMuted,
+            excludeRead = folder.excludeRead,
         )
         val id = folderDao.insert(entity)
         // Members can only be written after insert, because they need the generated id.
@@ -77,13 +77,13 @@ class FolderRepository(
         // Sort order is not changed here; moveFolder is the only way to reorder.
         folderDao.rename(folder.id, folder.name)
         folderDao.setRules(
-            folderId = folder.id,
-            includeAllContacts = folder.includeAllContacts,
+            id = folder.id,
+            includeAllChats = folder.includeAllChats,
+            includeContacts = folder.includeContacts,
             includeNonContacts = folder.includeNonContacts,
-            includeGroups = folder.includeGroups,
-            includeChannels = folder.includeChannels,
-            includeBots = folder.includeBots,
-            includeExistingIncoming = folder.includeExistingIncoming,
+            includeServices = folder.includeServices,
+            excludeMuted = folder.excludeMuted,
+            excludeRead = folder.excludeRead,
         )
         folderDao.setColor(folder.id, folder.color)
         folderDao.setIcon(folder.id, folder.icon)
@@ -92,7 +92,7 @@ class FolderRepository(
 
     suspend fun moveFolder(folderId: Long, direction: Int) {
         val allFolders = folderDao.getFoldersOrdered().map { it.toFolderUpdate() }
-        val allChatsPos = chatSettings.allChatsPosition.value
+        val allChatsPos = chatSettings.allChatsFolderPosition.value
         // The "all chats" entry is included even when hidden, so a move can swap with it.
         val sorted = allFolders
             .plus(FolderUpdate(id = 0L, name = "", sortOrder = allChatsPos, color = null, icon = null))
@@ -118,7 +118,7 @@ class FolderRepository(
             // The preference and the flow are both written, so observers see the move without
             // waiting for the async apply().
             chatSettings.preferences.edit().putInt("all_chats_folder_position", position).apply()
-            chatSettings.allChatsPositionFlow.value = position
+            chatSettings.allChatsFolderPositionState.value = position
         } else {
             folderDao.updatePosition(folder.id, position)
         }

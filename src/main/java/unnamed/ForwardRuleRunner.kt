@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.app.Notification
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.flow.first
 import org.json.JSONArray
 import org.json.JSONObject
@@ -9,6 +11,7 @@ import ru.galrira.pulse.data.local.ConversationDao
 import ru.galrira.pulse.data.local.FolderDao
 import ru.galrira.pulse.data.local.MessageDao
 import java.util.Locale
+import ru.galrira.pulse.R
 
 class ForwardRuleRunner(
     private val application: Application,
@@ -79,21 +82,18 @@ class ForwardRuleRunner(
                         .getInt("generation", 0)
                     // Generation 0 gives "messages_v1"; generation 3 gives "messages_v1_r3".
                     val channelId = if (generation == 0) "messages_v1" else "messages_v1_r$generation"
-                    val builder = NotificationBuilder(application, channelId)
-                    builder.notification.icon = R.drawable.ic_forward_24
-                    builder.contentTitle =
-                        NotificationBuilder.limitLength(application.getString(R.string.notification_forwarding_disabled_limit))
-                    builder.contentText =
-                        NotificationBuilder.limitLength(application.getString(R.string.notification_disable_forwarding))
-                    val style = NotificationStyle(6, false)
-                    style.bigText =
-                        NotificationBuilder.limitLength(application.getString(R.string.notification_disable_forwarding))
+                    val builder = NotificationCompat.Builder(application, channelId)
+                    builder.setSmallIcon(R.drawable.ic_forward_24)
+                    builder.setContentTitle(application.getString(R.string.notification_forwarding_disabled_limit))
+                    builder.setContentText(application.getString(R.string.notification_disable_forwarding))
+                    val style = NotificationCompat.BigTextStyle()
+                    style.bigText(application.getString(R.string.notification_disable_forwarding))
                     builder.setStyle(style)
-                    builder.enableAutoCancel()
+                    builder.setAutoCancel(true)
                     val notification: Notification = builder.build()
                     // A failure to post is ignored; forwarding stays disabled either way.
                     try {
-                        NotificationPoster(application).notify(
+                        NotificationManagerCompat.from(application).notify(
                             null,
                             7301,
                             notification
@@ -103,14 +103,16 @@ class ForwardRuleRunner(
                     return
                 }
 
-                val result = messageSender.send(
+                val result = (messageSender as MessageRepository).sendMessage(
                     target.conversationId,
                     text,
-                    SmsKind.SMS,
-                    forwardSource = when {
-                        rule.markAsForwarded -> ForwardDirection.FORWARD
+                    MessageKind.SMS,
+                    null,
+                    when {
+                        rule.markAsForwarded -> PendingAction.FORWARD
                         else -> null
-                    }
+                    },
+                    false,
                 )
                 // Failed sends are logged too, with ok set to false, but do not count toward the
                 // hourly limit.
@@ -148,7 +150,7 @@ class ForwardRuleRunner(
         for (folderId in rule.excludeFolders) {
             if (folderDao.observeChatsInFolder(
                     folderId
-                ).first().any { it.id == conversationId })
+                ).first().any { it.conversationId == conversationId })
                 return true
         }
 
@@ -169,7 +171,7 @@ class ForwardRuleRunner(
                 add(TextEntities.findLinks(body).isNotEmpty())
             }
             if (rule.matchCodes) {
-                add(TextEntities.findCodes(body).isNotEmpty())
+                add(CodeExtractor.findCodes(body).isNotEmpty())
             }
             for (phone in rule.phones) {
                 // Compare by the last 10 digits, ignoring separators between digits in the body

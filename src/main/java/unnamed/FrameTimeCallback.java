@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Frame callback. Mode 0 only records the frame time, and other modes advance animations by the
  * elapsed time.
@@ -16,7 +18,7 @@ public final class FrameTimeCallback implements BooleanLambda {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         AnimatedNode node = this.animator;
         long longValue = (Long) obj;
         switch (mode) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class Function0Adapter implements Function0 {
     public final byte variant;
@@ -15,7 +16,7 @@ public final class Function0Adapter implements Function0 {
 
     @Override
     public final Object invoke() {
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         Page page = value;
         ChatViewModel owner = this.owner;
         // Both branches queue the page payload on the owner and return Unit, so the variant does

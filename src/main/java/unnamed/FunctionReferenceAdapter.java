@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Packs many function references into one class: kind picks the body that invoke runs, and
  * receiver is cast to the type that kind expects.
@@ -34,7 +36,7 @@ public final class FunctionReferenceAdapter extends rg2 implements if2 {
     public final Object invoke(Object obj) {
         // Branches that return unit all return this same instance. Only kinds 11, 28 and the
         // default return a computed value.
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         // Each kind stands for one merged function reference.
         switch (this.kind) {
             case 0:
@@ -180,7 +182,7 @@ public final class FunctionReferenceAdapter extends rg2 implements if2 {
                 vp7.D(yg7.a(viewModel4), null, null, new PreviewUpdate(viewModel4, chatId, null, (byte) 21), 3);
                 return unit;
             case 11:
-                j21 handle = (j21) obj;
+                Continuation handle = (Continuation) obj;
                 // Returns the result of loadScheduledCount, not unit.
                 return ((ChatViewModel) this.receiver).loadScheduledCount(handle);
             case 12:
@@ -304,7 +306,7 @@ public final class FunctionReferenceAdapter extends rg2 implements if2 {
                 return presenter.lookup.find(query3).value;
             default:
                 // Any kind not listed above goes to Pager.load and returns its result.
-                j21 handle2 = (j21) obj;
+                Continuation handle2 = (Continuation) obj;
                 return ((Pager) this.receiver).load(handle2);
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Renders every MenuEntry in items, in list order. Both mode branches run the same code, so mode
@@ -21,7 +22,7 @@ public final class ItemListComposable implements Invokable2 {
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.instance;
+      Unit unit = UnitValue.instance;
       ArrayList entries = this.items;
       Composer composer = (Composer)composerObject;
       int changed = ((Integer)changedObject).intValue();

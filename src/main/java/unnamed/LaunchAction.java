@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred launch callback: the byte code picks which list of accepted types is passed to launch.

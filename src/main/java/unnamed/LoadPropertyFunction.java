@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function-reference object for PropertyProtoLoader.loadProperty, taking the loader and the
  * property proto as its two arguments.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Two lambdas in one class, chosen by kind. Kind 0 draws a centered empty-state message. Kind 1
@@ -32,7 +33,7 @@ public final class LoadingLambda implements Function3Like {
 
     @Override // unnamed.Function3Like
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         boolean z = this.$isArchive;
         Object obj4 = this.$this_activityViewModels;
         Composer composer = (Composer) obj2;

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Holds every value the main screen needs. invoke builds two nested boxes: the outer one carries a
  * layout callback, and the inner one a layer modifier and the list screen. An overlay panel
@@ -34,7 +35,7 @@ public final class MainScreenContent implements wf2 {
     public final Function0 $onDismiss;
     public final ShapeSpec $shape;
     public final Bounds $labelState;
-    public final f61 $textStyle;
+    public final CoroutineScope $textStyle;
     public final String $headerText;
     public final String $bodyText;
     public final String $footerText;
@@ -67,7 +68,7 @@ public final class MainScreenContent implements wf2 {
      */
     public MainScreenContent(Bounds enabledState, lg progressSource, lg alphaSource, boolean showIndicator, ComposableContent contentLayer, Bounds titleState,
                              Bounds subtitleState, Function0 onClick, boolean expanded, ColorSet colors, Set selectedIds, boolean dismissible, Function0 onDismiss,
-                             ShapeSpec shape, Bounds labelState, f61 textStyle, String headerText, String bodyText, String footerText,
+                             ShapeSpec shape, Bounds labelState, CoroutineScope textStyle, String headerText, String bodyText, String footerText,
                              Bounds valueState, Bounds hintState, Bounds errorState, MessageHostState insets, Bounds focusState, Bounds hoverState,
                              ArrayList items, IconSource iconPainter, SizeSpec sizeSpec, List tags, Long minTimestamp, Long maxTimestamp, Bounds countState,
                              Bounds indexState, Bounds toggleState, Bounds selectionState, Bounds lengthState, Bounds offsetState,

@@ -12,7 +12,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import ru.galrira.pulse.MainActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
+import kotlin.Lazy;
 /**
  * Composable content chosen by tag: 0 lock or main panel, 1 themed chart, 2 theme entries, 3 a
  * nested provider; any other tag runs the last case.
@@ -36,7 +39,7 @@ public final class MainScreenContent2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
-                final DeferredValue deferred = activity.lockHolder;
+                final Lazy deferred = activity.lockHolder;
                 final Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Set registered = MainActivity.registered;

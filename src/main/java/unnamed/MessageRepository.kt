@@ -38,6 +38,7 @@ class MessageRepository(
             MessageAttachment(it.id, it.messageId, it.uri, it.mimeType, it.fileName, it.sizeBytes, it.width, it.height)
         }
 
+    @JvmName("sendMessage")
     suspend fun sendMessage(
         conversationId: Long,
         text: String,
@@ -82,7 +83,7 @@ class MessageRepository(
                 body = text,
                 sentAt = sentAt,
                 status = MessageStatus.PENDING,
-                read = true,
+                isRead = true,
             ),
         )
         conversationDao.touch(conversationId, sentAt)
@@ -118,14 +119,14 @@ class MessageRepository(
         }
         // Only SMS gets a system provider row, stamped with the same sentAt as the app row.
         if (sender.kind == MessageKind.SMS) {
-            val systemSmsId = systemSmsMirror.mirrorOutgoing(address, text, sentAt)
+            val systemSmsId = systemSmsMirror.mirrorSentMessage(address, text, sentAt)
             if (systemSmsId != null) {
                 messageDao.linkSystemSmsId(messageId, systemSmsId)
             }
         }
         val request = OutgoingMessage(messageId, address, text, attachments, conversation.simSubscriptionId)
         return when (val result = sender.send(request)) {
-            is SendSucceeded -> {
+            is SendSuccess -> {
                 result.subscriptionId?.let { messageDao.setSubscriptionId(messageId, it) }
                 // A SendSucceeded from SMS or MMS leaves the row PENDING, and markSent must be
                 // called later. Other kinds are marked sent right away.
@@ -133,7 +134,7 @@ class MessageRepository(
                 Result.success(messageId)
             }
 
-            is SendFailed -> {
+            is SendFailure -> {
                 markFailed(messageId, result.errorCode)
                 Result.failure(SendException(result.reason))
             }
@@ -195,7 +196,7 @@ class MessageRepository(
             messageDao.updateTransport(messageId, transport.kind)
             if (transport.kind == MessageKind.SMS) {
                 val body = message.body
-                val systemSmsId = systemSmsMirror.mirrorOutgoing(address, body, nowProvider())
+                val systemSmsId = systemSmsMirror.mirrorSentMessage(address, body, nowProvider())
                 if (systemSmsId != null) {
                     messageDao.linkSystemSmsId(messageId, systemSmsId)
                 }
@@ -206,13 +207,13 @@ class MessageRepository(
         updateSystemSmsStatus(messageId, Telephony.Sms.MESSAGE_TYPE_OUTBOX)
         val request = OutgoingMessage(messageId, address, message.body, attachments, conversation.simSubscriptionId)
         return when (val result = transport.send(request)) {
-            is SendSucceeded -> {
+            is SendSuccess -> {
                 result.subscriptionId?.let { messageDao.setSubscriptionId(messageId, it) }
                 markSentIfNonSms(transport.kind, messageId)
                 Result.success(Unit)
             }
 
-            is SendFailed -> {
+            is SendFailure -> {
                 markFailed(messageId, result.errorCode)
                 Result.failure(SendException(result.reason))
             }
@@ -272,7 +273,7 @@ class MessageRepository(
             body = text,
             sentAt = scheduledAt,
             status = MessageStatus.SCHEDULED,
-            read = true,
+            isRead = true,
             scheduledAt = scheduledAt,
         )
         val messageId = messageDao.insert(entity)
@@ -392,20 +393,20 @@ class MessageRepository(
         if (messageDao.startScheduled(messageId, transport.kind, now) == 0) return true
         conversationDao.touch(message.conversationId, now)
         if (transport.kind == MessageKind.SMS) {
-            val systemSmsId = systemSmsMirror.mirrorOutgoing(address, message.body, now)
+            val systemSmsId = systemSmsMirror.mirrorSentMessage(address, message.body, now)
             if (systemSmsId != null) {
                 messageDao.linkSystemSmsId(messageId, systemSmsId)
             }
         }
         val request = OutgoingMessage(messageId, address, message.body, attachments, conversation.simSubscriptionId)
         return when (val result = transport.send(request)) {
-            is SendSucceeded -> {
+            is SendSuccess -> {
                 result.subscriptionId?.let { messageDao.setSubscriptionId(messageId, it) }
                 markSentIfNonSms(transport.kind, messageId)
                 true
             }
 
-            is SendFailed -> {
+            is SendFailure -> {
                 markFailed(messageId, result.errorCode)
                 false
             }
@@ -448,7 +449,7 @@ class MessageRepository(
                     messageDao.restore(ids.toSet())
                 } else {
                     val address = conversation.toAddress()
-                    val target = conversationRepository.conversationIdFor(address)
+                    val target = conversationRepository.getOrCreateConversationId(address)
                     messageDao.restoreInto(ids.toSet(), target)
                 }
             }
@@ -482,7 +483,7 @@ class MessageRepository(
         subscriptionId: Int?,
         sharedAttachments: List<AttachmentData>,
     ): Long {
-        val conversationId = conversationRepository.conversationIdFor(address)
+        val conversationId = conversationRepository.getOrCreateConversationId(address)
         val messageId = messageDao.insert(
             MessageEntity(
                 conversationId = conversationId,
@@ -492,7 +493,7 @@ class MessageRepository(
                 sentAt = sentAt,
                 receivedAt = nowProvider(),
                 status = MessageStatus.DELIVERED,
-                read = false,
+                isRead = false,
                 subscriptionId = subscriptionId,
             ),
         )
@@ -623,7 +624,7 @@ class MessageRepository(
                 draftText = null,
                 isTrashed = true,
                 lastActivityAt = nowProvider(),
-                isMarkedUnread = false,
+                markedUnread = false,
             ),
         )
     }

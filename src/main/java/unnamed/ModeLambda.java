@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The constructor fixes mode: 0 for spam filter, 1 for notification settings, 2 for the default
@@ -58,7 +59,7 @@ public final class ModeLambda implements Function3Like {
         ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.c;
         MutableFlagState mutableFlagState = this.state;
         boolean z = this.enabled;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         Object obj4 = this.callback;
         Object obj5 = this.options;
         Object obj6 = this.subject;

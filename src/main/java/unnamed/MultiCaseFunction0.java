@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred action whose behaviour is selected by {@code kind}.
@@ -56,7 +57,7 @@ public final class MultiCaseFunction0 implements Function0 {
       // Stays null when case 20 rejects an inline-class constructor signature, so that case can
       // return null.
       FunctionMember member = null;
-      UnitValue unit = UnitValue.instance;
+      Unit unit = UnitValue.instance;
       Object second = this.second;
       Object first = this.first;
       switch(kind) {

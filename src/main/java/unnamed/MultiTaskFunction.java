@@ -17,6 +17,7 @@ import java.util.Stack;
 import kotlin.jvm.functions.Function0;
 
 import okio.BufferedSource;
+import kotlin.Unit;
 
 /**
  * Zero-argument function whose behaviour is chosen by kind. The payload is cast to the type that
@@ -46,7 +47,7 @@ public final class MultiTaskFunction extends ArityLambda implements Function0 {
         try {
             byte kind = this.kind;
             boolean exited = false;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             Object payload = this.payload;
             switch (kind) {
                 case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NoRetryErrorHandler extends ErrorHandler {
     @Override
     public final boolean isRecoverable(Throwable th) {

@@ -157,13 +157,13 @@ public final class NoteEditorContent implements BinaryFunction {
                     backend.updateRememberedValue(rememberedHandler);
                 }
                 BooleanLambda eventHandler = (BooleanLambda) rememberedHandler;
-                MessageProtocol messageProtocol = MessageProtocol.NET;
+                MessageKind messageProtocol = MessageKind.NET;
                 StateValue stateValue = this.scheduleState;
                 ComposableSlot slot = null;
                 BoundFunctionRef scheduleAction;
                 // The schedule action exists only for an existing note whose protocol is not NET.
                 // Otherwise the input bar gets null and no schedule callback.
-                if (!isNew && (MessageProtocol) stateValue.getValue() != messageProtocol) {
+                if (!isNew && (MessageKind) stateValue.getValue() != messageProtocol) {
                     backend.startGroup(-2037898707);
                     boolean changedForSchedule = backend.changedInstance(viewModel);
                     Object rememberedSchedule = backend.rememberedValue();
@@ -213,7 +213,7 @@ public final class NoteEditorContent implements BinaryFunction {
                 backend.startGroup(1042659286);
                 ComposableSlot attachmentSlot;
                 // The attachment slot needs attachments enabled, an existing note and a protocol other than NET.
-                if (viewModel.attachmentsEnabled && !isNew && (MessageProtocol) stateValue.getValue() != messageProtocol) {
+                if (viewModel.attachmentsEnabled && !isNew && (MessageKind) stateValue.getValue() != messageProtocol) {
                     boolean single = viewModel.attachmentMode.isSingle();
                     StateValue attachmentsState = this.attachmentsState;
                     // In single attachment mode the slot needs at least two attachments, so one

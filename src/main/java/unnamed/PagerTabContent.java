@@ -14,6 +14,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * Content for one row of the page list. It is called with the item scope, the row index, the
  * composer and the changed bits. Nesting: row { date separator?, box { action backgrounds?,
@@ -147,7 +149,7 @@ public final class PagerTabContent implements ComposableContent {
             int nextIndex = index + 1;
             Page adjacentNext = (Page) CollectionJoiner.getOrNull(nextIndex, pages);
             long id = page.id;
-            MessageProtocol protocol = page.protocol;
+            MessageKind protocol = page.protocol;
             long timestamp = page.timestamp;
             boolean hidden = hiddenIds.contains(id);
 
@@ -263,7 +265,7 @@ public final class PagerTabContent implements ComposableContent {
                 scopeValue = ComposableLambdaHolder.rememberScope(impl);
                 impl.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean enabled = this.enabled;
             Long selectedId = this.selectedId;
             boolean showLabel = this.showLabel;
@@ -524,7 +526,7 @@ public final class PagerTabContent implements ComposableContent {
             Integer iconRes;
             // Icons only for protocols other than NET and LOCAL. A key missing from iconMap gives
             // null.
-            if (this.showIcons && (protocol != MessageProtocol.NET && protocol != MessageProtocol.LOCAL)) {
+            if (this.showIcons && (protocol != MessageKind.NET && protocol != MessageKind.LOCAL)) {
                 iconRes = (Integer) this.iconMap.get(page.iconKey);
             } else {
                 iconRes = null;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves both layers: kind 0 builds the outer surface, and every other kind builds the
@@ -43,7 +44,7 @@ public final class PanelContent implements wf2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      ja7 unit = ja7.a;
+      Unit unit = ja7.a;
       // kind 0 wraps the panel in a surface; any other kind draws the panel itself
       switch (kind) {
          case 0: {

@@ -7,6 +7,10 @@ import android.telephony.TelephonyManager;
 
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class PhoneNumberParser {
     public final Context context;
     // Country ISO code used for E.164 formatting, reused for 60 seconds
@@ -24,11 +28,11 @@ public final class PhoneNumberParser {
     public final ConversationAddress parse(String phone) {
         AddressKind type;
         String normalizedNumber;
-        String trimmed = StringUtils.trim(phone).toString();
-        String retrimmed = StringUtils.trim(trimmed).toString();
+        String trimmed = StringsKt.trim((CharSequence) phone).toString();
+        String retrimmed = StringsKt.trim((CharSequence) trimmed).toString();
         // Checked before the letter scan, because the self-notes address contains letters and
         // would otherwise be classed as alphanumeric.
-        boolean isSelfMessage = rx2.l(retrimmed, "pulse://notes");
+        boolean isSelfMessage = Intrinsics.areEqual(retrimmed, "pulse://notes");
         if (isSelfMessage) {
             type = AddressKind.SELF;
         } else {
@@ -60,8 +64,8 @@ public final class PhoneNumberParser {
                 // Input with no digits, such as "--", stays alphanumeric.
                 if (digits.length() == 0) {
                     type = AddressKind.ALPHANUMERIC;
-                } else if (!LongParser.startsWith(retrimmed, "+", false) &&
-                    !LongParser.startsWith(retrimmed, "00", false) &&
+                } else if (!StringsKt.startsWith(retrimmed, "+", false) &&
+                    !StringsKt.startsWith(retrimmed, "00", false) &&
                     digits.length() <= 6) {
                     type = AddressKind.SHORTCODE;
                 }
@@ -112,7 +116,7 @@ public final class PhoneNumberParser {
                     if (telephonyManager != null) {
                         country1 = telephonyManager.getSimCountryIso();
                         if (country1 != null) {
-                            if (StringUtils.isBlank(country1)) {
+                            if (StringsKt.isBlank(country1)) {
                                 country1 = null;
                             }
                         }
@@ -123,7 +127,7 @@ public final class PhoneNumberParser {
                     if (string == null) {
                         String networkCountry = telephonyManager != null ? telephonyManager.getNetworkCountryIso() : null;
                         string = networkCountry;
-                        if (string == null || StringUtils.isBlank(string)) {
+                        if (string == null || StringsKt.isBlank(string)) {
                             string = null;
                         }
                         if (string == null) {
@@ -167,8 +171,7 @@ public final class PhoneNumberParser {
             // Only reached for an address kind outside the four handled above, and it yields no
             // address.
             default:
-                xq7.b();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         return new ConversationAddress(trimmed, normalizedNumber, type);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement lambda. Mode 0 and the default place at (w, h), while modes 1 and 2 center the
  * placeable in a w by h box.
@@ -30,7 +32,7 @@ public final class PlaceableDrawer implements BooleanLambda {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int h = this.height;
         int w = this.width;
         PlaceableItem p = this.placeable;

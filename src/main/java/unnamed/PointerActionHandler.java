@@ -6,6 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Per-gesture pointer handler. Each invocation wires the swipe tracking and the final action
  * dispatch to one shared "triggered" flag.
@@ -15,7 +18,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     public final float threshold;
     public final SwipeState startState;
     public final SwipeState endState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final BooleanLambda onStart;
     public final BooleanLambda onEnd;
     public final Page callbackHolder;
@@ -25,7 +28,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     public final Settings2 action;
     public final ExtraOptions extraOptions;
 
-    public PointerActionHandler(Animatable owner, float threshold, SwipeState startState, SwipeState endState, CoroutineScope2 scope, BooleanLambda onStart, BooleanLambda onEnd, Page callbackHolder, ChatViewModel launcher, Function0 onDismiss, Context context, Settings2 action, ExtraOptions extraOptions) {
+    public PointerActionHandler(Animatable owner, float threshold, SwipeState startState, SwipeState endState, CoroutineScope scope, BooleanLambda onStart, BooleanLambda onEnd, Page callbackHolder, ChatViewModel launcher, Function0 onDismiss, Context context, Settings2 action, ExtraOptions extraOptions) {
         this.owner = owner;
         this.threshold = threshold;
         this.startState = startState;
@@ -45,7 +48,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
      * Clears triggered and always launches the action/owner coroutine, even when enableDispatch is
      * false. An action follows only when enableDispatch is true.
      */
-    public static final void dispatchAction(BooleanRef triggered, CoroutineScope2 scope, BooleanLambda onEnd, BooleanLambda onStart, Page message, ChatViewModel launcher, Function0 onDismiss, Context context, Settings2 action, Animatable owner, boolean enableDispatch, SwipeState sumState) {
+    public static final void dispatchAction(BooleanRef triggered, CoroutineScope scope, BooleanLambda onEnd, BooleanLambda onStart, Page message, ChatViewModel launcher, Function0 onDismiss, Context context, Settings2 action, Animatable owner, boolean enableDispatch, SwipeState sumState) {
         triggered.value = false;
         Coroutines.launch(scope, null, null, new SuspendBlockContinuation(action, owner, null, (byte) 2), 3);
 

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import ru.evtatia.sdk.auth.api.crypt.ApiKeyProviderImpl;
 import ru.evtatia.sdk.auth.router.AuthRoute$LoginEnter;
 import ru.evtatia.sdk.kassa.payments.ui.view.BankCardView;
+import kotlin.Unit;
 
 /**
  * One Function0 class for many suppliers: kind selects the branch. target must have the type that

@@ -16,6 +16,8 @@ import ru.galrira.pulse.data.local.MessageDao;
 import ru.galrira.pulse.data.local.Migration20To21;
 import ru.galrira.pulse.data.local.MigrationsKt;
 import ru.galrira.pulse.data.local.PulseDatabase;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Фабрика зависимостей: по номеру определения собирает нужный объект из scope и параметров.
@@ -39,8 +41,8 @@ public final class PulseDependencyFactory implements wf2 {
         try {
             // A scope that is not a tt5, or parameters that are not an ot4, fail here with
             // ClassCastException. The catch below rethrows it unchanged.
-            tt5 scope = (tt5) scopeObject;
-            ot4 parameters = (ot4) parametersObject;
+            Scope scope = (Scope) scopeObject;
+            ParametersHolder parameters = (ParametersHolder) parametersObject;
             switch (this.classId) {
                 case 0:
                     // getClass() is called only for its side effect. A null scope or null
@@ -52,22 +54,22 @@ public final class PulseDependencyFactory implements wf2 {
                 case 1:
                     scope.getClass();
                     parameters.getClass();
-                    return new LocalTransport((Context) scope.g(sf5.a.b(Context.class), null));
+                    return new LocalTransport((Context) scope.get(sf5.a.b(Context.class), null, null));
                 case 2:
                     scope.getClass();
                     parameters.getClass();
-                    return new ContactStore((Context) scope.g(sf5.a.b(Context.class), null));
+                    return new ContactStore((Context) scope.get(sf5.a.b(Context.class), null, null));
                 case 3:
                     scope.getClass();
                     parameters.getClass();
-                    nl5 builder = t95.z((Context) scope.g(sf5.a.b(Context.class), null), PulseDatabase.class, "pulse.db");
+                    nl5 builder = t95.z((Context) scope.get(sf5.a.b(Context.class), null, null), PulseDatabase.class, "pulse.db");
                     // Migrations are listed from 11_12 through 25_26, and each step starts at the
                     // version the previous one ends on. Keep the chain contiguous when adding a
                     // step. Migration20To21 is the only step built with an argument: the backup
                     // folder name read from a string resource. Objects.requireNonNull throws
                     // NullPointerException if getString returns null, and that aborts building the
                     // database.
-                    builder.a(MigrationsKt.getMIGRATION_11_12(), MigrationsKt.getMIGRATION_12_13(), MigrationsKt.getMIGRATION_13_14(), MigrationsKt.getMIGRATION_14_15(), MigrationsKt.getMIGRATION_15_16(), MigrationsKt.getMIGRATION_16_17(), MigrationsKt.getMIGRATION_17_18(), MigrationsKt.getMIGRATION_18_19(), MigrationsKt.getMIGRATION_19_20(), new Migration20To21((String) Objects.requireNonNull(((Context) scope.g(sf5.a.b(Context.class), null)).getString(R.string.messages_backup_folder_name))), MigrationsKt.getMIGRATION_21_22(), MigrationsKt.getMIGRATION_22_23(), MigrationsKt.getMIGRATION_23_24(), MigrationsKt.getMIGRATION_24_25(), MigrationsKt.getMIGRATION_25_26());
+                    builder.a(MigrationsKt.getMIGRATION_11_12(), MigrationsKt.getMIGRATION_12_13(), MigrationsKt.getMIGRATION_13_14(), MigrationsKt.getMIGRATION_14_15(), MigrationsKt.getMIGRATION_15_16(), MigrationsKt.getMIGRATION_16_17(), MigrationsKt.getMIGRATION_17_18(), MigrationsKt.getMIGRATION_18_19(), MigrationsKt.getMIGRATION_19_20(), new Migration20To21((String) Objects.requireNonNull(((Context) scope.get(sf5.a.b(Context.class), null, null)).getString(R.string.messages_backup_folder_name))), MigrationsKt.getMIGRATION_21_22(), MigrationsKt.getMIGRATION_22_23(), MigrationsKt.getMIGRATION_23_24(), MigrationsKt.getMIGRATION_24_25(), MigrationsKt.getMIGRATION_25_26());
                     builder.n = false;
                     builder.o = true;
                     builder.p = true;
@@ -77,21 +79,21 @@ public final class PulseDependencyFactory implements wf2 {
                 case 4:
                     scope.getClass();
                     parameters.getClass();
-                    return new RemoteSource((Context) scope.g(sf5.a.b(Context.class), null));
+                    return new RemoteSource((Context) scope.get(sf5.a.b(Context.class), null, null));
                 case 5:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory = sf5.a;
                     // The ChatRegistry lookup result goes through nq0.K and is then cast to
                     // Collection. A result that is not a Collection fails with ClassCastException.
-                    Collection toCollection = (Collection) nq0.K(scope.g(kClassFactory.b(ChatRegistry.class), null));
-                    PreferenceSource preferenceSource = (PreferenceSource) scope.g(kClassFactory.b(PreferenceSource.class), null);
+                    Collection toCollection = (Collection) nq0.K(scope.get(kClassFactory.b(ChatRegistry.class), null, null));
+                    PreferenceSource preferenceSource = (PreferenceSource) scope.get(kClassFactory.b(PreferenceSource.class), null, null);
                     ArrayList joinWith = mq0.V0(mu1.c, toCollection);
-                    SmsTransport smsTransport = (SmsTransport) scope.g(kClassFactory.b(SmsTransport.class), null);
+                    SmsTransport smsTransport = (SmsTransport) scope.get(kClassFactory.b(SmsTransport.class), null, null);
                     // When the scope yields a FallbackFlag, Checks.fail() runs and null is
                     // returned, so no SplitLists is built. The ChatRegistry and SmsTransport
                     // lookups above have already run by this point.
-                    if (scope.d(kClassFactory.b(FallbackFlag.class)) != null) {
+                    if (scope.getOrNull(kClassFactory.b(FallbackFlag.class), null, null) != null) {
                         Checks.fail();
                         return null;
                     }
@@ -99,86 +101,86 @@ public final class PulseDependencyFactory implements wf2 {
                     // ChatRegistry is looked up a second time here. Only this second result is
                     // paired with ChatList.items for the second list, so it does not depend on the
                     // first list.
-                    Collection registryItems = (Collection) nq0.K(scope.g(kClassFactory.b(ChatRegistry.class), null));
-                    return new SplitLists(appendAll, mq0.V0((Iterable) ((ChatList) scope.g(kClassFactory.b(ChatList.class), null)).items, registryItems));
+                    Collection registryItems = (Collection) nq0.K(scope.get(kClassFactory.b(ChatRegistry.class), null, null));
+                    return new SplitLists(appendAll, mq0.V0((Iterable) ((ChatList) scope.get(kClassFactory.b(ChatList.class), null, null)).items, registryItems));
                 case 6:
                     scope.getClass();
                     parameters.getClass();
-                    return new SystemSmsMirror((Context) scope.g(sf5.a.b(Context.class), null));
+                    return new SystemSmsMirror((Context) scope.get(sf5.a.b(Context.class), null, null));
                 case 7:
                     scope.getClass();
                     parameters.getClass();
-                    return ((PulseDatabase) scope.g(sf5.a.b(PulseDatabase.class), null)).messageDao();
+                    return ((PulseDatabase) scope.get(sf5.a.b(PulseDatabase.class), null, null)).messageDao();
                 case 8:
                     scope.getClass();
                     parameters.getClass();
-                    return new ShortcutSource((Context) scope.g(sf5.a.b(Context.class), null));
+                    return new ShortcutSource((Context) scope.get(sf5.a.b(Context.class), null, null));
                 case 9:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory2 = sf5.a;
-                    return new ConversationRepository((ConversationDao) scope.g(kClassFactory2.b(ConversationDao.class), null), (MessageDao) scope.g(kClassFactory2.b(MessageDao.class), null), (SystemSmsMirror) scope.g(kClassFactory2.b(SystemSmsMirror.class), null), (ContactResolver) scope.g(kClassFactory2.b(ContactResolver.class), null), (AppContext) scope.g(kClassFactory2.b(AppContext.class), null), (ConversationShortcuts) scope.g(kClassFactory2.b(ConversationShortcuts.class), null));
+                    return new ConversationRepository((ConversationDao) scope.get(kClassFactory2.b(ConversationDao.class), null, null), (MessageDao) scope.get(kClassFactory2.b(MessageDao.class), null, null), (SystemSmsMirror) scope.get(kClassFactory2.b(SystemSmsMirror.class), null, null), (ContactResolver) scope.get(kClassFactory2.b(ContactResolver.class), null, null), (AppContext) scope.get(kClassFactory2.b(AppContext.class), null, null), (ConversationShortcuts) scope.get(kClassFactory2.b(ConversationShortcuts.class), null, null));
                 case 10:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory3 = sf5.a;
-                    return new MessageRepository((MessageDao) scope.g(kClassFactory3.b(MessageDao.class), null), (ConversationDao) scope.g(kClassFactory3.b(ConversationDao.class), null), (MessageAttachmentDao) scope.g(kClassFactory3.b(MessageAttachmentDao.class), null), (LocalTransport) scope.g(kClassFactory3.b(LocalTransport.class), null), (ConversationRepository) scope.g(kClassFactory3.b(ConversationRepository.class), null), (SplitLists) scope.g(kClassFactory3.b(SplitLists.class), null), (SystemSmsMirror) scope.g(kClassFactory3.b(SystemSmsMirror.class), null), (ConversationSpamChecker) scope.g(kClassFactory3.b(ConversationSpamChecker.class), null), (UnreadTracker) scope.g(kClassFactory3.b(UnreadTracker.class), null), (MessageNotifier) scope.g(kClassFactory3.b(MessageNotifier.class), null));
+                    return new MessageRepository((MessageDao) scope.get(kClassFactory3.b(MessageDao.class), null, null), (ConversationDao) scope.get(kClassFactory3.b(ConversationDao.class), null, null), (MessageAttachmentDao) scope.get(kClassFactory3.b(MessageAttachmentDao.class), null, null), (LocalTransport) scope.get(kClassFactory3.b(LocalTransport.class), null, null), (ConversationRepository) scope.get(kClassFactory3.b(ConversationRepository.class), null, null), (SplitLists) scope.get(kClassFactory3.b(SplitLists.class), null, null), (SystemSmsMirror) scope.get(kClassFactory3.b(SystemSmsMirror.class), null, null), (ConversationSpamChecker) scope.get(kClassFactory3.b(ConversationSpamChecker.class), null, null), (UnreadTracker) scope.get(kClassFactory3.b(UnreadTracker.class), null, null), (MessageNotifier) scope.get(kClassFactory3.b(MessageNotifier.class), null, null));
                 case 11:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory4 = sf5.a;
-                    return new FolderRepository((FolderDao) scope.g(kClassFactory4.b(FolderDao.class), null), (AppSettings) scope.g(kClassFactory4.b(AppSettings.class), null));
+                    return new FolderRepository((FolderDao) scope.get(kClassFactory4.b(FolderDao.class), null, null), (AppSettings) scope.get(kClassFactory4.b(AppSettings.class), null, null));
                 case 12:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory5 = sf5.a;
-                    return new BackupRepository((Context) scope.g(kClassFactory5.b(Context.class), null), (ConversationDao) scope.g(kClassFactory5.b(ConversationDao.class), null), (MessageDao) scope.g(kClassFactory5.b(MessageDao.class), null), (FolderDao) scope.g(kClassFactory5.b(FolderDao.class), null), (FavoriteMessageDao) scope.g(kClassFactory5.b(FavoriteMessageDao.class), null), (PhoneNumberParser) scope.g(kClassFactory5.b(PhoneNumberParser.class), null), (AppContext) scope.g(kClassFactory5.b(AppContext.class), null));
+                    return new BackupRepository((Context) scope.get(kClassFactory5.b(Context.class), null, null), (ConversationDao) scope.get(kClassFactory5.b(ConversationDao.class), null, null), (MessageDao) scope.get(kClassFactory5.b(MessageDao.class), null, null), (FolderDao) scope.get(kClassFactory5.b(FolderDao.class), null, null), (FavoriteMessageDao) scope.get(kClassFactory5.b(FavoriteMessageDao.class), null, null), (PhoneNumberParser) scope.get(kClassFactory5.b(PhoneNumberParser.class), null, null), (AppContext) scope.get(kClassFactory5.b(AppContext.class), null, null));
                 case 13:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory6 = sf5.a;
-                    return new FolderSeeder((Context) scope.g(kClassFactory6.b(Context.class), null), (FolderDao) scope.g(kClassFactory6.b(FolderDao.class), null), (AppSettings) scope.g(kClassFactory6.b(AppSettings.class), null));
+                    return new FolderSeeder((Context) scope.get(kClassFactory6.b(Context.class), null, null), (FolderDao) scope.get(kClassFactory6.b(FolderDao.class), null, null), (AppSettings) scope.get(kClassFactory6.b(AppSettings.class), null, null));
                 case 14:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory7 = sf5.a;
-                    return new MessageNotifier((Context) scope.g(kClassFactory7.b(Context.class), null), (ConversationDao) scope.g(kClassFactory7.b(ConversationDao.class), null), (MessageDao) scope.g(kClassFactory7.b(MessageDao.class), null), (AppSettings) scope.g(kClassFactory7.b(AppSettings.class), null), (ConversationShortcuts) scope.g(kClassFactory7.b(ConversationShortcuts.class), null));
+                    return new MessageNotifier((Context) scope.get(kClassFactory7.b(Context.class), null, null), (ConversationDao) scope.get(kClassFactory7.b(ConversationDao.class), null, null), (MessageDao) scope.get(kClassFactory7.b(MessageDao.class), null, null), (AppSettings) scope.get(kClassFactory7.b(AppSettings.class), null, null), (ConversationShortcuts) scope.get(kClassFactory7.b(ConversationShortcuts.class), null, null));
                 case 15:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory8 = sf5.a;
-                    return new FavoriteMessageRepository((FavoriteMessageDao) scope.g(kClassFactory8.b(FavoriteMessageDao.class), null), (MessageDao) scope.g(kClassFactory8.b(MessageDao.class), null), (ConversationDao) scope.g(kClassFactory8.b(ConversationDao.class), null), (MessageAttachmentDao) scope.g(kClassFactory8.b(MessageAttachmentDao.class), null));
+                    return new FavoriteMessageRepository((FavoriteMessageDao) scope.get(kClassFactory8.b(FavoriteMessageDao.class), null, null), (MessageDao) scope.get(kClassFactory8.b(MessageDao.class), null, null), (ConversationDao) scope.get(kClassFactory8.b(ConversationDao.class), null, null), (MessageAttachmentDao) scope.get(kClassFactory8.b(MessageAttachmentDao.class), null, null));
                 case 16:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory9 = sf5.a;
-                    return new SmsImporter((Context) scope.g(kClassFactory9.b(Context.class), null), (MessageDao) scope.g(kClassFactory9.b(MessageDao.class), null), (ConversationDao) scope.g(kClassFactory9.b(ConversationDao.class), null), (ConversationRepository) scope.g(kClassFactory9.b(ConversationRepository.class), null), (PhoneNumberParser) scope.g(kClassFactory9.b(PhoneNumberParser.class), null));
+                    return new SmsImporter((Context) scope.get(kClassFactory9.b(Context.class), null, null), (MessageDao) scope.get(kClassFactory9.b(MessageDao.class), null, null), (ConversationDao) scope.get(kClassFactory9.b(ConversationDao.class), null, null), (ConversationRepository) scope.get(kClassFactory9.b(ConversationRepository.class), null, null), (PhoneNumberParser) scope.get(kClassFactory9.b(PhoneNumberParser.class), null, null));
                 case 17:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory10 = sf5.a;
-                    return new ConversationSync((ConversationDao) scope.g(kClassFactory10.b(ConversationDao.class), null), (MessageDao) scope.g(kClassFactory10.b(MessageDao.class), null), (SystemSmsMirror) scope.g(kClassFactory10.b(SystemSmsMirror.class), null), (FavoriteMessageDao) scope.g(kClassFactory10.b(FavoriteMessageDao.class), null));
+                    return new ConversationSync((ConversationDao) scope.get(kClassFactory10.b(ConversationDao.class), null, null), (MessageDao) scope.get(kClassFactory10.b(MessageDao.class), null, null), (SystemSmsMirror) scope.get(kClassFactory10.b(SystemSmsMirror.class), null, null), (FavoriteMessageDao) scope.get(kClassFactory10.b(FavoriteMessageDao.class), null, null));
                 case 18:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory11 = sf5.a;
-                    return new ConversationActionRunner((ConversationRepository) scope.g(kClassFactory11.b(ConversationRepository.class), null), (MessageSender) scope.g(kClassFactory11.b(MessageSender.class), null));
+                    return new ConversationActionRunner((ConversationRepository) scope.get(kClassFactory11.b(ConversationRepository.class), null, null), (MessageSender) scope.get(kClassFactory11.b(MessageSender.class), null, null));
                 case 19:
                     scope.getClass();
                     parameters.getClass();
-                    return ((PulseDatabase) scope.g(sf5.a.b(PulseDatabase.class), null)).contactCapabilityDao();
+                    return ((PulseDatabase) scope.get(sf5.a.b(PulseDatabase.class), null, null)).contactCapabilityDao();
                 case 20:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory12 = sf5.a;
-                    return new NotificationHost((ConversationRepository) scope.g(kClassFactory12.b(ConversationRepository.class), null), (FolderRepository) scope.g(kClassFactory12.b(FolderRepository.class), null), (ShortcutSource) scope.g(kClassFactory12.b(ShortcutSource.class), null), (SmsImporter) scope.g(kClassFactory12.b(SmsImporter.class), null), (ConversationSync) scope.g(kClassFactory12.b(ConversationSync.class), null), (AppSettings) scope.g(kClassFactory12.b(AppSettings.class), null), (ConversationActionRunner) scope.g(kClassFactory12.b(ConversationActionRunner.class), null), (MessageSender) scope.g(kClassFactory12.b(MessageSender.class), null));
+                    return new NotificationHost((ConversationRepository) scope.get(kClassFactory12.b(ConversationRepository.class), null, null), (FolderRepository) scope.get(kClassFactory12.b(FolderRepository.class), null, null), (ShortcutSource) scope.get(kClassFactory12.b(ShortcutSource.class), null, null), (SmsImporter) scope.get(kClassFactory12.b(SmsImporter.class), null, null), (ConversationSync) scope.get(kClassFactory12.b(ConversationSync.class), null, null), (AppSettings) scope.get(kClassFactory12.b(AppSettings.class), null, null), (ConversationActionRunner) scope.get(kClassFactory12.b(ConversationActionRunner.class), null, null), (MessageSender) scope.get(kClassFactory12.b(MessageSender.class), null, null));
                 case 21:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory13 = sf5.a;
                     // The Long must arrive in the parameters, not the scope. Without it a pd1 is
                     // thrown whose message names the missing type.
-                    Object takeFirst = parameters.a(kClassFactory13.b(Long.class));
+                    Object takeFirst = parameters.getOrNull(kClassFactory13.b(Long.class));
                     if (takeFirst == null) {
                         throw new pd1("No value found for type '" + aa3.a(kClassFactory13.b(Long.class)) + "'", 0);
                     }
@@ -186,7 +188,7 @@ public final class PulseDependencyFactory implements wf2 {
                     Strategy strategy;
                     // The Long found above becomes the first constructor argument. Of all the
                     // lookups here, only the Strategy lookup has a fallback for null.
-                    return new ChatViewModel(((Number) takeFirst).longValue(), (MessageSender) scope.g(kClassFactory13.b(MessageSender.class), null), (ConversationRepository) scope.g(kClassFactory13.b(ConversationRepository.class), null), (FavoriteMessageRepository) scope.g(kClassFactory13.b(FavoriteMessageRepository.class), null), (AppSettings) scope.g(kClassFactory13.b(AppSettings.class), null), (ConversationActionRunner) scope.g(kClassFactory13.b(ConversationActionRunner.class), null), (MessageNotifier) scope.g(kClassFactory13.b(MessageNotifier.class), null), (SplitLists) scope.g(kClassFactory13.b(SplitLists.class), null), (AppConfig) scope.g(kClassFactory13.b(AppConfig.class), null), (NotificationPrefs) scope.g(kClassFactory13.b(NotificationPrefs.class), null), (ConversationShortcuts) scope.g(kClassFactory13.b(ConversationShortcuts.class), null), (ClockSource) scope.g(kClassFactory13.b(ClockSource.class), null), (LinkPolicy) scope.g(kClassFactory13.b(LinkPolicy.class), null), (ReminderScheduler) scope.g(kClassFactory13.b(ReminderScheduler.class), null), (strategy = (Strategy) scope.d(kClassFactory13.b(Strategy.class))) == null ? StrategyDefaults.DEFAULT : strategy, (AnalyticsTracker) scope.g(kClassFactory13.b(AnalyticsTracker.class), null));
+                    return new ChatViewModel(((Number) takeFirst).longValue(), (MessageSender) scope.get(kClassFactory13.b(MessageSender.class), null, null), (ConversationRepository) scope.get(kClassFactory13.b(ConversationRepository.class), null, null), (FavoriteMessageRepository) scope.get(kClassFactory13.b(FavoriteMessageRepository.class), null, null), (AppSettings) scope.get(kClassFactory13.b(AppSettings.class), null, null), (ConversationActionRunner) scope.get(kClassFactory13.b(ConversationActionRunner.class), null, null), (MessageNotifier) scope.get(kClassFactory13.b(MessageNotifier.class), null, null), (SplitLists) scope.get(kClassFactory13.b(SplitLists.class), null, null), (AppConfig) scope.get(kClassFactory13.b(AppConfig.class), null, null), (NotificationPrefs) scope.get(kClassFactory13.b(NotificationPrefs.class), null, null), (ConversationShortcuts) scope.get(kClassFactory13.b(ConversationShortcuts.class), null, null), (ClockSource) scope.get(kClassFactory13.b(ClockSource.class), null, null), (LinkPolicy) scope.get(kClassFactory13.b(LinkPolicy.class), null, null), (ReminderScheduler) scope.get(kClassFactory13.b(ReminderScheduler.class), null, null), (strategy = (Strategy) scope.getOrNull(kClassFactory13.b(Strategy.class), null, null)) == null ? StrategyDefaults.DEFAULT : strategy, (AnalyticsTracker) scope.get(kClassFactory13.b(AnalyticsTracker.class), null, null));
                 case 22:
                     scope.getClass();
                     parameters.getClass();
@@ -194,16 +196,16 @@ public final class PulseDependencyFactory implements wf2 {
                 case 23:
                     scope.getClass();
                     parameters.getClass();
-                    return new ThemeProvider((AppSettings) scope.g(sf5.a.b(AppSettings.class), null));
+                    return new ThemeProvider((AppSettings) scope.get(sf5.a.b(AppSettings.class), null, null));
                 case 24:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory14 = sf5.a;
-                    return new FavoriteCoordinator((FavoriteMessageRepository) scope.g(kClassFactory14.b(FavoriteMessageRepository.class), null), (AppSettings) scope.g(kClassFactory14.b(AppSettings.class), null));
+                    return new FavoriteCoordinator((FavoriteMessageRepository) scope.get(kClassFactory14.b(FavoriteMessageRepository.class), null, null), (AppSettings) scope.get(kClassFactory14.b(AppSettings.class), null, null));
                 case 25:
                     scope.getClass();
                     parameters.getClass();
-                    return new UnreadTracker(ns2.h(scope), (AppSettings) scope.g(sf5.a.b(AppSettings.class), null));
+                    return new UnreadTracker(ns2.h(scope), (AppSettings) scope.get(sf5.a.b(AppSettings.class), null, null));
                 case 26:
                     scope.getClass();
                     parameters.getClass();
@@ -215,17 +217,17 @@ public final class PulseDependencyFactory implements wf2 {
                     // remaining dependencies are looked up individually.
                     Application application = ns2.h(scope);
                     uf5 kClassFactory15 = sf5.a;
-                    return new ForwardRuleRunner(application, (SettingsStore) scope.g(kClassFactory15.b(SettingsStore.class), null), (MessageDao) scope.g(kClassFactory15.b(MessageDao.class), null), (ConversationDao) scope.g(kClassFactory15.b(ConversationDao.class), null), (FolderDao) scope.g(kClassFactory15.b(FolderDao.class), null), (MessageSender) scope.g(kClassFactory15.b(MessageSender.class), null));
+                    return new ForwardRuleRunner(application, (SettingsStore) scope.get(kClassFactory15.b(SettingsStore.class), null, null), (MessageDao) scope.get(kClassFactory15.b(MessageDao.class), null, null), (ConversationDao) scope.get(kClassFactory15.b(ConversationDao.class), null, null), (FolderDao) scope.get(kClassFactory15.b(FolderDao.class), null, null), (MessageSender) scope.get(kClassFactory15.b(MessageSender.class), null, null));
                 case 28:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory16 = sf5.a;
-                    return new ForwardingRulesRepository((SettingsStore) scope.g(kClassFactory16.b(SettingsStore.class), null), (FolderDao) scope.g(kClassFactory16.b(FolderDao.class), null));
+                    return new ForwardingRulesRepository((SettingsStore) scope.get(kClassFactory16.b(SettingsStore.class), null, null), (FolderDao) scope.get(kClassFactory16.b(FolderDao.class), null, null));
                 default:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory17 = sf5.a;
-                    return new ContactSyncer((ContactResolver) scope.g(kClassFactory17.b(ContactResolver.class), null), (ConversationRepository) scope.g(kClassFactory17.b(ConversationRepository.class), null), (PhoneNumberParser) scope.g(kClassFactory17.b(PhoneNumberParser.class), null));
+                    return new ContactSyncer((ContactResolver) scope.get(kClassFactory17.b(ContactResolver.class), null, null), (ConversationRepository) scope.get(kClassFactory17.b(ConversationRepository.class), null, null), (PhoneNumberParser) scope.get(kClassFactory17.b(PhoneNumberParser.class), null, null));
             }
         } catch (Throwable thrown) {
             // The original throwable is rethrown without wrapping, so callers see a pd1 or

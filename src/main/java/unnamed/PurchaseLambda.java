@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One function object holding three composable bodies; the constructor used sets $r8$classId,
@@ -86,7 +87,7 @@ public final class PurchaseLambda implements TwoArgFunction {
         byte classId = this.$r8$classId;
         SlotEmpty empty = ComposeRuntimeHolder.EMPTY;
         boolean flag = this.f$3;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (classId) {
             case 0: {
                 Page page = (Page) this.f$0;

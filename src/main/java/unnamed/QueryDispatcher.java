@@ -5,6 +5,8 @@ import ru.galrira.pulse.data.local.FavoriteMessageDao_Impl;
 import ru.galrira.pulse.data.local.FolderDao_Impl;
 import ru.galrira.pulse.data.local.MessageAttachmentDao_Impl;
 import ru.galrira.pulse.data.local.MessageDao_Impl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class QueryDispatcher implements Function1 {
    public final byte selector;

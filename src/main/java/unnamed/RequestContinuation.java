@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class RequestContinuation extends Continuation2 {
    public bo3 L$0;
    public he5 L$1;
    public Object result;
    public int label;
 
-   public RequestContinuation(j21 completion) {
+   public RequestContinuation(Continuation completion) {
       super(completion);
    }
 

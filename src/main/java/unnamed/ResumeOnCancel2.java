@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnCancel2 extends AbstractContinuation {
 
     public final Continuation3 continuation;

@@ -12,6 +12,7 @@ import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.kassa.payments.model.LinkedCard;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that replays one composable call with arguments captured at construction;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Renders one item for a lazy list. It shows the passed item as is when the list is expanded or
@@ -82,7 +83,7 @@ public final class SelectedItemRenderer implements ComposableContent
          ListItemContent.show(item, this.itemHost, ComposableFactory.rememberLambda(-1263531443, new ItemContentLambda(item, lazyItemScope, (byte)7), composerImpl), composerImpl, 384);
       }
       composerImpl.endGroup(false);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       return unit;
    }
 }

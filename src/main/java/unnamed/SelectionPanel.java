@@ -9,6 +9,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * This composable row of action buttons remembers each button's action in the composer and
  * rebuilds it only when the inputs it is keyed on change.
@@ -20,7 +22,7 @@ public final class SelectionPanel implements Function3Like {
     public final boolean selecting;
     public final ActionHandler actions;
     public final Bounds queryState;
-    public final CoroutineScope2 callbacks;
+    public final CoroutineScope callbacks;
     public final String title;
     public final String subtitle;
     public final String label;
@@ -31,7 +33,7 @@ public final class SelectionPanel implements Function3Like {
     public final Bounds visibleState;
     public final Bounds pendingState;
 
-    public SelectionPanel(boolean z, Set set, SelectionController selectionController, boolean z2, ActionHandler actionHandler, Bounds bounds, CoroutineScope2 coroutineScope2, String str, String str2, String str3, SelectionExtras selectionExtras, Bounds bounds2, Bounds bounds3, Bounds bounds4, fa6 sheetState, Bounds bounds5, Bounds bounds6) {
+    public SelectionPanel(boolean z, Set set, SelectionController selectionController, boolean z2, ActionHandler actionHandler, Bounds bounds, CoroutineScope coroutineScope2, String str, String str2, String str3, SelectionExtras selectionExtras, Bounds bounds2, Bounds bounds3, Bounds bounds4, fa6 sheetState, Bounds bounds5, Bounds bounds6) {
         this.selectable = z;
         this.selectedIds = set;
         this.selectAll = selectionController;
@@ -183,7 +185,7 @@ public final class SelectionPanel implements Function3Like {
                     // deleteState and sheetState are not keys here, so changing either one alone
                     // keeps the earlier action.
                     boolean changed6 = hh.f(up) | hh.h(selectionController);
-                    CoroutineScope2 coroutineScope2 = this.callbacks;
+                    CoroutineScope coroutineScope2 = this.callbacks;
                     boolean changed7 = changed6 | hh.h(coroutineScope2);
                     String s = this.title;
                     boolean changed8 = changed7 | hh.f(s);

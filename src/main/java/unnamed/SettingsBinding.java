@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.widget.ViewAnimator;
+import kotlin.Unit;
 
 /**
  * Function-reference lambda over one receiver. The variant selects the case in invoke, and the
@@ -30,7 +31,7 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
     public final Object invoke(Object obj) {
         byte b = this.variant;
         Object obj2 = this.receiver;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Case 16 returns whether the key was handled, and the default case returns a child view.
         // Every other case returns Unit.
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Lazy;
 /**
  * Serializable singleton. Equality holds for any instance of the type, matching the constant
  * hashCode.
@@ -7,7 +9,7 @@ package unnamed;
 @SerialType
 public final class SettingsChatFolders {
     public static final SettingsChatFolders INSTANCE = new SettingsChatFolders();
-    public static final DeferredValue lazySerializer;
+    public static final Lazy lazySerializer;
 
     @Override
     public boolean equals(Object other) {

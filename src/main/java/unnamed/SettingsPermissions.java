@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.Lazy;
 @SerializableClass
 public final class SettingsPermissions {
     /**
      * Stateless singleton; all instances are equal and share one constant hash code.
      */
     public static final SettingsPermissions INSTANCE = new SettingsPermissions();
-    public static final DeferredValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         DestinationFactory factory = new DestinationFactory((byte) 23);

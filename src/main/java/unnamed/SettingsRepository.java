@@ -19,6 +19,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import ru.galrira.pulse.R;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds the user settings stored in the private "pulse_settings" preferences. Each setting is a
  * mutable state paired with a read-only view for observers. All values are loaded once in the
@@ -39,160 +55,164 @@ public final class SettingsRepository {
     public final Context context;
     public final SharedPreferences preferences;
 
-    public final MutableValueFlow themeModeState;
-    public final ValueFlow themeMode;
+    public final MutableStateFlow themeModeState;
+    public final StateFlow themeMode;
 
-    public final MutableValueFlow languageState;
-    public final ValueFlow language;
+    public final MutableStateFlow languageState;
+    public final StateFlow language;
 
-    public final MutableValueFlow lightSchemeState;
-    public final ValueFlow lightScheme;
-    public final MutableValueFlow darkSchemeState;
-    public final ValueFlow darkScheme;
+    public final MutableStateFlow lightSchemeState;
+    public final StateFlow lightScheme;
+    public final MutableStateFlow darkSchemeState;
+    public final StateFlow darkScheme;
 
-    public final MutableValueFlow paletteState;
-    public final ValueFlow palette;
+    public final MutableStateFlow paletteState;
+    public final StateFlow palette;
 
-    public final MutableValueFlow notifyScheduledSentState;
-    public final ValueFlow notifyScheduledSent;
+    public final MutableStateFlow notifyScheduledSentState;
+    public final StateFlow notifyScheduledSent;
 
-    public final MutableValueFlow folderSwipeEnabledState;
-    public final ValueFlow folderSwipeEnabled;
+    public final MutableStateFlow folderSwipeEnabledState;
+    public final StateFlow folderSwipeEnabled;
 
-    public final MutableValueFlow allChatsFolderPositionState;
-    public final ValueFlow allChatsFolderPosition;
+    public final MutableStateFlow<Integer> allChatsFolderPositionState;
+    public final StateFlow<Integer> allChatsFolderPosition;
 
-    public final MutableValueFlow allChatsFolderIconState;
-    public final ValueFlow allChatsFolderIcon;
+    // Whether the synthetic "all chats" folder is left out of the folder list, and its title.
+    public final StateFlow<Boolean> hideAllChatsFolder;
+    public final StateFlow<String> allChatsFolderName;
 
-    public final MutableValueFlow allChatsFolderColorState;
-    public final ValueFlow allChatsFolderColor;
+    public final MutableStateFlow allChatsFolderIconState;
+    public final StateFlow allChatsFolderIcon;
 
-    public final MutableValueFlow backupIncludeAvatarsState;
-    public final ValueFlow backupIncludeAvatars;
+    public final MutableStateFlow allChatsFolderColorState;
+    public final StateFlow allChatsFolderColor;
 
-    public final MutableValueFlow spamFilterEnabledState;
-    public final ValueFlow spamFilterEnabled;
+    public final MutableStateFlow backupIncludeAvatarsState;
+    public final StateFlow backupIncludeAvatars;
 
-    public final MutableValueFlow spamLinksFromUnknownState;
-    public final ValueFlow spamLinksFromUnknown;
+    public final MutableStateFlow spamFilterEnabledState;
+    public final StateFlow spamFilterEnabled;
 
-    public final MutableValueFlow spamKeywordsState;
-    public final ValueFlow spamKeywords;
+    public final MutableStateFlow spamLinksFromUnknownState;
+    public final StateFlow spamLinksFromUnknown;
 
-    public final MutableValueFlow lastBackupAtState;
-    public final ValueFlow lastBackupAt;
+    public final MutableStateFlow spamKeywordsState;
+    public final StateFlow spamKeywords;
 
-    public final MutableValueFlow appLockPinState;
-    public final ValueFlow appLockPin;
+    public final MutableStateFlow lastBackupAtState;
+    public final StateFlow lastBackupAt;
 
-    public final MutableValueFlow biometricUnlockState;
-    public final ValueFlow biometricUnlock;
+    public final MutableStateFlow appLockPinState;
+    public final StateFlow appLockPin;
 
-    public final MutableValueFlow appDisplayNameState;
-    public final ValueFlow appDisplayName;
+    public final MutableStateFlow biometricUnlockState;
+    public final StateFlow biometricUnlock;
 
-    public final MutableValueFlow useSystemTextSizeState;
-    public final ValueFlow useSystemTextSize;
+    public final MutableStateFlow appDisplayNameState;
+    public final StateFlow appDisplayName;
 
-    public final MutableValueFlow textScaleState;
-    public final ValueFlow textScale;
+    public final MutableStateFlow useSystemTextSizeState;
+    public final StateFlow useSystemTextSize;
 
-    public final MutableValueFlow headerEffectState;
-    public final ValueFlow headerEffect;
+    public final MutableStateFlow textScaleState;
+    public final StateFlow textScale;
 
-    public final MutableValueFlow netHighlightState;
-    public final ValueFlow netHighlight;
+    public final MutableStateFlow headerEffectState;
+    public final StateFlow headerEffect;
 
-    public final MutableValueFlow chatBackgroundState;
-    public final ValueFlow chatBackground;
+    public final MutableStateFlow netHighlightState;
+    public final StateFlow netHighlight;
 
-    public final MutableValueFlow chatWallpaperBlurRadiusState;
-    public final ValueFlow chatWallpaperBlurRadius;
+    public final MutableStateFlow chatBackgroundState;
+    public final StateFlow chatBackground;
 
-    public final MutableValueFlow bubbleStyleState;
-    public final ValueFlow bubbleStyle;
+    public final MutableStateFlow chatWallpaperBlurRadiusState;
+    public final StateFlow chatWallpaperBlurRadius;
 
-    public final MutableValueFlow chatRowLinesState;
-    public final ValueFlow chatRowLines;
+    public final MutableStateFlow bubbleStyleState;
+    public final StateFlow bubbleStyle;
 
-    public final MutableValueFlow showMessagePreviewState;
-    public final ValueFlow showMessagePreview;
+    public final MutableStateFlow chatRowLinesState;
+    public final StateFlow chatRowLines;
 
-    public final MutableValueFlow showCannotReplyState;
-    public final ValueFlow showCannotReply;
+    public final MutableStateFlow showMessagePreviewState;
+    public final StateFlow showMessagePreview;
 
-    public final MutableValueFlow confirmMessageDeleteState;
-    public final ValueFlow confirmMessageDelete;
+    public final MutableStateFlow showCannotReplyState;
+    public final StateFlow showCannotReply;
 
-    public final MutableValueFlow animationsState;
-    public final ValueFlow animations;
+    public final MutableStateFlow confirmMessageDeleteState;
+    public final StateFlow confirmMessageDelete;
 
-    public final MutableValueFlow animPowerSaverLevelState;
-    public final ValueFlow animPowerSaverLevel;
+    public final MutableStateFlow animationsState;
+    public final StateFlow animations;
 
-    public final MutableValueFlow permissionsHintHiddenState;
-    public final ValueFlow permissionsHintHidden;
+    public final MutableStateFlow animPowerSaverLevelState;
+    public final StateFlow animPowerSaverLevel;
 
-    public final MutableValueFlow smoothTransitionsEnabledState;
-    public final ValueFlow smoothTransitionsEnabled;
+    public final MutableStateFlow permissionsHintHiddenState;
+    public final StateFlow permissionsHintHidden;
 
-    public final MutableValueFlow liquidGlassState;
-    public final ValueFlow liquidGlass;
+    public final MutableStateFlow smoothTransitionsEnabledState;
+    public final StateFlow smoothTransitionsEnabled;
 
-    public final MutableValueFlow liquidGlassIntensityState;
-    public final ValueFlow liquidGlassIntensity;
+    public final MutableStateFlow liquidGlassState;
+    public final StateFlow liquidGlass;
 
-    public final MutableValueFlow codeDetectionEnabledState;
-    public final ValueFlow codeDetectionEnabled;
+    public final MutableStateFlow liquidGlassIntensityState;
+    public final StateFlow liquidGlassIntensity;
 
-    public final MutableValueFlow phoneDetectionEnabledState;
-    public final ValueFlow phoneDetectionEnabled;
+    public final MutableStateFlow codeDetectionEnabledState;
+    public final StateFlow codeDetectionEnabled;
 
-    public final MutableValueFlow folderTabStyleState;
-    public final ValueFlow folderTabStyle;
+    public final MutableStateFlow phoneDetectionEnabledState;
+    public final StateFlow phoneDetectionEnabled;
 
-    public final MutableValueFlow linkDetectionState;
-    public final ValueFlow linkDetection;
+    public final MutableStateFlow folderTabStyleState;
+    public final StateFlow folderTabStyle;
 
-    public final MutableValueFlow messageSwipeActionState;
-    public final ValueFlow messageSwipeAction;
+    public final MutableStateFlow linkDetectionState;
+    public final StateFlow linkDetection;
 
-    public final MutableValueFlow messageDoubleTapActionState;
-    public final ValueFlow messageDoubleTapAction;
+    public final MutableStateFlow messageSwipeActionState;
+    public final StateFlow messageSwipeAction;
 
-    public final MutableValueFlow messageSwipeActionIncomingState;
-    public final ValueFlow messageSwipeActionIncoming;
+    public final MutableStateFlow messageDoubleTapActionState;
+    public final StateFlow messageDoubleTapAction;
 
-    public final MutableValueFlow messageDoubleTapActionIncomingState;
-    public final ValueFlow messageDoubleTapActionIncoming;
+    public final MutableStateFlow messageSwipeActionIncomingState;
+    public final StateFlow messageSwipeActionIncoming;
 
-    public final MutableValueFlow messageTapOutgoingState;
-    public final ValueFlow messageTapOutgoing;
+    public final MutableStateFlow messageDoubleTapActionIncomingState;
+    public final StateFlow messageDoubleTapActionIncoming;
 
-    public final MutableValueFlow messageTapIncomingState;
-    public final ValueFlow messageTapIncoming;
+    public final MutableStateFlow messageTapOutgoingState;
+    public final StateFlow messageTapOutgoing;
 
-    public final MutableValueFlow messageLongPressOutgoingState;
-    public final ValueFlow messageLongPressOutgoing;
+    public final MutableStateFlow messageTapIncomingState;
+    public final StateFlow messageTapIncoming;
 
-    public final MutableValueFlow messageLongPressIncomingState;
-    public final ValueFlow messageLongPressIncoming;
+    public final MutableStateFlow messageLongPressOutgoingState;
+    public final StateFlow messageLongPressOutgoing;
 
-    public final MutableValueFlow messageSideButtonOutgoingState;
-    public final ValueFlow messageSideButtonOutgoing;
+    public final MutableStateFlow messageLongPressIncomingState;
+    public final StateFlow messageLongPressIncoming;
 
-    public final MutableValueFlow messageSideButtonIncomingState;
-    public final ValueFlow messageSideButtonIncoming;
+    public final MutableStateFlow messageSideButtonOutgoingState;
+    public final StateFlow messageSideButtonOutgoing;
 
-    public final MutableValueFlow messageSwipeRightOutgoingState;
-    public final ValueFlow messageSwipeRightOutgoing;
+    public final MutableStateFlow messageSideButtonIncomingState;
+    public final StateFlow messageSideButtonIncoming;
 
-    public final MutableValueFlow messageSwipeRightIncomingState;
-    public final ValueFlow messageSwipeRightIncoming;
+    public final MutableStateFlow messageSwipeRightOutgoingState;
+    public final StateFlow messageSwipeRightOutgoing;
 
-    public final MutableValueFlow chatBackgroundsState;
-    public final ValueFlow chatBackgrounds;
+    public final MutableStateFlow messageSwipeRightIncomingState;
+    public final StateFlow messageSwipeRightIncoming;
+
+    public final MutableStateFlow chatBackgroundsState;
+    public final StateFlow chatBackgrounds;
 
     static {
         // settingKeys is built in this order: the "anim_"-prefixed animation keys, then the keys
@@ -200,7 +220,7 @@ public final class SettingsRepository {
         // listed too. "last_backup_at", "app_lock_pin", "biometric_unlock", "app_display_name",
         // "permissions_hint_hidden" and the per-chat "chat_background_<id>" keys are not in this
         // list.
-        Collection keys = (Collection) ArrayUtils.asList(new String[]{"theme_mode", "language", "folder_swipe_enabled",
+        Collection keys = (Collection) CollectionsKt.listOf(new String[]{"theme_mode", "language", "folder_swipe_enabled",
                 "use_system_text_size", "text_scale", "header_effect", "palette", "chat_background", "net_highlight",
                 "link_detection", "folder_tab_style", "chat_wallpaper_blur_enabled", "chat_wallpaper_blur_radius",
                 "bubble_style", "chat_row_lines", "show_message_preview", "smooth_transitions_enabled", "liquid_glass",
@@ -213,14 +233,14 @@ public final class SettingsRepository {
                 "message_long_press_outgoing", "message_long_press_incoming", "message_side_button_outgoing",
                 "message_side_button_incoming", "confirm_message_delete", "show_cannot_reply", "notify_scheduled_sent"});
         Iterable animationKeys = (Iterable) Animations.keys;
-        ArrayList animationPrefKeys = new ArrayList<>(ArrayUtils.sizeOrDefault(animationKeys, 10));
+        ArrayList animationPrefKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(animationKeys, 10));
         Iterator iterator = animationKeys.iterator();
         while (iterator.hasNext()) {
             // The preference name is the animation key with "anim_" in front, the same form read
             // in the constructor. For a key "k" the stored name is "anim_k".
             animationPrefKeys.add("anim_" + (String) iterator.next());
         }
-        settingKeys = ListOps.plusElement(ListOps.plusAll(animationPrefKeys, keys), "anim_power_saver_level");
+        settingKeys = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) animationPrefKeys, (Iterable) keys), (Object) "anim_power_saver_level");
     }
 
     public SettingsRepository(Context context) {
@@ -242,9 +262,9 @@ public final class SettingsRepository {
             try {
                 parsed = AppLanguage.valueOf(langName);
             } catch (Throwable it) {
-                parsed = new ResultFailure(it);
+                parsed = new Result.Failure(it);
             }
-            initialLang = (AppLanguage) (parsed instanceof ResultFailure ? null : parsed);
+            initialLang = (AppLanguage) (parsed instanceof Result.Failure ? null : parsed);
             if (initialLang == null) {
                 initialLang = AppLanguage.SYSTEM;
             }
@@ -271,6 +291,8 @@ public final class SettingsRepository {
         // When the key has never been stored, the position is -1.
         this.allChatsFolderPositionState = ComposeHelpersKt.wrapNullable(preferences.getInt("all_chats_folder_position", -1));
         this.allChatsFolderPosition = Coroutines.readOnly(allChatsFolderPositionState);
+        this.hideAllChatsFolder = Coroutines.readOnly(ComposeHelpersKt.wrapNullable(preferences.getBoolean("hide_all_chats_folder", false)));
+        this.allChatsFolderName = Coroutines.readOnly(ComposeHelpersKt.wrapNullable(preferences.getString("all_chats_folder_name", context.getString(R.string.all_chats_folder_name))));
 
         this.allChatsFolderIconState = ComposeHelpersKt.wrapNullable(preferences.getString("all_chats_folder_icon", null));
         this.allChatsFolderIcon = Coroutines.readOnly(allChatsFolderIconState);
@@ -293,10 +315,10 @@ public final class SettingsRepository {
         String savedKeywords = preferences.getString("spam_keywords", null);
         List initialKeywords;
         if (savedKeywords != null) {
-            Iterable lines = (Iterable) StringUtils.split(savedKeywords, new char[]{'\n'});
-            ArrayList trimmed = new ArrayList<>(ArrayUtils.sizeOrDefault(lines, 10));
+            Iterable lines = (Iterable) StringsKt.split(savedKeywords, new char[]{'\n'}, false, 0);
+            ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (String line : (Iterable<String>) lines) {
-                trimmed.add(StringUtils.trim(line).toString());
+                trimmed.add(StringsKt.trim(line).toString());
             }
             ArrayList nonEmpty = new ArrayList<>();
             initialKeywords = nonEmpty;
@@ -306,7 +328,7 @@ public final class SettingsRepository {
                 }
             }
         } else {
-            initialKeywords = SpamKeywordDefaults.load(this.context);
+            initialKeywords = SpamKeywords.localizedKeywords(this.context);
         }
         this.spamKeywordsState = ComposeHelpersKt.wrapNullable(initialKeywords);
         this.spamKeywords = Coroutines.readOnly(spamKeywordsState);
@@ -332,9 +354,9 @@ public final class SettingsRepository {
             try {
                 parsed = AppAlias.valueOf(savedAlias);
             } catch (Throwable it) {
-                parsed = new ResultFailure(it);
+                parsed = new Result.Failure(it);
             }
-            initialAlias = (AppAlias) (parsed instanceof ResultFailure ? null : parsed);
+            initialAlias = (AppAlias) (parsed instanceof Result.Failure ? null : parsed);
             if (initialAlias == null) {
                 initialAlias = AppAlias.PULSE;
             }
@@ -359,7 +381,7 @@ public final class SettingsRepository {
         String savedBg = preferences.getString("chat_background", null);
         // When nothing is stored, the default is a PresetBackground built from
         // WallpaperPreset.SYSTEM.code.
-        ChatBackground initialBg = savedBg != null ? ObjectEquality.parseBackground(savedBg) : new PresetBackground(WallpaperPreset.SYSTEM.code + 101);
+        ChatBackground initialBg = savedBg != null ? ChatBackground.decode(savedBg) : new PresetBackground(WallpaperPreset.SYSTEM.code + 101);
         this.chatBackgroundState = ComposeHelpersKt.wrapNullable(initialBg);
         this.chatBackground = Coroutines.readOnly(chatBackgroundState);
 
@@ -368,7 +390,7 @@ public final class SettingsRepository {
                 ? preferences.getFloat("chat_wallpaper_blur_radius", 0f)
                 : preferences.getBoolean("chat_wallpaper_blur_enabled", false) ? 18f : 0f;
         this.chatWallpaperBlurRadiusState = ComposeHelpersKt.wrapNullable(
-                sq2.q(chatWallpaperBlurRadius, 0f, 40f)
+                RangesKt.coerceIn(chatWallpaperBlurRadius, 0f, 40f)
         );
         this.chatWallpaperBlurRadius = Coroutines.readOnly(chatWallpaperBlurRadiusState);
 
@@ -409,7 +431,7 @@ public final class SettingsRepository {
         // preferences. Unset keys default to true. LinkedHashMap keeps the order of
         // Animations.keys, with an initial capacity of at least 16.
         Iterable iterable = (Iterable) Animations.keys;
-        int capacity = MapSizing.capacity(ArrayUtils.sizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Map animMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object animationKey : iterable) {
             animMap.put(animationKey, preferences.getBoolean("anim_" + (String) animationKey, true));
@@ -436,13 +458,13 @@ public final class SettingsRepository {
         this.liquidGlassIntensity = Coroutines.readOnly(liquidGlassIntensityState);
         Coroutines.readOnly(ComposeHelpersKt.wrapNullable(preferences.getFloat("solid_panel_transparency", 0.0f)));
         // Push the loaded glass settings into the shared rendering state.
-        GlassStyle.panelTransparency.setFloat(0.0f);
+        GlassStyle.panelTransparency.setFloatValue(0.0f);
         // GlassStyle is seeded from the state values just built, not from fresh preference reads.
         // This requires liquidGlassState and liquidGlassIntensityState to be assigned first.
         Boolean glassEnabled = (Boolean) liquidGlassState.getValue();
         GlassStyle.enabled.setValue(glassEnabled);
         float glassIntensity = ((Number) liquidGlassIntensityState.getValue()).floatValue();
-        GlassStyle.intensity.setFloat(glassIntensity);
+        GlassStyle.intensity.setFloatValue(glassIntensity);
 
         this.codeDetectionEnabledState = ComposeHelpersKt.wrapNullable(preferences.getBoolean("code_detection_enabled", true));
         this.codeDetectionEnabled = Coroutines.readOnly(codeDetectionEnabledState);
@@ -494,17 +516,17 @@ public final class SettingsRepository {
 
             // Only keys beginning with "chat_background_" are considered. The global
             // "chat_background" key has no trailing underscore, so it never matches.
-            if (!TextChecks.startsWith(key, "chat_background_", false)) {
+            if (!StringsKt.startsWith(key, "chat_background_", false)) {
                 key = null;
             }
 
             Long chatId;
-            ValuePair pair;
+            Pair pair;
             // A suffix that does not parse as a long, such as "chat_background_abc", is skipped
             // rather than failing the constructor.
-            if (key != null && (chatId = TextChecks.toLongOrNull(StringUtils.removePrefix("chat_background_", key))) != null) {
-                ChatBackground background = ObjectEquality.parseBackground(value instanceof String ? (String) value : null);
-                pair = new ValuePair(chatId, background);
+            if (key != null && (chatId = StringsKt.toLongOrNull(StringsKt.removePrefix(key, "chat_background_"))) != null) {
+                ChatBackground background = ChatBackground.decode(value instanceof String ? (String) value : null);
+                pair = new Pair(chatId, background);
             } else {
                 pair = null;
             }
@@ -514,7 +536,7 @@ public final class SettingsRepository {
             }
         }
 
-        this.chatBackgroundsState = ComposeHelpersKt.wrapNullable(MapUtils.toMap(result));
+        this.chatBackgroundsState = ComposeHelpersKt.wrapNullable(MapsKt.toMap(result));
         this.chatBackgrounds = Coroutines.readOnly(chatBackgroundsState);
     }
 
@@ -533,9 +555,9 @@ public final class SettingsRepository {
             try {
                 parsed = DoubleTapAction.valueOf(name);
             } catch (Throwable it) {
-                parsed = new ResultFailure(it);
+                parsed = new Result.Failure(it);
             }
-            DoubleTapAction action = (DoubleTapAction) (parsed instanceof ResultFailure ? null : parsed);
+            DoubleTapAction action = (DoubleTapAction) (parsed instanceof Result.Failure ? null : parsed);
             if (action != null) {
                 return action;
             }
@@ -553,9 +575,9 @@ public final class SettingsRepository {
             try {
                 parsed = FolderTabStyle.valueOf(name);
             } catch (Throwable it) {
-                parsed = new ResultFailure(it);
+                parsed = new Result.Failure(it);
             }
-            FolderTabStyle style = (FolderTabStyle) (parsed instanceof ResultFailure ? null : parsed);
+            FolderTabStyle style = (FolderTabStyle) (parsed instanceof Result.Failure ? null : parsed);
             if (style != null) {
                 return style;
             }
@@ -573,9 +595,9 @@ public final class SettingsRepository {
             try {
                 parsed = HeaderEffect.valueOf(name);
             } catch (Throwable it) {
-                parsed = new ResultFailure(it);
+                parsed = new Result.Failure(it);
             }
-            HeaderEffect effect = (HeaderEffect) (parsed instanceof ResultFailure ? null : parsed);
+            HeaderEffect effect = (HeaderEffect) (parsed instanceof Result.Failure ? null : parsed);
             if (effect != null) {
                 return effect;
             }
@@ -593,9 +615,9 @@ public final class SettingsRepository {
             try {
                 parsed = LinkDetection.valueOf(name);
             } catch (Throwable it) {
-                parsed = new ResultFailure(it);
+                parsed = new Result.Failure(it);
             }
-            LinkDetection mode = (LinkDetection) (parsed instanceof ResultFailure ? null : parsed);
+            LinkDetection mode = (LinkDetection) (parsed instanceof Result.Failure ? null : parsed);
             if (mode != null) {
                 return mode;
             }
@@ -613,9 +635,9 @@ public final class SettingsRepository {
             try {
                 parsed = NetHighlight.valueOf(name);
             } catch (Throwable it) {
-                parsed = new ResultFailure(it);
+                parsed = new Result.Failure(it);
             }
-            NetHighlight mode = (NetHighlight) (parsed instanceof ResultFailure ? null : parsed);
+            NetHighlight mode = (NetHighlight) (parsed instanceof Result.Failure ? null : parsed);
             if (mode != null) {
                 return mode;
             }
@@ -633,9 +655,9 @@ public final class SettingsRepository {
             try {
                 parsed = Palette.valueOf(name);
             } catch (Throwable it) {
-                parsed = new ResultFailure(it);
+                parsed = new Result.Failure(it);
             }
-            Palette palette = (Palette) (parsed instanceof ResultFailure ? null : parsed);
+            Palette palette = (Palette) (parsed instanceof Result.Failure ? null : parsed);
             if (palette != null) {
                 return palette;
             }
@@ -651,9 +673,9 @@ public final class SettingsRepository {
             try {
                 parsed = ColorScheme.valueOf(name);
             } catch (Throwable it) {
-                parsed = new ResultFailure(it);
+                parsed = new Result.Failure(it);
             }
-            ColorScheme saved = (ColorScheme) (parsed instanceof ResultFailure ? null : parsed);
+            ColorScheme saved = (ColorScheme) (parsed instanceof Result.Failure ? null : parsed);
             // Both parsing and kind must succeed. For example, a dark scheme stored under
             // "light_scheme" is ignored and DAY is returned.
             if (saved != null && saved.dark == fallback.dark) {
@@ -677,9 +699,9 @@ public final class SettingsRepository {
             try {
                 parsed = SwipeAction.valueOf(name);
             } catch (Throwable it) {
-                parsed = new ResultFailure(it);
+                parsed = new Result.Failure(it);
             }
-            SwipeAction action = (SwipeAction) (parsed instanceof ResultFailure ? null : parsed);
+            SwipeAction action = (SwipeAction) (parsed instanceof Result.Failure ? null : parsed);
             if (action != null) {
                 return action;
             }
@@ -698,9 +720,9 @@ public final class SettingsRepository {
             try {
                 parsed = SwipeAction.valueOf(name);
             } catch (Throwable it) {
-                parsed = new ResultFailure(it);
+                parsed = new Result.Failure(it);
             }
-            SwipeAction action = (SwipeAction) (parsed instanceof ResultFailure ? null : parsed);
+            SwipeAction action = (SwipeAction) (parsed instanceof Result.Failure ? null : parsed);
             if (action != null) {
                 return action;
             }
@@ -718,9 +740,9 @@ public final class SettingsRepository {
             try {
                 parsed = MessageAction.valueOf(name);
             } catch (Throwable it) {
-                parsed = new ResultFailure(it);
+                parsed = new Result.Failure(it);
             }
-            MessageAction action = (MessageAction) (parsed instanceof ResultFailure ? null : parsed);
+            MessageAction action = (MessageAction) (parsed instanceof Result.Failure ? null : parsed);
             if (action != null) {
                 fallback = action;
             }
@@ -738,9 +760,9 @@ public final class SettingsRepository {
             try {
                 parsed = ThemeMode.valueOf(name);
             } catch (Throwable it) {
-                parsed = new ResultFailure(it);
+                parsed = new Result.Failure(it);
             }
-            ThemeMode mode = (ThemeMode) (parsed instanceof ResultFailure ? null : parsed);
+            ThemeMode mode = (ThemeMode) (parsed instanceof Result.Failure ? null : parsed);
             if (mode != null) {
                 return mode;
             }
@@ -782,21 +804,21 @@ public final class SettingsRepository {
         // The name is persisted only after every component change has gone through, so the
         // preference never names an alias whose component was never enabled.
         preferences.edit().putString("app_display_name", value.name()).apply();
-        appDisplayNameState.replaceValue(null, value);
+        appDisplayNameState.setValue(value);
     }
 
     public final void setBubbleStyle(BubbleStyle value) {
         this.preferences.edit().putString("bubble_style", value.name()).apply();
-        this.bubbleStyleState.replaceValue(null, value);
+        this.bubbleStyleState.setValue(value);
     }
 
     public final void setChatBackground(ChatBackground value) {
         this.preferences.edit().putString("chat_background", value.encode()).apply();
-        this.chatBackgroundState.replaceValue(null, value);
+        this.chatBackgroundState.setValue(value);
     }
 
     public final void setChatWallpaper(long chatId, ChatBackground value) {
-        MutableValueFlow backgroundsState = this.chatBackgroundsState;
+        MutableStateFlow backgroundsState = this.chatBackgroundsState;
         // The previous entry must be read before the map is replaced, because its file is deleted
         // below.
         ChatBackground prev = (ChatBackground) ((Map) backgroundsState.getValue()).get(chatId);
@@ -812,14 +834,14 @@ public final class SettingsRepository {
         if (value == null) {
             editor.remove("chat_background_" + chatId);
         } else {
-            editor.putString(MiscUtils.joinLong(chatId, "chat_background_"), value.encode());
+            editor.putString("chat_background_" + chatId, value.encode());
         }
 
         editor.apply();
 
         // A new map is built and published, so the map already held by chatBackgroundsState is
         // never mutated in place.
-        Map map = MapUtils.toMutableMap((Map) backgroundsState.getValue());
+        Map map = MapsKt.toMutableMap((Map) backgroundsState.getValue());
         Long key = chatId;
         if (value == null) {
             map.remove(key);
@@ -827,7 +849,7 @@ public final class SettingsRepository {
             map.put(key, value);
         }
 
-        backgroundsState.replaceValue(null, map);
+        backgroundsState.setValue(map);
     }
 
     // Copies the picked image into app storage; read or write failures are ignored.
@@ -836,7 +858,7 @@ public final class SettingsRepository {
         dir.mkdirs();
         // The file name is built from chatId and the current time in milliseconds, so each pick
         // gets a new file. The file it replaces is deleted by setChatWallpaper.
-        File target = new File(dir, MiscUtils.joinLongWithSuffix(System.currentTimeMillis(), ".jpg", StringBuilders.start("chat_", chatId, "_")));
+        File target = new File(dir, "chat_" + chatId + "_" + System.currentTimeMillis() + ".jpg");
         Long copied;
 
         try {
@@ -855,18 +877,18 @@ public final class SettingsRepository {
                     Throwable outputError = null;
 
                     try {
-                        copied = IoUtils.copy(inputStream, fileOutputStream);
+                        copied = ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                     } catch (Throwable copyError) {
                         outputError = copyError;
                         throw copyError;
                     } finally {
-                        IoUtils.closeWith(fileOutputStream, outputError);
+                        CloseableKt.closeFinally(fileOutputStream, outputError);
                     }
                 } catch (Throwable streamError) {
                     inputError = streamError;
                     throw streamError;
                 } finally {
-                    IoUtils.closeWith(inputStream, inputError);
+                    CloseableKt.closeFinally(inputStream, inputError);
                 }
             }
         } catch (IOException ignore) {
@@ -884,39 +906,27 @@ public final class SettingsRepository {
         // The preference is written before the locale is applied. apply() writes to disk
         // asynchronously, while the in-memory preference value is updated at once.
         this.preferences.edit().putString("language", value.name()).apply();
-        this.languageState.replaceValue(null, value);
+        this.languageState.setValue(value);
 
         String tag = value.tag;
-        LocaleSet locales;
+        LocaleListCompat locales;
         // A null tag, or one that produces no locale set, clears the app locale by applying the
         // empty set.
-        if (tag == null || (locales = LocaleSet.fromTags(tag)) == null) {
-            locales = LocaleSet.empty;
+        if (tag == null || (locales = LocaleListCompat.forLanguageTags(tag)) == null) {
+            locales = LocaleListCompat.getEmptyLocaleList();
         }
-        // From API 33 the platform LocaleManager holds the app locale. On older versions the set
-        // is stored and pushed to open activities under LocaleDelegate.lock, and only when it
-        // differs from the stored set.
-        if (Build.VERSION.SDK_INT >= 33) {
-            Object localeManager = LocaleDelegate.localeManager();
-            if (localeManager != null) {
-                LocaleManagerApi33.applyLocales(localeManager, LocaleLists.parse(locales.impl.localeList.toLanguageTags()));
-            }
-        } else if (!locales.equals(LocaleDelegate.storedLocales)) {
-            Object lock = LocaleDelegate.lock;
-            synchronized (lock) {
-                LocaleDelegate.storedLocales = locales;
-                LocaleDelegate.applyToActivities();
-            }
-        }
+        // AppCompat keeps the app locale: from API 33 in the platform LocaleManager, on older
+        // versions in its own store, pushed to open activities only when it changed.
+        AppCompatDelegate.setApplicationLocales(locales);
         // The context is refreshed last, after both the preference and the locale have been
         // updated.
         ContextRefresher.refresh(this.context);
     }
 
     public final void setLiquidGlass(boolean enabled) {
-        MiscUtils.putBoolean(this.preferences, "liquid_glass", enabled);
+        this.preferences.edit().putBoolean("liquid_glass", enabled).apply();
         Boolean boxed = enabled;
-        this.liquidGlassState.replaceValue(null, boxed);
+        this.liquidGlassState.setValue(boxed);
         // This keeps GlassStyle in step with the state, matching what the constructor does at load
         // time.
         GlassStyle.enabled.setValue(enabled);
@@ -924,7 +934,7 @@ public final class SettingsRepository {
 
     public final void setPalette(Palette value) {
         this.preferences.edit().putString("palette", value.name()).apply();
-        this.paletteState.replaceValue(null, value);
+        this.paletteState.setValue(value);
     }
 
     // Stores the scheme for its kind and switches the theme mode to match it.
@@ -934,11 +944,11 @@ public final class SettingsRepository {
         ThemeMode mode;
         if (dark) {
             prefs.edit().putString("dark_scheme", value.name()).apply();
-            this.darkSchemeState.replaceValue(null, value);
+            this.darkSchemeState.setValue(value);
             mode = ThemeMode.DARK;
         } else {
             prefs.edit().putString("light_scheme", value.name()).apply();
-            this.lightSchemeState.replaceValue(null, value);
+            this.lightSchemeState.setValue(value);
             mode = ThemeMode.LIGHT;
         }
         // Choosing a scheme forces the matching fixed theme mode. This replaces SYSTEM if it was
@@ -948,6 +958,6 @@ public final class SettingsRepository {
 
     public final void setThemeMode(ThemeMode value) {
         this.preferences.edit().putString("theme_mode", value.name()).apply();
-        this.themeModeState.replaceValue(null, value);
+        this.themeModeState.setValue(value);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Draws one of six settings sections, picked by caseIndex. Cases 0 to 5 each draw one section, and
@@ -49,7 +50,7 @@ public final class SettingsSectionRenderer implements wf2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte caseIndex = this.caseIndex;
         SettingsViewModel settingsViewModel = this.viewModel;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         ConstraintSpace composerEmpty = ComposerEmpty.EMPTY;
         boolean noChange = false;
         // Dark palette flag; only the theme mode section changes it

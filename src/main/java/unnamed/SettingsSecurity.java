@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlin.Lazy;
 @Serializable
 public final class SettingsSecurity {
-    public static final DeferredValue serializerHolder;
+    public static final Lazy serializerHolder;
     public static final SettingsSecurity INSTANCE;
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 /**
  * Dispatches a share through qx2.N, then closes the handle it was given.
@@ -28,6 +29,6 @@ public final class ShareShortcutAction implements BooleanLambda {
         // The timestamp is passed wrapped in qu6, and isSilent is passed boxed as a Boolean.
         actionDispatcher.dispatch(this.context, this.resolveInfo, Boolean.valueOf(this.isSilent), this.label, new qu6(this.timestamp));
         handle.close();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -95,13 +95,13 @@ class SmsImporter(
                     val date = cursor.getLong(dateCol)
                     batch += MessageEntity(
                         conversationId = conversationId,
-                        kind = MessageKind.SMS,
+                        transport = MessageKind.SMS,
                         direction = direction,
                         body = body,
-                        date = date,
+                        sentAt = date,
                         // Incoming rows mirror the provider's DATE into dateSent;
                         // outgoing rows keep dateSent = null.
-                        dateSent = if (direction == MessageDirection.INCOMING) date else null,
+                        receivedAt = if (direction == MessageDirection.INCOMING) date else null,
                         status = when (type) {
                             Telephony.Sms.MESSAGE_TYPE_INBOX -> MessageStatus.DELIVERED
                             Telephony.Sms.MESSAGE_TYPE_SENT -> MessageStatus.SENT
@@ -109,8 +109,8 @@ class SmsImporter(
                             else -> MessageStatus.PENDING
                         },
                         // First import writes everything as read; otherwise reflect provider state.
-                        read = if (firstSync) true else cursor.getInt(readCol) == 1,
-                        systemId = systemId,
+                        isRead = if (firstSync) true else cursor.getInt(readCol) == 1,
+                        systemSmsId = systemId,
                         subscriptionId = cursor.getInt(subIdCol).takeIf { it >= 0 },
                     )
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ru.galrira.pulse.data.sms.SmsStatusReceiver
 
 internal suspend fun SmsStatusReceiver.applySmsStatus(success: Boolean, messageId: Long, resultCode: Int, action: String, status: SmsStatus, pendingResult: BroadcastReceiver.PendingResult) {
@@ -27,4 +29,19 @@ when (status) {
         // Runs in finally so the broadcast always finishes, even after an exception.
         pendingResult.finish()
     }
+}
+
+/** The launched block of SmsStatusReceiver: applies the status, then finishes the broadcast. */
+class SmsStatusCoroutine(
+    private val success: Boolean,
+    private val receiver: SmsStatusReceiver,
+    private val messageId: Long,
+    private val resultCode: Int,
+    private val action: String,
+    private val status: SmsStatus,
+    private val pendingResult: BroadcastReceiver.PendingResult,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        receiver.applySmsStatus(success, messageId, resultCode, action, status, pendingResult)
 }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import ru.galrira.pulse.data.sms.SmsDeliverReceiver
 import ru.galrira.pulse.widget.LastCodeWidget
 
@@ -18,17 +19,29 @@ class SmsStoreContinuation(
     val subscriptId: Int?,
     val pendingResult: BroadcastReceiver.PendingResult,
     val context: Context,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form SmsDeliverReceiver builds: the same values and a completion it leaves null. */
+    constructor(
+        receiver: SmsDeliverReceiver,
+        sender: String,
+        messageBody: String,
+        timestamp: Long,
+        subscriptId: Int?,
+        pendingResult: BroadcastReceiver.PendingResult,
+        context: Context,
+        completion: Continuation<*>?,
+    ) : this(receiver, sender, messageBody, timestamp, subscriptId, pendingResult, context)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             try {
                 // A parse or insert failure skips notification, widget refresh and forwarding; the
                 // outer catch only logs it.
-                val address: Address = receiver.messageRepository.value
+                val address: ConversationAddress = receiver.messageRepository.value
                     .parse(sender)
 
                 val messageId: Long = receiver.smsRepository.value
-                    .insert(address, messageBody, timestamp, MessageKind.SMS, subscriptId)
+                    .saveOutgoingMessage(address, messageBody, timestamp, MessageKind.SMS, subscriptId, emptyList())
                 // The message is already stored here, so a notify failure is logged and the widget
                 // refresh and forwarding still run.
                 try {

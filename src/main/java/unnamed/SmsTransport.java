@@ -11,6 +11,10 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+
 import ru.galrira.pulse.data.sms.SmsStatusReceiver;
 
 /**
@@ -25,18 +29,18 @@ public final class SmsTransport implements MessageTransport {
     }
 
     @Override
-    public final MessageProtocol getKind() {
-        return MessageProtocol.SMS;
+    public final MessageKind getKind() {
+        return MessageKind.SMS;
     }
 
     @Override
-    public final Object supportsRequest(ConversationAddress conversationAddress) {
+    public final Object isReachable(ConversationAddress conversationAddress, Continuation continuation) {
         // Alphanumeric addresses are refused.
-        return conversationAddress.kind != AddressKind.ALPHANUMERIC;
+        return conversationAddress.getKind() != AddressKind.ALPHANUMERIC;
     }
 
     @Override
-    public final Object send(SmsRequest smsRequest, ContinuationBase continuation) {
+    public final Object send(OutgoingMessage smsRequest, Continuation continuation) {
         Integer subscriptionId = smsRequest.subscriptionId;
         long messageId = smsRequest.messageId;
         SmsManager smsManager;
@@ -75,16 +79,16 @@ public final class SmsTransport implements MessageTransport {
             ArrayList<String> parts = smsManager.divideMessage(smsRequest.text);
             ArrayList<PendingIntent> sentIntents = new ArrayList<>(parts.size());
             ArrayList<PendingIntent> deliveryIntents = new ArrayList<>(parts.size());
-            IndexIterator it = SharedUtils.indices(parts).iterator();
-            while (it.hasMore) {
+            IntIterator it = CollectionsKt.getIndices(parts).iterator();
+            while (it.hasNext()) {
                 int part = it.nextInt();
                 sentIntents.add(createPendingIntent(part, "ru.galrira.pulse.SMS_SENT", messageId));
                 deliveryIntents.add(createPendingIntent(part, "ru.galrira.pulse.SMS_DELIVERED", messageId));
             }
-            smsManager.sendMultipartTextMessage(smsRequest.conversation.address, null, parts, sentIntents, deliveryIntents);
+            smsManager.sendMultipartTextMessage(smsRequest.conversation.getNormalized(), null, parts, sentIntents, deliveryIntents);
             return new SendSuccess(subscriptionId);
         } catch (Exception e) {
-            Log.e("SmsTransport", StringParts.join("Failed to hand message ", messageId, " to the radio"), e);
+            Log.e("SmsTransport", "Failed to hand message " + messageId + " to the radio", e);
             String message = e.getMessage();
             if (message == null) {
                 message = "send failed";

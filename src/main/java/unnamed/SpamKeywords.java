@@ -3,8 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * This class holds only static members and is never instantiated.
@@ -34,10 +38,10 @@ public abstract class SpamKeywords {
         if (localKeywords == null) {
             // This fallback keeps plus() from ever receiving null, so unsupported languages get
             // the English list alone.
-            localKeywords = ConverterRegistry.EMPTY;
+            localKeywords = CollectionsKt.emptyList();
         }
         // English keywords always apply, plus those of the device language, without duplicates
-        return CollectionJoiner.toList(CollectionJoiner.distinct(CollectionJoiner.plus((Iterable) MapUtils.valueOrDefault("en", map), localKeywords)));
+        return CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus((Collection) MapsKt.getValue(map, "en"), (Iterable) localKeywords)));
     }
 
     static {
@@ -255,6 +259,10 @@ public abstract class SpamKeywords {
         pairs[32] = zhPair;
         // Each language code appears in exactly one pair, so no entry overwrites another when the
         // map is built.
-        keywordsByLanguage = MapUtils.toMap(pairs);
+        Map byLanguage = new LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
+        for (ObjectPair2 pair : pairs) {
+            byLanguage.put(pair.first, pair.second);
+        }
+        keywordsByLanguage = byLanguage;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A no-argument callback whose effect is chosen by the action byte. Each instance applies one
@@ -18,7 +19,7 @@ public final class StateSetter implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.action;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Bounds bounds = this.state;
         // Cases 0 to 28 all return the shared Unit instance. Any other byte returns a new
         // CallbackHolder over the held value, so the value must be a BooleanLambda or the cast

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mode 0 calls onStop and every other mode calls onCancel. Both return Unit.
@@ -17,7 +18,7 @@ public final class StopOrCancelAction implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         PlaybackCallback playbackCallback = this.listener;
         switch (mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Holds the state of one suspended execute call between resumptions.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public Object result;
     public int labelIndex;
 
-    public SuspendContinuation(SuspendFunction suspendFunction, j21 continuation) {
+    public SuspendContinuation(SuspendFunction suspendFunction, Continuation continuation) {
         super(continuation);
         this.owner = suspendFunction;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendContinuation3 extends k21 {
     public hl6 L$0;
     public hp6 L$1;
@@ -17,7 +19,7 @@ public final class SuspendContinuation3 extends k21 {
         return su2.P(null, null, null, 0, this);
     }
 
-    public SuspendContinuation3(j21 continuation) {
+    public SuspendContinuation3(Continuation continuation) {
         super(continuation);
     }
 }

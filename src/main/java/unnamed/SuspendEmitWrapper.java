@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendEmitWrapper extends ContinuationBase {
     public int label;
     public Object result;
     public final AvailabilityTracker tracker;
 
-    public SuspendEmitWrapper(AvailabilityTracker availabilityTracker, j21 continuation) {
+    public SuspendEmitWrapper(AvailabilityTracker availabilityTracker, Continuation continuation) {
         super(continuation);
         this.tracker = availabilityTracker;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendInvokeContinuation extends k21 {
     public final mt5 owner;
     public int label;
     public Object result;
 
-    public SuspendInvokeContinuation(mt5 owner, j21 completion) {
+    public SuspendInvokeContinuation(mt5 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -114,6 +114,10 @@ import ru.fp.sdk.corext.WindowTracker;
 
 import spay.sdk.data.dto.StartDeviceInfoModel;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.Result;
 /**
  * One suspend lambda type runs 27 unrelated tasks. taskKind picks the task and subject is its
  * target.
@@ -127,7 +131,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements wf2 {
      */
     public final Object subject;
 
-    public SuspendTaskRunner(Object obj, j21 continuation, byte taskKind) {
+    public SuspendTaskRunner(Object obj, Continuation continuation, byte taskKind) {
         // The 2 matches the two arguments that invoke takes.
         super(2, continuation);
         this.taskKind = taskKind;
@@ -289,20 +293,20 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements wf2 {
         // defaultScope is read and cancelled unconditionally.
         ValueState primaryScope = components.primaryScope;
         if (primaryScope.isInitialized()) {
-            Coroutines.cancel((CoroutineScope2) primaryScope.getValue(), null);
+            Coroutines.cancel((CoroutineScope) primaryScope.getValue(), null);
         }
         ValueState secondaryScope = components.secondaryScope;
         if (secondaryScope.isInitialized()) {
-            Coroutines.cancel((CoroutineScope2) secondaryScope.getValue(), null);
+            Coroutines.cancel((CoroutineScope) secondaryScope.getValue(), null);
         }
-        Coroutines.cancel((CoroutineScope2) components.defaultScope.getValue(), null);
+        Coroutines.cancel((CoroutineScope) components.defaultScope.getValue(), null);
         ValueState eventScope = components.eventScope;
         if (eventScope.isInitialized()) {
-            Coroutines.cancel((CoroutineScope2) eventScope.getValue(), null);
+            Coroutines.cancel((CoroutineScope) eventScope.getValue(), null);
         }
         ValueState timerScope = components.timerScope;
         if (timerScope.isInitialized()) {
-            Coroutines.cancel((CoroutineScope2) timerScope.getValue(), null);
+            Coroutines.cancel((CoroutineScope) timerScope.getValue(), null);
         }
         MutableState trackerState = components.trackerRef.current;
         Object trackerValue;
@@ -609,7 +613,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements wf2 {
     }
 
     private Object unregisterCallbacks(Object obj) {
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         ru2.Q(obj);
         WindowCallbackManager manager = ((WindowTracker) this.subject).callbackManager;
         String str = WindowCallbackManager.TAG;
@@ -665,7 +669,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements wf2 {
         } catch (CancellationException e2) {
             throw e2;
         } catch (Throwable th) {
-            result = new Failure2(th);
+            result = new Result.Failure(th);
         }
         // Only a failure outside the per-activity blocks reaches the log. The method returns unit
         // either way.
@@ -718,7 +722,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements wf2 {
      * each kind. Any kind above 25 is treated as 26 with a File subject.
      */
     @Override
-    public final j21 create(Object obj, j21 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte kind = this.taskKind;
         Object thiz = this.subject;
         switch (kind) {
@@ -789,84 +793,84 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements wf2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.taskKind;
         Object thiz = this.subject;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         switch (b) {
             case 0:
-                ((SuspendTaskRunner) create((CoroutineScope2) obj, (j21) obj2)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendTaskRunner) create((Flow2) obj, (j21) obj2)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((Flow2) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((SuspendTaskRunner) create((CoroutineScope2) obj, (j21) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                ((SuspendTaskRunner) create((Flow2) obj, (j21) obj2)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((Flow2) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((SuspendTaskRunner) create((CoroutineScope2) obj, (j21) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                return ((SuspendTaskRunner) create((CoroutineScope2) obj, (j21) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                ((SuspendTaskRunner) create((CoroutineScope2) obj, (j21) obj2)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((SuspendTaskRunner) create((CoroutineScope2) obj, (j21) obj2)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                new SuspendTaskRunner((BizoneCheck) thiz, (j21) obj2, (byte) 8).invokeSuspend(unit);
+                new SuspendTaskRunner((BizoneCheck) thiz, (Continuation) obj2, (byte) 8).invokeSuspend(unit);
                 return unit;
             case 9:
-                return new SuspendTaskRunner((SessionIdProvider) thiz, (j21) obj2, (byte) 9).invokeSuspend(unit);
+                return new SuspendTaskRunner((SessionIdProvider) thiz, (Continuation) obj2, (byte) 9).invokeSuspend(unit);
             case 10:
-                return new SuspendTaskRunner((DeviceDataTask) thiz, (j21) obj2, (byte) 10).invokeSuspend(unit);
+                return new SuspendTaskRunner((DeviceDataTask) thiz, (Continuation) obj2, (byte) 10).invokeSuspend(unit);
             case 11:
-                new SuspendTaskRunner((ListViewModel) thiz, (j21) obj2, (byte) 11).invokeSuspend(unit);
+                new SuspendTaskRunner((ListViewModel) thiz, (Continuation) obj2, (byte) 11).invokeSuspend(unit);
                 return unit;
             case 12:
-                new SuspendTaskRunner((TouchHandler) thiz, (j21) obj2, (byte) 12).invokeSuspend(unit);
+                new SuspendTaskRunner((TouchHandler) thiz, (Continuation) obj2, (byte) 12).invokeSuspend(unit);
                 return unit;
             case 13:
-                return new SuspendTaskRunner((Activity) thiz, (j21) obj2, (byte) 13).invokeSuspend(unit);
+                return new SuspendTaskRunner((Activity) thiz, (Continuation) obj2, (byte) 13).invokeSuspend(unit);
             case 14:
-                new SuspendTaskRunner((CollectorGroup) thiz, (j21) obj2, (byte) 14).invokeSuspend(unit);
+                new SuspendTaskRunner((CollectorGroup) thiz, (Continuation) obj2, (byte) 14).invokeSuspend(unit);
                 return unit;
             case 15:
-                new SuspendTaskRunner((ActionCollector) thiz, (j21) obj2, (byte) 15).invokeSuspend(unit);
+                new SuspendTaskRunner((ActionCollector) thiz, (Continuation) obj2, (byte) 15).invokeSuspend(unit);
                 return unit;
             case 16:
-                return new SuspendTaskRunner((SensorManager) thiz, (j21) obj2, (byte) 16).invokeSuspend(unit);
+                return new SuspendTaskRunner((SensorManager) thiz, (Continuation) obj2, (byte) 16).invokeSuspend(unit);
             case 17:
-                new SuspendTaskRunner((AppBinder) thiz, (j21) obj2, (byte) 17).invokeSuspend(unit);
+                new SuspendTaskRunner((AppBinder) thiz, (Continuation) obj2, (byte) 17).invokeSuspend(unit);
                 return unit;
             case 18:
-                new SuspendTaskRunner((EnvironmentCollector) thiz, (j21) obj2, (byte) 18).invokeSuspend(unit);
+                new SuspendTaskRunner((EnvironmentCollector) thiz, (Continuation) obj2, (byte) 18).invokeSuspend(unit);
                 return unit;
             case 19:
-                new SuspendTaskRunner((ScheduledCollector) thiz, (j21) obj2, (byte) 19).invokeSuspend(unit);
+                new SuspendTaskRunner((ScheduledCollector) thiz, (Continuation) obj2, (byte) 19).invokeSuspend(unit);
                 return unit;
             case 20:
-                new SuspendTaskRunner((WindowTracker) thiz, (j21) obj2, (byte) 20).invokeSuspend(unit);
+                new SuspendTaskRunner((WindowTracker) thiz, (Continuation) obj2, (byte) 20).invokeSuspend(unit);
                 return unit;
             case 21:
                 // Kind 21 skips invokeSuspend and asks the DisplayManager directly. The result is
                 // the same as listDisplays.
                 DisplayManager manager;
-                new SuspendTaskRunner(manager = (DisplayManager) thiz, (j21) obj2, (byte) 21);
+                new SuspendTaskRunner(manager = (DisplayManager) thiz, (Continuation) obj2, (byte) 21);
                 ru2.Q(unit);
                 return manager.getDisplays();
             case 22:
-                new SuspendTaskRunner((ForegroundObserver) thiz, (j21) obj2, (byte) 22).invokeSuspend(unit);
+                new SuspendTaskRunner((ForegroundObserver) thiz, (Continuation) obj2, (byte) 22).invokeSuspend(unit);
                 return unit;
             case 23:
-                new SuspendTaskRunner((CollectorBootstrap) thiz, (j21) obj2, (byte) 23).invokeSuspend(unit);
+                new SuspendTaskRunner((CollectorBootstrap) thiz, (Continuation) obj2, (byte) 23).invokeSuspend(unit);
                 return unit;
             case 24:
-                return new SuspendTaskRunner((PackageInfo) thiz, (j21) obj2, (byte) 24).invokeSuspend(unit);
+                return new SuspendTaskRunner((PackageInfo) thiz, (Continuation) obj2, (byte) 24).invokeSuspend(unit);
             case 25:
-                new SuspendTaskRunner((RuntimeHolder) thiz, (j21) obj2, (byte) 25).invokeSuspend(unit);
+                new SuspendTaskRunner((RuntimeHolder) thiz, (Continuation) obj2, (byte) 25).invokeSuspend(unit);
                 return unit;
             default:
-                return new SuspendTaskRunner((File) thiz, (j21) obj2, (byte) 26).invokeSuspend(unit);
+                return new SuspendTaskRunner((File) thiz, (Continuation) obj2, (byte) 26).invokeSuspend(unit);
         }
     }
 
@@ -1302,7 +1306,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements wf2 {
                         } catch (Throwable th) {
                             // A read failure becomes Failure2. It is logged with the file's
                             // absolute path, and null is returned instead of hashes.
-                            result = new Failure2(th);
+                            result = new Result.Failure(th);
                         }
                         byte[] bytes4 = {80, 18, 123, 99, 77, 97, -128, 123, 85, 99, 78, 104, -111, 107, -28, -3, 25, -63, 97, -17, -74, 103, -89, 7, 7, 101, -31, 54, 11};
                         List listCompress4 = ArrayUtils.compress(new Integer[]{new Integer(4), new Integer(3), new Integer(3), new Integer(4), new Integer(2), new Integer(3), new Integer(3)});
@@ -1339,7 +1343,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements wf2 {
                         if (thR != null) {
                             FpLogger.error(str, message, thR, false);
                         }
-                        hashes = (FileHashes) (result instanceof Failure2 ? null : result);
+                        hashes = (FileHashes) (result instanceof Result.Failure ? null : result);
                     } catch (Throwable th) {
                         Closeables.closeFinally(fis, th);
                         throw th;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind selects what to do with the wrapped function. Most kinds just call it and return unit.
@@ -18,7 +19,7 @@ public final class SwitchFunction0 implements Function0 {
     public final Object invoke() {
         byte b = this.kind;
         float upper = 1.0F;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Function0 function0 = this.function;
         switch (b) {
             case 0:

@@ -9,6 +9,9 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Copies messages into the system SMS provider. Writes there succeed only for the default SMS app;
  * otherwise the SecurityException is caught and the call gives null or does nothing.
@@ -29,7 +32,7 @@ public final class SystemSmsMirror {
     public final Long mirrorSentMessage(ConversationAddress address, String body, long timestampMs) {
         Uri uri = Telephony.Sms.Sent.CONTENT_URI;
         ContentValues values = new ContentValues();
-        values.put(Telephony.TextBasedSmsColumns.ADDRESS, address.value);
+        values.put(Telephony.TextBasedSmsColumns.ADDRESS, address.getRaw());
         values.put(Telephony.TextBasedSmsColumns.BODY, body);
         values.put(Telephony.TextBasedSmsColumns.DATE, Long.valueOf(timestampMs));
         // READ and SEEN share this value, so the copied message does not show as unread.
@@ -39,6 +42,22 @@ public final class SystemSmsMirror {
         // Type 2 is the provider's sent-message type, matching the Sent folder URI above.
         values.put(Telephony.TextBasedSmsColumns.TYPE, Integer.valueOf(2));
         return insertMirrored(uri, values);
+    }
+
+    /**
+     * Writes a received message into the system SMS provider's Inbox as unread, returning the
+     * provider-assigned id, or {@code null} if this isn't the default SMS app or the insert fails.
+     */
+    public final Long mirrorIncoming(ConversationAddress address, String body, long timestampMs) {
+        ContentValues values = new ContentValues();
+        values.put(Telephony.TextBasedSmsColumns.ADDRESS, address.getRaw());
+        values.put(Telephony.TextBasedSmsColumns.BODY, body);
+        values.put(Telephony.TextBasedSmsColumns.DATE, Long.valueOf(timestampMs));
+        values.put(Telephony.TextBasedSmsColumns.READ, Integer.valueOf(0));
+        values.put(Telephony.TextBasedSmsColumns.SEEN, Integer.valueOf(0));
+        // Type 1 is the provider's received-message type.
+        values.put(Telephony.TextBasedSmsColumns.TYPE, Integer.valueOf(1));
+        return insertMirrored(Telephony.Sms.Inbox.CONTENT_URI, values);
     }
 
     /**
@@ -52,8 +71,8 @@ public final class SystemSmsMirror {
         }
         // The ids go in as decimal strings, in list order. The clause is joined from the same list
         // and has to line up with them.
-        String where = StringUtils2.concat("_id IN (", CollectionJoiner.joinToString(ids, ",", null, null, new SmsAddressFormatter((byte) 16), 30), ")");
-        ArrayList arrayList = new ArrayList(ArrayUtils.collectionSizeOrDefault(ids, 10));
+        String where = "_id IN (" + CollectionsKt.joinToString(ids, ",", "", "", -1, "...", number -> "?") + ")";
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ids, 10));
         for (Number number : ids) {
             arrayList.add(String.valueOf(number.longValue()));
         }
@@ -82,7 +101,7 @@ public final class SystemSmsMirror {
             String lastPathSegment = insert.getLastPathSegment();
             // The new row id is read from the last path segment of the returned URI. A URI with no
             // last segment gives null.
-            return lastPathSegment != null ? LongParser.toLongOrNull(lastPathSegment) : null;
+            return lastPathSegment != null ? StringsKt.toLongOrNull(lastPathSegment) : null;
         } catch (SecurityException e) {
             // Logged at info rather than warning because this is the expected outcome when the app
             // is not the default SMS app.

@@ -41,6 +41,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * One class serving many unrelated roles: kind records which constructor ran, and each method
  * casts primary and secondary to the types that constructor stored, so calling a method meant for
@@ -274,7 +275,7 @@ public class TaggedHolder implements ap1, p4, x90, ln0, hj6, ti4, ro4, li6, fm4 
         return entry;
     }
 
-    public final void animateBy(float delta, me1 density, f61 scope) {
+    public final void animateBy(float delta, me1 density, CoroutineScope scope) {
         // Deltas at or below the threshold from density.p0(1.0F) are ignored.
         if (delta <= density.p0(1.0F)) {
             return;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import ru.galrira.pulse.data.local.ConversationDao_Impl;
 import ru.galrira.pulse.data.local.MessageDao_Impl;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * A single function object whose behaviour is chosen by tag. Each tag reads first, second, third
  * and the argument with its own types, so a value must be stored in the slot its case casts.
@@ -93,7 +94,7 @@ public final class TaggedLambda implements if2 {
             }
             case 1: {
                 String label = (String) first;
-                f61 coroutineScope = (f61) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 ToggleController controller = (ToggleController) third;
                 nx5 receiver = (nx5) obj;
                 DispatchingFunction0 dispatchingFunction0 = new DispatchingFunction0(coroutineScope, controller, (byte) 9);
@@ -102,7 +103,7 @@ public final class TaggedLambda implements if2 {
                 return ja7.a;
             }
             case 2: {
-                f61 coroutineScope = (f61) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 wi target = (wi) second;
                 ChatCallback chatCallback = (ChatCallback) third;
                 int index = (Integer) obj;
@@ -672,7 +673,7 @@ public final class TaggedLambda implements if2 {
                 return MessageDao_Impl.performListQuery(sql, items, dao, connection);
             }
             case 23: {
-                f61 coroutineScope = (f61) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 e56 scrollState = (e56) second;
                 Function0 onFinished = (Function0) third;
                 float velocity = (Float) obj;

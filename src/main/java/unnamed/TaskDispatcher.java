@@ -18,6 +18,14 @@ import ru.galrira.pulse.data.local.MessageAttachmentDao;
 import ru.galrira.pulse.data.local.MessageDao;
 import ru.galrira.pulse.data.local.MessageDao_Impl;
 import ru.galrira.pulse.data.local.PulseDatabase;
+import kotlin.Unit;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One if2 type serves many unrelated callbacks. switching_field picks the behaviour, and any value
@@ -33,7 +41,7 @@ public final class TaskDispatcher implements if2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         switch (this.switching_field) {
             case 0:
                 return unit;
@@ -201,73 +209,73 @@ public final class TaskDispatcher implements if2 {
                 return unit;
             }
             case 16: {
-                j74 module = (j74) obj;
+                Module module = (Module) obj;
                 // Singleton bindings are wrapped in t66 and Factory bindings in pz1. Keep the
                 // wrapper and the he3 kind matched when moving an entry. The byte passed to each
                 // factory selects its construction branch, and each byte is used only once per
                 // factory class in this module.
-                module.a(new t66(new yz(gm6.h, sf5.a.b(PulseDatabase.class), new PulseDependencyFactory((byte) 3), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(ConversationDao.class), new RuleMatcher((byte) 25), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(MessageDao.class), new PulseDependencyFactory((byte) 7), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(ContactCapabilityDao.class), new PulseDependencyFactory((byte) 19), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(FolderDao.class), new DependencyFactory((byte) 1), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(FavoriteMessageDao.class), new DependencyFactory((byte) 13), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(MessageAttachmentDao.class), new DependencyFactory((byte) 16), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(PhoneNumberParser.class), new DependencyFactory((byte) 18), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(ContactResolver.class), new DependencyFactory((byte) 19), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(ConversationShortcuts.class), new DependencyFactory((byte) 20), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(MessageNotifier.class), new PulseDependencyFactory((byte) 14), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(MainViewModel.class), new PulseDependencyFactory((byte) 25), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(ScheduleStore.class), new DependencyFactory((byte) 6), he3.Singleton)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(SearchViewModel.class), new DependencyFactory((byte) 17), he3.Factory)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(AppSettings.class), new DependencyFactory((byte) 21), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(BooleanStateHolder.class), new DependencyFactory((byte) 22), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(SmsTransport.class), new DependencyFactory((byte) 23), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(Clock.class), new DependencyFactory((byte) 24), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(RuleStore.class), new RuleMatcher((byte) 23), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(RepeatingMessageScheduler.class), new RuleMatcher((byte) 24), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(ChatMediaRepository.class), new RuleMatcher((byte) 26), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(ReminderScheduler.class), new RuleMatcher((byte) 27), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(ConversationSpamChecker.class), new RuleMatcher((byte) 28), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(AppContext.class), new RuleMatcher((byte) 29), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(PinRepository.class), new PulseDependencyFactory((byte) 0), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(Logger.class), new PulseDependencyFactory((byte) 1), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(AttachmentLoader.class), new PulseDependencyFactory((byte) 2), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(DraftStore.class), new PulseDependencyFactory((byte) 4), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(ContactSyncer.class), new PulseDependencyFactory((byte) 5), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(SystemSmsMirror.class), new PulseDependencyFactory((byte) 6), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(BlockedRepository.class), new PulseDependencyFactory((byte) 8), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(ConversationRepository.class), new PulseDependencyFactory((byte) 9), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(MessageSender.class), new PulseDependencyFactory((byte) 10), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(FolderRepository.class), new PulseDependencyFactory((byte) 11), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(BackupRepository.class), new PulseDependencyFactory((byte) 12), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(FolderSeeder.class), new PulseDependencyFactory((byte) 13), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(FavoriteMessageRepository.class), new PulseDependencyFactory((byte) 15), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(SmsImporter.class), new PulseDependencyFactory((byte) 16), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(MessageRepository.class), new PulseDependencyFactory((byte) 17), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(ConversationActionRunner.class), new PulseDependencyFactory((byte) 18), he3.Singleton)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(NotificationHost.class), new PulseDependencyFactory((byte) 20), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(ChatViewModel.class), new PulseDependencyFactory((byte) 21), he3.Factory)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(SearchIndex.class), new PulseDependencyFactory((byte) 22), he3.Singleton)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(MediaCompressor.class), new PulseDependencyFactory((byte) 23), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(ThemeRepository.class), new PulseDependencyFactory((byte) 24), he3.Factory)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(SettingsStore.class), new PulseDependencyFactory((byte) 26), he3.Singleton)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(ForwardRuleRunner.class), new PulseDependencyFactory((byte) 27), he3.Singleton)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(ChatWidgetProvider.class), new PulseDependencyFactory((byte) 28), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(LinkPreviewFetcher.class), new PulseDependencyFactory((byte) 29), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(SettingsViewModel.class), new DependencyFactory((byte) 0), he3.Factory)));
-                module.a(new t66(new yz(gm6.h, sf5.a.b(NotificationSetup.class), new DependencyFactory((byte) 2), he3.Singleton)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(BackupScheduler.class), new DependencyFactory((byte) 3), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(ExportWorker.class), new DependencyFactory((byte) 4), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(BackupViewModel.class), new DependencyFactory((byte) 5), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(ContactDetailsViewModel.class), new DependencyFactory((byte) 7), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(TranscriptionService.class), new DependencyFactory((byte) 8), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(StickerStore.class), new DependencyFactory((byte) 9), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(ReadReceiptTracker.class), new DependencyFactory((byte) 10), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(MessageFormatter.class), new DependencyFactory((byte) 11), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(SpamFilterState.class), new DependencyFactory((byte) 12), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(ChatSettingsViewModel.class), new DependencyFactory((byte) 14), he3.Factory)));
-                module.a(new pz1(new yz(gm6.h, sf5.a.b(SecureStorage.class), new DependencyFactory((byte) 15), he3.Factory)));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(PulseDatabase.class), null, new PulseDependencyFactory((byte) 3), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ConversationDao.class), null, new RuleMatcher((byte) 25), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MessageDao.class), null, new PulseDependencyFactory((byte) 7), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ContactCapabilityDao.class), null, new PulseDependencyFactory((byte) 19), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(FolderDao.class), null, new DependencyFactory((byte) 1), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(FavoriteMessageDao.class), null, new DependencyFactory((byte) 13), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MessageAttachmentDao.class), null, new DependencyFactory((byte) 16), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(PhoneNumberParser.class), null, new DependencyFactory((byte) 18), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ContactResolver.class), null, new DependencyFactory((byte) 19), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ConversationShortcuts.class), null, new DependencyFactory((byte) 20), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MessageNotifier.class), null, new PulseDependencyFactory((byte) 14), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MainViewModel.class), null, new PulseDependencyFactory((byte) 25), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ScheduleStore.class), null, new DependencyFactory((byte) 6), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SearchViewModel.class), null, new DependencyFactory((byte) 17), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(AppSettings.class), null, new DependencyFactory((byte) 21), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(BooleanStateHolder.class), null, new DependencyFactory((byte) 22), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SmsTransport.class), null, new DependencyFactory((byte) 23), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(Clock.class), null, new DependencyFactory((byte) 24), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(RuleStore.class), null, new RuleMatcher((byte) 23), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(RepeatingMessageScheduler.class), null, new RuleMatcher((byte) 24), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ChatMediaRepository.class), null, new RuleMatcher((byte) 26), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ReminderScheduler.class), null, new RuleMatcher((byte) 27), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ConversationSpamChecker.class), null, new RuleMatcher((byte) 28), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(AppContext.class), null, new RuleMatcher((byte) 29), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(PinRepository.class), null, new PulseDependencyFactory((byte) 0), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(Logger.class), null, new PulseDependencyFactory((byte) 1), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(AttachmentLoader.class), null, new PulseDependencyFactory((byte) 2), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(DraftStore.class), null, new PulseDependencyFactory((byte) 4), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ContactSyncer.class), null, new PulseDependencyFactory((byte) 5), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SystemSmsMirror.class), null, new PulseDependencyFactory((byte) 6), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(BlockedRepository.class), null, new PulseDependencyFactory((byte) 8), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ConversationRepository.class), null, new PulseDependencyFactory((byte) 9), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MessageSender.class), null, new PulseDependencyFactory((byte) 10), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(FolderRepository.class), null, new PulseDependencyFactory((byte) 11), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(BackupRepository.class), null, new PulseDependencyFactory((byte) 12), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(FolderSeeder.class), null, new PulseDependencyFactory((byte) 13), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(FavoriteMessageRepository.class), null, new PulseDependencyFactory((byte) 15), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SmsImporter.class), null, new PulseDependencyFactory((byte) 16), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MessageRepository.class), null, new PulseDependencyFactory((byte) 17), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ConversationActionRunner.class), null, new PulseDependencyFactory((byte) 18), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(NotificationHost.class), null, new PulseDependencyFactory((byte) 20), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ChatViewModel.class), null, new PulseDependencyFactory((byte) 21), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SearchIndex.class), null, new PulseDependencyFactory((byte) 22), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MediaCompressor.class), null, new PulseDependencyFactory((byte) 23), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ThemeRepository.class), null, new PulseDependencyFactory((byte) 24), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SettingsStore.class), null, new PulseDependencyFactory((byte) 26), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ForwardRuleRunner.class), null, new PulseDependencyFactory((byte) 27), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ChatWidgetProvider.class), null, new PulseDependencyFactory((byte) 28), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(LinkPreviewFetcher.class), null, new PulseDependencyFactory((byte) 29), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SettingsViewModel.class), null, new DependencyFactory((byte) 0), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(NotificationSetup.class), null, new DependencyFactory((byte) 2), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(BackupScheduler.class), null, new DependencyFactory((byte) 3), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ExportWorker.class), null, new DependencyFactory((byte) 4), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(BackupViewModel.class), null, new DependencyFactory((byte) 5), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ContactDetailsViewModel.class), null, new DependencyFactory((byte) 7), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(TranscriptionService.class), null, new DependencyFactory((byte) 8), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(StickerStore.class), null, new DependencyFactory((byte) 9), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ReadReceiptTracker.class), null, new DependencyFactory((byte) 10), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MessageFormatter.class), null, new DependencyFactory((byte) 11), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SpamFilterState.class), null, new DependencyFactory((byte) 12), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ChatSettingsViewModel.class), null, new DependencyFactory((byte) 14), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SecureStorage.class), null, new DependencyFactory((byte) 15), Kind.Factory, CollectionsKt.emptyList())));
                 return unit;
             }
             case 17: {

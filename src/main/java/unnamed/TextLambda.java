@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class for many text-only composable lambdas, selected by kind. Every kind uses the same
@@ -26,7 +27,7 @@ public final class TextLambda implements wf2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         String str = this.$text;
         Composer composer = (Composer) obj;
         // Delegating kinds pass flags from updateChangedFlags(1). Kind 16 passes 49 instead.

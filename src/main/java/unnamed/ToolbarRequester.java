@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineScope;
 public final class ToolbarRequester {
 
     public AttachState state = AttachState.Uninitialized;
@@ -22,7 +24,7 @@ public final class ToolbarRequester {
         if (existing != null && existing.isActive()) return;
         ToolbarConfig config = (ToolbarConfig) NullableOffset.getOrNull(fragment, ToolbarKeys.TOOLBAR);
         if (config == null) return;
-        CoroutineScope2 scope = fragment.getLifecycleScope();
+        CoroutineScope scope = fragment.getLifecycleScope();
         CoroutineStateMachine machine = new CoroutineStateMachine(fragment, config, null, (byte) 10);
         // The job is kept on the fragment so a later call sees it active and does not launch a
         // second one.

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Holds everything the screen needs. On each pass it chooses between the single-slot overlay
  * layout and the three-slot layout.
@@ -21,7 +22,7 @@ public final class TopAppBarContent implements wf2 {
     public final Function0 onSelectAll;
     public final gp0 listState;
     public final oa4 itemsState;
-    public final f61 filterState;
+    public final CoroutineScope filterState;
     public final String title;
     public final String subtitle;
     public final String emptyMessage;
@@ -33,7 +34,7 @@ public final class TopAppBarContent implements wf2 {
     public final oa4 dialogState;
     public final oa4 refreshState;
 
-    public TopAppBarContent(oa4 overlayVisible, oa4 overlayState, Function0 onBack, boolean selectionMode, f22 topBarState, Set selectedItems, boolean allSelected, Function0 onSelectAll, gp0 listState, oa4 itemsState, f61 filterState, String title, String subtitle, String emptyMessage, bu0 itemContent, oa4 queryState, oa4 sortState, oa4 loadingState, fa6 snackbarState, oa4 dialogState, oa4 refreshState) {
+    public TopAppBarContent(oa4 overlayVisible, oa4 overlayState, Function0 onBack, boolean selectionMode, f22 topBarState, Set selectedItems, boolean allSelected, Function0 onSelectAll, gp0 listState, oa4 itemsState, CoroutineScope filterState, String title, String subtitle, String emptyMessage, bu0 itemContent, oa4 queryState, oa4 sortState, oa4 loadingState, fa6 snackbarState, oa4 dialogState, oa4 refreshState) {
         this.overlayVisible = overlayVisible;
         this.overlayState = overlayState;
         this.onBack = onBack;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Type alias descriptor created without its types. initialize must run before the getters for type
@@ -94,7 +95,7 @@ public final class TypeAliasDescriptor2 extends DeclarationBase implements Membe
     @Override
     public final Object accept(RenderVisitor visitor, Object obj) {
         // Stays null for visitor kind 14, so that visitor receives null instead of unit.
-        UnitValue visitTypeAliasDescriptor = null;
+        Unit visitTypeAliasDescriptor = null;
         // Kind 14 renders nothing.
         if (visitor.kind != 14) {
             StringBuilder builder = (StringBuilder) obj;

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Result;
 /**
  * Composable UI pieces. Each follows one protocol: begin a restart group, compute change bits,
  * emit or skip the body, end the group, then register a restart block that calls the function
@@ -1013,9 +1014,9 @@ public abstract class UiComponentsKt {
                         result = null;
                     }
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new Result.Failure(e);
                 }
-                remembered = (ImageBitmapWrapper) (!(result instanceof ResultFailure) ? result : fallback);
+                remembered = (ImageBitmapWrapper) (!(result instanceof Result.Failure) ? result : fallback);
                 composerImpl.updateRememberedValue(remembered);
             }
             ImageBitmapWrapper image = (ImageBitmapWrapper) remembered;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one bound action chosen by actionId; each id casts the receiver to a different type, so an
@@ -23,7 +24,7 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
     public final Object invoke() {
         byte id = this.actionId;
         Set emptySet = EmptySetHolder.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Any id above 25 falls through to default, which treats the receiver as a
         // ConversationListViewModel and deletes the selection.
         switch(id) {

@@ -1,6 +1,6 @@
 package payment.spay;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationBase;
 
 public final class EmitContinuation2 extends ContinuationBase {

@@ -1,6 +1,6 @@
 package payment.spay;
 
-import unnamed.j21;
+import kotlin.coroutines.Continuation;
 import unnamed.k21;
 
 public final class EmitContinuation3 extends k21 {
@@ -8,7 +8,7 @@ public final class EmitContinuation3 extends k21 {
     public int label;
     public final ValueCollector collector;
 
-    public EmitContinuation3(final ValueCollector collector, final j21 continuation) {
+    public EmitContinuation3(final ValueCollector collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

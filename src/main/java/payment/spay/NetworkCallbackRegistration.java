@@ -3,15 +3,15 @@ package payment.spay;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContextHelper;
-import unnamed.CoroutineScope2;
-import unnamed.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import unnamed.NetworkCallback;
 import unnamed.Preconditions;
 import unnamed.ResultKt;
 import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two modes selected by kind. With 0 it unregisters the fragment's network
@@ -46,7 +46,7 @@ public final class NetworkCallbackRegistration extends SuspendLambdaBase impleme
         kind = this.kind;
         Unit unit = Unit.INSTANCE;
         FragmentOwner fragmentOwner = this.fr;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:

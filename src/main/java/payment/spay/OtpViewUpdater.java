@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import spay.sdk.view.SPayTextView;
 import spay.sdk.view.otpTextView.SpayOtpTextView;
 
-import unnamed.Continuation;
-import unnamed.Flow2;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Updates the OTP screen, chosen by kt. With 0 it shows or hides the hint and marks all cells as
  * errored; any other value sets the label text.
  */
-public final class OtpViewUpdater implements Flow2 {
+public final class OtpViewUpdater implements FlowCollector {
     public final byte kt;
     public final OtpBinding binding;
     public final Context context;

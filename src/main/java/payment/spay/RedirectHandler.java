@@ -2,7 +2,7 @@ package payment.spay;
 
 import spay.sdk.RedirectActivity;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface RedirectHandler {
   /**

@@ -1,11 +1,11 @@
 package payment.spay;
 
 import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Coroutines;
 import unnamed.EmitScope;
 import unnamed.ListItemContent;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ScopedFlowCollector extends ScopedCollectorBase {
   public final ConfigRepository configRepository;

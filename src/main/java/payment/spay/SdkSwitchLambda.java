@@ -27,7 +27,7 @@ import unnamed.ComposeHelpersKt;
 import unnamed.ConverterRegistry;
 import unnamed.CoroutineTask2;
 import unnamed.Coroutines;
-import unnamed.Failure2;
+import kotlin.Result;
 import unnamed.HashUtils;
 import unnamed.Lambda;
 import unnamed.ObjectEquality;
@@ -35,7 +35,7 @@ import unnamed.PlaceholderJoiner;
 import unnamed.PrefsFactory;
 import unnamed.ScopeHolder;
 import unnamed.StateCell;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueChecks;
 
 /**
@@ -173,9 +173,9 @@ public final class SdkSwitchLambda extends Lambda implements Function0 {
           if (config == null) throw ErrorHolder.NO_CONFIG;
           bankAppResult = config.getLocalization().getBankApp();
         } catch (Throwable throwable) {
-          bankAppResult = new Failure2(throwable);
+          bankAppResult = new Result.Failure(throwable);
         }
-        String bankApp = (String) (bankAppResult instanceof Failure2 ? result : bankAppResult);
+        String bankApp = (String) (bankAppResult instanceof Result.Failure ? result : bankAppResult);
         if (bankApp == null) bankApp = "";
         List arguments = ArrayConversions.toList(new Object[]{bankApp});
         StringResource message = new StringResource(2131952924, arguments);

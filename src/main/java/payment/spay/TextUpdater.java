@@ -2,15 +2,15 @@ package payment.spay;
 
 import android.content.Context;
 
-import unnamed.Continuation;
-import unnamed.Flow2;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Writes emitted values into one view, chosen by kt. With 0 the title is set from a TextValue; any
  * other value sets the subtitle from a ResultWrapper's text.
  */
-public final class TextUpdater implements Flow2 {
+public final class TextUpdater implements FlowCollector {
     public final byte kt;
     public final ViewHolderBinding binding;
     public final Context context;

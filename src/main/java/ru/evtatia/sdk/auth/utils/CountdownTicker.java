@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Countdown with one-second ticks. Kind 0 reports raw milliseconds to the owner's onTick; any

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import org.threeten.bp.Duration;
 import org.threeten.bp.OffsetDateTime;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ExpirationTimer {
     public final Function1 onTick;

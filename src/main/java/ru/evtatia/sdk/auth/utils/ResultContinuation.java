@@ -3,8 +3,8 @@ package ru.evtatia.sdk.auth.utils;
 import ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter;
 
 import unnamed.ContinuationBase;
-import unnamed.Continuation;
-import unnamed.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultContinuation extends ContinuationBase {
     public Function1 callback;

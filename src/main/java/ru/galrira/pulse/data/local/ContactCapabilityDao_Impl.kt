@@ -2,99 +2,88 @@ package ru.galrira.pulse.data.local
 
 import android.database.SQLException
 import kotlin.reflect.KClass
-import unnamed.dt2
-import unnamed.dw1
-import unnamed.ew1
-import unnamed.fw1
-import unnamed.nn5
-import unnamed.pn5
-import unnamed.qf4
-import unnamed.sl5
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase
 
 @Suppress("CAST_NEVER_SUCCEEDS", "LocalVariableName", "RemoveRedundantQualifierName", "UNCHECKED_CAST")
 public class ContactCapabilityDao_Impl(
-  __db: sl5,
+  __db: RoomDatabase,
 ) : ContactCapabilityDao {
-  private val __db: sl5
+  private val __db: RoomDatabase
 
-  private val __upsertAdapterOfContactCapabilityEntity: fw1<ContactCapabilityEntity>
+  private val __upsertAdapterOfContactCapabilityEntity: EntityUpsertAdapter<ContactCapabilityEntity>
 
   init {
     this.__db = __db
-    this.__upsertAdapterOfContactCapabilityEntity = fw1<ContactCapabilityEntity>(object : ew1<ContactCapabilityEntity>() {
+    this.__upsertAdapterOfContactCapabilityEntity = EntityUpsertAdapter<ContactCapabilityEntity>(object : EntityInsertAdapter<ContactCapabilityEntity>() {
       public override fun createQuery(): String =
           "INSERT INTO `contact_capability` (`address`,`hasNetService`,`identityKey`,`checkedAt`) VALUES (?,?,?,?)"
 
-      public override fun bind(statement: pn5, entity: ContactCapabilityEntity) {
-        statement.w(1, entity.address)
+      public override fun bind(statement: SQLiteStatement, entity: ContactCapabilityEntity) {
+        statement.bindText(1, entity.address)
         // The boolean is stored as 0 or 1; reading treats any nonzero value as true.
         val _tmp: Int = if (entity.hasNetService) 1 else 0
-        statement.i(2, _tmp.toLong())
+        statement.bindLong(2, _tmp.toLong())
         val _tmpIdentityKey: String? = entity.identityKey
         if (_tmpIdentityKey == null) {
           // A missing key is stored as SQL NULL and read back as null below.
-          statement.j(3)
+          statement.bindNull(3)
         } else {
-          statement.w(3, _tmpIdentityKey)
+          statement.bindText(3, _tmpIdentityKey)
         }
-        statement.i(4, entity.checkedAt)
+        statement.bindLong(4, entity.checkedAt)
       }
-    }, object : dw1<ContactCapabilityEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<ContactCapabilityEntity>() {
       public override fun createQuery(): String =
           "UPDATE `contact_capability` SET `address` = ?,`hasNetService` = ?,`identityKey` = ?,`checkedAt` = ? WHERE `address` = ?"
 
-      public override fun bind(statement: pn5, entity: ContactCapabilityEntity) {
-        statement.w(1, entity.address)
+      public override fun bind(statement: SQLiteStatement, entity: ContactCapabilityEntity) {
+        statement.bindText(1, entity.address)
         val _tmp: Int = if (entity.hasNetService) 1 else 0
-        statement.i(2, _tmp.toLong())
+        statement.bindLong(2, _tmp.toLong())
         val _tmpIdentityKey: String? = entity.identityKey
         if (_tmpIdentityKey == null) {
-          statement.j(3)
+          statement.bindNull(3)
         } else {
-          statement.w(3, _tmpIdentityKey)
+          statement.bindText(3, _tmpIdentityKey)
         }
-        statement.i(4, entity.checkedAt)
+        statement.bindLong(4, entity.checkedAt)
         // The fifth parameter is the WHERE key; address is both set and matched, so an update
         // never changes the row's key.
-        statement.w(5, entity.address)
+        statement.bindText(5, entity.address)
       }
     })
   }
 
-  public override suspend fun upsert(capability: ContactCapabilityEntity): Unit = qf4.R({ `_connection`: nn5 ->
-    val _adapter: fw1<ContactCapabilityEntity> = __upsertAdapterOfContactCapabilityEntity
-    try {
-      // Insert is tried first; the update below runs only when the insert failed with a uniqueness
-      // conflict, so a new address costs one statement.
-      _adapter.a.insert(`_connection`, capability)
-    } catch (e: SQLException) {
-      // An exception without a message cannot be classified, so it is rethrown and no update is
-      // attempted.
-      val message: String = e.message ?: throw e
-      // Only a uniqueness conflict falls back to updating the existing row.
-      if (!message.contains("unique", true) && !message.contains("2067") && !message.contains("1555")) {
-        throw e
-      }
-      _adapter.b.handle(`_connection`, capability)
-    }
+  public override suspend fun upsert(capability: ContactCapabilityEntity): Unit = performSuspending(__db, false, true) { `_connection`: SQLiteConnection ->
+    val _adapter: EntityUpsertAdapter<ContactCapabilityEntity> = __upsertAdapterOfContactCapabilityEntity
+    // Insert is tried first; the update runs only when the insert failed with a uniqueness
+    // conflict, so a new address costs one statement.
+    _adapter.upsert(`_connection`, capability)
     Unit
-  }, __db, false, true)
+  }
 
   public override suspend fun find(address: String): ContactCapabilityEntity? {
     val _sql: String = "SELECT * FROM contact_capability WHERE address = ?"
-    return qf4.R({ `_connection`: nn5 ->
-      val _stmt: pn5 = `_connection`.V(_sql)
+    return performSuspending(__db, true, false) { `_connection`: SQLiteConnection ->
+      val _stmt: SQLiteStatement = `_connection`.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.w(_argIndex, address)
-        val _columnIndexOfAddress: Int = dt2.s(_stmt, "address")
-        val _columnIndexOfHasNetService: Int = dt2.s(_stmt, "hasNetService")
-        val _columnIndexOfIdentityKey: Int = dt2.s(_stmt, "identityKey")
-        val _columnIndexOfCheckedAt: Int = dt2.s(_stmt, "checkedAt")
+        _stmt.bindText(_argIndex, address)
+        val _columnIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
+        val _columnIndexOfHasNetService: Int = getColumnIndexOrThrow(_stmt, "hasNetService")
+        val _columnIndexOfIdentityKey: Int = getColumnIndexOrThrow(_stmt, "identityKey")
+        val _columnIndexOfCheckedAt: Int = getColumnIndexOrThrow(_stmt, "checkedAt")
         val _result: ContactCapabilityEntity?
-        if (_stmt.Q()) {
+        if (_stmt.step()) {
           val _tmpAddress: String
-          _tmpAddress = _stmt.K(_columnIndexOfAddress)
+          _tmpAddress = _stmt.getText(_columnIndexOfAddress)
           val _tmpHasNetService: Boolean
           val _tmp: Int
           _tmp = _stmt.getLong(_columnIndexOfHasNetService).toInt()
@@ -103,7 +92,7 @@ public class ContactCapabilityDao_Impl(
           if (_stmt.isNull(_columnIndexOfIdentityKey)) {
             _tmpIdentityKey = null
           } else {
-            _tmpIdentityKey = _stmt.K(_columnIndexOfIdentityKey)
+            _tmpIdentityKey = _stmt.getText(_columnIndexOfIdentityKey)
           }
           val _tmpCheckedAt: Long
           _tmpCheckedAt = _stmt.getLong(_columnIndexOfCheckedAt)
@@ -116,7 +105,7 @@ public class ContactCapabilityDao_Impl(
         // Closed in finally, so the statement is released even when reading a column throws.
         _stmt.close()
       }
-    }, __db, true, false)
+    }
   }
 
   public companion object {

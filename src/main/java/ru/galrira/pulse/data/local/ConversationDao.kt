@@ -41,21 +41,21 @@ interface ConversationDao {
     fun observe(id: Long): Flow<ConversationEntity?>
 
     /** Список заблокированных переписок. */
-    fun observeBlockedChatList(): Flow<List<ConversationEntity>>
+    fun observeBlockedChatList(): Flow<List<ConversationListRow>>
 
     /** Число заблокированных переписок. */
     fun observeBlockedCount(): Flow<Int>
 
-    fun observeChatList(): Flow<List<ConversationEntity>>
+    fun observeChatList(): Flow<List<ConversationListRow>>
 
-    fun observeMutedChats(): Flow<List<ConversationEntity>>
+    fun observeMutedChats(): Flow<List<MutedChatRow>>
 
     /** Настройки уведомлений одной переписки. */
     fun observeNotifications(id: Long): Flow<ChatNotificationRow?>
 
-    fun observeRow(id: Long): Flow<ConversationEntity?>
+    fun observeRow(id: Long): Flow<ConversationListRow?>
 
-    fun observeTrashedChatList(): Flow<List<ConversationEntity>>
+    fun observeTrashedChatList(): Flow<List<ConversationListRow>>
 
     fun observeTrashedCount(): Flow<Int>
 
@@ -63,7 +63,7 @@ interface ConversationDao {
 
     suspend fun resyncLastActivityFromMessages()
 
-    fun searchChatList(query: String, digits: String): Flow<List<ConversationEntity>>
+    fun searchChatList(query: String, digits: String): Flow<List<ConversationListRow>>
 
     suspend fun setContactInfo(id: Long, name: String?, photo: String?)
 

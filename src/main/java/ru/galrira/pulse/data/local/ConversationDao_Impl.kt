@@ -11,7 +11,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import unnamed.AddressKind
-import unnamed.TypeConverterSpec
+import kotlin.reflect.KClass
 
 /**
  * Room implementation of ConversationDao over the conversation table. Every method prepares its
@@ -2874,6 +2874,6 @@ internal class ConversationDao_Impl(
      * Returns an empty list because Converters is created inside this class rather than supplied
      * by the database.
      */
-    public fun getRequiredConverters(): List<TypeConverterSpec> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

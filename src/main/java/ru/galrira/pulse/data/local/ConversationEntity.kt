@@ -10,7 +10,7 @@ import unnamed.AddressKind
  * row with the same address is a uniqueness conflict.
  */
 @Entity(
-    tableName = "conversations",
+    tableName = "conversation",
     indices = [Index(value = ["peerAddress"], unique = true)],
 )
 /**

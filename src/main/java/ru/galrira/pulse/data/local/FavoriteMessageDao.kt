@@ -73,6 +73,10 @@ interface FavoriteMessageDao {
     @Query("UPDATE favorite_messages SET trashedAt = NULL WHERE id IN (:ids)")
     suspend fun restore(ids: Set<Long>)
 
+    /** Return every trashed favorite to the active list. */
+    @Query("UPDATE favorite_message SET trashed_at = NULL WHERE trashed_at IS NOT NULL")
+    suspend fun restoreTrashed()
+
     /** Empty the trash folder for real. */
     @Query("DELETE FROM favorite_messages WHERE trashedAt IS NOT NULL")
     suspend fun deleteTrashed()

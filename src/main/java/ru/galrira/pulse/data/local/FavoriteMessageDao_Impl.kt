@@ -1,16 +1,15 @@
 package ru.galrira.pulse.data.local
 
-import unnamed.ConverterRegistry
-import unnamed.EntityInsertAdapter
-import unnamed.Flow
+import kotlin.reflect.KClass
+import androidx.room.EntityInsertAdapter
+import kotlinx.coroutines.flow.Flow
 import unnamed.MessageDirection
-import unnamed.RoomDatabase
-import unnamed.SQLiteStatement
-import unnamed.TypeConverterSpec
-import unnamed.appendPlaceholders
-import unnamed.createFlow
-import unnamed.getColumnIndexOrThrow
-import unnamed.performSuspending
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.appendPlaceholders
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 public class FavoriteMessageDao_Impl(
@@ -119,7 +118,7 @@ public class FavoriteMessageDao_Impl(
     val _sql: String = "SELECT * FROM favorite_message WHERE trashed_at IS NULL ORDER BY is_pinned DESC, saved_at DESC, id DESC"
     // The flow watches favorite_message, so each write to that table makes it run the query again
     // and emit a fresh list.
-    return createFlow(db, arrayOf("favorite_message")) { _connection ->
+    return createFlow(db, false, arrayOf("favorite_message")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // getColumnIndexOrThrow fails at once if a column is renamed or dropped, instead of
@@ -195,7 +194,7 @@ public class FavoriteMessageDao_Impl(
   public override fun observeTrashed(): Flow<List<FavoriteMessageEntity>> {
     // Newest trash comes first, and id DESC settles rows trashed at the same timestamp.
     val _sql: String = "SELECT * FROM favorite_message WHERE trashed_at IS NOT NULL ORDER BY trashed_at DESC, id DESC"
-    return createFlow(db, arrayOf("favorite_message")) { _connection ->
+    return createFlow(db, false, arrayOf("favorite_message")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -266,7 +265,7 @@ public class FavoriteMessageDao_Impl(
 
   public override fun observeTrashedCount(): Flow<Int> {
     val _sql: String = "SELECT COUNT(*) FROM favorite_message WHERE trashed_at IS NOT NULL"
-    return createFlow(db, arrayOf("favorite_message")) { _connection ->
+    return createFlow(db, false, arrayOf("favorite_message")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: Int
@@ -671,6 +670,6 @@ public class FavoriteMessageDao_Impl(
     /**
      * Lists the type converters this DAO needs registered with the database.
      */
-    public fun getRequiredConverters(): List<TypeConverterSpec> = ConverterRegistry.converters
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

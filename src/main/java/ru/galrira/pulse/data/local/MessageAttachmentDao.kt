@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface MessageAttachmentDao {

@@ -1,16 +1,14 @@
 package ru.galrira.pulse.data.local
 
-import unnamed.Closeables
-import unnamed.ConverterRegistry
-import unnamed.CursorColumnIndex
-import unnamed.EntityInsertAdapter
-import unnamed.Flow
-import unnamed.PlaceholderJoiner
-import unnamed.RoomDatabase
-import unnamed.RoomTableFlows
-import unnamed.SQLiteStatement
-import unnamed.StringBuilders
-import unnamed.TypeConverterSpec
+import androidx.room.util.performSuspending
+import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.EntityInsertAdapter
+import kotlinx.coroutines.flow.Flow
+import androidx.room.util.appendPlaceholders
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteStatement
 
 @Suppress(
     "UNCHECKED_CAST",
@@ -54,11 +52,11 @@ public class MessageAttachmentDao_Impl(
     }
   }
 
-  public override suspend fun insert(attachment: MessageAttachmentEntity): Long = Closeables.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insert(attachment: MessageAttachmentEntity): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfMessageAttachmentEntity.insertAndReturnId(_connection, attachment)
   }
 
-  public override suspend fun insertAll(attachments: List<MessageAttachmentEntity>): Unit = Closeables.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insertAll(attachments: List<MessageAttachmentEntity>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfMessageAttachmentEntity.insert(_connection, attachments)
   }
 
@@ -72,7 +70,7 @@ public class MessageAttachmentDao_Impl(
         """.trimMargin()
     // Both tables in the join are watched. A change to a message's conversation_id, as well as to
     // attachments, makes the query run again.
-    return RoomTableFlows.createFlow(__db, arrayOf("message_attachment", "message"))
+    return createFlow(__db, false, arrayOf("message_attachment", "message"))
     {
       _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -83,14 +81,14 @@ public class MessageAttachmentDao_Impl(
         _stmt.bindLong(_argIndex, conversationId)
         // Column positions are looked up once by name before the loop, so the row mapping does not
         // depend on the order of the columns in a.*.
-        val _columnIndexOfId: Int = CursorColumnIndex.getColumnIndex(_stmt, "id")
-        val _columnIndexOfMessageId: Int = CursorColumnIndex.getColumnIndex(_stmt, "message_id")
-        val _columnIndexOfUri: Int = CursorColumnIndex.getColumnIndex(_stmt, "uri")
-        val _columnIndexOfMimeType: Int = CursorColumnIndex.getColumnIndex(_stmt, "mime_type")
-        val _columnIndexOfFileName: Int = CursorColumnIndex.getColumnIndex(_stmt, "file_name")
-        val _columnIndexOfSizeBytes: Int = CursorColumnIndex.getColumnIndex(_stmt, "size_bytes")
-        val _columnIndexOfWidth: Int = CursorColumnIndex.getColumnIndex(_stmt, "width")
-        val _columnIndexOfHeight: Int = CursorColumnIndex.getColumnIndex(_stmt, "height")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfMessageId: Int = getColumnIndexOrThrow(_stmt, "message_id")
+        val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
+        val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mime_type")
+        val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "file_name")
+        val _columnIndexOfSizeBytes: Int = getColumnIndexOrThrow(_stmt, "size_bytes")
+        val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
+        val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
         val _result: MutableList<MessageAttachmentEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: MessageAttachmentEntity
@@ -134,8 +132,8 @@ public class MessageAttachmentDao_Impl(
 
   public override suspend fun forMessages(messageIds: Set<Long>): List<MessageAttachmentEntity> {
     // One placeholder per id, then the closing parenthesis.
-    val _sql: String = PlaceholderJoiner.join(messageIds, StringBuilders.of("SELECT * FROM message_attachment WHERE message_id IN ("), ")")
-    return Closeables.performSuspending(__db, true, false) { _connection ->
+    val _sql: String = StringBuilder("SELECT * FROM message_attachment WHERE message_id IN (").also { appendPlaceholders(it, messageIds.size) }.append(")").toString()
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -145,14 +143,14 @@ public class MessageAttachmentDao_Impl(
           _stmt.bindLong(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfId: Int = CursorColumnIndex.getColumnIndex(_stmt, "id")
-        val _columnIndexOfMessageId: Int = CursorColumnIndex.getColumnIndex(_stmt, "message_id")
-        val _columnIndexOfUri: Int = CursorColumnIndex.getColumnIndex(_stmt, "uri")
-        val _columnIndexOfMimeType: Int = CursorColumnIndex.getColumnIndex(_stmt, "mime_type")
-        val _columnIndexOfFileName: Int = CursorColumnIndex.getColumnIndex(_stmt, "file_name")
-        val _columnIndexOfSizeBytes: Int = CursorColumnIndex.getColumnIndex(_stmt, "size_bytes")
-        val _columnIndexOfWidth: Int = CursorColumnIndex.getColumnIndex(_stmt, "width")
-        val _columnIndexOfHeight: Int = CursorColumnIndex.getColumnIndex(_stmt, "height")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfMessageId: Int = getColumnIndexOrThrow(_stmt, "message_id")
+        val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
+        val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mime_type")
+        val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "file_name")
+        val _columnIndexOfSizeBytes: Int = getColumnIndexOrThrow(_stmt, "size_bytes")
+        val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
+        val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
         val _result: MutableList<MessageAttachmentEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item_1: MessageAttachmentEntity
@@ -192,6 +190,6 @@ public class MessageAttachmentDao_Impl(
   }
 
   public companion object {
-    public fun getRequiredConverters(): List<TypeConverterSpec> = ConverterRegistry.converters
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 
 /** One attachment on a message. */
 @Entity(
-    tableName = "message_attachments",
+    tableName = "message_attachment",
     foreignKeys = [ForeignKey(
         entity = MessageEntity::class,
         parentColumns = ["id"],

@@ -14,7 +14,7 @@ import unnamed.EncryptionState
 import unnamed.MessageDirection
 import unnamed.MessageProtocol
 import unnamed.MessageStatus
-import unnamed.TypeConverterSpec
+import kotlin.reflect.KClass
 
 /**
  * Implements MessageDao over the message table. Writes run in a write transaction through
@@ -2382,6 +2382,6 @@ class MessageDao_Impl(
      * instance.
      */
     public companion object {
-        public fun getRequiredConverters(): List<TypeConverterSpec> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -14,7 +14,7 @@ import unnamed.MessageStatus
  * systemSmsId index backs the lookups and links made by system SMS id.
  */
 @Entity(
-    tableName = "messages",
+    tableName = "message",
     foreignKeys = [
         ForeignKey(
             entity = ConversationEntity::class,

@@ -1,18 +1,19 @@
 package ru.galrira.pulse.data.local
 
 import kotlin.reflect.KClass
-import unnamed.DatabaseUtil
-import unnamed.InvalidationTracker
-import unnamed.Migration
-import unnamed.OpenDelegate
-import unnamed.SQLiteConnection
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.InvalidationTracker
+import androidx.room.migration.Migration
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.RoomOpenDelegate as OpenDelegate
+import androidx.sqlite.SQLiteConnection
 import unnamed.SQLiteUtil
-import unnamed.TableInfo
+import androidx.room.util.TableInfo
 import unnamed.TableInfoColumn
-import unnamed.TableInfoForeignKey
-import unnamed.TableInfoIndex
+import androidx.room.util.TableInfo.ForeignKey as TableInfoForeignKey
+import androidx.room.util.TableInfo.Index as TableInfoIndex
 import unnamed.TableInfoReader
-import unnamed.ValidationResult
+import androidx.room.RoomOpenDelegate.ValidationResult
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class PulseDatabase_Impl : PulseDatabase() {
@@ -120,7 +121,7 @@ public class PulseDatabase_Impl : PulseDatabase() {
 
       // Runs before any migration step touches the tables.
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DatabaseUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -437,15 +438,15 @@ public class PulseDatabase_Impl : PulseDatabase() {
   /**
    * Empty, so no automatic migration specs are required.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
   /**
    * Returns no automatic migrations.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>):
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations

@@ -15,10 +15,11 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.MessageKind
 import unnamed.MessageNotifier
+import unnamed.MessageRepository
 import unnamed.MessageSender
-import unnamed.MmsAttachment
+import unnamed.AttachmentData
 import unnamed.ParsedMms
-import unnamed.PduHeaders
+import unnamed.MmsPduHeaders
 import unnamed.PduPart
 import unnamed.PhoneNumberParser
 import unnamed.TypedBuffer
@@ -43,22 +44,22 @@ class MmsDownloadReceiver : BroadcastReceiver(), KoinComponent {
             var partsFound = false
             var from: String? = null
             // Walk the M-Retrieve.conf headers; the part list follows Content-Type.
-            while (pdu.position < pdu.data.size) {
-                val h = pdu.readByte()
+            while (pdu.position < (pdu.data as ByteArray).size) {
+                val h = pdu.readUnsignedByte()
                 when {
-                    h == 0x8c -> pdu.readByte()                // X-Mms-Message-Type
-                    h == 0x98 -> pdu.readTextString()          // X-Mms-Transaction-Id
-                    h == 0x89 -> from = pdu.readAddress()      // From
-                    h == 0x96 -> pdu.skipEncodedString()       // Subject
-                    h in PduHeaders.stringValued -> pdu.skipEncodedString()
-                    h in PduHeaders.byteValued -> pdu.readByte()
-                    h in PduHeaders.lengthValued -> { val l = pdu.readLength(); pdu.position += l }
+                    h == 0x8c -> pdu.readUnsignedByte()                // X-Mms-Message-Type
+                    h == 0x98 -> pdu.readString()          // X-Mms-Transaction-Id
+                    h == 0x89 -> { pdu.readValueLength(); from = pdu.readEncodedString() }      // From
+                    h == 0x96 -> pdu.skipValue()       // Subject
+                    h in MmsPduHeaders.variableValueHeaders -> pdu.skipValue()
+                    h in MmsPduHeaders.byteValueHeaders -> pdu.readUnsignedByte()
+                    h in MmsPduHeaders.lengthValueHeaders -> { val l = pdu.readValueLength(); pdu.position += l }
                     h == 0x84 -> {                             // Content-Type, then the parts
-                        val l = pdu.readLength()
+                        val l = pdu.readValueLength()
                         pdu.position += l
                         // SMIL presentation parts are left out, so only content parts reach the
                         // text and image filters.
-                        parts = pdu.readParts().filter { !it.contentType.startsWith("application/smil") }
+                        parts = (pdu.readEntries() as List<PduPart>).filter { !it.contentType.startsWith("application/smil") }
                         partsFound = true
                     }
                     // An unrecognised header before the part list ends the walk, so partsFound
@@ -82,13 +83,13 @@ class MmsDownloadReceiver : BroadcastReceiver(), KoinComponent {
         // Every text part is joined with newlines, e.g. parts "Hi" and "See photo" give "Hi\nSee
         // photo".
         val subject = mms.parts.filter { it.contentType.startsWith("text/") }
-            .joinToString("\n") { it.data.decodeToString() }
+            .joinToString("\n") { it.content.decodeToString() }
         val attachments = mms.parts.filter { it.contentType.startsWith("image/") }
-            .map { MmsAttachment(it.contentType, it.data) }
-        val id = messageStore.insertMessage(conv = conv, body = subject, sentAt = System.currentTimeMillis(), kind = MessageKind.MMS, attachments = attachments)
+            .map { AttachmentData(it.contentType, it.content) }
+        val id = (messageStore as MessageRepository).saveOutgoingMessage(address = conv, text = subject, sentAt = System.currentTimeMillis(), transport = MessageKind.MMS, subscriptionId = null, sharedAttachments = attachments)
         // A notification failure is only logged; the stored message is kept.
         try {
-            notifier.notifyIncoming(id)
+            notifier.notifyNewMessage(id)
         } catch (e: Exception) {
             Log.e("MmsDownloadReceiver", "Stored incoming MMS but failed to notify", e)
         }

@@ -8,17 +8,17 @@ import unnamed.AppDispatchers;
 import unnamed.ArrayUtils;
 import unnamed.BackgroundDispatchers;
 import unnamed.Coroutines;
-import unnamed.DeferredValue;
+import kotlin.Lazy;
 import unnamed.DependencyComponent;
 import unnamed.LazyDependencyProvider;
 import unnamed.LazyInitMode;
-import unnamed.ListItemContent;
 import unnamed.ObjectEquality;
 import unnamed.ReceiverWorkContinuation;
-import unnamed.ScopeJob;
 import unnamed.ViewUtilsBase;
-import unnamed.WorkDispatcher;
-import unnamed.WorkScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Each instance builds its own scope from a fresh job and the io dispatcher, and all work for a
@@ -26,16 +26,16 @@ import unnamed.WorkScope;
  */
 public final class RepeatingSendReceiver extends BroadcastReceiver implements DependencyComponent {
     public static final int $stable;
-    public final DeferredValue repeatingSender$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 21, this));
-    public final WorkScope scope;
+    public final Lazy repeatingSender$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 21, this));
+    public final CoroutineScope scope;
 
     static {
         $stable = 0;
     }
 
     public RepeatingSendReceiver() {
-        ScopeJob job = ListItemContent.newJob();
-        WorkDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         this.scope = Coroutines.createScope(ArrayUtils.combine(job, BackgroundDispatchers.io));
     }
 

@@ -10,35 +10,38 @@ import unnamed.AppDispatchers;
 import unnamed.ArrayUtils;
 import unnamed.BackgroundDispatchers;
 import unnamed.Coroutines;
-import unnamed.DeferredValue;
+import kotlin.Lazy;
 import unnamed.DependencyComponent;
-import unnamed.LazyDependencyProvider;
+import unnamed.SmsDependencyProvider;
 import unnamed.LazyInitMode;
-import unnamed.ListItemContent;
 import unnamed.RespondViaMessageTask;
-import unnamed.ScopeJob;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
+import unnamed.ConversationRepository;
+import unnamed.MessageRepository;
+import unnamed.PhoneNumberParser;
 import unnamed.ViewUtilsBase;
-import unnamed.WorkDispatcher;
-import unnamed.WorkScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Started service only; onBind returns null, so nothing can bind to it.
  */
 public final class RespondViaMessageService extends Service implements DependencyComponent {
     public static final int $stable;
-    public final DeferredValue messageSender$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 22, this));
-    public final DeferredValue recipientResolver$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 23, this));
-    public final DeferredValue textResolver$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 24, this));
-    public final WorkScope scope;
+    public final Lazy<MessageRepository> messageSender$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 10));
+    public final Lazy<ConversationRepository> recipientResolver$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 11));
+    public final Lazy<PhoneNumberParser> textResolver$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 12));
+    public final CoroutineScope scope;
 
     static {
         $stable = 0;
     }
 
     public RespondViaMessageService() {
-        ScopeJob job = ListItemContent.newJob();
-        WorkDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         this.scope = Coroutines.createScope(ArrayUtils.combine(job, BackgroundDispatchers.io));
     }
 
@@ -53,12 +56,12 @@ public final class RespondViaMessageService extends Service implements Dependenc
         // standard EXTRA_TEXT; a null intent yields neither.
         Uri data = intent != null ? intent.getData() : null;
         String schemeSpecificPart = data != null ? data.getSchemeSpecificPart() : null;
-        String recipient = schemeSpecificPart != null ? StringUtils.trimmed(schemeSpecificPart).toString() : null;
+        String recipient = schemeSpecificPart != null ? StringsKt.trim((CharSequence) schemeSpecificPart).toString() : null;
         String stringExtra = intent != null ? intent.getStringExtra("android.intent.extra.TEXT") : null;
         // A missing or blank recipient or text ends this start. stopSelf(startId) stops the
         // service only if no later start has arrived, so other requests still in flight keep
         // running.
-        if (recipient == null || StringUtils.isBlank(recipient) || stringExtra == null || StringUtils.isBlank(stringExtra)) {
+        if (recipient == null || StringsKt.isBlank(recipient) || stringExtra == null || StringsKt.isBlank(stringExtra)) {
             Log.w("RespondViaMessage", "Respond-via-message with no recipient or no text; ignoring");
             stopSelf(startId);
             return 2;
@@ -66,5 +69,18 @@ public final class RespondViaMessageService extends Service implements Dependenc
         // Recipient, text and start id all go to the task on the io scope.
         Coroutines.launchTask(this.scope, null, null, new RespondViaMessageTask(this, recipient, stringExtra, startId, null), 3);
         return 2;
+    }
+
+    /** Read by RespondViaMessageTask. */
+    public final Lazy<MessageRepository> getMessageSender() {
+        return this.messageSender$delegate;
+    }
+
+    public final Lazy<ConversationRepository> getRecipientResolver() {
+        return this.recipientResolver$delegate;
+    }
+
+    public final Lazy<PhoneNumberParser> getTextResolver() {
+        return this.textResolver$delegate;
     }
 }

@@ -8,18 +8,18 @@ import unnamed.AppDispatchers;
 import unnamed.ArrayUtils;
 import unnamed.BackgroundDispatchers;
 import unnamed.Coroutines;
-import unnamed.DeferredValue;
+import kotlin.Lazy;
 import unnamed.DependencyComponent;
 import unnamed.LazyDependencyProvider;
 import unnamed.LazyInitMode;
-import unnamed.ListItemContent;
 import unnamed.ObjectEquality;
-import unnamed.ScopeJob;
 import unnamed.SmsDependencyProvider;
 import unnamed.SuspendBlockContinuation;
 import unnamed.ViewUtilsBase;
-import unnamed.WorkDispatcher;
-import unnamed.WorkScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Runs the restore work after BOOT_COMPLETED or MY_PACKAGE_REPLACED; the work itself is in the
@@ -27,25 +27,25 @@ import unnamed.WorkScope;
  */
 public final class ScheduledRestoreReceiver extends BroadcastReceiver implements DependencyComponent {
     public static final int $stable;
-    public final DeferredValue restoreScheduler$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 25, this));
-    public final DeferredValue smsRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 26, this));
-    public final DeferredValue messageRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 27, this));
-    public final DeferredValue settingsRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 28, this));
-    public final DeferredValue alarmManager$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 29, this));
+    public final Lazy restoreScheduler$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 25, this));
+    public final Lazy smsRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 26, this));
+    public final Lazy messageRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 27, this));
+    public final Lazy settingsRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 28, this));
+    public final Lazy alarmManager$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 29, this));
     /**
      * Like the others, this is resolved once, on first access, under synchronized lazy init; only
      * its provider class differs.
      */
-    public final DeferredValue contextHelper$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 0));
-    public final WorkScope scope;
+    public final Lazy contextHelper$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 0));
+    public final CoroutineScope scope;
 
     static {
         $stable = 0;
     }
 
     public ScheduledRestoreReceiver() {
-        ScopeJob job = ListItemContent.newJob();
-        WorkDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         this.scope = Coroutines.createScope(ArrayUtils.combine(job, BackgroundDispatchers.io));
     }
 

@@ -4,40 +4,40 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppDispatchers;
-import unnamed.ArrayUtils;
-import unnamed.BackgroundDispatchers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Coroutines;
-import unnamed.DeferredValue;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.DependencyComponent;
-import unnamed.LazyInitMode;
-import unnamed.ListItemContent;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ObjectEquality;
 import unnamed.ScheduledSendTask;
-import unnamed.ScopeJob;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.SmsDependencyProvider;
-import unnamed.ViewUtilsBase;
-import unnamed.WorkDispatcher;
-import unnamed.WorkScope;
+import kotlinx.coroutines.SupervisorKt;
+import unnamed.MessageRepository;
+import unnamed.PhoneNumberParser;
 
 /**
  * Sends one scheduled message, named by id in the SEND_SCHEDULED broadcast, on its own io scope.
  */
 public final class ScheduledSendReceiver extends BroadcastReceiver implements DependencyComponent {
     public static final int $stable;
-    public final DeferredValue sendScheduler$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 1));
-    public final DeferredValue smsRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 2));
-    public final DeferredValue messageRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 3));
-    public final WorkScope scope;
+    public final Lazy<MessageRepository> sendScheduler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 1));
+    public final Lazy<MessageRepository> smsRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 2));
+    public final Lazy<PhoneNumberParser> messageRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 3));
+    public final CoroutineScope scope;
 
     static {
         $stable = 0;
     }
 
     public ScheduledSendReceiver() {
-        ScopeJob job = ListItemContent.newJob();
-        WorkDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        this.scope = Coroutines.createScope(ArrayUtils.combine(job, BackgroundDispatchers.io));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = Coroutines.createScope(job.plus(Dispatchers.getIO()));
     }
 
     @Override
@@ -55,5 +55,10 @@ public final class ScheduledSendReceiver extends BroadcastReceiver implements De
         // to ScheduledSendTask.
         BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
         Coroutines.launchTask(this.scope, null, null, new ScheduledSendTask(this, longExtra, pendingResultGoAsync, null, (byte) 0), 3);
+    }
+
+    /** The repository that sends the scheduled message (read by ScheduledSendTask). */
+    public final Lazy<MessageRepository> getSendScheduler() {
+        return this.sendScheduler$delegate;
     }
 }

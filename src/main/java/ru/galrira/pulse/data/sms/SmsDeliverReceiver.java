@@ -9,40 +9,43 @@ import android.telephony.SmsMessage;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppDispatchers;
-import unnamed.ArrayExtensions;
-import unnamed.ArrayUtils;
-import unnamed.BackgroundDispatchers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Coroutines;
-import unnamed.DeferredValue;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.DependencyComponent;
-import unnamed.LazyInitMode;
-import unnamed.ListItemContent;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ObjectEquality;
-import unnamed.ScopeJob;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.SmsAddressFormatter;
 import unnamed.SmsDependencyProvider;
 import unnamed.SmsStoreContinuation;
-import unnamed.ViewUtilsBase;
-import unnamed.WorkDispatcher;
-import unnamed.WorkScope;
+import kotlinx.coroutines.SupervisorKt;
+import unnamed.ForwardRuleRunner;
+import unnamed.MessageNotifier;
+import unnamed.MessageRepository;
+import unnamed.PhoneNumberParser;
 
 public final class SmsDeliverReceiver extends BroadcastReceiver implements DependencyComponent {
     /**
      * Subscription extra keys, checked in this order; the first that gives a value of 0 or more is
      * used.
      */
-    public static final List SUBSCRIPTION_KEYS = ArrayUtils.immutableListOf(new String[]{"subscription", "android.telephony.extra.SUBSCRIPTION_INDEX"});
-    public final DeferredValue smsRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 4));
-    public final DeferredValue messageRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 5));
-    public final DeferredValue settingsRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 6));
-    public final DeferredValue contextHelper$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 7));
-    public final WorkScope scope;
+    public static final List SUBSCRIPTION_KEYS = CollectionsKt.listOf(new String[]{"subscription", "android.telephony.extra.SUBSCRIPTION_INDEX"});
+    public final Lazy<MessageRepository> smsRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 4));
+    public final Lazy<PhoneNumberParser> messageRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 5));
+    public final Lazy<MessageNotifier> settingsRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 6));
+    public final Lazy<ForwardRuleRunner> contextHelper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 7));
+    public final CoroutineScope scope;
 
     public SmsDeliverReceiver() {
-        ScopeJob job = ListItemContent.newJob();
-        WorkDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        this.scope = Coroutines.createScope(ArrayUtils.combine(job, BackgroundDispatchers.io));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = Coroutines.createScope(job.plus(Dispatchers.getIO()));
     }
 
     @Override
@@ -58,7 +61,7 @@ public final class SmsDeliverReceiver extends BroadcastReceiver implements Depen
         }
         // The sender comes from the first PDU. The display address is preferred and the
         // originating address is the fallback; with neither, the message is dropped.
-        SmsMessage smsMessage = (SmsMessage) ArrayExtensions.first(messagesFromIntent);
+        SmsMessage smsMessage = (SmsMessage) ArraysKt.first(messagesFromIntent);
         String displayOriginatingAddress = smsMessage.getDisplayOriginatingAddress();
         if (displayOriginatingAddress == null) {
             displayOriginatingAddress = smsMessage.getOriginatingAddress();
@@ -67,7 +70,7 @@ public final class SmsDeliverReceiver extends BroadcastReceiver implements Depen
             }
         }
         // The bodies of all parts are joined in PDU order with no separator.
-        String body = ArrayExtensions.joinToString(messagesFromIntent, "", null, null, new SmsAddressFormatter((byte) 8), 30);
+        String body = ArraysKt.joinToString(messagesFromIntent, "", "", "", -1, "...", new SmsAddressFormatter((byte) 8));
         long receivedAt = System.currentTimeMillis();
         long timestampMillis = smsMessage.getTimestampMillis();
         // The message timestamp is used only if it is within a day of the local clock.
@@ -102,5 +105,21 @@ public final class SmsDeliverReceiver extends BroadcastReceiver implements Depen
         // and the receiver's context.
         BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
         Coroutines.launchTask(this.scope, null, null, new SmsStoreContinuation(this, displayOriginatingAddress, body, receivedAt, num, pendingResultGoAsync, context, null), 3);
+    }
+
+    public final Lazy<MessageRepository> getSmsRepository() {
+        return this.smsRepository$delegate;
+    }
+
+    public final Lazy<PhoneNumberParser> getMessageRepository() {
+        return this.messageRepository$delegate;
+    }
+
+    public final Lazy<MessageNotifier> getSettingsRepository() {
+        return this.settingsRepository$delegate;
+    }
+
+    public final Lazy<ForwardRuleRunner> getContextHelper() {
+        return this.contextHelper$delegate;
     }
 }

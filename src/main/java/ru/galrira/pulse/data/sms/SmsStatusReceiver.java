@@ -5,22 +5,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.SmsMessage;
 
-import unnamed.AppDispatchers;
-import unnamed.ArrayUtils;
-import unnamed.BackgroundDispatchers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Coroutines;
-import unnamed.DeferredValue;
-import unnamed.DeliveryStatus;
+import kotlin.Result;
+import unnamed.SmsStatus;
 import unnamed.DependencyComponent;
-import unnamed.FailureResult;
-import unnamed.LazyInitMode;
-import unnamed.ListItemContent;
-import unnamed.ScopeJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.SmsDependencyProvider;
 import unnamed.SmsStatusCoroutine;
-import unnamed.ViewUtilsBase;
-import unnamed.WorkDispatcher;
-import unnamed.WorkScope;
+import kotlinx.coroutines.SupervisorKt;
+import unnamed.MessageRepository;
 
 /**
  * Handles status broadcasts for one message id and passes the outcome to SmsStatusCoroutine on the
@@ -28,17 +27,17 @@ import unnamed.WorkScope;
  */
 public final class SmsStatusReceiver extends BroadcastReceiver implements DependencyComponent {
     public static final int $stable;
-    public final DeferredValue statusRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 8));
-    public final WorkScope scope;
+    public final Lazy<MessageRepository> statusRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 8));
+    public final CoroutineScope scope;
 
     static {
         $stable = 0;
     }
 
     public SmsStatusReceiver() {
-        ScopeJob job = ListItemContent.newJob();
-        WorkDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        this.scope = Coroutines.createScope(ArrayUtils.combine(job, BackgroundDispatchers.io));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = Coroutines.createScope(job.plus(Dispatchers.getIO()));
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class SmsStatusReceiver extends BroadcastReceiver implements Depend
         int resultCode = getResultCode();
         // DELIVERED is the default for every action, and for a delivery report whose PDU is absent
         // or cannot be parsed.
-        DeliveryStatus status = DeliveryStatus.DELIVERED;
+        SmsStatus status = SmsStatus.DELIVERED;
         if (action.equals("ru.galrira.pulse.SMS_DELIVERED")) {
             byte[] byteArrayExtra = intent.getByteArrayExtra("pdu");
             if (byteArrayExtra != null) {
@@ -69,18 +68,23 @@ public final class SmsStatusReceiver extends BroadcastReceiver implements Depend
                     SmsMessage report = stringExtra != null ? SmsMessage.createFromPdu(byteArrayExtra, stringExtra) : SmsMessage.createFromPdu(byteArrayExtra);
                     reportStatus = report != null ? Integer.valueOf(report.getStatus()) : null;
                 } catch (Throwable th) {
-                    reportStatus = new FailureResult(th);
+                    reportStatus = new Result.Failure(th);
                 }
-                Integer num = (Integer) (reportStatus instanceof FailureResult ? null : reportStatus);
+                Integer num = (Integer) (reportStatus instanceof Result.Failure ? null : reportStatus);
                 if (num != null) {
                     // For example, 0 stays DELIVERED, 40 is PENDING and 70 is FAILED.
                     int statusValue = num.intValue();
                     // Status values from 64 up mean failure, from 32 up the delivery is still pending.
-                    status = statusValue >= 64 ? DeliveryStatus.FAILED : statusValue >= 32 ? DeliveryStatus.PENDING : DeliveryStatus.DELIVERED;
+                    status = statusValue >= 64 ? SmsStatus.FAILED : statusValue >= 32 ? SmsStatus.PENDING : SmsStatus.DELIVERED;
                 }
             }
         }
         BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
         Coroutines.launchTask(this.scope, null, null, new SmsStatusCoroutine(succeeded, this, longExtra, resultCode, action, status, pendingResultGoAsync, null), 3);
+    }
+
+    /** The repository the status is written to (read by SmsStatusCoroutine). */
+    public final MessageRepository getRepository() {
+        return this.statusRepository$delegate.getValue();
     }
 }

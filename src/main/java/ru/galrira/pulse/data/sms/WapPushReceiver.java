@@ -21,35 +21,34 @@ import java.util.regex.Pattern;
 
 import ru.galrira.pulse.data.mms.MmsDownloadReceiver;
 
-import unnamed.AnimateUtils;
-import unnamed.ArrayExtensions;
-import unnamed.ContextHolder;
-import unnamed.DeferredValue;
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import unnamed.AppContext;
+import kotlin.LazyKt;
 import unnamed.DependencyComponent;
-import unnamed.FailureResult;
-import unnamed.IndexRange;
-import unnamed.IntStepIterator;
-import unnamed.IntStepRange;
-import unnamed.LazyInitMode;
+import kotlin.Result;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MmsNotification;
 import unnamed.MmsPduHeaders;
 import unnamed.ObjectEquality;
-import unnamed.RegexMatch;
+import java.util.regex.MatchResult;
 import unnamed.SmsDependencyProvider;
-import unnamed.StringUtils;
-import unnamed.TaskDispatcher;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 import unnamed.TypedBuffer;
-import unnamed.ViewUtilsBase;
 
 /**
  * Turns a WAP push MMS notification into an SmsManager download into a cache file, reported back
  * to MmsDownloadReceiver.
  */
 public final class WapPushReceiver extends BroadcastReceiver implements DependencyComponent {
-    public final DeferredValue contextProvider$delegate;
+    public final Lazy<AppContext> contextProvider$delegate;
 
     public WapPushReceiver() {
-        this.contextProvider$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 9));
+        this.contextProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 9));
     }
 
     @Override
@@ -65,7 +64,7 @@ public final class WapPushReceiver extends BroadcastReceiver implements Dependen
         }
         // appContext supplies the cache dir and, from API 31, the SmsManager. The receiver's
         // context builds the URI, the grant and the PendingIntent.
-        Context appContext = ((ContextHolder) this.contextProvider$delegate.getValue()).context;
+        Context appContext = ((AppContext) this.contextProvider$delegate.getValue()).context;
         Set headerSet = MmsPduHeaders.byteValueHeaders;
         Object missing = null;
         Object parsed;
@@ -130,9 +129,9 @@ public final class WapPushReceiver extends BroadcastReceiver implements Dependen
         } catch (Throwable th) {
             // Any exception while parsing is turned into a FailureResult and treated like null
             // below, which leads to the fallback.
-            parsed = new FailureResult(th);
+            parsed = new Result.Failure(th);
         }
-        MmsNotification notification = (MmsNotification) (parsed instanceof FailureResult ? null : parsed);
+        MmsNotification notification = (MmsNotification) (parsed instanceof Result.Failure ? null : parsed);
         if (notification == null) {
             // Fallback: look for the URL and the transaction id directly in the raw bytes.
             Object fallback;
@@ -143,20 +142,20 @@ public final class WapPushReceiver extends BroadcastReceiver implements Dependen
                 String str = new String(byteArrayExtra, charset);
                 Pattern pattern = Pattern.compile("https?://");
                 Matcher matcher = pattern.matcher(str);
-                RegexMatch match = AnimateUtils.findMatch(matcher, 0, str);
+                MatchResult match = matcher.find(0) ? matcher.toMatchResult() : null;
                 if (match != null) {
-                    IndexRange range = match.getRange();
+                    IntRange range = RangesKt.until(match.start(), match.end());
                     if (range != null) {
-                        int urlStart = range.first;
-                        int urlEnd = StringUtils.indexOf(str, (char) 0, urlStart, 4);
+                        int urlStart = range.getFirst();
+                        int urlEnd = StringsKt.indexOf(str, (char) 0, urlStart, false);
                         String url = str.substring(urlStart, urlEnd < 0 ? str.length() : urlEnd);
-                        Object emptyRange = IntStepRange.EMPTY;
+                        Object emptyRange = IntRange.Companion.getEMPTY();
                         // Scans the bytes for the first 152 that is followed by a printable ASCII
                         // byte (33 to 126); a 152 at the last index cannot match.
-                        IntStepIterator it = new IntStepRange(0, byteArrayExtra.length - 1, 1).iterator();
+                        IntIterator it = new IntRange(0, byteArrayExtra.length - 1).iterator();
                         Object idIndex;
                         while (true) {
-                            if (!it.hasNext) {
+                            if (!it.hasNext()) {
                                 idIndex = null;
                                 break;
                             }
@@ -179,9 +178,9 @@ public final class WapPushReceiver extends BroadcastReceiver implements Dependen
                             // The id starts right after the 152 byte and ends at the next NUL or
                             // at the end. For example, bytes 152, '4', '2', 0 give the id "42".
                             int idStart = num.intValue() + 1;
-                            int idEnd = StringUtils.indexOf(str, (char) 0, idStart, 4);
+                            int idEnd = StringsKt.indexOf(str, (char) 0, idStart, false);
                             String transactionId = str.substring(idStart, idEnd < 0 ? str.length() : idEnd);
-                            if (!StringUtils.isBlank(transactionId) && !StringUtils.isBlank(url)) {
+                            if (!StringsKt.isBlank(transactionId) && !StringsKt.isBlank(url)) {
                                 fallback = new MmsNotification(transactionId, url);
                             } else {
                                 fallback = null;
@@ -196,13 +195,13 @@ public final class WapPushReceiver extends BroadcastReceiver implements Dependen
                     fallback = null;
                 }
             } catch (Throwable th2) {
-                fallback = new FailureResult(th2);
+                fallback = new Result.Failure(th2);
             }
             // An exception in the fallback also yields null here.
-            notification = (MmsNotification) (!(fallback instanceof FailureResult) ? fallback : missing);
+            notification = (MmsNotification) (!(fallback instanceof Result.Failure) ? fallback : missing);
         }
         if (notification == null) {
-            Log.w("MmsInboundHandlerImpl", "Could not parse MMS notification: ".concat(ArrayExtensions.joinBytes(byteArrayExtra, "", new TaskDispatcher((byte) 12), 30)));
+            Log.w("MmsInboundHandlerImpl", "Could not parse MMS notification: ".concat(ArraysKt.joinToString(byteArrayExtra, "", "", "", -1, "...", (Function1<Byte, CharSequence>) b -> String.format("%02x", b))));
             return;
         }
         String id = notification.id;

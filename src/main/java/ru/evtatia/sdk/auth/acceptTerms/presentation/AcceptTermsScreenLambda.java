@@ -53,7 +53,7 @@ import unnamed.ContextHolder;
 import unnamed.Coroutines;
 import unnamed.CursorColumnIndex;
 import unnamed.EmptyMarker;
-import unnamed.Failure2;
+import kotlin.Result;
 import unnamed.Function3Like;
 import unnamed.HeadlineText;
 import unnamed.HorizontalAlignment;
@@ -83,7 +83,7 @@ import unnamed.SmsConfirmInfo;
 import unnamed.StringUtils2;
 import unnamed.TextComposable;
 import unnamed.TextStyleHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WeightSpec;
 
 /**
@@ -418,9 +418,9 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                     // parsing leaves this branch.
                     parseResult = AuthLoggerHolder.LOGGER.parse(phone, null);
                 } catch (Throwable error) {
-                    parseResult = new Failure2(error);
+                    parseResult = new Result.Failure(error);
                 }
-                if (!(parseResult instanceof Failure2)) {
+                if (!(parseResult instanceof Result.Failure)) {
                     PhoneNumber phoneNumber = (PhoneNumber) parseResult;
                     PhoneFormatter formatter = AuthLoggerHolder.LOGGER;
                     formatter.getClass();
@@ -507,7 +507,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 }
                 // The formatted number or the raw phone is the single argument of the formatted
                 // resource string.
-                String secondaryText = CursorColumnIndex.formattedString(2131951732, new Object[]{(String) (!(parseResult instanceof Failure2) ? parseResult : rawPhone)}, composerImpl9);
+                String secondaryText = CursorColumnIndex.formattedString(2131951732, new Object[]{(String) (!(parseResult instanceof Result.Failure) ? parseResult : rawPhone)}, composerImpl9);
                 composerImpl9.a0(-44921502);
                 // Same caching rule as the primary item, keyed on onAction and onSecondary, with a
                 // different byte for BottomSheetAction.

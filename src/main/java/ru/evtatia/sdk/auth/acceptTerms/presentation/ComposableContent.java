@@ -13,6 +13,7 @@ import unnamed.ja7;
 import unnamed.ns2;
 import unnamed.tl5;
 import unnamed.wf2;
+import kotlin.Unit;
 
 /**
  * Composable content for 17 kinds. Kinds 0 to 14 render $content through ns2.g and kind 15 through
@@ -36,7 +37,7 @@ public final class ComposableContent implements wf2 {
         // two bits of obj2 equal 2: for example, 6 & 3 = 2 qualifies, while 7 & 3 = 3 and 4 & 3 =
         // 0 do not.
         byte kind = this.kind;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         switch (kind) {
             case 0:
                 {

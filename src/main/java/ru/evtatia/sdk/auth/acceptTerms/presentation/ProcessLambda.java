@@ -1,12 +1,13 @@
 package ru.evtatia.sdk.auth.acceptTerms.presentation;
 
 import unnamed.bl6;
-import unnamed.j21;
+import kotlin.coroutines.Continuation;
 import unnamed.ja7;
 import unnamed.nh4;
 import unnamed.ru2;
 import unnamed.sh4;
 import unnamed.wf2;
+import kotlin.Unit;
 
 /**
  * One class serves as 21 lambdas told apart by kind. Every kind runs the same body, calling a on
@@ -24,7 +25,7 @@ public final class ProcessLambda extends bl6 implements wf2 {
     /**
      * effects is captured once and shared by reference with every copy made by create or invoke.
      */
-    public ProcessLambda(sh4 effects, j21 completion, byte kind) {
+    public ProcessLambda(sh4 effects, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.$effects = effects;
@@ -36,7 +37,7 @@ public final class ProcessLambda extends bl6 implements wf2 {
      * not an nh4 fails only later, in invokeSuspend.
      */
     @Override
-    public final j21 create(Object value, j21 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             // Each case passes its own kind, so a copy keeps the original's kind.
             case 0:
@@ -176,12 +177,12 @@ public final class ProcessLambda extends bl6 implements wf2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         sh4 effects = this.$effects;
         // Both casts run before any copy is built. A first argument that is not an nh4 therefore
         // fails here with ClassCastException, before effects is touched.
         nh4 target = (nh4) first;
-        j21 completion = (j21) second;
+        Continuation completion = (Continuation) second;
         switch (kind) {
             case 0:
                 {
@@ -344,7 +345,7 @@ public final class ProcessLambda extends bl6 implements wf2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         sh4 effects = this.$effects;
         switch (kind) {
             case 0:

@@ -27,6 +27,6 @@ public final class LoginContinuation1 extends ContinuationBase {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new ResultBox<>(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -27,6 +27,6 @@ public final class RegistrationContinuation4 extends ContinuationBase {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new ResultBox<>(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -28,6 +28,6 @@ public final class RegistrationContinuation7 extends ContinuationBase {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new ResultBox<>(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -31,7 +31,7 @@ import unnamed.Assertions;
 import unnamed.BooleanLambda;
 import unnamed.ComposableFactory;
 import unnamed.DispatchScope;
-import unnamed.Failure2;
+import kotlin.Result;
 import unnamed.ResultBox;
 import unnamed.Results;
 import unnamed.StateOutput;
@@ -62,29 +62,29 @@ public final class ResultDispatcher implements BooleanLambda {
             // Even cases 0 to 10 turn an ApiErrorBodyResponse into a failure result; the odd cases
             // 1 to 11 wrap the response's retryAfter in a ProcessingRequestFailure instead.
             case 0:
-                return new ResultBox<>(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
+                return ResultBox.box(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
             case 1:
-                return new ResultBox<>(new Failure2(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
+                return ResultBox.box(new Result.Failure(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
             case 2:
-                return new ResultBox<>(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
+                return ResultBox.box(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
             case 3:
-                return new ResultBox<>(new Failure2(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
+                return ResultBox.box(new Result.Failure(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
             case 4:
-                return new ResultBox<>(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
+                return ResultBox.box(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
             case 5:
-                return new ResultBox<>(new Failure2(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
+                return ResultBox.box(new Result.Failure(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
             case 6:
-                return new ResultBox<>(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
+                return ResultBox.box(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
             case 7:
-                return new ResultBox<>(new Failure2(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
+                return ResultBox.box(new Result.Failure(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
             case 8:
-                return new ResultBox<>(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
+                return ResultBox.box(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
             case 9:
-                return new ResultBox<>(new Failure2(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
+                return ResultBox.box(new Result.Failure(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
             case 10:
-                return new ResultBox<>(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
+                return ResultBox.box(Results.failureOf(AuthScreens.apiErrorToFailure((ApiErrorBodyResponse) p0)));
             case 11:
-                return new ResultBox<>(new Failure2(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
+                return ResultBox.box(new Result.Failure(new ProcessingRequestFailure(((ProcessApiResponseBody) p0).getRetryAfter())));
             case 12:
                 // Cases 12, 14, 16, 17, 20, 22, 23, 25 and 27 share one shape: start from an
                 // initial state, attach an AcceptTermsEffect carrying a case-specific tag byte,

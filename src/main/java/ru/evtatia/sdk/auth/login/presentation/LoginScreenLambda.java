@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 import ru.evtatia.sdk.auth.net.utils.AuthScreens;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.StateFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves four composables. Variants 0 to 2 each pick a specific one, and any other value

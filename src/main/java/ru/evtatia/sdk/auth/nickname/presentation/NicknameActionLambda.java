@@ -6,7 +6,7 @@ import ru.evtatia.sdk.auth.nickname.Submit;
 import ru.evtatia.sdk.kassa.payments.confirmation.sbp.SbpConfirmationAction;
 
 import unnamed.StoreHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that builds one action from the stored nickname string and sends it to

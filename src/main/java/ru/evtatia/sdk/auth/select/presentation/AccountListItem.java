@@ -20,7 +20,7 @@ import unnamed.Coroutines;
 import unnamed.ConverterRegistry;
 import unnamed.CursorColumnIndex;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WhenErrors;
 
 /**

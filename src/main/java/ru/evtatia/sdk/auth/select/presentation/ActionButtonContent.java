@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposerImpl;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.TopBars;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Top bar with an empty title whose action calls onClick.

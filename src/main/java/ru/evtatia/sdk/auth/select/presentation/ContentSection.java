@@ -7,7 +7,7 @@ import unnamed.ComposerImpl;
 import unnamed.Function3Like;
 import unnamed.HostState;
 import unnamed.SectionScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows hostState through animatedContent inside sectionScope.

@@ -31,7 +31,7 @@ import unnamed.ModifierProvider;
 import unnamed.NullableOffset;
 import unnamed.PersistentMap;
 import unnamed.SizeModifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Column content of the account selection screen; the scope argument supplies the padding, and the

@@ -13,9 +13,9 @@ import ru.evtatia.sdk.auth.api.ProcessType;
 import ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter;
 
 import unnamed.BooleanLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.StateFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 for two composables; the Object fields change meaning with variant, and the casts

@@ -11,10 +11,10 @@ import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.api.ProcessType;
 
 import unnamed.BooleanLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ScreenController;
 import unnamed.StateFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of selectAccountScreen so the call can be repeated later with only a

@@ -1,12 +1,12 @@
 package ru.evtatia.sdk.auth.select.presentation;
 
-import unnamed.Continuation;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.HostScope;
 import unnamed.HostState;
 import unnamed.ResultKt;
 import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that binds hostState to the scope it is started with.

@@ -8,9 +8,9 @@ import ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter;
 import ru.evtatia.sdk.kassa.payments.extensions.ComposeExtensions;
 import ru.evtatia.sdk.two_fa.TwoFaUtils;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.StateFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback for four action buttons that share one signature. Kind 0 is the alert

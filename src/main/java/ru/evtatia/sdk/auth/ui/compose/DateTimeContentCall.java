@@ -12,9 +12,9 @@ import org.threeten.bp.jdk8.DefaultInterfaceTemporal;
 import ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter;
 import ru.evtatia.sdk.two_fa.TwoFaUtils;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.StateFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback shared by two buttons. The kind value picks the target, and the stored temporal

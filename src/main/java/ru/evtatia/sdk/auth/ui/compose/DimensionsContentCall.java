@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.StateFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls Spacing again with the captured dp values and flags. The runtime's

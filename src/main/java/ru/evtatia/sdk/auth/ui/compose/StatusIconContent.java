@@ -32,7 +32,7 @@ import unnamed.RemoteImagePainter;
 import unnamed.SizeModifier;
 import unnamed.ThemeDimensions;
 import unnamed.ThemeLocals;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda for a remote avatar image. Arguments arrive as the image scope, the composer and

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 import ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.StateFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls SuccessItem again with the arguments captured at construction. The

@@ -16,10 +16,10 @@ import ru.evtatia.sdk.auth.api.registrationV2.api.model.RegistrationSetEmailRule
 import ru.evtatia.sdk.auth.api.registrationV2.api.model.RegistrationSetPhoneRulesViolationError
 import ru.evtatia.sdk.auth.api.registrationV2.api.model.StepProcessRulesViolationError
 import ru.evtatia.sdk.core_api.ApiResponse
-import unnamed.Body
-import unnamed.Header
-import unnamed.POST
-import unnamed.Path
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Every step after initRegistration is addressed by the registrationProcessId that the earlier

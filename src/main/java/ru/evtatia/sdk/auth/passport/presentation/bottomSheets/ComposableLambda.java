@@ -29,12 +29,12 @@ import unnamed.Bounds;
 import unnamed.ContentScope;
 import unnamed.ContentState;
 import unnamed.ErrorHandler;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImageSource;
 import unnamed.PaymentSheetState;
 import unnamed.PaymentState;
 import unnamed.StateFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Calls one of fourteen composable functions with three stored arguments and a stored change mask.

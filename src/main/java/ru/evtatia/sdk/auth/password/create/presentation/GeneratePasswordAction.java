@@ -17,6 +17,7 @@ import unnamed.CollectionJoiner;
 import unnamed.FunctionReferenceBase;
 import unnamed.PasswordCreateScreenFile;
 import unnamed.ja7;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for generating a password. It fills both password fields with one random

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.Bounds;
 import unnamed.ja7;
+import kotlin.Unit;
 
 /**
  * Shared handler for the trailing action of a field, selected by mode. Modes 0 and 1 flip a
@@ -23,7 +24,7 @@ public final class ToggleOrClearAction implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        ja7 unit = ja7.a;
+        Unit unit = ja7.a;
         Bounds bounds = this.$value$delegate;
         Function0 function0 = this.$onVisibilityChanged;
         // Modes 0 and 1 toggle a visibility flag; any other mode clears the text.

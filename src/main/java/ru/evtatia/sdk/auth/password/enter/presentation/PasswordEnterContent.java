@@ -56,7 +56,7 @@ import unnamed.TextComposable;
 import unnamed.TextFieldComposable;
 import unnamed.TextStyleHolder;
 import unnamed.ThemedButtons;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WeightSpec;
 
 /**

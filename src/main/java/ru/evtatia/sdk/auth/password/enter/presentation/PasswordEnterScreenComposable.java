@@ -11,10 +11,10 @@ import ru.evtatia.sdk.auth.api.model.Account;
 import ru.evtatia.sdk.auth.utils.AuthUtils;
 
 import unnamed.BooleanLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.StateFactory;
 import unnamed.Store;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for PasswordEnterScreen. It holds every argument so the screen can be recomposed

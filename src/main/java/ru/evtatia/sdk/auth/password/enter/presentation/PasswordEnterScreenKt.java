@@ -22,7 +22,7 @@ import unnamed.ComposeUtils3;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerEmptyValue;
 import unnamed.ComposerImpl;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.InsetsModifiers;
 import unnamed.ItemView;
 import unnamed.LocalAppTheme;

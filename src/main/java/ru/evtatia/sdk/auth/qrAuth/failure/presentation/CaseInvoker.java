@@ -70,7 +70,7 @@ import unnamed.PopUpToOptions;
 import unnamed.RoomTableFlows;
 import unnamed.Signal;
 import unnamed.StepNumberRange;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtilsBase;
 
 import yads.e54;

@@ -8,12 +8,12 @@ import ru.evtatia.sdk.auth.qrAuth.failure.QrAuthFailureState;
 import ru.evtatia.sdk.auth.qrAuth.success.QrAuthSuccessEffect;
 
 import unnamed.Assertions;
-import unnamed.Continuation;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.ObjectEquality;
 import unnamed.ResultChecks;
 import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Finishes the host activity with a result code that depends on the received value.

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.api.registrationV2.api.method
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The password travels under the key "value", not "password".

@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.auth.api.registrationV2.api.method
 
 import ru.evtatia.sdk.auth.api.registrationV2.api.model.RegistrationProcessBase
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "process" must stay in line with the server response.

@@ -1,0 +1,7 @@
+package payment.spay;
+
+/**
+ * Kind of token the SDK keeps; the kinds are the identity-only singletons of DefaultTokens.
+ */
+public interface TokenType {
+}

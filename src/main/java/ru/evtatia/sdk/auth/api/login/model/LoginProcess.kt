@@ -1,0 +1,14 @@
+package ru.evtatia.sdk.auth.api.login.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A sign-in process as the login calls return it: its id, the step it waits for next ([status],
+ * e.g. "PasswordRequired", "PhoneConfirmationRequired", "Success") and, once finished, the access
+ * token.
+ */
+data class LoginProcess(
+    @SerializedName("id") val id: String,
+    @SerializedName("status") val status: String,
+    @SerializedName("accessToken") val accessToken: String? = null
+)

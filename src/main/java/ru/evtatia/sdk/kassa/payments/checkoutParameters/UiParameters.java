@@ -1,0 +1,7 @@
+package ru.evtatia.sdk.kassa.payments.checkoutParameters;
+
+/**
+ * How the checkout screens look for this app.
+ */
+public final class UiParameters {
+}

@@ -1,0 +1,319 @@
+package ru.galrira.pulse.data.local
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Room implementation of FolderDao over the folder and conversation_folder_cross_ref tables. Reads
+ * run read-only outside a transaction, writes inside one, and every statement is closed in finally.
+ */
+@Suppress("UNCHECKED_CAST", "LocalVariableName")
+public class FolderDao_Impl(
+  __db: RoomDatabase,
+) : FolderDao {
+  private val __db: RoomDatabase = __db
+
+  private val __insertAdapterOfFolderEntity: FolderInsertionAdapter = FolderInsertionAdapter()
+
+  private val __insertAdapterOfConversationFolderCrossRef: ConversationFolderCrossRefInsertionAdapter =
+      ConversationFolderCrossRefInsertionAdapter()
+
+  private val __insertIgnoreAdapterOfConversationFolderCrossRef: ConversationFolderCrossRefInsertIgnoreAdapter =
+      ConversationFolderCrossRefInsertIgnoreAdapter()
+
+  public override fun observeFolders(): Flow<List<FolderEntity>> {
+    val _sql: String = "SELECT * FROM folder ORDER BY position ASC, id ASC"
+    return createFlow(__db, false, arrayOf("folder")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        readFolders(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getFoldersOrdered(): List<FolderEntity> {
+    val _sql: String = "SELECT * FROM folder ORDER BY position ASC, id ASC"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        readFolders(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun find(id: Long): FolderEntity? {
+    val _sql: String = "SELECT * FROM folder WHERE id = ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, id)
+        readFolders(_stmt).firstOrNull()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun nextPosition(): Int {
+    val _sql: String = "SELECT COALESCE(MAX(position), 0) + 1 FROM folder"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        // An aggregate always yields one row.
+        _stmt.step()
+        _stmt.getLong(0).toInt()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun insert(folder: FolderEntity): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfFolderEntity.insertAndReturnId(_connection, folder)
+  }
+
+  public override suspend fun rename(id: Long, name: String) {
+    val _sql: String = "UPDATE folder SET name = ? WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, name)
+        _stmt.bindLong(2, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun setRules(
+    id: Long,
+    includeAllChats: Boolean,
+    includeContacts: Boolean,
+    includeNonContacts: Boolean,
+    includeServices: Boolean,
+    excludeMuted: Boolean,
+    excludeRead: Boolean,
+  ) {
+    // includeServices is stored in no_number_only and excludeRead in unread_only.
+    val _sql: String = "UPDATE folder SET include_all_chats = ?, include_contacts = ?, include_non_contacts = ?, no_number_only = ?, exclude_muted = ?, unread_only = ? WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindBoolean(1, includeAllChats)
+        _stmt.bindBoolean(2, includeContacts)
+        _stmt.bindBoolean(3, includeNonContacts)
+        _stmt.bindBoolean(4, includeServices)
+        _stmt.bindBoolean(5, excludeMuted)
+        _stmt.bindBoolean(6, excludeRead)
+        _stmt.bindLong(7, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun delete(id: Long) {
+    // The cross-ref rows of the folder go with it through ON DELETE CASCADE.
+    val _sql: String = "DELETE FROM folder WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun updatePosition(id: Long, position: Int) {
+    val _sql: String = "UPDATE folder SET position = ? WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, position.toLong())
+        _stmt.bindLong(2, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun swapPositions(firstId: Long, firstPosition: Int, secondId: Long, secondPosition: Int) {
+    performInTransactionSuspending(__db) {
+      super.swapPositions(firstId, firstPosition, secondId, secondPosition)
+    }
+  }
+
+  public override fun observeChatsInFolder(folderId: Long): Flow<List<ConversationFolderCrossRef>> {
+    val _sql: String = "SELECT * FROM conversation_folder_cross_ref WHERE folder_id = ?"
+    return createFlow(__db, false, arrayOf("conversation_folder_cross_ref")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, folderId)
+        readCrossRefs(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun members(folderId: Long): List<ConversationFolderCrossRef> {
+    val _sql: String = "SELECT * FROM conversation_folder_cross_ref WHERE folder_id = ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, folderId)
+        readCrossRefs(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun allMembers(): List<ConversationFolderCrossRef> {
+    val _sql: String = "SELECT * FROM conversation_folder_cross_ref"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        readCrossRefs(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun clearMembers(folderId: Long) {
+    val _sql: String = "DELETE FROM conversation_folder_cross_ref WHERE folder_id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, folderId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun addMembers(refs: List<ConversationFolderCrossRef>): Unit = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfConversationFolderCrossRef.insert(_connection, refs)
+  }
+
+  public override suspend fun addMembersIgnoringDuplicates(refs: List<ConversationFolderCrossRef>): Unit = performSuspending(__db, false, true) { _connection ->
+    __insertIgnoreAdapterOfConversationFolderCrossRef.insert(_connection, refs)
+  }
+
+  public override suspend fun setColor(id: Long, color: Int?) {
+    val _sql: String = "UPDATE folder SET color = ? WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (color == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindLong(1, color.toLong())
+        }
+        _stmt.bindLong(2, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun setIcon(id: Long, icon: String?) {
+    val _sql: String = "UPDATE folder SET icon = ? WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (icon == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindText(1, icon)
+        }
+        _stmt.bindLong(2, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun setMembers(folderId: Long, included: Set<Long>, excluded: Set<Long>) {
+    performInTransactionSuspending(__db) {
+      super.setMembers(folderId, included, excluded)
+    }
+  }
+
+  /** Maps every row of a SELECT * FROM folder statement, by column name. */
+  private fun readFolders(_stmt: SQLiteStatement): List<FolderEntity> {
+    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+    val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+    val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_stmt, "position")
+    val _columnIndexOfIncludeAllChats: Int = getColumnIndexOrThrow(_stmt, "include_all_chats")
+    val _columnIndexOfIncludeContacts: Int = getColumnIndexOrThrow(_stmt, "include_contacts")
+    val _columnIndexOfIncludeNonContacts: Int = getColumnIndexOrThrow(_stmt, "include_non_contacts")
+    val _columnIndexOfIncludeServices: Int = getColumnIndexOrThrow(_stmt, "no_number_only")
+    val _columnIndexOfExcludeMuted: Int = getColumnIndexOrThrow(_stmt, "exclude_muted")
+    val _columnIndexOfExcludeRead: Int = getColumnIndexOrThrow(_stmt, "unread_only")
+    val _columnIndexOfColor: Int = getColumnIndexOrThrow(_stmt, "color")
+    val _columnIndexOfIcon: Int = getColumnIndexOrThrow(_stmt, "icon")
+    val _result: MutableList<FolderEntity> = mutableListOf()
+    while (_stmt.step()) {
+      val _tmpColor: Int? = if (_stmt.isNull(_columnIndexOfColor)) null else _stmt.getLong(_columnIndexOfColor).toInt()
+      val _tmpIcon: String? = if (_stmt.isNull(_columnIndexOfIcon)) null else _stmt.getText(_columnIndexOfIcon)
+      _result.add(
+        FolderEntity(
+          _stmt.getLong(_columnIndexOfId),
+          _stmt.getText(_columnIndexOfName),
+          _stmt.getLong(_columnIndexOfPosition).toInt(),
+          _stmt.getLong(_columnIndexOfIncludeAllChats) != 0L,
+          _stmt.getLong(_columnIndexOfIncludeContacts) != 0L,
+          _stmt.getLong(_columnIndexOfIncludeNonContacts) != 0L,
+          _stmt.getLong(_columnIndexOfIncludeServices) != 0L,
+          _stmt.getLong(_columnIndexOfExcludeMuted) != 0L,
+          _stmt.getLong(_columnIndexOfExcludeRead) != 0L,
+          _tmpColor,
+          _tmpIcon,
+        ),
+      )
+    }
+    return _result
+  }
+
+  /** Maps every row of a SELECT * FROM conversation_folder_cross_ref statement, by column name. */
+  private fun readCrossRefs(_stmt: SQLiteStatement): List<ConversationFolderCrossRef> {
+    val _columnIndexOfConversationId: Int = getColumnIndexOrThrow(_stmt, "conversation_id")
+    val _columnIndexOfFolderId: Int = getColumnIndexOrThrow(_stmt, "folder_id")
+    val _columnIndexOfExcluded: Int = getColumnIndexOrThrow(_stmt, "excluded")
+    val _result: MutableList<ConversationFolderCrossRef> = mutableListOf()
+    while (_stmt.step()) {
+      _result.add(
+        ConversationFolderCrossRef(
+          _stmt.getLong(_columnIndexOfConversationId),
+          _stmt.getLong(_columnIndexOfFolderId),
+          _stmt.getLong(_columnIndexOfExcluded) != 0L,
+        ),
+      )
+    }
+    return _result
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One analytics event registered with an AnalyticsSink.
+ */
+public interface AnalyticsEvent {
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Finds verification codes in message text: runs of 4 to 8 digits, or two groups of 3 digits
+ * joined by a dash or a space ("123-456" gives "123456"), that are not part of a longer number.
+ */
+object CodeExtractor {
+    private val CODE = Regex("(?<![\\d+])(\\d{3}[- ]\\d{3}|\\d{4,8})(?![\\d])")
+
+    /** The codes in the order they appear, separators removed. */
+    @JvmStatic
+    fun findCodes(text: String): List<String> =
+        CODE.findAll(text).map { it.value.filter(Char::isDigit) }.toList()
+}

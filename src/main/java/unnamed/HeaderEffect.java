@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The effect behind the screen headers. */
+public enum HeaderEffect {
+    NONE
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import ru.galrira.pulse.R
+import ru.galrira.pulse.data.local.ConversationDao
+import ru.galrira.pulse.data.local.MessageDao
+
+/**
+ * Posts the message notifications: one per conversation for incoming messages (its id is the
+ * conversation id), and a notice when a message sent on the user's behalf fails.
+ */
+class MessageNotifier(
+    private val context: Context,
+    private val conversationDao: ConversationDao,
+    private val messageDao: MessageDao,
+    private val settings: SettingsRepository,
+    private val shortcuts: ConversationShortcuts,
+) {
+
+    /**
+     * Notifies about a stored incoming message. Nothing is posted for a blocked or trashed
+     * conversation, for one muted now, or one whose notifications are hidden.
+     */
+    suspend fun notifyNewMessage(messageId: Long) {
+        val message = messageDao.find(messageId) ?: return
+        notifyMessageWithText(messageId, message.body)
+    }
+
+    /** Notifies about the message with the given text in place of its stored body. */
+    suspend fun notifyMessageWithText(messageId: Long, text: String) {
+        val message = messageDao.find(messageId) ?: return
+        val conversation = conversationDao.find(message.conversationId) ?: return
+        if (conversation.isBlocked || conversation.isTrashed || conversation.notificationsHidden) return
+        val mutedUntil = conversation.mutedUntil
+        if (conversation.isMuted && (mutedUntil == null || mutedUntil > System.currentTimeMillis())) return
+        val title = conversation.displayName?.takeIf { it.isNotBlank() } ?: conversation.peerAddressRaw
+        // Without previews the text is replaced by a generic line.
+        val showPreview = settings.showMessagePreview.value as? Boolean ?: true
+        val body = if (showPreview) text else context.getString(R.string.notification_new_message)
+        post(
+            conversation.id.toInt(),
+            NotificationCompat.Builder(context, ChannelRegistry.messagesChannelId(context))
+                .setSmallIcon(android.R.drawable.stat_notify_chat)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setStyle(NotificationCompat.BigTextStyle().bigText(body))
+                .setCategory(NotificationCompat.CATEGORY_MESSAGE)
+                .setWhen(message.sentAt)
+                .setAutoCancel(true),
+        )
+    }
+
+    /** A reply typed into a notification could not be sent; the text is shown so it is not lost. */
+    suspend fun showErrorNotification(messageId: Long, text: String) {
+        val message = messageDao.find(messageId) ?: return
+        post(
+            message.conversationId.toInt(),
+            NotificationCompat.Builder(context, ChannelRegistry.silentChannelId(context))
+                .setSmallIcon(android.R.drawable.stat_notify_error)
+                .setContentTitle(context.getString(R.string.notification_reply_failed))
+                .setContentText(text)
+                .setAutoCancel(true),
+        )
+    }
+
+    /**
+     * The outcome of a message sent for [action] (a forward rule or a repeating schedule). Only a
+     * failure is shown; success is silent.
+     */
+    fun reportOutcome(action: PendingAction, messageId: Long, success: Boolean) {
+        if (success) return
+        val text = when (action) {
+            PendingAction.FORWARD -> context.getString(R.string.notification_forward_failed)
+            PendingAction.REPEATING -> context.getString(R.string.notification_repeating_failed)
+        }
+        post(
+            OUTCOME_ID_BASE + (messageId % 100000).toInt(),
+            NotificationCompat.Builder(context, ChannelRegistry.silentChannelId(context))
+                .setSmallIcon(android.R.drawable.stat_notify_error)
+                .setContentTitle(text)
+                .setAutoCancel(true),
+        )
+    }
+
+    private fun post(id: Int, builder: NotificationCompat.Builder) {
+        ChannelRegistry.register(context)
+        try {
+            NotificationManagerCompat.from(context).notify(id, builder.build())
+        } catch (e: SecurityException) {
+            // Without the notification permission nothing can be posted.
+            Log.w("MessageNotifier", "Notification permission missing", e)
+        }
+    }
+
+    private companion object {
+        /** Outcome notices use ids above the conversation ids' usual range. */
+        const val OUTCOME_ID_BASE = 1_000_000
+    }
+}

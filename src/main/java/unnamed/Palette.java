@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The accent palette stored under "palette". */
+public enum Palette {
+    BLUE
+}

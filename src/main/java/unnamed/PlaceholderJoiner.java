@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * String-building steps the shrinker pulled out of many data-class toString methods: each one
+ * appends a fixed run of parts to a StringBuilder.
+ */
+public final class PlaceholderJoiner {
+    private PlaceholderJoiner() {
+    }
+
+    /** Appends the long and the tail and returns the whole text. */
+    public static String finishWithLong(long value, String tail, StringBuilder sb) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** Starts a builder with head, first, label, second, nextLabel. */
+    public static StringBuilder begin(String head, Object first, String label, Object second, String nextLabel) {
+        StringBuilder sb = new StringBuilder(head);
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(nextLabel);
+        return sb;
+    }
+
+    /** Appends first, label, second, nextLabel. */
+    public static void appendPair(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(nextLabel);
+    }
+
+    /** Appends first, label, second, tail and returns the whole text. */
+    public static String finish(StringBuilder sb, Object first, String label, Object second, String tail) {
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** Adds the byte to the list and returns the position moved on by step. */
+    public static int append(byte value, java.util.ArrayList target, int position, int step) {
+        target.add(Byte.valueOf(value));
+        return position + step;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
+/** Kotlin text functions under the name the callers use; each member hands on to the library. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** StringsKt.isBlank. */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** StringsKt.trim. */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** SetsKt.setOf(element). */
+    public static <T> Set<T> setOf(T element) {
+        return SetsKt.setOf(element);
+    }
+
+    /** StringsKt.contains(text, other, ignoreCase). */
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** StringsKt.substringBefore(text, delimiter), the whole text when the delimiter is missing. */
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** StringsKt.substringAfterLast(text, delimiter, missing). */
+    public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    /** StringsKt.take. */
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    /** StringsKt.startsWith(text, prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** StringsKt.split(text, delimiters) with its default ignoreCase and limit. */
+    public static List<String> split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** head + value + tail, as Kotlin's string templates build it. */
+    public static String concat(String head, Object value, String tail) {
+        return head + value + tail;
+    }
+}

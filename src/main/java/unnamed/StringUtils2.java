@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * String helpers the shrinker pulled out of data-class toString methods.
+ */
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    /** head + first + middle + second + tail. */
+    public static String concat(int first, int second, String head, String middle, String tail) {
+        return head + first + middle + second + tail;
+    }
+}

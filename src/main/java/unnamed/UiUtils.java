@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.LocaleList;
+import androidx.appcompat.app.AppCompatDelegate;
+
+/**
+ * UI helpers. applyLanguageContext gives code that runs outside an activity (workers, seeders)
+ * strings in the language the user picked in the app's settings.
+ */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /**
+     * Returns a context whose resources use the app language set through AppCompatDelegate, or the
+     * given context itself while the app follows the device language.
+     */
+    public static Context applyLanguageContext(Context context) {
+        androidx.core.os.LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
+        if (locales.isEmpty()) {
+            return context;
+        }
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocales(LocaleList.forLanguageTags(locales.toLanguageTags()));
+        return context.createConfigurationContext(configuration);
+    }
+}

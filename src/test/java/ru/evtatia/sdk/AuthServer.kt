@@ -1,0 +1,54 @@
+package ru.evtatia.sdk
+
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs stubs/auth-server/AuthServerStandIn.java as its own process on a free loopback port, for a
+ * test; [apiHost] is what the SDK's API host setting gets.
+ */
+class AuthServer private constructor(private val process: Process, port: Int) : AutoCloseable {
+
+    val apiHost = "http://127.0.0.1:$port/"
+
+    /** The last code the stand-in "sent" to [phone]. */
+    fun lastCode(phone: String): String = get("test/sms?phone=" + URLEncoder.encode(phone, "UTF-8"))
+
+    /** Makes an existing user on the stand-in. */
+    fun addAccount(phone: String, password: String, twoFa: Boolean) {
+        post("test/account", "{\"phone\":\"$phone\",\"password\":\"$password\",\"twoFa\":$twoFa}")
+    }
+
+    private fun get(path: String): String =
+        (URL(apiHost + path).openConnection() as HttpURLConnection).inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+
+    private fun post(path: String, body: String) {
+        val connection = URL(apiHost + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        connection.inputStream.use { it.readBytes() }
+    }
+
+    override fun close() {
+        process.destroy()
+        process.waitFor(5, TimeUnit.SECONDS)
+    }
+
+    companion object {
+        fun start(): AuthServer {
+            val java = File(System.getProperty("java.home"), "bin/java").path
+            val source = File("stubs/auth-server/AuthServerStandIn.java").absolutePath
+            val process = ProcessBuilder(java, source, "0").redirectErrorStream(true).start()
+            val line = BufferedReader(InputStreamReader(process.inputStream)).readLine()
+                ?: error("the auth stand-in ended before listening")
+            check(line.startsWith("LISTENING ")) { "the auth stand-in said: $line" }
+            return AuthServer(process, line.removePrefix("LISTENING ").trim().toInt())
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package ru.evtatia.sdk
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import payment.spay.RegistrationDependencies
+import ru.evtatia.sdk.auth.api.registrationV2.api.RegistrationApi
+import ru.evtatia.sdk.auth.api.registrationV2.api.model.RegistrationRequestBase
+import ru.evtatia.sdk.auth.api.registrationV2.setPhoneResult
+import ru.evtatia.sdk.auth.location.LocationHeaderManager
+import ru.evtatia.sdk.auth.net.AuthApiFactory
+import ru.evtatia.sdk.core_api.ApiResponse
+import ru.evtatia.sdk.two_fa.api.TwoFaApi
+import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
+import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallInteractor
+import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallReducer
+import unnamed.TransitionRuntime
+
+/**
+ * The 2FA phone-call screen's reducer, run by the transition runtime against the sign-in
+ * stand-in: a wrong code leads to the Error state with one try less, the right one to success.
+ */
+class PhoneCallReducerTest {
+
+    companion object {
+        private lateinit var server: AuthServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = AuthServer.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.close()
+        }
+    }
+
+    @Test
+    fun wrongCodeGivesErrorStateAndTheRightCodeConfirms() = runBlocking {
+        val registration = RegistrationDependencies(
+            AuthApiFactory.create(server.apiHost, RegistrationApi::class.java), null, LocationHeaderManager()
+        )
+        val init = registration.api.initRegistration(RegistrationRequestBase("pulse"), null) as ApiResponse.Success
+        val processId = init.value.process.id
+        registration.setPhoneResult(processId, "+7", "9169998877")()
+
+        val runtime = TransitionRuntime<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>(PhoneCall.State.Init(processId, null))
+        val reducer = PhoneCallReducer(
+            runtime.stateHandler, runtime.effectHandler, runtime.actionSource,
+            PhoneCallInteractor(AuthApiFactory.create(server.apiHost, TwoFaApi::class.java)), null
+        )
+        val scope = CoroutineScope(Dispatchers.Default)
+        try {
+            // The screen opens in Init with the session the server started.
+            runtime.start(scope, reducer, reducer.gateway.startSession(processId))
+            val content = withTimeout(10_000) { runtime.states.first { it is PhoneCall.State.Content } } as PhoneCall.State.Content
+            val code = server.lastCode("+79169998877")
+
+            runtime.handleAction(PhoneCall.Action.CodeChanged(if (code == "000000") "111111" else "000000"))
+            val error = withTimeout(10_000) { runtime.states.first { it is PhoneCall.State.Error } } as PhoneCall.State.Error
+            assertEquals(content.session.attemptsLeft - 1, error.session.attemptsLeft)
+            assertEquals("", error.code)
+
+            val effect = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { runtime.effects.first() } }
+            runtime.handleAction(PhoneCall.Action.CodeChanged(code))
+            assertEquals(PhoneCall.Effect.ConfirmPhoneCallSuccess, effect.await())
+        } finally {
+            scope.cancel()
+        }
+    }
+}

@@ -1,0 +1,353 @@
+// Stand-in for the sign-in SDK's server (registration, login, 2FA, account). Not the real service:
+// a plain HTTP server on this machine's loopback that keeps, per process, what a flow needs between
+// calls (the phone, the code it issued, the password set, the session) and accepts only the code it
+// issued. Codes are "sent" into an outbox that only a test reads (GET /test/sms).
+//
+// Run: java stubs/auth-server/AuthServerStandIn.java [port]   (port 0 = any free port)
+// Prints "LISTENING <port>" once ready. Point the SDK at it with its API host setting
+// (ru.evtatia.sdk.auth.Config.apiHost / the 2FA Config.apiHost), e.g. http://127.0.0.1:<port>/.
+//
+//   POST /registration                                  -> process PhoneRequired
+//   POST /registration/{id}/phone/set     {countryCode, number}  -> TwoFaRequired (2FA process = id)
+//   POST /registration/{id}/phone/confirm               -> PasswordRequired once the 2FA code is confirmed
+//   POST /registration/{id}/email/set     {email}       -> EmailConfirmationRequired
+//   POST /registration/{id}/email/confirm               -> AuthorizationRequired
+//   POST /registration/{id}/password/set  {value}       -> AuthorizationRequired, or a rules violation
+//                                                          (rules: length >= 8, latin letters, a digit)
+//   POST /registration/{id}/authorization/acquire       -> Success with an access token; the account exists
+//   POST /two-fa/{id}/session/start       {type}        -> a session; a new code goes to the outbox
+//   POST /two-fa/{id}/session/confirm     {code}        -> Confirmed, or InvalidCode with attemptsLeft
+//   GET  /two-fa/{id}                                   -> the 2FA status;  POST /two-fa/{id}/cancel
+//   POST /login                                         -> process LoginRequired
+//   POST /login/{id}/login     {login}                  -> PasswordRequired, or AccountNotFound
+//   POST /login/{id}/password  {password}               -> PhoneConfirmationRequired (account with 2FA: a code
+//                                                          goes to the outbox) or AuthorizationRequired, or InvalidPassword
+//   POST /login/{id}/phone/confirm {code}               -> AuthorizationRequired, or InvalidCode with attemptsLeft
+//   POST /login/{id}/code/resend                        -> a new code to the outbox
+//   POST /login/{id}/finish                             -> Success with an access token
+//   GET  /login/{id}                                    -> the process;  POST /login/{id}/restart
+//   POST /account/nickname     {nickname}  (Authorization: Bearer <token>)  -> the account
+//   POST /account/terms/accept             (Authorization: Bearer <token>)  -> the account
+//   POST /test/account {phone, password, twoFa}  makes an existing user;  GET /test/sms?phone=N -> last code
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class AuthServerStandIn {
+
+    static final class Account {
+        String phone;
+        String password;
+        boolean twoFa;
+        String nickname;
+        boolean termsAccepted;
+        String uid;
+    }
+
+    /** One registration or login process and its 2FA part. */
+    static final class Process {
+        String id;
+        String status;
+        String phone;
+        String email;
+        String password;
+        String code;
+        int attemptsLeft;
+        boolean confirmed;
+        String accessToken;
+    }
+
+    private static final Map<String, Process> processes = new HashMap<>();
+    private static final Map<String, Account> accounts = new HashMap<>();
+    private static final Map<String, String> tokens = new HashMap<>();
+    private static final Map<String, String> outbox = new HashMap<>();
+    private static final SecureRandom random = new SecureRandom();
+    private static int counter = 0;
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", AuthServerStandIn::handle);
+        server.start();
+        System.out.println("LISTENING " + server.getAddress().getPort());
+        System.out.flush();
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String[] parts = path.replaceAll("^/+|/+$", "").split("/");
+        synchronized (processes) {
+            try {
+                route(exchange, parts, body);
+            } catch (RuntimeException e) {
+                reply(exchange, 500, "{\"type\":\"TechnicalError\"}");
+            }
+        }
+    }
+
+    private static void route(HttpExchange exchange, String[] p, String body) throws IOException {
+        String first = p[0];
+        if (first.equals("registration")) {
+            if (p.length == 1) {
+                Process process = newProcess("reg", "PhoneRequired");
+                reply(exchange, 200, "{\"process\":" + json(process) + ",\"tmxSessionId\":\"tmx-" + process.id + "\"}");
+                return;
+            }
+            Process process = processes.get(p[1]);
+            if (process == null) { error(exchange, 404, "ProcessNotFound", null); return; }
+            String step = p.length > 3 ? p[2] + "/" + p[3] : "";
+            switch (step) {
+                case "phone/set": {
+                    String number = field(body, "countryCode") + field(body, "number");
+                    if (!number.matches("\\+?\\d{11,15}")) { rules(exchange, "PhoneRulesViolation", "\"format\""); return; }
+                    if (accounts.containsKey(number)) { error(exchange, 400, "PhoneAlreadyRegistered", null); return; }
+                    process.phone = number;
+                    process.status = "TwoFaRequired";
+                    break;
+                }
+                case "phone/confirm":
+                    if (!process.confirmed) { rules(exchange, "StepProcessRulesViolation", "\"phoneConfirmation\""); return; }
+                    process.status = "PasswordRequired";
+                    break;
+                case "email/set":
+                    process.email = field(body, "email");
+                    if (process.email == null || !process.email.contains("@")) { rules(exchange, "EmailRulesViolation", "\"format\""); return; }
+                    process.status = "EmailConfirmationRequired";
+                    break;
+                case "email/confirm":
+                    process.status = process.password == null ? "PasswordRequired" : "AuthorizationRequired";
+                    break;
+                case "password/set": {
+                    if (!"PasswordRequired".equals(process.status)) { rules(exchange, "StepProcessRulesViolation", "\"phoneConfirmation\""); return; }
+                    String value = field(body, "value");
+                    String broken = passwordRulesBroken(value == null ? "" : value);
+                    if (!broken.isEmpty()) { rules(exchange, "PasswordRulesViolation", broken); return; }
+                    process.password = value;
+                    process.status = "AuthorizationRequired";
+                    break;
+                }
+                case "authorization/acquire": {
+                    if (!"AuthorizationRequired".equals(process.status)) { rules(exchange, "StepProcessRulesViolation", "\"password\""); return; }
+                    Account account = new Account();
+                    account.phone = process.phone;
+                    account.password = process.password;
+                    account.uid = "uid-" + (++counter);
+                    accounts.put(account.phone, account);
+                    authorize(process, account);
+                    break;
+                }
+                default:
+                    error(exchange, 404, "NotFound", null);
+                    return;
+            }
+            reply(exchange, 200, "{\"process\":" + json(process) + "}");
+        } else if (first.equals("two-fa")) {
+            Process process = processes.get(p[1]);
+            if (process == null) { error(exchange, 404, "ProcessNotFound", null); return; }
+            String step = p.length > 3 ? p[2] + "/" + p[3] : p.length > 2 ? p[2] : "";
+            switch (step) {
+                case "session/start":
+                    issueCode(process);
+                    process.confirmed = false;
+                    reply(exchange, 200, session(process));
+                    return;
+                case "session/confirm":
+                    if (process.code == null || process.attemptsLeft <= 0) { error(exchange, 400, "SessionExpired", null); return; }
+                    if (!process.code.equals(field(body, "code"))) {
+                        process.attemptsLeft--;
+                        if (process.attemptsLeft == 0) process.code = null;
+                        error(exchange, 400, "InvalidCode", "\"attemptsLeft\":" + process.attemptsLeft);
+                        return;
+                    }
+                    process.confirmed = true;
+                    process.code = null;
+                    reply(exchange, 200, "{\"status\":\"Confirmed\"}");
+                    return;
+                case "cancel":
+                    process.code = null;
+                    reply(exchange, 200, "{\"status\":\"Cancelled\"}");
+                    return;
+                case "":
+                    reply(exchange, 200, process.confirmed ? "{\"status\":\"Confirmed\"}"
+                            : process.code != null ? "{\"status\":\"SessionStarted\",\"session\":" + session(process) + "}"
+                            : "{\"status\":\"Created\"}");
+                    return;
+                default:
+                    error(exchange, 404, "NotFound", null);
+            }
+        } else if (first.equals("login")) {
+            if (p.length == 1) {
+                reply(exchange, 200, "{\"process\":" + json(newProcess("login", "LoginRequired")) + "}");
+                return;
+            }
+            Process process = processes.get(p[1]);
+            if (process == null) { error(exchange, 404, "ProcessNotFound", null); return; }
+            String step = p.length > 3 ? p[2] + "/" + p[3] : p.length > 2 ? p[2] : "";
+            Account account = process.phone == null ? null : accounts.get(process.phone);
+            switch (step) {
+                case "login":
+                    account = accounts.get(field(body, "login"));
+                    if (account == null) { error(exchange, 400, "AccountNotFound", null); return; }
+                    process.phone = account.phone;
+                    process.status = "PasswordRequired";
+                    break;
+                case "password":
+                    if (account == null) { rules(exchange, "StepProcessRulesViolation", "\"login\""); return; }
+                    if (!account.password.equals(field(body, "password"))) { error(exchange, 400, "InvalidPassword", null); return; }
+                    if (account.twoFa) {
+                        process.status = "PhoneConfirmationRequired";
+                        issueCode(process);
+                    } else {
+                        process.status = "AuthorizationRequired";
+                    }
+                    break;
+                case "code/resend":
+                    if (!"PhoneConfirmationRequired".equals(process.status)) { rules(exchange, "StepProcessRulesViolation", "\"password\""); return; }
+                    issueCode(process);
+                    break;
+                case "phone/confirm":
+                    if (process.code == null || process.attemptsLeft <= 0) { error(exchange, 400, "SessionExpired", null); return; }
+                    if (!process.code.equals(field(body, "code"))) {
+                        process.attemptsLeft--;
+                        if (process.attemptsLeft == 0) process.code = null;
+                        error(exchange, 400, "InvalidCode", "\"attemptsLeft\":" + process.attemptsLeft);
+                        return;
+                    }
+                    process.code = null;
+                    process.status = "AuthorizationRequired";
+                    break;
+                case "finish":
+                    if (!"AuthorizationRequired".equals(process.status)) { rules(exchange, "StepProcessRulesViolation", "\"authorization\""); return; }
+                    authorize(process, account);
+                    break;
+                case "restart":
+                    process.status = "LoginRequired";
+                    process.phone = null;
+                    process.confirmed = false;
+                    break;
+                case "":
+                    break;
+                default:
+                    error(exchange, 404, "NotFound", null);
+                    return;
+            }
+            reply(exchange, 200, "{\"process\":" + json(process) + "}");
+        } else if (first.equals("account")) {
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            String phone = auth == null ? null : tokens.get(auth.replaceFirst("^Bearer ", ""));
+            Account account = phone == null ? null : accounts.get(phone);
+            if (account == null) { error(exchange, 401, "Unauthorized", null); return; }
+            String step = p.length > 2 ? p[1] + "/" + p[2] : p.length > 1 ? p[1] : "";
+            if (step.equals("nickname")) {
+                String nickname = field(body, "nickname");
+                if (nickname == null || !nickname.matches("[A-Za-z0-9_.-]{3,32}")) { rules(exchange, "NicknameRulesViolation", "\"format\""); return; }
+                account.nickname = nickname;
+            } else if (step.equals("terms/accept")) {
+                account.termsAccepted = true;
+            } else if (!step.isEmpty()) {
+                error(exchange, 404, "NotFound", null);
+                return;
+            }
+            reply(exchange, 200, "{\"account\":" + json(account) + "}");
+        } else if (first.equals("test") && p.length > 1 && p[1].equals("account")) {
+            Account account = new Account();
+            account.phone = field(body, "phone");
+            account.password = field(body, "password");
+            account.twoFa = body.contains("\"twoFa\":true");
+            account.uid = "uid-" + (++counter);
+            accounts.put(account.phone, account);
+            reply(exchange, 200, "{}");
+        } else if (first.equals("test") && p.length > 1 && p[1].equals("sms")) {
+            String query = exchange.getRequestURI().getQuery();
+            String phone = query == null ? "" : query.replaceFirst("^phone=", "").replace("%2B", "+");
+            String code = outbox.get(phone);
+            reply(exchange, code == null ? 404 : 200, code == null ? "" : code);
+        } else {
+            error(exchange, 404, "NotFound", null);
+        }
+    }
+
+    private static Process newProcess(String kind, String status) {
+        Process process = new Process();
+        process.id = kind + "-" + (++counter);
+        process.status = status;
+        processes.put(process.id, process);
+        return process;
+    }
+
+    /** A new code for the process's phone, "sent" to the outbox; three tries. */
+    private static void issueCode(Process process) {
+        process.code = String.format("%06d", random.nextInt(1_000_000));
+        process.attemptsLeft = 3;
+        outbox.put(process.phone, process.code);
+    }
+
+    private static void authorize(Process process, Account account) {
+        process.accessToken = "token-" + Long.toHexString(random.nextLong());
+        tokens.put(process.accessToken, account.phone);
+        process.status = "Success";
+    }
+
+    /** The names of the password rules the value breaks, as JSON strings; empty when it keeps all. */
+    private static String passwordRulesBroken(String value) {
+        StringBuilder broken = new StringBuilder();
+        if (value.length() < 8) broken.append("\"length\",");
+        if (!value.matches(".*[A-Za-z].*")) broken.append("\"letters\",");
+        if (!value.matches(".*\\d.*")) broken.append("\"numbers\",");
+        return broken.length() == 0 ? "" : broken.substring(0, broken.length() - 1);
+    }
+
+    private static String json(Process process) {
+        return "{\"id\":\"" + process.id + "\",\"status\":\"" + process.status + "\""
+                + (process.accessToken != null ? ",\"accessToken\":\"" + process.accessToken + "\"" : "") + "}";
+    }
+
+    private static String json(Account account) {
+        return "{\"uid\":\"" + account.uid + "\",\"phone\":\"" + account.phone + "\",\"nickname\":"
+                + (account.nickname == null ? "null" : "\"" + account.nickname + "\"")
+                + ",\"termsAccepted\":" + account.termsAccepted + "}";
+    }
+
+    private static String session(Process process) {
+        return "{\"type\":\"SMS\",\"codeLength\":6,\"attemptsLeft\":" + process.attemptsLeft + "}";
+    }
+
+    private static String field(String body, String name) {
+        Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(body);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static void rules(HttpExchange exchange, String type, String rules) throws IOException {
+        error(exchange, 400, type, "\"rules\":[" + rules + "]");
+    }
+
+    private static void error(HttpExchange exchange, int code, String type, String extra) throws IOException {
+        reply(exchange, code, "{\"type\":\"" + type + "\",\"error\":{\"type\":\"" + type + "\""
+                + (extra == null ? "" : "," + extra) + "}}");
+    }
+
+    private static void reply(HttpExchange exchange, int code, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } else {
+            exchange.close();
+        }
+    }
+}
