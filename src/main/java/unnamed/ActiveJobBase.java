@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.JobImpl;
 
 /**
  * A job node that reports itself as active with no list: getList returns null and isActive returns

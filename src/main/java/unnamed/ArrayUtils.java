@@ -40,6 +40,11 @@ public final class ArrayUtils {
         return CollectionsKt.arrayListOf(elements);
     }
 
+    /** CollectionsKt.listOf(vararg). */
+    public static <T> List<T> compress(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     /** ArraysKt.toList. */
     public static <T> List<T> toList(T[] elements) {
         return ArraysKt.toList(elements);

@@ -17,6 +17,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 /**
  * tag selects which action invoke runs. The meaning of first through fourth depends on that tag.
  */

@@ -47,6 +47,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.ResultKt;
 /**
  * One class serves thirty small suspend lambdas. caseIndex selects which body create, invoke and
  * invokeSuspend run, and input holds the single argument given to that lambda.

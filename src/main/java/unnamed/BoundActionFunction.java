@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Zero-argument function bound to a receiver. actionId picks the action that invoke runs, and the
  * receiver's type depends on it.
@@ -315,9 +316,9 @@ public final class BoundActionFunction extends BoundFunctionReference implements
             case 22: {
                 ChatViewModel draftViewModel = (ChatViewModel) this.receiver;
                 draftViewModel.searchBarVisible.setValue(Boolean.FALSE);
-                StateFlow query = draftViewModel.searchQuery;
+                MutableStateFlow query = draftViewModel.searchQuery;
                 // Closing search also resets the query to "" and the result index to 0.
-                query.updateState(null, "");
+                query.setValue("");
                 draftViewModel.searchResultIndex.setValue(0);
                 return ja7.a;
             }

@@ -2,13 +2,15 @@ package unnamed;
 
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 /**
  * Singleton type whose serializer is created lazily on first use. Every instance compares equal to
  * every other.
  */
-@SerializerMarker
+@Serializable
 public final class BulkSendType {
-    public static final Lazy serializerLazy = as2.x(InitMode.PUBLICATION, new DestinationFactory((byte) 3));
+    public static final Lazy serializerLazy = ViewUtilsBase.lazy(InitMode.PUBLICATION, new DestinationFactory((byte) 3));
     public static final BulkSendType INSTANCE = new BulkSendType();
 
     public boolean equals(Object other) {
@@ -19,8 +21,8 @@ public final class BulkSendType {
         return 945392281;
     }
 
-    public SchemaProvider serializer() {
-        return (SchemaProvider) serializerLazy.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public String toString() {

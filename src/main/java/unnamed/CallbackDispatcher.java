@@ -19,6 +19,8 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * One class serves many callbacks, and $id selects the behaviour. What first and second hold
@@ -40,7 +42,7 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
         // A cancelled call never resumes the continuation with a failure; only uncancelled
         // failures are delivered.
         if (!call.isCanceled()) {
-            ((Continuation3) this.second).resumeWith(ResultKt.wrapFailure(e));
+            ((Continuation3) this.second).resumeWith(ResultKt.createFailure(e));
         }
     }
 

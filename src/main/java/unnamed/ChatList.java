@@ -2,11 +2,13 @@ package unnamed;
 
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 /**
  * Serializable singleton. All instances are equal to one another, which keeps equals consistent
  * with the constant hashCode.
  */
-@SerialType
+@Serializable
 public final class ChatList {
 
     public static final ChatList INSTANCE = new ChatList();
@@ -33,15 +35,15 @@ public final class ChatList {
         return "ChatList";
     }
 
-    public final SchemaProvider serializer() {
+    public final KSerializer serializer() {
         // The serializer is built on first use and the same value is returned afterwards.
-        return (SchemaProvider) lazySerializer.getValue();
+        return (KSerializer) lazySerializer.getValue();
     }
 
     static {
         // PUBLICATION is the safety mode given to the lazy value.
         lazySerializer = ViewUtilsBase.lazy(
-                LazySafetyMode.PUBLICATION,
+                InitMode.PUBLICATION,
                 new DestinationFactory((byte) 4)
         );
     }

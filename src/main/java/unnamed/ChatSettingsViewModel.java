@@ -6,26 +6,35 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Search and filter state for one chat. Every setter replaces the value of an ObservableState with
+ * Search and filter state for one chat. Every setter replaces the value of an MutableState with
  * a new collection and never mutates the current one.
  */
-public final class ChatSettingsViewModel extends BaseViewModel {
+public final class ChatSettingsViewModel extends ViewModel {
     public final Long chatId;
     public final FolderRepository api;
     public final ConversationRepository interactor;
     public final PhoneNumberParser settings;
-    public final FlowValueAdapter searchResults;
-    public final ObservableState searchQuery;
-    public final ObservableState selectedPosition;
-    public final ObservableState errorText;
-    public final ObservableState sourceFilters;
-    public final ObservableState statusFilters;
-    public final ObservableState secondarySources;
-    public final ObservableState secondaryKinds;
-    public final ObservableState messagesById;
+    public final StateFlow searchResults;
+    public final MutableState searchQuery;
+    public final MutableState selectedPosition;
+    public final MutableState errorText;
+    public final MutableState sourceFilters;
+    public final MutableState statusFilters;
+    public final MutableState secondarySources;
+    public final MutableState secondaryKinds;
+    public final MutableState messagesById;
 
     public ChatSettingsViewModel(Long chatId, FolderRepository api, ConversationRepository interactor, PhoneNumberParser settings) {
         this.chatId = chatId;
@@ -34,21 +43,21 @@ public final class ChatSettingsViewModel extends BaseViewModel {
         this.settings = settings;
         // The chat list is shared in the view-model scope, so collection stops when that scope
         // ends.
-        this.searchResults = Coroutines.stateIn(interactor.observeChatList(), ViewModelScopes.scopeOf(this), new WhileSubscribedPolicy(5000, Long.MAX_VALUE), ConverterRegistry.INSTANCE);
+        this.searchResults = Coroutines.stateIn(interactor.observeChatList(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000, Long.MAX_VALUE), CollectionsKt.emptyList());
         this.searchQuery = StateFactory.createState("");
         this.selectedPosition = StateFactory.createState(null);
         this.errorText = StateFactory.createState(null);
         // All four filter sets start as the same empty instance. This works only because updates
         // always store new sets.
-        EmptySetSingleton set = EmptySetSingleton.INSTANCE;
+        Set set = SetsKt.emptySet();
         this.sourceFilters = StateFactory.createState(set);
         this.statusFilters = StateFactory.createState(set);
         this.secondarySources = StateFactory.createState(set);
         this.secondaryKinds = StateFactory.createState(set);
-        this.messagesById = StateFactory.createState(EmptyAlignmentMap.INSTANCE);
+        this.messagesById = StateFactory.createState(MapsKt.emptyMap());
         // A null chatId skips the initial load; search then sends 0 as the chat id.
         if (chatId != null) {
-            Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new InitialLoadTask(this, null), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadTask(this, null), 3);
         }
     }
 
@@ -75,13 +84,13 @@ public final class ChatSettingsViewModel extends BaseViewModel {
     public final void removeId(ListKind selKind, long id) {
         switch (selKind.ordinal()) {
             case 0:
-                ObservableState sourcesState = this.secondarySources;
-                LinkedHashSet newSet = SetOps.minus(getSecondarySources(), id);
+                MutableState sourcesState = this.secondarySources;
+                Set newSet = SetOps.minus(getSecondarySources(), id);
                 sourcesState.setValue(newSet);
                 return;
             case 1:
-                ObservableState kindsState = this.secondaryKinds;
-                LinkedHashSet newSet2 = SetOps.minus(getSecondaryKinds(), id);
+                MutableState kindsState = this.secondaryKinds;
+                Set newSet2 = SetOps.minus(getSecondaryKinds(), id);
                 kindsState.setValue(newSet2);
                 return;
             default:
@@ -91,22 +100,22 @@ public final class ChatSettingsViewModel extends BaseViewModel {
     }
 
     public final void search(final Function0 onResult) {
-        final ObservableState queryState = this.searchQuery;
+        final MutableState queryState = this.searchQuery;
         // A blank query returns early, and onResult is never called.
         if (StringUtils.isBlank((String) queryState.getValue())) {
             return;
         }
         // The query is trimmed, and a null chatId is sent as 0. Each source and status filter
         // becomes its own boolean.
-        FolderUpdate folderUpdate = new FolderUpdate(this.chatId != null ? this.chatId.longValue() : 0L, StringUtils.trim((String) queryState.getValue()).toString(), 0, getSourceFilters().contains(SourceFilter.ALL), getSourceFilters().contains(SourceFilter.CONTACTS), getSourceFilters().contains(SourceFilter.NON_CONTACTS), getSourceFilters().contains(SourceFilter.SERVICES), getStatusFilters().contains(StatusFilter.MUTED), getStatusFilters().contains(StatusFilter.READ), (Integer) this.selectedPosition.getValue(), (String) this.errorText.getValue(), 2048);
+        FolderUpdate folderUpdate = new FolderUpdate(this.chatId != null ? this.chatId.longValue() : 0L, StringUtils.trim((String) queryState.getValue()).toString(), 0, getSourceFilters().contains(SourceFilter.ALL), getSourceFilters().contains(SourceFilter.CONTACTS), getSourceFilters().contains(SourceFilter.NON_CONTACTS), getSourceFilters().contains(SourceFilter.SERVICES), getStatusFilters().contains(StatusFilter.MUTED), getStatusFilters().contains(StatusFilter.READ), (Integer) this.selectedPosition.getValue(), (String) this.errorText.getValue(), this.chatId == null || this.chatId.longValue() == 0L);
         // While ALL is selected, the chosen secondary sources are replaced by an empty set in the
         // request.
-        MembersDiff membersDiff = new MembersDiff(getSourceFilters().contains(SourceFilter.ALL) ? EmptySetSingleton.INSTANCE : getSecondarySources(), getSecondaryKinds());
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new ImportFileAction(this, folderUpdate, membersDiff, onResult, null, (byte) 3), 3);
+        MembersDiff membersDiff = new MembersDiff(getSourceFilters().contains(SourceFilter.ALL) ? SetsKt.emptySet() : getSecondarySources(), getSecondaryKinds());
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new ImportFileAction(this, folderUpdate, membersDiff, onResult, null, (byte) 3), 3);
     }
 
     public final void putMessage(ListKind type, Conversation conversation) {
-        ObservableState messagesState = this.messagesById;
+        MutableState messagesState = this.messagesById;
         final Map result = (Map) messagesState.getValue();
         final long j = conversation.conversationId;
         final Long l = j;
@@ -130,9 +139,9 @@ public final class ChatSettingsViewModel extends BaseViewModel {
                 // Ordinal 0 toggles the id in secondarySources and removes it from secondaryKinds,
                 // so one id is never in both sets. This is skipped while ALL is selected.
                 if (!getSourceFilters().contains(SourceFilter.ALL)) {
-                    ObservableState sourcesState = this.secondarySources;
+                    MutableState sourcesState = this.secondarySources;
                     sourcesState.setValue(getSecondarySources().contains(Long.valueOf(j)) ? SetOps.minus(getSecondarySources(), Long.valueOf(j)) : SetOps.plus(getSecondarySources(), Long.valueOf(j)));
-                    ObservableState kindsState = this.secondaryKinds;
+                    MutableState kindsState = this.secondaryKinds;
                     kindsState.setValue(SetOps.minus(getSecondaryKinds(), j));
                     return;
                 }
@@ -140,9 +149,9 @@ public final class ChatSettingsViewModel extends BaseViewModel {
             case 1:
                 // Ordinal 1 toggles the id in secondaryKinds and drops it from secondarySources,
                 // regardless of ALL.
-                ObservableState kindsState2 = this.secondaryKinds;
+                MutableState kindsState2 = this.secondaryKinds;
                 kindsState2.setValue(getSecondaryKinds().contains(Long.valueOf(j)) ? SetOps.minus(getSecondaryKinds(), Long.valueOf(j)) : SetOps.plus(getSecondaryKinds(), Long.valueOf(j)));
-                ObservableState sourcesState2 = this.secondarySources;
+                MutableState sourcesState2 = this.secondarySources;
                 sourcesState2.setValue(SetOps.minus(getSecondarySources(), j));
                 return;
             default:
@@ -152,25 +161,25 @@ public final class ChatSettingsViewModel extends BaseViewModel {
     }
 
     public final void toggleStatus(StatusFilter filter) {
-        ObservableState filtersState = this.statusFilters;
+        MutableState filtersState = this.statusFilters;
         // Toggle: a present filter is removed, and an absent one is added.
-        LinkedHashSet newSet = getStatusFilters().contains(filter) ? SetOps.minus(getStatusFilters(), filter) : SetOps.plus(getStatusFilters(), filter);
+        Set newSet = getStatusFilters().contains(filter) ? SetOps.minus(getStatusFilters(), filter) : SetOps.plus(getStatusFilters(), filter);
         filtersState.setValue(newSet);
     }
 
     public final void toggleSource(SourceFilter source) {
-        ObservableState filtersState = this.sourceFilters;
+        MutableState filtersState = this.sourceFilters;
         boolean contains = getSourceFilters().contains(source);
         SourceFilter all = SourceFilter.ALL;
         // ALL is exclusive. Example: {CONTACTS} plus ALL gives {ALL}, and {ALL} plus SERVICES
         // gives {SERVICES}. Deselecting only removes the value and may leave an empty set.
-        filtersState.setValue(contains ? SetOps.minus(getSourceFilters(), source) : source == all ? CursorColumnIndex.setOf(all) : SetOps.plus(SetOps.minus(getSourceFilters(), all), source));
+        filtersState.setValue(contains ? SetOps.minus(getSourceFilters(), source) : source == all ? SetsKt.setOf(all) : SetOps.plus(SetOps.minus(getSourceFilters(), all), source));
         // The secondary sources are cleared only when ALL has just been selected.
         if (contains || source != all) {
             return;
         }
-        ObservableState sourcesState = this.secondarySources;
-        EmptySetSingleton emptySet = EmptySetSingleton.INSTANCE;
+        MutableState sourcesState = this.secondarySources;
+        Set emptySet = SetsKt.emptySet();
         sourcesState.setValue(emptySet);
     }
 }

@@ -24,6 +24,11 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 
 public abstract class ComposeUtils2 {
     public static VectorIcon photoCameraIcon;

@@ -14,12 +14,12 @@ import ru.galrira.pulse.data.local.ConversationListRow
 import ru.galrira.pulse.data.local.MessageDao
 
 class ConversationRepository(
-    private val conversationDao: ConversationDao,
+    val conversationDao: ConversationDao,
     private val messageDao: MessageDao,
     private val notificationHelper: SystemSmsMirror,
     private val contactResolver: ContactResolver,
     private val appContext: AppContext,
-    private val conversationCache: ConversationShortcuts,
+    val conversationCache: ConversationShortcuts,
 
     ) {
 

@@ -3,6 +3,7 @@ package unnamed;
 import ru.evtatia.sdk.kassa.payments.userAuth.g;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One class holds five lambda bodies chosen by kind. Every instance takes a single argument, the
@@ -52,13 +53,13 @@ public final class CoroutineLambda extends SuspendLambdaBase implements BooleanL
                 g authResult = g.a;
                 create((Continuation) obj);
                 Unit unit5 = Unit.INSTANCE;
-                ResultKt.checkResult(unit5);
+                ResultKt.throwOnFailure(unit5);
                 return authResult;
             default:
                 g authResult2 = g.a;
                 create((Continuation) obj);
                 Unit unit7 = Unit.INSTANCE;
-                ResultKt.checkResult(unit7);
+                ResultKt.throwOnFailure(unit7);
                 return authResult2;
         }
     }
@@ -67,19 +68,19 @@ public final class CoroutineLambda extends SuspendLambdaBase implements BooleanL
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 3:
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return g.a;
             default:
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return g.a;
         }
     }

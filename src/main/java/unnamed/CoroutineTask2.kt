@@ -80,7 +80,7 @@ class CoroutineTask2(
 
     private suspend fun runCase2(): Any? {
         val mainActivity = receiver as MainActivity
-        val id = mainActivity.conversationRepository.idOf(
+        val id = mainActivity.conversationRepository.renameNotesConversation(
             mainActivity.getString(R.string.app_changer_title_before_icon),
         )
         // The flag is set before emit, so readers can see it true before the id reaches idFlow.

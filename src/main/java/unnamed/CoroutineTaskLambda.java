@@ -464,7 +464,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					if (lifecycle.b().compareTo(ao3.INITIALIZED) >= 0) {
 						lifecycle.a(lifecycleScope);
 					} else {
-						dt2.l(scope.x(), null);
+						dt2.l(scope.getCoroutineContext(), null);
 					}
 					return ja7.a;
 				}
@@ -631,7 +631,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 				}
 				case 15: {
 					ru2.Q(obj);
-					r51 element = ((CoroutineScope) this.extra).x().get(tr1.V);
+					r51 element = ((CoroutineScope) this.extra).getCoroutineContext().get(tr1.V);
 					v51 dispatcher = (v51) element;
 					g13 deferred = new ys0();
 					xi2 scope = xi2.c;

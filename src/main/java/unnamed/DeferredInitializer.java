@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 /**
  * Captures everything dispatchAction needs so it can run later as a no-argument function.
  */

@@ -9,6 +9,8 @@ import spay.sdk.RedirectActivity;
 import spay.sdk.api.PaymentResult;
 import spay.sdk.api.model.SPaymentRequest;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
 
 /**
  * One-argument callback whose behavior is chosen by kind; first and second are captured values

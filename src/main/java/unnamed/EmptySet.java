@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Result;
 
 public final class EmptySet implements SetLike {
     @Override

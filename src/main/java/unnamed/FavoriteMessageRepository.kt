@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.flow.Flow
 import ru.galrira.pulse.data.local.ConversationDao
 import ru.galrira.pulse.data.local.FavoriteMessageDao
 import ru.galrira.pulse.data.local.FavoriteMessageEntity
@@ -14,6 +15,9 @@ class FavoriteMessageRepository(
     private val attachmentDao: MessageAttachmentDao,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
+
+    /** The favourites list: active rows, pinned first. */
+    fun observeFavorites(): Flow<List<FavoriteMessageEntity>> = favoriteDao.observeAll()
 
     suspend fun addFavorite(messageId: Long) {
         // Runs before the lookup, so a trashed favorite for this id is cleared even if the message

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import ru.galrira.pulse.data.local.FolderDao;
 
 public final class FolderSyncContinuation extends k21 {
-    public final BackupAccumulator owner;
+    public final ConversationSyncer owner;
     public BackupRepository cursor;
     public FolderBackup entry;
     public FolderDao dao;
@@ -17,7 +17,7 @@ public final class FolderSyncContinuation extends k21 {
     public ArrayList folders;
     public Iterator iterator;
 
-    public FolderSyncContinuation(BackupAccumulator owner, k21 completion) {
+    public FolderSyncContinuation(ConversationSyncer owner, k21 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -28,6 +28,6 @@ public final class FolderSyncContinuation extends k21 {
         this.label |= Integer.MIN_VALUE;
         // With the resume flag set, syncFolders is re-entered with null as its first argument and
         // this continuation as the second.
-        return owner.syncFolders(null, this);
+        return owner.syncFolderMemberships(null, this);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 //Iteratorを作成するラッパークラス
 public final class IterableWrapper implements Sequence {

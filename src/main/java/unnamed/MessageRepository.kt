@@ -17,7 +17,7 @@ import java.io.File
 import java.util.UUID
 
 class MessageRepository(
-    private val messageDao: MessageDao,
+    val messageDao: MessageDao,
     private val conversationDao: ConversationDao,
     private val attachmentDao: MessageAttachmentDao,
     private val storage: AppStorage,

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import androidx.core.content.ContextCompat
 
 class NotificationSetup(
     @JvmField val application: Application,
@@ -17,7 +18,7 @@ class NotificationSetup(
 
         val appContext: Context = application
         val notificationManager =
-            ContextHelpers.getSystemService(appContext, NotificationManager::class.java) ?: return
+            ContextCompat.getSystemService(appContext, NotificationManager::class.java) ?: return
         val preferences = appContext.getSharedPreferences("notification_channels", 0)
         // Generation 0 uses the bare channel id. Later generations use an id numbered from the
         // "_r" prefix and the generation.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import kotlinx.serialization.ContextualSerializer;
 
 public final class NumberSerializer extends ScalarSerializerBase implements ContextualSerializer {
 

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 /**
  * Content for one row of the page list. It is called with the item scope, the row index, the
  * composer and the changed bits. Nesting: row { date separator?, box { action backgrounds?,

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 /**
  * Per-gesture pointer handler. Each invocation wires the swipe tracking and the final action
  * dispatch to one shared "triggered" flag.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class PopupMeasurePolicy implements tz3 {
     public final zc5 sizeConstraints;

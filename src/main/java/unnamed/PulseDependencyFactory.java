@@ -18,6 +18,14 @@ import ru.galrira.pulse.data.local.MigrationsKt;
 import ru.galrira.pulse.data.local.PulseDatabase;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.error.DefinitionParameterException;
+import org.koin.ext.KClassExtKt;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import ru.galrira.pulse.R;
 
 /**
  * Фабрика зависимостей: по номеру определения собирает нужный объект из scope и параметров.
@@ -54,7 +62,7 @@ public final class PulseDependencyFactory implements wf2 {
                 case 1:
                     scope.getClass();
                     parameters.getClass();
-                    return new LocalTransport((Context) scope.get(sf5.a.b(Context.class), null, null));
+                    return new AppStorage((Context) scope.get(sf5.a.b(Context.class), null, null));
                 case 2:
                     scope.getClass();
                     parameters.getClass();
@@ -62,20 +70,18 @@ public final class PulseDependencyFactory implements wf2 {
                 case 3:
                     scope.getClass();
                     parameters.getClass();
-                    nl5 builder = t95.z((Context) scope.get(sf5.a.b(Context.class), null, null), PulseDatabase.class, "pulse.db");
+                    RoomDatabase.Builder<PulseDatabase> builder = Room.databaseBuilder((Context) scope.get(sf5.a.b(Context.class), null, null), PulseDatabase.class, "pulse.db");
                     // Migrations are listed from 11_12 through 25_26, and each step starts at the
                     // version the previous one ends on. Keep the chain contiguous when adding a
                     // step. Migration20To21 is the only step built with an argument: the backup
                     // folder name read from a string resource. Objects.requireNonNull throws
                     // NullPointerException if getString returns null, and that aborts building the
                     // database.
-                    builder.a(MigrationsKt.getMIGRATION_11_12(), MigrationsKt.getMIGRATION_12_13(), MigrationsKt.getMIGRATION_13_14(), MigrationsKt.getMIGRATION_14_15(), MigrationsKt.getMIGRATION_15_16(), MigrationsKt.getMIGRATION_16_17(), MigrationsKt.getMIGRATION_17_18(), MigrationsKt.getMIGRATION_18_19(), MigrationsKt.getMIGRATION_19_20(), new Migration20To21((String) Objects.requireNonNull(((Context) scope.get(sf5.a.b(Context.class), null, null)).getString(R.string.messages_backup_folder_name))), MigrationsKt.getMIGRATION_21_22(), MigrationsKt.getMIGRATION_22_23(), MigrationsKt.getMIGRATION_23_24(), MigrationsKt.getMIGRATION_24_25(), MigrationsKt.getMIGRATION_25_26());
-                    builder.n = false;
-                    builder.o = true;
-                    builder.p = true;
+                    builder.addMigrations(MigrationsKt.getMIGRATION_11_12(), MigrationsKt.getMIGRATION_12_13(), MigrationsKt.getMIGRATION_13_14(), MigrationsKt.getMIGRATION_14_15(), MigrationsKt.getMIGRATION_15_16(), MigrationsKt.getMIGRATION_16_17(), MigrationsKt.getMIGRATION_17_18(), MigrationsKt.getMIGRATION_18_19(), MigrationsKt.getMIGRATION_19_20(), new Migration20To21((String) Objects.requireNonNull(((Context) scope.get(sf5.a.b(Context.class), null, null)).getString(R.string.messages_backup_folder_name))), MigrationsKt.getMIGRATION_21_22(), MigrationsKt.getMIGRATION_22_23(), MigrationsKt.getMIGRATION_23_24(), MigrationsKt.getMIGRATION_24_25(), MigrationsKt.getMIGRATION_25_26());
+                    builder.fallbackToDestructiveMigration(true);
                     // Only this case builds a database, from the file name "pulse.db". Cases 7 and
                     // 19 take their DAOs from the PulseDatabase that the scope provides.
-                    return (PulseDatabase) builder.b();
+                    return (PulseDatabase) builder.build();
                 case 4:
                     scope.getClass();
                     parameters.getClass();
@@ -84,25 +90,12 @@ public final class PulseDependencyFactory implements wf2 {
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory = sf5.a;
-                    // The ChatRegistry lookup result goes through nq0.K and is then cast to
-                    // Collection. A result that is not a Collection fails with ClassCastException.
-                    Collection toCollection = (Collection) nq0.K(scope.get(kClassFactory.b(ChatRegistry.class), null, null));
-                    PreferenceSource preferenceSource = (PreferenceSource) scope.get(kClassFactory.b(PreferenceSource.class), null, null);
-                    ArrayList joinWith = mq0.V0(mu1.c, toCollection);
+                    // The transports in order of preference: the app's network chat, then the radio.
+                    Collection toCollection = (Collection) CollectionsKt.listOf(scope.get(kClassFactory.b(ChatRegistry.class), null, null));
+                    List joinWith = CollectionsKt.plus((Collection) CollectionsKt.emptyList(), (Iterable) toCollection);
                     SmsTransport smsTransport = (SmsTransport) scope.get(kClassFactory.b(SmsTransport.class), null, null);
-                    // When the scope yields a FallbackFlag, Checks.fail() runs and null is
-                    // returned, so no SplitLists is built. The ChatRegistry and SmsTransport
-                    // lookups above have already run by this point.
-                    if (scope.getOrNull(kClassFactory.b(FallbackFlag.class), null, null) != null) {
-                        Checks.fail();
-                        return null;
-                    }
-                    ArrayList appendAll = mq0.W0(joinWith, smsTransport);
-                    // ChatRegistry is looked up a second time here. Only this second result is
-                    // paired with ChatList.items for the second list, so it does not depend on the
-                    // first list.
-                    Collection registryItems = (Collection) nq0.K(scope.get(kClassFactory.b(ChatRegistry.class), null, null));
-                    return new SplitLists(appendAll, mq0.V0((Iterable) ((ChatList) scope.get(kClassFactory.b(ChatList.class), null, null)).items, registryItems));
+                    List appendAll = CollectionsKt.plus((Collection) joinWith, smsTransport);
+                    return new TransportSelector(appendAll);
                 case 6:
                     scope.getClass();
                     parameters.getClass();
@@ -124,12 +117,12 @@ public final class PulseDependencyFactory implements wf2 {
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory3 = sf5.a;
-                    return new MessageRepository((MessageDao) scope.get(kClassFactory3.b(MessageDao.class), null, null), (ConversationDao) scope.get(kClassFactory3.b(ConversationDao.class), null, null), (MessageAttachmentDao) scope.get(kClassFactory3.b(MessageAttachmentDao.class), null, null), (LocalTransport) scope.get(kClassFactory3.b(LocalTransport.class), null, null), (ConversationRepository) scope.get(kClassFactory3.b(ConversationRepository.class), null, null), (SplitLists) scope.get(kClassFactory3.b(SplitLists.class), null, null), (SystemSmsMirror) scope.get(kClassFactory3.b(SystemSmsMirror.class), null, null), (ConversationSpamChecker) scope.get(kClassFactory3.b(ConversationSpamChecker.class), null, null), (UnreadTracker) scope.get(kClassFactory3.b(UnreadTracker.class), null, null), (MessageNotifier) scope.get(kClassFactory3.b(MessageNotifier.class), null, null));
+                    return new MessageRepository((MessageDao) scope.get(kClassFactory3.b(MessageDao.class), null, null), (ConversationDao) scope.get(kClassFactory3.b(ConversationDao.class), null, null), (MessageAttachmentDao) scope.get(kClassFactory3.b(MessageAttachmentDao.class), null, null), (AppStorage) scope.get(kClassFactory3.b(AppStorage.class), null, null), (ConversationRepository) scope.get(kClassFactory3.b(ConversationRepository.class), null, null), (TransportSelector) scope.get(kClassFactory3.b(TransportSelector.class), null, null), (SystemSmsMirror) scope.get(kClassFactory3.b(SystemSmsMirror.class), null, null), (ConversationSpamChecker) scope.get(kClassFactory3.b(ConversationSpamChecker.class), null, null), (PendingActionStore) scope.get(kClassFactory3.b(PendingActionStore.class), null, null), (MessageNotifier) scope.get(kClassFactory3.b(MessageNotifier.class), null, null));
                 case 11:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory4 = sf5.a;
-                    return new FolderRepository((FolderDao) scope.get(kClassFactory4.b(FolderDao.class), null, null), (AppSettings) scope.get(kClassFactory4.b(AppSettings.class), null, null));
+                    return new FolderRepository((FolderDao) scope.get(kClassFactory4.b(FolderDao.class), null, null), (SettingsRepository) scope.get(kClassFactory4.b(SettingsRepository.class), null, null));
                 case 12:
                     scope.getClass();
                     parameters.getClass();
@@ -139,12 +132,12 @@ public final class PulseDependencyFactory implements wf2 {
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory6 = sf5.a;
-                    return new FolderSeeder((Context) scope.get(kClassFactory6.b(Context.class), null, null), (FolderDao) scope.get(kClassFactory6.b(FolderDao.class), null, null), (AppSettings) scope.get(kClassFactory6.b(AppSettings.class), null, null));
+                    return new FolderSeeder((Context) scope.get(kClassFactory6.b(Context.class), null, null), (FolderDao) scope.get(kClassFactory6.b(FolderDao.class), null, null), (SettingsRepository) scope.get(kClassFactory6.b(SettingsRepository.class), null, null));
                 case 14:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory7 = sf5.a;
-                    return new MessageNotifier((Context) scope.get(kClassFactory7.b(Context.class), null, null), (ConversationDao) scope.get(kClassFactory7.b(ConversationDao.class), null, null), (MessageDao) scope.get(kClassFactory7.b(MessageDao.class), null, null), (AppSettings) scope.get(kClassFactory7.b(AppSettings.class), null, null), (ConversationShortcuts) scope.get(kClassFactory7.b(ConversationShortcuts.class), null, null));
+                    return new MessageNotifier((Context) scope.get(kClassFactory7.b(Context.class), null, null), (ConversationDao) scope.get(kClassFactory7.b(ConversationDao.class), null, null), (MessageDao) scope.get(kClassFactory7.b(MessageDao.class), null, null), (SettingsRepository) scope.get(kClassFactory7.b(SettingsRepository.class), null, null), (ConversationShortcuts) scope.get(kClassFactory7.b(ConversationShortcuts.class), null, null));
                 case 15:
                     scope.getClass();
                     parameters.getClass();
@@ -173,7 +166,7 @@ public final class PulseDependencyFactory implements wf2 {
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory12 = sf5.a;
-                    return new NotificationHost((ConversationRepository) scope.get(kClassFactory12.b(ConversationRepository.class), null, null), (FolderRepository) scope.get(kClassFactory12.b(FolderRepository.class), null, null), (ShortcutSource) scope.get(kClassFactory12.b(ShortcutSource.class), null, null), (SmsImporter) scope.get(kClassFactory12.b(SmsImporter.class), null, null), (ConversationSync) scope.get(kClassFactory12.b(ConversationSync.class), null, null), (AppSettings) scope.get(kClassFactory12.b(AppSettings.class), null, null), (ConversationActionRunner) scope.get(kClassFactory12.b(ConversationActionRunner.class), null, null), (MessageSender) scope.get(kClassFactory12.b(MessageSender.class), null, null));
+                    return new NotificationHost((ConversationRepository) scope.get(kClassFactory12.b(ConversationRepository.class), null, null), (FolderRepository) scope.get(kClassFactory12.b(FolderRepository.class), null, null), (ShortcutSource) scope.get(kClassFactory12.b(ShortcutSource.class), null, null), (SmsImporter) scope.get(kClassFactory12.b(SmsImporter.class), null, null), (ConversationSync) scope.get(kClassFactory12.b(ConversationSync.class), null, null), (SettingsRepository) scope.get(kClassFactory12.b(SettingsRepository.class), null, null), (ConversationActionRunner) scope.get(kClassFactory12.b(ConversationActionRunner.class), null, null), (MessageSender) scope.get(kClassFactory12.b(MessageSender.class), null, null));
                 case 21:
                     scope.getClass();
                     parameters.getClass();
@@ -182,40 +175,37 @@ public final class PulseDependencyFactory implements wf2 {
                     // thrown whose message names the missing type.
                     Object takeFirst = parameters.getOrNull(kClassFactory13.b(Long.class));
                     if (takeFirst == null) {
-                        throw new pd1("No value found for type '" + aa3.a(kClassFactory13.b(Long.class)) + "'", 0);
+                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(kClassFactory13.b(Long.class)) + "'");
                     }
-                    // Если стратегия не зарегистрирована, берётся стратегия по умолчанию.
-                    Strategy strategy;
-                    // The Long found above becomes the first constructor argument. Of all the
-                    // lookups here, only the Strategy lookup has a fallback for null.
-                    return new ChatViewModel(((Number) takeFirst).longValue(), (MessageSender) scope.get(kClassFactory13.b(MessageSender.class), null, null), (ConversationRepository) scope.get(kClassFactory13.b(ConversationRepository.class), null, null), (FavoriteMessageRepository) scope.get(kClassFactory13.b(FavoriteMessageRepository.class), null, null), (AppSettings) scope.get(kClassFactory13.b(AppSettings.class), null, null), (ConversationActionRunner) scope.get(kClassFactory13.b(ConversationActionRunner.class), null, null), (MessageNotifier) scope.get(kClassFactory13.b(MessageNotifier.class), null, null), (SplitLists) scope.get(kClassFactory13.b(SplitLists.class), null, null), (AppConfig) scope.get(kClassFactory13.b(AppConfig.class), null, null), (NotificationPrefs) scope.get(kClassFactory13.b(NotificationPrefs.class), null, null), (ConversationShortcuts) scope.get(kClassFactory13.b(ConversationShortcuts.class), null, null), (ClockSource) scope.get(kClassFactory13.b(ClockSource.class), null, null), (LinkPolicy) scope.get(kClassFactory13.b(LinkPolicy.class), null, null), (ReminderScheduler) scope.get(kClassFactory13.b(ReminderScheduler.class), null, null), (strategy = (Strategy) scope.getOrNull(kClassFactory13.b(Strategy.class), null, null)) == null ? StrategyDefaults.DEFAULT : strategy, (AnalyticsTracker) scope.get(kClassFactory13.b(AnalyticsTracker.class), null, null));
+                    // The Long found above becomes the first constructor argument.
+                    return new ChatViewModel(((Number) takeFirst).longValue(), (MessageSender) scope.get(kClassFactory13.b(MessageSender.class), null, null), (ConversationRepository) scope.get(kClassFactory13.b(ConversationRepository.class), null, null), (FavoriteMessageRepository) scope.get(kClassFactory13.b(FavoriteMessageRepository.class), null, null), (SettingsRepository) scope.get(kClassFactory13.b(SettingsRepository.class), null, null), (AlarmScheduler) scope.get(kClassFactory13.b(AlarmScheduler.class), null, null));
                 case 22:
                     scope.getClass();
                     parameters.getClass();
-                    return new AnalyticsTracker(ns2.h(scope));
+                    return new AnalyticsTracker(ModuleExtKt.androidApplication(scope));
                 case 23:
                     scope.getClass();
                     parameters.getClass();
-                    return new ThemeProvider((AppSettings) scope.get(sf5.a.b(AppSettings.class), null, null));
+                    return new ThemeProvider((SettingsRepository) scope.get(sf5.a.b(SettingsRepository.class), null, null));
                 case 24:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory14 = sf5.a;
-                    return new FavoriteCoordinator((FavoriteMessageRepository) scope.get(kClassFactory14.b(FavoriteMessageRepository.class), null, null), (AppSettings) scope.get(kClassFactory14.b(AppSettings.class), null, null));
+                    return new FavoriteCoordinator((FavoriteMessageRepository) scope.get(kClassFactory14.b(FavoriteMessageRepository.class), null, null), (SettingsRepository) scope.get(kClassFactory14.b(SettingsRepository.class), null, null));
                 case 25:
                     scope.getClass();
                     parameters.getClass();
-                    return new UnreadTracker(ns2.h(scope), (AppSettings) scope.get(sf5.a.b(AppSettings.class), null, null));
+                    return new MainViewModel(ModuleExtKt.androidApplication(scope), (SettingsRepository) scope.get(sf5.a.b(SettingsRepository.class), null, null));
                 case 26:
                     scope.getClass();
                     parameters.getClass();
-                    return new SettingsStore(ns2.h(scope));
+                    return new SettingsStore(ModuleExtKt.androidApplication(scope));
                 case 27:
                     scope.getClass();
                     parameters.getClass();
                     // The Application is taken once and passed as the first argument. The
                     // remaining dependencies are looked up individually.
-                    Application application = ns2.h(scope);
+                    Application application = ModuleExtKt.androidApplication(scope);
                     uf5 kClassFactory15 = sf5.a;
                     return new ForwardRuleRunner(application, (SettingsStore) scope.get(kClassFactory15.b(SettingsStore.class), null, null), (MessageDao) scope.get(kClassFactory15.b(MessageDao.class), null, null), (ConversationDao) scope.get(kClassFactory15.b(ConversationDao.class), null, null), (FolderDao) scope.get(kClassFactory15.b(FolderDao.class), null, null), (MessageSender) scope.get(kClassFactory15.b(MessageSender.class), null, null));
                 case 28:

@@ -7,6 +7,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 public abstract class ReflectionInvoker extends MemberCaller {
 

@@ -1,29 +1,39 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for the repeating edit destination. Its one element, "id", is a long at index 0.
  */
-public final class RepeatingEditSerializer implements SerializerSpec {
+public final class RepeatingEditSerializer implements GeneratedSerializer {
     public static final RepeatingEditSerializer INSTANCE;
-    private static final SerialShape descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RepeatingEditSerializer repeatingEditSerializer = new RepeatingEditSerializer();
         INSTANCE = repeatingEditSerializer;
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("ru.galrira.pulse.presentation.Destination.RepeatingEdit", repeatingEditSerializer, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.galrira.pulse.presentation.Destination.RepeatingEdit", repeatingEditSerializer, 1);
         builder.addElement("id", false);
         descriptor = builder;
     }
 
     @Override
-    public final SchemaProvider[] childSerializers() {
-        return new SchemaProvider[]{LongSerializerRef.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(Decoding decoder) {
-        SerialShape shape = RepeatingEditSerializer.descriptor;
-        CompositeDecoding deserializationContext = decoder.beginStructure(shape);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor shape = RepeatingEditSerializer.descriptor;
+        CompositeDecoder deserializationContext = decoder.beginStructure(shape);
         long id = 0L;
         boolean decoding = true;
         int decodedObject = 0;
@@ -52,17 +62,17 @@ public final class RepeatingEditSerializer implements SerializerSpec {
     }
 
     @Override
-    public final SerialShape getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Encoding encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RepeatingEditDestination value = (RepeatingEditDestination) obj;
-        SerialShape shape = RepeatingEditSerializer.descriptor;
-        CompositeEncoding compositeEncoder = encoder.beginStructure(shape);
+        SerialDescriptor shape = RepeatingEditSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(shape);
         long id = value.id;
-        ((UiEncoderSupport) compositeEncoder).encodeLongElement(shape, 0, id);
+        compositeEncoder.encodeLongElement(shape, 0, id);
         compositeEncoder.endStructure(shape);
     }
 }

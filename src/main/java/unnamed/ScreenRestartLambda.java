@@ -26,6 +26,7 @@ import ru.evtatia.sdk.auth.utils.AnalyticsLogger;
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.TextType;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each instance calls one composable, chosen by kind in invoke. The constructors put their

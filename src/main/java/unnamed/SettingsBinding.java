@@ -53,7 +53,7 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
                 // apply() writes to disk asynchronously, and the state update below does not wait
                 // for it.
                 settingsRepository.preferences.edit().putFloat("liquid_glass_intensity", coerceIn).apply();
-                settingsRepository.liquidGlassIntensityState.updateState(null, Float.valueOf(coerceIn));
+                settingsRepository.liquidGlassIntensityState.setValue(Float.valueOf(coerceIn));
                 Telemetry.INSTANCE.logGlassIntensity(coerceIn);
                 return unit;
             case 3:
@@ -64,7 +64,7 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
                 // Each boolean setting is persisted under its key first, and then the matching
                 // state receives the same Boolean.
                 PlaceholderJoiner.putBoolean(settingsRepository2.preferences, "use_system_text_size", booleanValue2);
-                settingsRepository2.useSystemTextSizeState.updateState(null, bool);
+                settingsRepository2.useSystemTextSizeState.setValue(bool);
                 return unit;
             case 4:
                 Boolean bool2 = (Boolean) obj;
@@ -72,7 +72,7 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) obj2;
                 SettingsRepository settingsRepository3 = settingsViewModel4.settings;
                 PlaceholderJoiner.putBoolean(settingsRepository3.preferences, "show_message_preview", booleanValue3);
-                settingsRepository3.showMessagePreviewState.updateState(null, bool2);
+                settingsRepository3.showMessagePreviewState.setValue(bool2);
                 return unit;
             case 5:
                 Boolean bool3 = (Boolean) obj;
@@ -80,7 +80,7 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
                 SettingsViewModel settingsViewModel5 = (SettingsViewModel) obj2;
                 SettingsRepository settingsRepository4 = settingsViewModel5.settings;
                 PlaceholderJoiner.putBoolean(settingsRepository4.preferences, "show_cannot_reply", booleanValue4);
-                settingsRepository4.showCannotReplyState.updateState(null, bool3);
+                settingsRepository4.showCannotReplyState.setValue(bool3);
                 return unit;
             case 6:
                 Palette palette = (Palette) obj;
@@ -120,7 +120,7 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
                 SettingsViewModel settingsViewModel7 = (SettingsViewModel) obj2;
                 SettingsRepository settingsRepository10 = settingsViewModel7.settings;
                 PlaceholderJoiner.putBoolean(settingsRepository10.preferences, "folder_swipe_enabled", booleanValue6);
-                settingsRepository10.folderSwipeEnabledState.updateState(null, bool7);
+                settingsRepository10.folderSwipeEnabledState.setValue(bool7);
                 return unit;
             case 11:
                 Boolean bool4 = (Boolean) obj;
@@ -128,7 +128,7 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
                 SettingsViewModel settingsViewModel8 = (SettingsViewModel) obj2;
                 SettingsRepository settingsRepository7 = settingsViewModel8.settings;
                 PlaceholderJoiner.putBoolean(settingsRepository7.preferences, "confirm_message_delete", booleanValue7);
-                settingsRepository7.confirmMessageDeleteState.updateState(null, bool4);
+                settingsRepository7.confirmMessageDeleteState.setValue(bool4);
                 return unit;
             case 12:
                 Boolean bool5 = (Boolean) obj;
@@ -136,7 +136,7 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
                 NotificationViewModel notificationViewModel = (NotificationViewModel) obj2;
                 SettingsRepository settingsRepository8 = notificationViewModel.settings;
                 PlaceholderJoiner.putBoolean(settingsRepository8.preferences, "notify_scheduled_sent", booleanValue8);
-                settingsRepository8.notifyScheduledSentState.updateState(null, bool5);
+                settingsRepository8.notifyScheduledSentState.setValue(bool5);
                 return unit;
             case 13:
                 Boolean bool6 = (Boolean) obj;
@@ -144,7 +144,7 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
                 SettingsViewModel settingsViewModel9 = (SettingsViewModel) obj2;
                 SettingsRepository settingsRepository9 = settingsViewModel9.settings;
                 PlaceholderJoiner.putBoolean(settingsRepository9.preferences, "biometric_unlock", booleanValue9);
-                settingsRepository9.biometricUnlockState.updateState(null, bool6);
+                settingsRepository9.biometricUnlockState.setValue(bool6);
                 return unit;
             case 14:
                 // The vector's packed long is passed on unchanged to the callback and the

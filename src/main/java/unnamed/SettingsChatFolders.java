@@ -2,11 +2,13 @@ package unnamed;
 
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 /**
  * Serializable singleton. Equality holds for any instance of the type, matching the constant
  * hashCode.
  */
-@SerialType
+@Serializable
 public final class SettingsChatFolders {
     public static final SettingsChatFolders INSTANCE = new SettingsChatFolders();
     public static final Lazy lazySerializer;
@@ -32,14 +34,14 @@ public final class SettingsChatFolders {
         return "SettingsChatFolders";
     }
 
-    public final SchemaProvider serializer() {
+    public final KSerializer serializer() {
         // The serializer is created by the lazy holder on first call and reused for later calls.
-        return (SchemaProvider) lazySerializer.getValue();
+        return (KSerializer) lazySerializer.getValue();
     }
 
     static {
         lazySerializer = ViewUtilsBase.lazy(
-                LazySafetyMode.PUBLICATION,
+                InitMode.PUBLICATION,
                 new DestinationFactory((byte) 18)
         );
     }

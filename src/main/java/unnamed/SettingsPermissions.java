@@ -2,7 +2,9 @@ package unnamed;
 
 
 import kotlin.Lazy;
-@SerializableClass
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class SettingsPermissions {
     /**
      * Stateless singleton; all instances are equal and share one constant hash code.
@@ -27,8 +29,8 @@ public final class SettingsPermissions {
         return -1284408286;
     }
 
-    public final SchemaProvider serializer() {
-        return (SchemaProvider) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override

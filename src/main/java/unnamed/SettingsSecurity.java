@@ -2,6 +2,9 @@ package unnamed;
 
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 @Serializable
 public final class SettingsSecurity {
     public static final Lazy serializerHolder;
@@ -13,14 +16,14 @@ public final class SettingsSecurity {
         return this == obj || obj instanceof SettingsSecurity;
     }
 
-    public final SchemaProvider serializer() {
-        return (SchemaProvider) serializerHolder.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerHolder.getValue();
     }
 
     static {
         SettingsSecurity settingsSecurity = new SettingsSecurity();
         INSTANCE = settingsSecurity;
-        SerializerFactory serializerFactory = new SerializerFactory((byte) 24);
+        DestinationFactory serializerFactory = new DestinationFactory((byte) 24);
         // PUBLICATION mode may run the factory more than once under contention; the first result
         // published is kept.
         serializerHolder = ViewUtilsBase.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,103 +12,103 @@ public final class StateRenderers {
      * stores a restart lambda.
      */
     public final void renderPlaceholder(Composer composer, int i) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(1439556349);
         int forceFlag = i & 1;
         if (!composerImpl.R(forceFlag, forceFlag != 0)) {
             composerImpl.U();
         }
-        nc5 cachedValueHolder = composerImpl.t();
+        ScopeUpdateScope cachedValueHolder = composerImpl.t();
         // t() may return null, and then no restart lambda is kept.
         if (cachedValueHolder != null) {
             // The restart lambda captures the same arguments. Its byte picks which renderer it
             // calls back, so each byte must stay paired with its method: bh6 uses 1 here and 0 in
             // renderEmpty.
-            cachedValueHolder.d = new bh6(this, i, (byte) 1);
+            cachedValueHolder.updateScope(new ComposableDispatcher(this, i, (byte) 1));
         }
     }
 
     public final void renderEmpty(Composer composer, int i) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-424376684);
         int forceFlag = i & 1;
         if (!composerImpl.R(forceFlag, forceFlag != 0)) {
             composerImpl.U();
         }
-        nc5 cachedValueHolder = composerImpl.t();
+        ScopeUpdateScope cachedValueHolder = composerImpl.t();
         if (cachedValueHolder != null) {
-            cachedValueHolder.d = new bh6(this, i, (byte) 0);
+            cachedValueHolder.updateScope(new ComposableDispatcher(this, i, (byte) 0));
         }
     }
 
     public final void renderActions(Function0 function0, Function0 function02, Composer composer, int i) {
-        hh2 constructorTag = (hh2) composer;
+        hh2 constructorTag = hh2.of(composer);
         constructorTag.c0(1986934809);
         int forceFlag = i & 1;
         if (!constructorTag.R(forceFlag, forceFlag != 0)) {
             constructorTag.U();
         }
 
-        nc5 shuffleOperandMaps = constructorTag.t();
+        ScopeUpdateScope shuffleOperandMaps = constructorTag.t();
         if (shuffleOperandMaps != null) {
             // ah6 uses 1 for actions and 0 for banner.
-            shuffleOperandMaps.d = new ah6(this, function0, function02, i, (byte) 1);
+            shuffleOperandMaps.updateScope(new ah6(this, function0, function02, i, (byte) 1));
         }
     }
 
     public final void renderBanner(Function0 function0, Function0 function02, Composer composer, int i) {
-        hh2 constructorTag = (hh2) composer;
+        hh2 constructorTag = hh2.of(composer);
         constructorTag.c0(1115894047);
         int forceFlag = i & 1;
         if (!constructorTag.R(forceFlag, forceFlag != 0)) {
             constructorTag.U();
         }
 
-        nc5 shuffleOperandMaps = constructorTag.t();
+        ScopeUpdateScope shuffleOperandMaps = constructorTag.t();
         if (shuffleOperandMaps != null) {
-            shuffleOperandMaps.d = new ah6(this, function0, function02, i, (byte) 0);
+            shuffleOperandMaps.updateScope(new ah6(this, function0, function02, i, (byte) 0));
         }
     }
 
     public final void renderVisibility(boolean z, Composer composer, int i) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-1609774742);
         int forceFlag = i & 1;
         if (!composerImpl.R(forceFlag, forceFlag != 0)) {
             composerImpl.U();
         }
 
-        nc5 shuffleOperandMaps = composerImpl.t();
+        ScopeUpdateScope shuffleOperandMaps = composerImpl.t();
         if (shuffleOperandMaps != null) {
             // zg6 uses 0 for visibility, 1 for badge and 2 for toggle.
-            shuffleOperandMaps.d = new zg6(this, z, i, (byte) 0);
+            shuffleOperandMaps.updateScope(new zg6(this, z, i, (byte) 0));
         }
     }
 
     public final void renderToggle(boolean z, Composer composer, int i) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-1216140688);
         int forceFlag = i & 1;
         if (!composerImpl.R(forceFlag, forceFlag != 0)) {
             composerImpl.U();
         }
 
-        nc5 shuffleOperandMaps = composerImpl.t();
+        ScopeUpdateScope shuffleOperandMaps = composerImpl.t();
         if (shuffleOperandMaps != null) {
-            shuffleOperandMaps.d = new zg6(this, z, i, (byte) 2);
+            shuffleOperandMaps.updateScope(new zg6(this, z, i, (byte) 2));
         }
     }
 
     public final void renderBadge(boolean z, Composer composer, int i) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-1496290080);
         int forceFlag = i & 1;
         if (!composerImpl.R(forceFlag, forceFlag != 0)) {
             composerImpl.U();
         }
-        nc5 shuffleOperandMaps = composerImpl.t();
+        ScopeUpdateScope shuffleOperandMaps = composerImpl.t();
         if (shuffleOperandMaps != null) {
-            shuffleOperandMaps.d = new zg6(this, z, i, (byte) 1);
+            shuffleOperandMaps.updateScope(new zg6(this, z, i, (byte) 1));
         }
     }
 }

@@ -11,4 +11,9 @@ public final class StringUtils2 {
     public static String concat(int first, int second, String head, String middle, String tail) {
         return head + first + middle + second + tail;
     }
+
+    /** head + value + tail, as Kotlin's string templates build it. */
+    public static String concat(String head, Object value, String tail) {
+        return head + value + tail;
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 /**
  * Holds the state of one suspended execute call between resumptions.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Both members take the same three arguments, so implementers supply two entry points with one
  * signature.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public final class SuspendingContinuation extends ContinuationBase {
     public Object result;

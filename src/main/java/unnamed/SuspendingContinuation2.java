@@ -22,6 +22,6 @@ public final class SuspendingContinuation2 extends ContinuationBase {
         Object importFile = this.owner.importFile(this, null, null);
         // A suspension marker is passed through unchanged; any other result is wrapped in a
         // ResultBox.
-        return importFile == CoroutineSingletons.COROUTINE_SUSPENDED ? importFile : new ResultBox(importFile);
+        return importFile == CoroutineSingletons.COROUTINE_SUSPENDED ? importFile : ResultBox.box(importFile);
     }
 }

@@ -26,6 +26,24 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.Pair;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
 
 /**
  * One if2 type serves many unrelated callbacks. switching_field picks the behaviour, and any value
@@ -65,7 +83,7 @@ public final class TaskDispatcher implements if2 {
                 // Stays false on every path that neither returns early nor sets it. A text with
                 // too few or too many digits, or with no usable groups, therefore yields false.
                 boolean valid = false;
-                String trim = bi6.m1(((PhoneValue) input).rawNumber()).toString();
+                String trim = StringsKt.trim((CharSequence) ((PhoneValue) input).rawNumber()).toString();
                 int digitCount = 0;
                 for (int index = 0; index < trim.length(); index++) {
                     if (Character.isDigit(trim.charAt(index))) {
@@ -75,10 +93,10 @@ public final class TaskDispatcher implements if2 {
                 // Only digits are counted, so '+' and separators do not matter here. The bounds
                 // are inclusive: 7 and 15 digits pass, 6 and 16 fail.
                 if (digitCount >= 7 && digitCount <= 15) {
-                    boolean startsWithPlus = bi6.b1(trim, '+');
+                    boolean startsWithPlus = StringsKt.startsWith(trim, '+', false);
                     // When the '+' test holds, the first character is removed before splitting on
                     // space, '-', '(' and ')'.
-                    Iterable splitChars = (Iterable) bi6.Z0(startsWithPlus ? trim.substring(1) : trim, new char[]{' ', '-', '(', ')'});
+                    Iterable splitChars = (Iterable) StringsKt.split(startsWithPlus ? trim.substring(1) : trim, new char[]{' ', '-', '(', ')'}, false, 0);
                     ArrayList groups = new ArrayList<>();
                     for (Object part : splitChars) {
                         // Empty pieces are dropped, so repeated or leading separators do not
@@ -98,8 +116,8 @@ public final class TaskDispatcher implements if2 {
                             // Without '+', groups of three digits not separated by '-' or '(' are rejected
                             threeDigitGroups:
                             {
-                                if (!startsWithPlus && groups.size() >= 3 && ((String) mq0.B0(groups)).length() <= 3) {
-                                    Iterable rest = (Iterable) mq0.v0(groups, 1);
+                                if (!startsWithPlus && groups.size() >= 3 && ((String) CollectionsKt.first(groups)).length() <= 3) {
+                                    Iterable rest = (Iterable) CollectionsKt.drop(groups, 1);
                                     if (!(rest instanceof Collection) || !((Collection) rest).isEmpty()) {
                                         for (Object part : rest) {
                                             if (((String) part).length() != 3) {
@@ -121,15 +139,15 @@ public final class TaskDispatcher implements if2 {
                             }
                             List list;
                             if (startsWithPlus) {
-                                int length = ((String) mq0.B0(groups)).length();
+                                int length = ((String) CollectionsKt.first(groups)).length();
                                 // With '+', the group read by mq0.B0 must be 1 to 3 characters
                                 // long. A length of 0 or of 4 or more rejects the text.
                                 if (1 > length || length >= 4) {
                                     return false;
                                 }
-                                list = mq0.v0(groups, 1);
-                            } else if (((String) mq0.B0(groups)).length() == 1) {
-                                list = mq0.v0(groups, 1);
+                                list = CollectionsKt.drop(groups, 1);
+                            } else if (((String) CollectionsKt.first(groups)).length() == 1) {
+                                list = CollectionsKt.drop(groups, 1);
                             } else {
                                 list = groups;
                             }
@@ -145,22 +163,21 @@ public final class TaskDispatcher implements if2 {
                                         // needs '+', three groups in total, or a '(' test on the
                                         // text that holds. For example, lengths 3 and 7 pass; 3
                                         // and 9 go on to the per-group rule.
-                                        if (6 <= length3 && length3 < 9 && (startsWithPlus || groups.size() == 3 || bi6.z0(trim, '('))) {
+                                        if (6 <= length3 && length3 < 9 && (startsWithPlus || groups.size() == 3 || StringsKt.contains(trim, '(', false))) {
                                             return true;
                                         }
                                     }
                                 }
-                                rq withIndex = mq0.u1((Iterable) list);
+                                Iterable withIndex = CollectionsKt.withIndex((Iterable) list);
                                 if (!((Object) withIndex instanceof Collection) || !((Collection) (Object) withIndex).isEmpty()) {
                                     Iterator iterator = withIndex.iterator();
                                     while (true) {
-                                        fq1 indexedIterator = (fq1) iterator;
-                                        if (!indexedIterator.d.hasNext()) {
+                                        if (!iterator.hasNext()) {
                                             break;
                                         }
-                                        kr2 indexedValue = (kr2) indexedIterator.next();
-                                        int position = indexedValue.a;
-                                        String group = (String) indexedValue.b;
+                                        IndexedValue indexedValue = (IndexedValue) iterator.next();
+                                        int position = indexedValue.getIndex();
+                                        String group = (String) indexedValue.getValue();
                                         // Per-group rule: every group must have at least 2
                                         // characters. The first may have up to 5, the others up to
                                         // 4. For example, lengths 3, 3, 2, 2 pass, while 3, 5 or
@@ -182,18 +199,19 @@ public final class TaskDispatcher implements if2 {
                 return valid;
             }
             case 6:
-                return MessageDao_Impl.unarchiveAll((nn5) obj);
+                MessageDao_Impl.unarchiveAll((SQLiteConnection) obj);
+                return unit;
             case 7:
-                return MessageDao_Impl.getTrashedIds((nn5) obj);
+                return MessageDao_Impl.getTrashedIds((SQLiteConnection) obj);
             case 8:
-                return MessageDao_Impl.getScheduled((nn5) obj);
+                return MessageDao_Impl.getScheduled((SQLiteConnection) obj);
             case 9:
-                return MessageDao_Impl.getKnownMirrorRows((nn5) obj);
+                return MessageDao_Impl.getKnownMirrorRows((SQLiteConnection) obj);
             case 10:
-                return MessageDao_Impl.countUnread((nn5) obj);
+                return MessageDao_Impl.countUnread((SQLiteConnection) obj);
             case 11:
                 // The part's bytes are decoded with the charset held in ce0.a.
-                return new String(((PduPart) obj).content, ce0.a);
+                return new String(((PduPart) obj).content, Charsets.UTF_8);
             case 12:
                 // %x on a Byte prints its unsigned 8-bit form, and %02 pads it to two digits. For
                 // example, 10 becomes "0a" and -1 becomes "ff".
@@ -201,11 +219,11 @@ public final class TaskDispatcher implements if2 {
             case 13:
                 return true;
             case 14:
-                kx5.m((nx5) obj);
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 15: {
-                nx5 receiver = (nx5) obj;
-                receiver.a(jx5.y, unit);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                receiver.set(SemanticsProperties.INSTANCE.getDisabled(), unit);
                 return unit;
             }
             case 16: {
@@ -228,41 +246,43 @@ public final class TaskDispatcher implements if2 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MainViewModel.class), null, new PulseDependencyFactory((byte) 25), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ScheduleStore.class), null, new DependencyFactory((byte) 6), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SearchViewModel.class), null, new DependencyFactory((byte) 17), Kind.Factory, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(AppSettings.class), null, new DependencyFactory((byte) 21), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SettingsRepository.class), null, new DependencyFactory((byte) 21), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(BooleanStateHolder.class), null, new DependencyFactory((byte) 22), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SmsTransport.class), null, new DependencyFactory((byte) 23), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(Clock.class), null, new DependencyFactory((byte) 24), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(RuleStore.class), null, new RuleMatcher((byte) 23), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(RepeatingMessageScheduler.class), null, new RuleMatcher((byte) 24), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ChatMediaRepository.class), null, new RuleMatcher((byte) 26), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ReminderScheduler.class), null, new RuleMatcher((byte) 27), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(AlarmScheduler.class), null, new RuleMatcher((byte) 27), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ConversationSpamChecker.class), null, new RuleMatcher((byte) 28), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(AppContext.class), null, new RuleMatcher((byte) 29), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(PinRepository.class), null, new PulseDependencyFactory((byte) 0), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(Logger.class), null, new PulseDependencyFactory((byte) 1), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(AttachmentLoader.class), null, new PulseDependencyFactory((byte) 2), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(DraftStore.class), null, new PulseDependencyFactory((byte) 4), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ContactSyncer.class), null, new PulseDependencyFactory((byte) 5), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ChatRegistry.class), null, new PulseDependencyFactory((byte) 0), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(AppStorage.class), null, new PulseDependencyFactory((byte) 1), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ContactStore.class), null, new PulseDependencyFactory((byte) 2), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(RemoteSource.class), null, new PulseDependencyFactory((byte) 4), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(TransportSelector.class), null, new PulseDependencyFactory((byte) 5), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SystemSmsMirror.class), null, new PulseDependencyFactory((byte) 6), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(BlockedRepository.class), null, new PulseDependencyFactory((byte) 8), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ShortcutSource.class), null, new PulseDependencyFactory((byte) 8), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ConversationRepository.class), null, new PulseDependencyFactory((byte) 9), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MessageSender.class), null, new PulseDependencyFactory((byte) 10), Kind.Singleton, CollectionsKt.emptyList())));
+                SingleInstanceFactory messageRepository = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MessageRepository.class), null, new PulseDependencyFactory((byte) 10), Kind.Singleton, CollectionsKt.listOf(sf5.a.b(MessageSender.class))));
+                module.indexPrimaryType(messageRepository);
+                module.indexSecondaryTypes(messageRepository);
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(FolderRepository.class), null, new PulseDependencyFactory((byte) 11), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(BackupRepository.class), null, new PulseDependencyFactory((byte) 12), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(FolderSeeder.class), null, new PulseDependencyFactory((byte) 13), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(FavoriteMessageRepository.class), null, new PulseDependencyFactory((byte) 15), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SmsImporter.class), null, new PulseDependencyFactory((byte) 16), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MessageRepository.class), null, new PulseDependencyFactory((byte) 17), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ConversationSync.class), null, new PulseDependencyFactory((byte) 17), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ConversationActionRunner.class), null, new PulseDependencyFactory((byte) 18), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(NotificationHost.class), null, new PulseDependencyFactory((byte) 20), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ChatViewModel.class), null, new PulseDependencyFactory((byte) 21), Kind.Factory, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SearchIndex.class), null, new PulseDependencyFactory((byte) 22), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MediaCompressor.class), null, new PulseDependencyFactory((byte) 23), Kind.Factory, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ThemeRepository.class), null, new PulseDependencyFactory((byte) 24), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(AnalyticsTracker.class), null, new PulseDependencyFactory((byte) 22), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ThemeProvider.class), null, new PulseDependencyFactory((byte) 23), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(FavoriteCoordinator.class), null, new PulseDependencyFactory((byte) 24), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SettingsStore.class), null, new PulseDependencyFactory((byte) 26), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ForwardRuleRunner.class), null, new PulseDependencyFactory((byte) 27), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ChatWidgetProvider.class), null, new PulseDependencyFactory((byte) 28), Kind.Factory, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(LinkPreviewFetcher.class), null, new PulseDependencyFactory((byte) 29), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ForwardingRulesRepository.class), null, new PulseDependencyFactory((byte) 28), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ContactSyncer.class), null, new PulseDependencyFactory((byte) 29), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SettingsViewModel.class), null, new DependencyFactory((byte) 0), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(NotificationSetup.class), null, new DependencyFactory((byte) 2), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(BackupScheduler.class), null, new DependencyFactory((byte) 3), Kind.Factory, CollectionsKt.emptyList())));
@@ -279,68 +299,70 @@ public final class TaskDispatcher implements if2 {
                 return unit;
             }
             case 17: {
-                ts4 pair = (ts4) obj;
-                return xm2.i(pair.b, pair.c, "[", ", ", ")");
+                Pair pair = (Pair) obj;
+                return "[" + pair.getFirst() + ", " + pair.getSecond() + ")";
             }
             case 18: {
-                p61 extras = (p61) obj;
-                yq5 delegate = br5.a(extras);
-                return new yb4(delegate);
+                CreationExtras extras = (CreationExtras) obj;
+                SavedStateHandle delegate = SavedStateHandleSupport.createSavedStateHandle(extras);
+                // The navigation library's own saved-state view model is not public; the public one over the
+                // same handle stands in.
+                return new BackStackEntryIdViewModel(delegate);
             }
             case 19:
-                return new uu(br5.a((p61) obj));
+                return new BackStackEntryIdViewModel(SavedStateHandleSupport.createSavedStateHandle((CreationExtras) obj));
             case 20: {
                 Context context = (Context) obj;
                 // Unwraps only one level. Any Context that is not a ContextWrapper yields null.
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
             case 21: {
-                fd4 builder = (fd4) obj;
-                builder.c = true;
+                PopUpToBuilder builder = (PopUpToBuilder) obj;
+                builder.setInclusive(true);
                 return unit;
             }
             case 22: {
-                mc4 node = (mc4) obj;
-                rc4 active = node.e;
-                // The node's e is returned only while its h.c still equals d.b. Otherwise the
-                // result is null, as it is when e is unset.
-                if (active == null || active.h.c != node.d.b) {
+                NavDestination node = (NavDestination) obj;
+                NavGraph active = node.getParent();
+                // The node's parent is returned only while its start destination is this node.
+                // Otherwise the result is null, as it is when there is no parent.
+                if (active == null || active.getStartDestinationId() != node.getId()) {
                     return null;
                 }
                 return active;
             }
             case 23: {
-                mc4 node = (mc4) obj;
-                rc4 active = node.e;
+                NavDestination node = (NavDestination) obj;
+                NavGraph active = node.getParent();
                 // Same rule as case 22, written as a single expression.
-                return (active == null || active.h.c != node.d.b) ? null : active;
+                return (active == null || active.getStartDestinationId() != node.getId()) ? null : active;
             }
             case 24: {
-                mc4 node = (mc4) obj;
-                return node.d.b;
+                NavDestination node = (NavDestination) obj;
+                return node.getId();
             }
             case 25:
-                return new fc4();
+                return new NavOptionsBuilder();
             case 26: {
-                mc4 node = (mc4) obj;
-                return node.e;
+                NavDestination node = (NavDestination) obj;
+                return node.getParent();
             }
             case 27: {
-                mc4 node = (mc4) obj;
-                // Only rc4 nodes carry the holder. Every other mc4 yields null.
-                if (node instanceof rc4) {
-                    zi3 holder = ((rc4) node).h;
-                    return holder.a(holder.c);
+                NavDestination node = (NavDestination) obj;
+                // Only graphs have a start destination. Every other destination yields null.
+                if (node instanceof NavGraph) {
+                    NavGraph holder = (NavGraph) node;
+                    return holder.findNode(holder.getStartDestinationId());
                 }
                 return null;
             }
             case 28:
-                return ((xb4) obj).h;
+                return ((NavBackStackEntry) obj).getId();
             default: {
-                mc4 destination = ((xb4) ((lh) obj).f()).d;
-                lv0 graph = (lv0) destination;
-                for (Iterator iterator = t95.H(graph).iterator(); iterator.hasNext(); ) {
-                    mc4 node = (mc4) iterator.next();
+                NavDestination destination = ((NavBackStackEntry) ((AnimatedContentTransitionScope) obj).getTargetState()).getDestination();
+                NavDestination graph = destination;
+                for (Iterator iterator = NavDestination.Companion.getHierarchy(graph).iterator(); iterator.hasNext(); ) {
+                    NavDestination node = (NavDestination) iterator.next();
                 }
                 return null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ToggleSelectionMapper extends Lambda implements BooleanLambda {
     public final byte mode;
     public final n40 owner;

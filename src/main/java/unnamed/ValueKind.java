@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.Collection;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * One class serves many small roles. The kind byte changes behavior only in iterate and scale;

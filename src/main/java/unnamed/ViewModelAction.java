@@ -278,11 +278,11 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
                 // after the call.
                 settingsStore.prefs.edit().remove("log").apply();
                 ObservableValue logState = settingsStore.logState;
-                logState.updateState(null, ConverterRegistry.EMPTY);
+                logState.setValue(ConverterRegistry.EMPTY);
                 return unit;
             }
             case 16: {
-                ((BooleanStateHolder)this.receiver).flag.updateState(null, Boolean.TRUE);
+                ((BooleanStateHolder)this.receiver).flag.setValue(Boolean.TRUE);
                 return unit;
             }
             case 17: {
@@ -291,7 +291,7 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
                 EventBroadcaster.putBoolean(settings.preferences, "permissions_hint_hidden", true);
                 ObservableValue hintHidden = settings.permissionsHintHidden;
                 Boolean hidden = Boolean.TRUE;
-                hintHidden.updateState(null, hidden);
+                hintHidden.setValue(hidden);
                 return unit;
             }
             case 18: {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ArraysKt;
+import kotlin.collections.ArraysKt;
 import unnamed.ConverterRegistry;
 import unnamed.DiffResult;
 import unnamed.FolderMapper;

@@ -29,7 +29,7 @@ import unnamed.CoroutineTask2;
 import unnamed.Coroutines;
 import kotlin.Result;
 import unnamed.HashUtils;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ObjectEquality;
 import unnamed.PlaceholderJoiner;
 import unnamed.PrefsFactory;

@@ -1,6 +1,15 @@
 package ru.galrira.pulse
 
+import android.content.Intent
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.android.ext.android.inject
+import unnamed.BooleanStateHolder
+import unnamed.ConversationRepository
+import unnamed.MainViewModel
 
 /**
  * The messenger's single activity. Shortcuts and the widget start it; its content is
@@ -11,5 +20,51 @@ class MainActivity : ComponentActivity() {
         /** Read by each case of MainScreenContent2. */
         @JvmField
         val registered: MutableSet<Any> = LinkedHashSet()
+    }
+
+    /** The app lock: its flag turns true once the user has unlocked this run of the app. */
+    @JvmField
+    val lockHolder: Lazy<BooleanStateHolder> = inject()
+
+    private val mainViewModel: MainViewModel by inject()
+
+    val conversationRepository: ConversationRepository by inject()
+
+    /** Whether the dark colours are in use; the theme content keeps it in step with the mode. */
+    @JvmField
+    val themeFlag: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The screen an opening intent asks for ("chat" for pulse://chat/ID), null for the chat list. */
+    @JvmField
+    val launchRoute: MutableState<String?> = mutableStateOf(null)
+
+    /** The argument of [launchRoute]: the conversation id of pulse://chat/ID. */
+    @JvmField
+    val launchData: MutableState<Long?> = mutableStateOf(null)
+
+    /** The id of the notes conversation once it has been looked up. */
+    @JvmField
+    val idFlow: MutableStateFlow<Long?> = MutableStateFlow(null)
+
+    fun viewModel(): MainViewModel = mainViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        openFrom(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openFrom(intent)
+    }
+
+    /** pulse://chat/ID (the conversation shortcuts) opens that chat; other intents open the list. */
+    private fun openFrom(intent: Intent?) {
+        val data = intent?.data ?: return
+        if (data.scheme != "pulse" || data.host != "chat") return
+        val conversationId = data.lastPathSegment?.toLongOrNull() ?: return
+        launchRoute.value = "chat"
+        launchData.value = conversationId
     }
 }

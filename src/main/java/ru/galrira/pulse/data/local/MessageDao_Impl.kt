@@ -9,6 +9,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlinx.coroutines.flow.Flow
 import unnamed.EncryptionState
 import unnamed.MessageDirection
@@ -2383,5 +2385,39 @@ class MessageDao_Impl(
      */
     public companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+        /** Statement bodies run on a bare connection (TaskDispatcher cases 6-10). */
+        @JvmStatic
+        public fun unarchiveAll(connection: SQLiteConnection) {
+            connection.execSQL("UPDATE conversations SET is_archived = 0")
+        }
+
+        @JvmStatic
+        public fun getTrashedIds(connection: SQLiteConnection): List<Long> =
+            readLongs(connection, "SELECT id FROM messages WHERE isTrashed = 1")
+
+        @JvmStatic
+        public fun getScheduled(connection: SQLiteConnection): List<Long> =
+            readLongs(connection, "SELECT id FROM messages WHERE scheduledAt IS NOT NULL AND status = 'PENDING' AND isTrashed = 0")
+
+        /** The system SMS rows the messages already mirror. */
+        @JvmStatic
+        public fun getKnownMirrorRows(connection: SQLiteConnection): List<Long> =
+            readLongs(connection, "SELECT systemSmsId FROM messages WHERE systemSmsId IS NOT NULL")
+
+        @JvmStatic
+        public fun countUnread(connection: SQLiteConnection): Int =
+            readLongs(connection, "SELECT COUNT(*) FROM messages WHERE isRead = 0 AND direction = 'INCOMING' AND isTrashed = 0").first().toInt()
+
+        private fun readLongs(connection: SQLiteConnection, sql: String): List<Long> {
+            val statement = connection.prepare(sql)
+            try {
+                val result = mutableListOf<Long>()
+                while (statement.step()) result.add(statement.getLong(0))
+                return result
+            } finally {
+                statement.close()
+            }
+        }
     }
 }

@@ -19,7 +19,7 @@ import unnamed.ContentScope;
 import unnamed.Coroutines;
 import unnamed.ConverterRegistry;
 import unnamed.CursorColumnIndex;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import unnamed.WhenErrors;
 

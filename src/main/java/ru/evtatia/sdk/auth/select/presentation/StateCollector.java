@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import unnamed.HostScope;
 import unnamed.HostState;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SuspendLambdaBase;
 import kotlin.Unit;
 

@@ -37,7 +37,7 @@ import unnamed.ComposeUtils3;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerEmptyValue;
 import unnamed.ComposerImpl;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Function3Like;
 import unnamed.HorizontalBias;
 import unnamed.IndexedCallback;

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+
+/** Forwarding class: the callers' name for kotlin.collections.CollectionsKt. */
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static byte[] toByteArray(Collection<Byte> bytes) {
+        return CollectionsKt.toByteArray(bytes);
+    }
+
+    /** CollectionsKt.collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable<?> iterable, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
+}

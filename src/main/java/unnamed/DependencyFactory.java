@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import ru.galrira.pulse.data.local.PulseDatabase;
+
+/**
+ * Koin definitions of the app module (TaskDispatcher case 16) built from the scope: classId picks
+ * the definition, each id once. DAOs come from the PulseDatabase the scope holds; view models take
+ * their arguments from the parameters.
+ */
+public final class DependencyFactory implements wf2 {
+    public final byte classId;
+
+    public DependencyFactory(byte b) {
+        this.classId = b;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        Scope scope = (Scope) scopeObject;
+        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        switch (this.classId) {
+            case 0:
+                return new SettingsViewModel((SettingsRepository) scope.get(sf5.a.b(SettingsRepository.class), null, null));
+            case 1:
+                return ((PulseDatabase) scope.get(sf5.a.b(PulseDatabase.class), null, null)).folderDao();
+            case 2:
+                return new NotificationSetup((Application) scope.get(sf5.a.b(Application.class), null, null), (ConversationRepository) scope.get(sf5.a.b(ConversationRepository.class), null, null));
+            case 5:
+                return new BackupViewModel((BackupRepository) scope.get(sf5.a.b(BackupRepository.class), null, null), (SettingsRepository) scope.get(sf5.a.b(SettingsRepository.class), null, null));
+            case 13:
+                return ((PulseDatabase) scope.get(sf5.a.b(PulseDatabase.class), null, null)).favoriteMessageDao();
+            case 14:
+                // The chat id is optional: null opens the editor for a new folder.
+                return new ChatSettingsViewModel((Long) parameters.getOrNull(sf5.a.b(Long.class)), (FolderRepository) scope.get(sf5.a.b(FolderRepository.class), null, null), (ConversationRepository) scope.get(sf5.a.b(ConversationRepository.class), null, null), (PhoneNumberParser) scope.get(sf5.a.b(PhoneNumberParser.class), null, null));
+            case 16:
+                return ((PulseDatabase) scope.get(sf5.a.b(PulseDatabase.class), null, null)).messageAttachmentDao();
+            case 18:
+                return new PhoneNumberParser((Context) scope.get(sf5.a.b(Context.class), null, null));
+            case 19:
+                return new ContactResolver((Context) scope.get(sf5.a.b(Context.class), null, null), (PhoneNumberParser) scope.get(sf5.a.b(PhoneNumberParser.class), null, null));
+            case 20:
+                return new ConversationShortcuts((Context) scope.get(sf5.a.b(Context.class), null, null));
+            case 21:
+                return new SettingsRepository((Context) scope.get(sf5.a.b(Context.class), null, null));
+            case 22:
+                return new BooleanStateHolder();
+            case 23:
+                return new SmsTransport((Context) scope.get(sf5.a.b(Context.class), null, null));
+            default:
+                throw new IllegalStateException("No definition " + this.classId + " in DependencyFactory");
+        }
+    }
+}

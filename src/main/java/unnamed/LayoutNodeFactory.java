@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/** Forwarding class: the callers' names for ComposeUiNode.Companion's node constructors. */
+public final class LayoutNodeFactory {
+    private LayoutNodeFactory() {
+    }
+
+    public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> constructor = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> nodeFactory = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> nodeConstructor = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> NODE_CONSTRUCTOR = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> CREATOR = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> nodeCreator = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> factory = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> DEFAULT = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> VIRTUAL = ComposeUiNode.Companion.getVirtualConstructor();
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwarding class: the callers' names for ComposeUiNode.Companion's node setters (modifier,
+ * measure policy, composition locals, compound key hash), and for the alignments the same
+ * callers pass to the layout policies.
+ */
+public final class LayoutNodeKeys {
+    private LayoutNodeKeys() {
+    }
+
+    public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = SET_MODIFIER;
+    public static final Function2<ComposeUiNode, Modifier, Unit> SetModifier = SET_MODIFIER;
+    public static final Function2<ComposeUiNode, Modifier, Unit> MODIFIER = SET_MODIFIER;
+    public static final Function2<ComposeUiNode, Modifier, Unit> modifierKey = SET_MODIFIER;
+    public static final Function2<ComposeUiNode, Modifier, Unit> modifierUpdater = SET_MODIFIER;
+
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> POLICY = SET_MEASURE_POLICY;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicyKey = SET_MEASURE_POLICY;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> policyUpdater = SET_MEASURE_POLICY;
+
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCAL_MAP = SET_LOCALS;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_COMPOSITION_LOCAL_MAP = SET_LOCALS;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = SET_LOCALS;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = SET_LOCALS;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalMap = SET_LOCALS;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = SET_LOCALS;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetCompositionLocalMap = SET_LOCALS;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapKey = SET_LOCALS;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localsUpdater = SET_LOCALS;
+
+    public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2<ComposeUiNode, Integer, Unit> SET_HASH = SET_KEY_HASH;
+    public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_HASH = SET_KEY_HASH;
+    public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
+    public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITION_HASH = SET_KEY_HASH;
+    public static final Function2<ComposeUiNode, Integer, Unit> SET_CACHED_HASH = SET_KEY_HASH;
+    public static final Function2<ComposeUiNode, Integer, Unit> setHash = SET_KEY_HASH;
+    public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = SET_KEY_HASH;
+    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = SET_KEY_HASH;
+    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeHash = SET_KEY_HASH;
+    public static final Function2<ComposeUiNode, Integer, Unit> SetCompositeKeyHash = SET_KEY_HASH;
+    public static final Function2<ComposeUiNode, Integer, Unit> HASH = SET_KEY_HASH;
+    public static final Function2<ComposeUiNode, Integer, Unit> compositeKeyHashKey = SET_KEY_HASH;
+    public static final Function2<ComposeUiNode, Integer, Unit> keyHashUpdater = SET_KEY_HASH;
+
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal start = START;
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * View model behind the settings pages. The pages collect the repository's state flows through
+ * {@link #settings}; each setter writes the preference first and then pushes the same value into
+ * the matching state, so the page and the rest of the app see the change at once.
+ */
+public final class SettingsViewModel extends ViewModel {
+    public final SettingsRepository settings;
+
+    public SettingsViewModel(SettingsRepository settings) {
+        this.settings = settings;
+    }
+
+    /** Turns one animation on or off; the key is stored as "anim_" + key. */
+    public final void setAnimation(String key, boolean enabled) {
+        settings.preferences.edit().putBoolean("anim_" + key, enabled).apply();
+        Map updated = new LinkedHashMap((Map) settings.animationsState.getValue());
+        updated.put(key, enabled);
+        settings.animationsState.setValue(updated);
+    }
+
+    public final void setPalette(Palette palette) {
+        settings.setPalette(palette);
+    }
+
+    public final void setBiometricUnlock(boolean enabled) {
+        settings.preferences.edit().putBoolean("biometric_unlock", enabled).apply();
+        settings.biometricUnlockState.setValue(enabled);
+    }
+
+    public final void setUseSystemTextSize(boolean enabled) {
+        settings.preferences.edit().putBoolean("use_system_text_size", enabled).apply();
+        settings.useSystemTextSizeState.setValue(enabled);
+    }
+
+    public final void setSmoothTransitionsEnabled(boolean enabled) {
+        settings.preferences.edit().putBoolean("smooth_transitions_enabled", enabled).apply();
+        settings.smoothTransitionsEnabledState.setValue(enabled);
+    }
+
+    public final void setLiquidGlass(boolean enabled) {
+        settings.setLiquidGlass(enabled);
+    }
+
+    /** The intensity is kept within 0..1 before it is stored, e.g. 1.4 becomes 1.0. */
+    public final void setGlassIntensity(float intensity) {
+        float value = Math.max(0.0f, Math.min(1.0f, intensity));
+        settings.preferences.edit().putFloat("liquid_glass_intensity", value).apply();
+        settings.liquidGlassIntensityState.setValue(value);
+    }
+
+    public final void setShowMessagePreview(boolean enabled) {
+        settings.preferences.edit().putBoolean("show_message_preview", enabled).apply();
+        settings.showMessagePreviewState.setValue(enabled);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The folder rules that keep chats out: muted ones and read ones. */
+public enum StatusFilter {
+    MUTED,
+    READ
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import ru.galrira.pulse.data.local.ConversationListRow
+import ru.galrira.pulse.data.local.FavoriteMessageDao
+
+/**
+ * View model of the deleted-chats list (trash): the trashed chats, a selection on them, restoring
+ * the selected ones and emptying the trash for good.
+ */
+class TrashViewModel(
+    @JvmField val conversationRepository: ConversationRepository,
+    @JvmField val favoriteDao: FavoriteMessageDao,
+) : ViewModel() {
+    @JvmField val trashedItems: StateFlow<List<ConversationListRow>> =
+        conversationRepository.conversationDao.observeTrashedChatList()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    @JvmField val selectedIds = MutableStateFlow<Set<Long>>(emptySet())
+
+    fun toggleSelected(id: Long) {
+        val current = selectedIds.value
+        selectedIds.value = if (id in current) current - id else current + id
+    }
+
+    /** Selects every trashed chat, or clears the selection when all are already selected. */
+    fun toggleSelectAll() {
+        val all = trashedItems.value.map { it.id }.toSet()
+        selectedIds.value = if (all.isNotEmpty() && selectedIds.value.containsAll(all)) emptySet() else all
+    }
+
+    fun restoreSelected() {
+        val ids = selectedIds.value
+        if (ids.isEmpty()) return
+        selectedIds.value = emptySet()
+        viewModelScope.launch { conversationRepository.restoreConversations(ids) }
+    }
+
+    /** Deletes the trashed chats and the trashed favourites for good. */
+    fun emptyTrash() {
+        selectedIds.value = emptySet()
+        viewModelScope.launch {
+            if (trashedItems.value.isNotEmpty()) {
+                conversationRepository.emptyTrash()
+            }
+            favoriteDao.deleteTrashed()
+        }
+    }
+}

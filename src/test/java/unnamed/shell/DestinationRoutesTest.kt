@@ -1,0 +1,62 @@
+package unnamed.shell
+
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import unnamed.ChatList
+import unnamed.RepeatingEditDestination
+import unnamed.RepeatingEditSerializer
+import unnamed.SettingsSecurity
+import unnamed.Trash
+
+/**
+ * The typed routes go through the real navigation library: it looks up each route's serializer
+ * (the singletons' serializer() built by DestinationFactory, RepeatingEdit's companion giving
+ * RepeatingEditSerializer), writes the route into the back stack and reads the argument back.
+ */
+@RunWith(AndroidJUnit4::class)
+class DestinationRoutesTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    @Test
+    fun navHostStartsAtChatListAndCarriesTheRepeatingEditId() {
+        lateinit var nav: NavHostController
+        rule.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = ChatList.INSTANCE) {
+                composable<ChatList> { Text("chat list") }
+                composable<Trash> { Text("trash") }
+                composable<SettingsSecurity> { Text("security") }
+                composable<RepeatingEditDestination> { Text("repeating ${it.toRoute<RepeatingEditDestination>().id}") }
+            }
+        }
+        rule.onNodeWithText("chat list").assertIsDisplayed()
+        rule.runOnIdle { nav.navigate(RepeatingEditDestination(42L)) }
+        rule.onNodeWithText("repeating 42").assertIsDisplayed()
+        rule.runOnIdle { nav.navigate(SettingsSecurity.INSTANCE) }
+        rule.onNodeWithText("security").assertIsDisplayed()
+        rule.runOnIdle { nav.popBackStack(); nav.popBackStack() }
+        rule.onNodeWithText("chat list").assertIsDisplayed()
+    }
+
+    @Test
+    fun repeatingEditSerializerWritesIdAndLeavesAMissingIdAtZero() {
+        val json = Json
+        assertEquals("{\"id\":7}", json.encodeToString(RepeatingEditSerializer.INSTANCE, RepeatingEditDestination(7L)))
+        assertEquals(RepeatingEditDestination(9L), json.decodeFromString(RepeatingEditSerializer.INSTANCE, "{\"id\":9}"))
+        assertEquals(RepeatingEditDestination(0L), json.decodeFromString(RepeatingEditSerializer.INSTANCE, "{}"))
+    }
+}
