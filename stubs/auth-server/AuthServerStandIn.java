@@ -23,11 +23,13 @@
 //   POST /login/{id}/password  {password}               -> PhoneConfirmationRequired (account with 2FA: a code
 //                                                          goes to the outbox) or AuthorizationRequired, or InvalidPassword
 //   POST /login/{id}/phone/confirm {code}               -> AuthorizationRequired, or InvalidCode with attemptsLeft
+//        (login/confirm and email/confirm check the issued code the same way)
 //   POST /login/{id}/code/resend                        -> a new code to the outbox
 //   POST /login/{id}/finish                             -> Success with an access token
 //   GET  /login/{id}                                    -> the process;  POST /login/{id}/restart
 //   POST /account/nickname     {nickname}  (Authorization: Bearer <token>)  -> the account
-//   POST /account/terms/accept             (Authorization: Bearer <token>)  -> the account
+//   POST /account/terms/accept  [{processId}]  (Authorization: Bearer <token>)  -> the account
+//                                                          (with processId also that process, Success)
 //   POST /test/account {phone, password, twoFa}  makes an existing user;  GET /test/sms?phone=N -> last code
 
 import com.sun.net.httpserver.HttpExchange;
@@ -218,6 +220,8 @@ public class AuthServerStandIn {
                     issueCode(process);
                     break;
                 case "phone/confirm":
+                case "login/confirm":
+                case "email/confirm":
                     if (process.code == null || process.attemptsLeft <= 0) { error(exchange, 400, "SessionExpired", null); return; }
                     if (!process.code.equals(field(body, "code"))) {
                         process.attemptsLeft--;
@@ -256,6 +260,12 @@ public class AuthServerStandIn {
                 account.nickname = nickname;
             } else if (step.equals("terms/accept")) {
                 account.termsAccepted = true;
+                String processId = field(body, "processId");
+                if (processId != null) {
+                    // accepted within a sign-in process: the enrollment that follows is that process, done
+                    reply(exchange, 200, "{\"account\":" + json(account) + ",\"process\":{\"id\":\"" + processId + "\",\"status\":\"Success\"}}");
+                    return;
+                }
             } else if (!step.isEmpty()) {
                 error(exchange, 404, "NotFound", null);
                 return;

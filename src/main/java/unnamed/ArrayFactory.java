@@ -3,15 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Allocates an array sized to flows.length, with every element null.
  */
 public final class ArrayFactory implements Function0 {
     public final byte kind;
-    public final w52[] flows;
+    public final Flow[] flows;
 
-    public ArrayFactory(w52[] flows, byte kind) {
+    public ArrayFactory(Flow[] flows, byte kind) {
         this.kind = kind;
         this.flows = flows;
     }

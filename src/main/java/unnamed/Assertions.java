@@ -8,4 +8,7 @@ public final class Assertions {
     }
 
     public static void unreachable() { throw new NoWhenBranchMatchedException(); }
+
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static void fail(String message) { throw new IllegalStateException(message); }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AwaitContinuation2 extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+public final class AwaitContinuation2 extends Continuation {
     public final CancellableJob job;
 
     public AwaitContinuation2(ContinuationHandle continuation, CancellableJob cancellableJob) {

@@ -15,7 +15,7 @@ class BlockedListViewModel(
 ) : ViewModel() {
     @JvmField val conversations: StateFlow<List<ConversationListRow>> =
         repository.conversationDao.observeBlockedChatList()
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField val selectedIds = MutableStateFlow<Set<Long>>(emptySet())
 

@@ -20,8 +20,8 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import kotlin.Result;
 
+import kotlin.coroutines.Continuation;
 /**
  * One class serves many callbacks, and $id selects the behaviour. What first and second hold
  * depends on $id, so each case casts them to its own types.
@@ -42,13 +42,13 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
         // A cancelled call never resumes the continuation with a failure; only uncancelled
         // failures are delivered.
         if (!call.isCanceled()) {
-            ((Continuation3) this.second).resumeWith(ResultKt.createFailure(e));
+            ((Continuation) this.second).resumeWith(ResultKt.createFailure(e));
         }
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
-        ((Continuation3) this.second).resumeWith(response);
+        ((Continuation) this.second).resumeWith(response);
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
                 Throwable cause = (Throwable) obj;
                 Dispatcher dispatcher = (Dispatcher) this.first;
                 Object lock = dispatcher.lock;
-                Continuation3 llsCall = (Continuation3) this.second;
+                Continuation llsCall = (Continuation) this.second;
                 // Removal happens under the dispatcher's lock, the same lock that guards the calls
                 // list.
                 synchronized (lock) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class CancellableHandle {
     public final HandleOwner owner;
-    public final Continuation3 continuation;
+    public final Continuation continuation;
 
-    public CancellableHandle(HandleOwner owner, Continuation3 continuation) {
+    public CancellableHandle(HandleOwner owner, Continuation continuation) {
         this.owner = owner;
         this.continuation = continuation;
     }

@@ -1,21 +1,28 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
 public abstract class ChartTheme {
     public static final Map colorSchemes;
-    public static final ThemeKey titleStyle;
-    public static final ThemeKey labelStyle;
+    public static final ProvidableCompositionLocal titleStyle;
+    public static final ProvidableCompositionLocal labelStyle;
 
     /**
      * Each checked parameter has its own bit slot in $dirty. The higher bit of a slot means the
      * parameter changed, the lower bit means it did not. composableContent is not compared, so its
      * slot comes only from $changed.
      */
-    public static final void drawThemedChart(final boolean animate, final DensityLevel density, final AppTheme colorScheme, final Float width, final GradientStyle shape, final ContentBlock composableContent, final Composer $composer, final int $changed) {
-        hh2 restartGroup = (hh2)$composer;
+    public static final void drawThemedChart(final boolean animate, final Palette density, final ColorScheme colorScheme, final Float width, final HeaderEffect shape, final Function2 composableContent, final Composer $composer, final int $changed) {
+        hh2 restartGroup = hh2.of($composer);
         restartGroup.c0(393518178);
         int $dirty = $changed;
         if (restartGroup.g(animate)) {
@@ -51,26 +58,26 @@ public abstract class ChartTheme {
                 restartGroup.U();
             }
             restartGroup.q();
-            final DensityStyle influence = (DensityStyle)MapLookups.valueFor(density, PaletteColors.densityStyles);
-            z85[] p0 = new z85[2];
+            final DensityStyle influence = (DensityStyle)MapsKt.getValue(PaletteColors.densityStyles, density);
+            ProvidedValue[] p0 = new ProvidedValue[2];
             // colorScheme.dark is read below, so a null colorScheme fails even though the change
             // check handles null.
-            final SchemeColors colorScheme2 = (SchemeColors)MapLookups.valueFor(colorScheme, ChartTheme.colorSchemes);
-            final f95 topAppBarColors = new f95(colorScheme2.color2, colorScheme2.color1, colorScheme2.color3, colorScheme2.color5, colorScheme2.color6, colorScheme2.color7, colorScheme2.color8, colorScheme2.color9, colorScheme2.color10);
-            p0[0] = titleStyle.provide(topAppBarColors);
-            // For GradientStyle.NONE the label style is provided as null.
+            final SchemeColors colorScheme2 = (SchemeColors)MapsKt.getValue(ChartTheme.colorSchemes, colorScheme);
+            final ExtendedColors topAppBarColors = new ExtendedColors(colorScheme2.wallpaper, colorScheme2.surfaceElevated, colorScheme2.divider, colorScheme2.textSecondary, colorScheme2.bubbleIncoming, colorScheme2.bubbleOutgoingSms, colorScheme2.bubbleOutgoingNet, colorScheme2.checkRead, colorScheme2.badgeMuted);
+            p0[0] = titleStyle.provides(topAppBarColors);
+            // For HeaderEffect.NONE the label style is provided as null.
             final ObjectPair2 obj = toBrushPair(shape, colorScheme.dark);
-            p0[1] = labelStyle.provide(obj);
-            FlowBuilders.provideValues(p0, ComposableFactory.composableLambda(-1379204830, new ThemedContent(colorScheme, influence, colorScheme2, width, composableContent, (byte)7), restartGroup), restartGroup, 48);
+            p0[1] = labelStyle.provides(obj);
+            CompositionLocalKt.CompositionLocalProvider(p0, (Function2) ComposableFactory.composableLambda(-1379204830, new ThemedContent(colorScheme, influence, colorScheme2, width, composableContent), restartGroup), restartGroup, 48);
         }
         else {
             restartGroup.U();
         }
         // The restart block calls this function again with the same arguments, so only this
         // function needs to run again on recomposition.
-        final RestartScope scope = restartGroup.t();
+        final ScopeUpdateScope scope = restartGroup.t();
         if (scope != null) {
-            scope.updateBlock = new ThemeRestarter(animate, density, colorScheme, width, shape, composableContent, $changed);
+            scope.updateScope(new ThemeRestarter(animate, density, colorScheme, width, shape, composableContent, $changed));
         }
     }
 
@@ -79,24 +86,24 @@ public abstract class ChartTheme {
         // some colors replaced.
         final SchemeColors day = new SchemeColors(PaletteColors.dayColor0, PaletteColors.dayColor1, PaletteColors.dayColor2, PaletteColors.dayColor3, PaletteColors.dayColor4, PaletteColors.dayColor5, PaletteColors.dayColor6, PaletteColors.dayColor7, PaletteColors.dayColor8, PaletteColors.dayColor9, PaletteColors.dayColor10);
         final SchemeColors night = new SchemeColors(PaletteColors.nightColor0, PaletteColors.nightColor1, PaletteColors.nightColor2, PaletteColors.nightColor3, PaletteColors.nightColor4, PaletteColors.nightColor5, PaletteColors.nightColor6, PaletteColors.nightColor7, PaletteColors.nightColor8, PaletteColors.nightColor9, PaletteColors.nightColor10);
-        final Map schemes = MapLookups.mapOfPairs(new ObjectPair2[] { new ObjectPair2(AppTheme.DAY, day), new ObjectPair2(AppTheme.CLASSIC, SchemeColors.copy(day, 0L, 0L, ColorValues.fromArgb(4291418297L), 0L, 0L, 0L, 0L, 0L, 0L, 2043)), new ObjectPair2(AppTheme.ARCTIC, SchemeColors.copy(day, 0L, ColorValues.fromArgb(4293784053L), ColorValues.fromArgb(4293126897L), ColorValues.fromArgb(4293192175L), ColorValues.fromArgb(4286352025L), 0L, ColorValues.fromArgb(4292867043L), ColorValues.fromArgb(4292011771L), 0L, 1617)), new ObjectPair2(AppTheme.NIGHT, night), new ObjectPair2(AppTheme.DARK, SchemeColors.copy(night, ColorValues.fromArgb(4279769115L), ColorValues.fromArgb(4280427046L), ColorValues.fromArgb(4278913805L), ColorValues.fromArgb(4279242770L), ColorValues.fromArgb(4287269523L), ColorValues.fromArgb(4280361252L), ColorValues.fromArgb(4280961587L), ColorValues.fromArgb(4280960614L), ColorValues.fromArgb(4284374630L), 528)) });
+        final Map schemes = MapsKt.mapOf(new Pair[] { new Pair(ColorScheme.DAY, day), new Pair(ColorScheme.CLASSIC, SchemeColors.copy(day, 0L, 0L, ColorValues.fromArgb(4291418297L), 0L, 0L, 0L, 0L, 0L, 0L, 2043)), new Pair(ColorScheme.ARCTIC, SchemeColors.copy(day, 0L, ColorValues.fromArgb(4293784053L), ColorValues.fromArgb(4293126897L), ColorValues.fromArgb(4293192175L), ColorValues.fromArgb(4286352025L), 0L, ColorValues.fromArgb(4292867043L), ColorValues.fromArgb(4292011771L), 0L, 1617)), new Pair(ColorScheme.NIGHT, night), new Pair(ColorScheme.DARK, SchemeColors.copy(night, ColorValues.fromArgb(4279769115L), ColorValues.fromArgb(4280427046L), ColorValues.fromArgb(4278913805L), ColorValues.fromArgb(4279242770L), ColorValues.fromArgb(4287269523L), ColorValues.fromArgb(4280361252L), ColorValues.fromArgb(4280961587L), ColorValues.fromArgb(4280960614L), ColorValues.fromArgb(4284374630L), 528)) });
         colorSchemes = schemes;
-        titleStyle = new ThemeKey(new LocalDefaults((byte)11), (byte)1);
-        labelStyle = new ThemeKey(new LocalDefaults((byte)12), (byte)1);
+        titleStyle = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaults((byte)11));
+        labelStyle = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaults((byte)12));
     }
 
     /**
      * shape.getClass() makes a null shape throw NullPointerException before the NONE check. NONE
      * returns null. Other shapes return start and end colors from their dark or light pair.
      */
-    public static final ObjectPair2 toBrushPair(GradientStyle shape, final boolean dark) {
+    public static final ObjectPair2 toBrushPair(HeaderEffect shape, final boolean dark) {
         shape.getClass();
-        if (shape == GradientStyle.NONE) {
+        if (shape == HeaderEffect.NONE) {
             return null;
         }
         if (dark) {
-            return new ObjectPair2(new ThemeAlpha(ColorValues.fromArgb(shape.darkStart)), new ThemeAlpha(ColorValues.fromArgb(shape.darkEnd)));
+            return new ObjectPair2(ThemeAlpha.box(ColorValues.fromArgb(shape.darkStart)), ThemeAlpha.box(ColorValues.fromArgb(shape.darkEnd)));
         }
-        return new ObjectPair2(new ThemeAlpha(ColorValues.fromArgb(shape.lightStart)), new ThemeAlpha(ColorValues.fromArgb(shape.lightEnd)));
+        return new ObjectPair2(ThemeAlpha.box(ColorValues.fromArgb(shape.lightStart)), ThemeAlpha.box(ColorValues.fromArgb(shape.lightEnd)));
     }
 }

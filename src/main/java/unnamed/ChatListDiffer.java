@@ -8,8 +8,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 public final class ChatListDiffer {
-    public List items = ConverterRegistry.EMPTY_LIST;
+    public List items = CollectionsKt.emptyList();
     public final LinkedHashMap pendingInserts = new LinkedHashMap();
 
     /**
@@ -56,7 +60,7 @@ public final class ChatListDiffer {
                 if (!newItemKeys.contains(id) && updatedKeys.contains(id) && !pending.containsKey(id)) {
                     Long key = id;
                     Integer position = index;
-                    pending.put(key, new ValuePair(page, position));
+                    pending.put(key, new Pair(page, position));
                 }
                 index = next;
             }
@@ -67,16 +71,16 @@ public final class ChatListDiffer {
 
         this.items = newItems;
         if (pending.isEmpty()) {
-            return new ChatListDiff(newItems, PageKeys.EMPTY);
+            return new ChatListDiff(newItems, SetsKt.emptySet());
         }
 
         // re-insert the kept items at their former positions, clamped to the list size
         Collection newCollection = (Collection) newItems;
         ArrayList merged = new ArrayList(newCollection);
         Collection pendingValues = pending.values();
-        for (ValuePair pair : (List<ValuePair>) CollectionJoiner.sortedBy((Iterable) pendingValues, new PairOrder((byte) 17))) {
-            Page page = (Page) pair.first;
-            int position = ((Number) pair.second).intValue();
+        for (Pair pair : (List<Pair>) CollectionJoiner.sortedBy((Iterable) pendingValues, new PairOrder((byte) 17))) {
+            Page page = (Page) pair.getFirst();
+            int position = ((Number) pair.getSecond()).intValue();
             int size = merged.size();
             // Positions past the end are clamped. For example, a kept index of 5 in a 2-item list
             // appends at index 2.

@@ -6,7 +6,10 @@ package unnamed;
  */
 public enum ColorScheme {
     DAY(false),
-    NIGHT(true);
+    CLASSIC(false),
+    ARCTIC(false),
+    NIGHT(true),
+    DARK(true);
 
     public final boolean dark;
 

@@ -30,15 +30,15 @@ public final class ColorSet {
             return false;
         }
         ColorSet colorSet = (ColorSet) obj;
-        int n = uq0.h;
-        return w87.a(this.containerColor, colorSet.containerColor) && w87.a(this.contentColor, colorSet.contentColor) && w87.a(this.disabledContainer, colorSet.disabledContainer) && w87.a(this.disabledContent, colorSet.disabledContent) && w87.a(this.borderColor, colorSet.borderColor) && w87.a(this.focusColor, colorSet.focusColor);
+        int n = ThemeAlpha.MARKER;
+        return ColorValues.areEqual(this.containerColor, colorSet.containerColor) && ColorValues.areEqual(this.contentColor, colorSet.contentColor) && ColorValues.areEqual(this.disabledContainer, colorSet.disabledContainer) && ColorValues.areEqual(this.disabledContent, colorSet.disabledContent) && ColorValues.areEqual(this.borderColor, colorSet.borderColor) && ColorValues.areEqual(this.focusColor, colorSet.focusColor);
     }
 
     @Override
     public final int hashCode() {
-        int n = uq0.h;
+        int n = ThemeAlpha.MARKER;
         // Starts from containerColor's hash times 31 and chains the next four colors through xm2.e
         // with 31. focusColor's hash is added last without a multiplier.
-        return Long.hashCode(this.focusColor) + xm2.e(xm2.e(xm2.e(xm2.e(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.disabledContainer), 31, this.disabledContent), 31, this.borderColor);
+        return Long.hashCode(this.focusColor) + Strings.combineHash(Strings.combineHash(Strings.combineHash(Strings.combineHash(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.disabledContainer), 31, this.disabledContent), 31, this.borderColor);
     }
 }

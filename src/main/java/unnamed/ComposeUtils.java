@@ -15,6 +15,10 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Static helpers for 2-D focus search, bit packing, lazily cached icons and composable functions.
@@ -605,7 +609,7 @@ public abstract class ComposeUtils
      * Stores value with k0 and applies effect only while S is set, or when rx2.l reports value
      * different from O(). While S is set it always applies, even for an equal value.
      */
-    public static final void updateComposerValue(final wf2 effect, final Composer composer, final Object value) {
+    public static final void updateComposerValue(final Function2 effect, final Composer composer, final Object value) {
         if (!((hh2)composer).S && rx2.l(((hh2)composer).O(), value)) {
             return;
         }
@@ -2615,8 +2619,8 @@ public abstract class ComposeUtils
                     return;
                 }
                 final p61 extras = u3.p(owner);
-                final tt5 factoryScope = je3.a($composer);
-                model = (r16)rf4.n0(sf5.a.b(r16.class), owner.getViewModelStore(), null, extras, factoryScope, null);
+                final Scope factoryScope = KoinApplicationKt.currentKoinScope($composer, 0);
+                model = (r16)GetViewModelKt.resolveViewModel(sf5.a.b(r16.class), owner.getViewModelStore(), null, extras, null, factoryScope, null);
             }
             $composer.q();
             final long background = ((br0)$composer.j(er0.a)).n;

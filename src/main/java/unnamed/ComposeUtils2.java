@@ -27,7 +27,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 
 public abstract class ComposeUtils2 {

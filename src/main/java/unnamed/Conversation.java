@@ -82,7 +82,7 @@ public final class Conversation {
      */
     public final String getDisplayName() {
         // A null or blank display name falls back to peer.a. A null peer throws here.
-        return (this.displayName == null || StringUtils.M0(this.displayName)) ? this.peer.a : this.displayName;
+        return (this.displayName == null || StringUtils.isBlank(this.displayName)) ? this.peer.getRaw() : this.displayName;
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class Conversation {
         int result2 = (this.peer.hashCode() + result) * 31;
         int result3 = (result2 + (this.displayName == null ? 0 : this.displayName.hashCode())) * 31;
         int result4 = (result3 + (this.lastMessage == null ? 0 : this.lastMessage.hashCode())) * 31;
-        int result5 = StringUtils2.e(HashUtils.f(HashUtils.f(HashUtils.d(this.unreadCount, result4, 31), 31, this.isPinned), 31, this.isMuted), 31, this.lastActivityAt);
+        int result5 = Strings.combineHash(HashUtils.f(HashUtils.f(HashUtils.d(this.unreadCount, result4, 31), 31, this.isPinned), 31, this.isMuted), 31, this.lastActivityAt);
         int result6 = HashUtils.f(HashUtils.f((result5 + (this.draftText == null ? 0 : this.draftText.hashCode())) * 31, 31, this.isBlocked), 31, this.isTrashed);
         int result7 = (result6 + (this.lastAttachmentMime == null ? 0 : this.lastAttachmentMime.hashCode())) * 31;
         int result8 = (result7 + (this.customAvatar == null ? 0 : this.customAvatar.hashCode())) * 31;

@@ -6,6 +6,7 @@ import android.content.Context;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
+import ru.galrira.pulse.data.local.FavoriteMessageDao;
 import ru.galrira.pulse.data.local.PulseDatabase;
 
 /**
@@ -31,8 +32,16 @@ public final class DependencyFactory implements wf2 {
                 return ((PulseDatabase) scope.get(sf5.a.b(PulseDatabase.class), null, null)).folderDao();
             case 2:
                 return new NotificationSetup((Application) scope.get(sf5.a.b(Application.class), null, null), (ConversationRepository) scope.get(sf5.a.b(ConversationRepository.class), null, null));
+            case 3:
+                return new TrashViewModel((ConversationRepository) scope.get(sf5.a.b(ConversationRepository.class), null, null), (FavoriteMessageDao) scope.get(sf5.a.b(FavoriteMessageDao.class), null, null));
+            case 4:
+                return new BlockedListViewModel((ConversationRepository) scope.get(sf5.a.b(ConversationRepository.class), null, null));
             case 5:
                 return new BackupViewModel((BackupRepository) scope.get(sf5.a.b(BackupRepository.class), null, null), (SettingsRepository) scope.get(sf5.a.b(SettingsRepository.class), null, null));
+            case 8:
+                return new MutedChatsModel((ConversationRepository) scope.get(sf5.a.b(ConversationRepository.class), null, null), (NotificationSetup) scope.get(sf5.a.b(NotificationSetup.class), null, null));
+            case 12:
+                return new SpamFilterState((SettingsRepository) scope.get(sf5.a.b(SettingsRepository.class), null, null), (ConversationRepository) scope.get(sf5.a.b(ConversationRepository.class), null, null));
             case 13:
                 return ((PulseDatabase) scope.get(sf5.a.b(PulseDatabase.class), null, null)).favoriteMessageDao();
             case 14:

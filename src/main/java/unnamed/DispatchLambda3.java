@@ -27,7 +27,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlin.Result;
 /**
  * One callback type whose behaviour is chosen by kind. first and second are the values captured at
  * construction, and obj is the call argument. Each branch casts them to its own types, so a

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class EmitContinuation2 extends ContinuationBase
 {
   public final SwitchedFlowEmitter collector;
@@ -16,7 +18,7 @@ public final class EmitContinuation2 extends ContinuationBase
     return this.collector.emit(null, this);
   }
 
-  public EmitContinuation2(SwitchedFlowEmitter collector, ParentContinuation containingClass)
+  public EmitContinuation2(SwitchedFlowEmitter collector, Continuation containingClass)
   {
     super(containingClass);
     this.collector = collector;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.Result;
 
 public final class EmptySet implements SetLike {
     @Override

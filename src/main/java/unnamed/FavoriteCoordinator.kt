@@ -17,7 +17,7 @@ class FavoriteCoordinator(
     @JvmField val settings: SettingsRepository,
 ) : ViewModel() {
     @JvmField val items: StateFlow<List<FavoriteMessageEntity>> = favorites.observeFavorites()
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     fun remove(favoriteIds: Set<Long>) {
         viewModelScope.launch { favorites.unfavoriteSourceMessages(favoriteIds) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.flow.FlowCollector;
 public final class FlowValueAdapter implements StateCollector, FlowSource, Sink2 {
     public final MutableSource source;
     private final JobHandle job;
@@ -10,7 +12,7 @@ public final class FlowValueAdapter implements StateCollector, FlowSource, Sink2
     }
 
     @Override // unnamed.FlowSource
-    public final Object emit(Flow2 collector, SuspendContinuation continuation) {
+    public final Object emit(FlowCollector collector, SuspendContinuation continuation) {
         ((ValueStream) this.source).collect(collector, continuation);
         // Always reports suspension to the caller, whatever collect returned.
         return SuspendMarkers.COROUTINE_SUSPENDED;

@@ -7,7 +7,7 @@ import ru.galrira.pulse.data.local.FolderDao
 import ru.galrira.pulse.data.local.FolderEntity
 
 class FolderRepository(
-    private val folderDao: FolderDao,
+    val folderDao: FolderDao,
     private val chatSettings: SettingsRepository,
 ) {
 

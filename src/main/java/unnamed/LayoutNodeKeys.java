@@ -57,6 +57,9 @@ public final class LayoutNodeKeys {
     public static final Function2<ComposeUiNode, Integer, Unit> compositeKeyHashKey = SET_KEY_HASH;
     public static final Function2<ComposeUiNode, Integer, Unit> keyHashUpdater = SET_KEY_HASH;
 
+    /** The check the inlined Layout reconciles each node with (raw, so Kotlin callers need not name ComposeUiNode). */
+    public static final kotlin.jvm.functions.Function1 APPLY_ON_DEACTIVATED = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal start = START;
 }

@@ -2,7 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -10,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ru.galrira.pulse.MainActivity;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +43,7 @@ public final class MainScreenContent2 implements Function2 {
         byte tag = this.tag;
         final MainActivity activity = this.activity;
 
-        ConstraintSpace empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
@@ -47,17 +55,17 @@ public final class MainScreenContent2 implements Function2 {
                 // decides whether this group runs or is skipped.
                 boolean changedCheck = (intValue & 3) != 2;
                 int flags = (intValue & 1);
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags, changedCheck)) {
-                    StateValue showState = ViewUtilsBase.collectAsState(activity.viewModel().lockEnabled, composerImpl);
-                    StateValue flagState = ViewUtilsBase.collectAsState(((BooleanStateHolder) deferred.getValue()).flagFlow, composerImpl);
+                final ComposerImpl composerImpl = ComposerImpl.of(composer);
+                if (composerImpl.shouldExecute(flags, changedCheck)) {
+                    State showState = ViewUtilsBase.collectAsState(activity.viewModel().lockEnabled, composerImpl);
+                    State flagState = ViewUtilsBase.collectAsState(((BooleanStateHolder) deferred.getValue()).flagFlow, composerImpl);
                     // The unlock panel shows only while the lock is enabled and the flag is off;
                     // otherwise the main panel and loading indicator show.
                     if (((Boolean) showState.getValue()).booleanValue() &&
                             !((Boolean) flagState.getValue()).booleanValue()) {
                         // The two branches use different group keys, so their remembered slots are
                         // kept apart.
-                        composerImpl.startGroup(-1055673090);
+                        composerImpl.startReplaceGroup(-1055673090);
                         final BooleanStateHolder lock = (BooleanStateHolder) deferred.getValue();
                         boolean changed = composerImpl.changed(lock);
                         Object nextSlot = composerImpl.rememberedValue();
@@ -67,13 +75,13 @@ public final class MainScreenContent2 implements Function2 {
                                 nextSlot = new ViewModelAction(0, lock, BooleanStateHolder.class, "unlock", "unlock()V", 0, (byte) 16);
                                 composerImpl.updateRememberedValue(nextSlot);
                         }
-                        ComposeHelpersKt.SettingsPanel((Function0) (FunctionModifiers) nextSlot, null, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        ComposeHelpersKt.SettingsPanel((Function0) nextSlot, null, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-1055554732);
+                        composerImpl.startReplaceGroup(-1055554732);
                         Closeables.showPanel(null, null, null, activity.launchRoute, activity.launchData, composerImpl, 0);
                         LoadingIndicator.show(null, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // When skipped, the group keeps what it composed last time.
@@ -88,9 +96,9 @@ public final class MainScreenContent2 implements Function2 {
                 Set registered = MainActivity.registered;
                 boolean changedCheck = (intValue & 3) != 2;
                 int flags = (intValue & 1);
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags, changedCheck)) {
-                    int ordinal = ((DisplayMode) ViewUtilsBase.collectAsState(activity.viewModel().displayMode, composerImpl).getValue()).ordinal();
+                final ComposerImpl composerImpl = ComposerImpl.of(composer);
+                if (composerImpl.shouldExecute(flags, changedCheck)) {
+                    int ordinal = ((ThemeMode) ViewUtilsBase.collectAsState(activity.viewModel().displayMode, composerImpl).getValue()).ordinal();
                     boolean enabled;
                     // Ordinal 0 reads a remembered flag, 1 gives false, 2 gives true; any other
                     // ordinal throws.
@@ -101,47 +109,47 @@ public final class MainScreenContent2 implements Function2 {
                             }
                             // The empty groups keep the group structure consistent across the
                             // three modes.
-                            composerImpl.startGroup(1559823458);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(1559823458);
+                            composerImpl.endReplaceGroup();
                             enabled = true;
                         } else {
-                            composerImpl.startGroup(1559783815);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(1559783815);
+                            composerImpl.endReplaceGroup();
                             enabled = false;
                         }
                     } else {
-                        composerImpl.startGroup(-1058064898);
-                        enabled = FolderMapper.rememberFlag(composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(-1058064898);
+                        enabled = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     }
                     Boolean enabled2 = Boolean.valueOf(enabled);
                     // Uses | rather than ||, so both changed() calls always run; the toggle is
                     // rebuilt when either the activity or the flag changes.
-                    boolean changed = composerImpl.changed(activity) | composerImpl.changedBoolean(enabled);
+                    boolean changed = composerImpl.changed(activity) | composerImpl.changed(enabled);
                     Object nextSlot = composerImpl.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new ThemeToggleLambda((byte) 1, activity, enabled);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
-                    FavoriteMessageMapper.bind(enabled2, (BooleanLambda) nextSlot, composerImpl);
-                    Bounds boundsState = ViewUtilsBase.collectAsState(activity.viewModel().bounds, composerImpl);
-                    StateValue accentState = ViewUtilsBase.collectAsState(activity.viewModel().accent, composerImpl);
-                    StateValue lightState = ViewUtilsBase.collectAsState(activity.viewModel().lightPalette, composerImpl);
-                    StateValue darkState = ViewUtilsBase.collectAsState(activity.viewModel().darkPalette, composerImpl);
-                    StateValue styleState = ViewUtilsBase.collectAsState(activity.viewModel().themeStyle, composerImpl);
-                    StateValue defaultScaleState = ViewUtilsBase.collectAsState(activity.viewModel().defaultScale, composerImpl);
-                    StateValue scaleState = ViewUtilsBase.collectAsState(activity.viewModel().scale, composerImpl);
+                    EffectsKt.DisposableEffect(enabled2, (Function1) nextSlot, composerImpl, 0);
+                    State boundsState = ViewUtilsBase.collectAsState(activity.viewModel().bounds, composerImpl);
+                    State accentState = ViewUtilsBase.collectAsState(activity.viewModel().accent, composerImpl);
+                    State lightState = ViewUtilsBase.collectAsState(activity.viewModel().lightPalette, composerImpl);
+                    State darkState = ViewUtilsBase.collectAsState(activity.viewModel().darkPalette, composerImpl);
+                    State styleState = ViewUtilsBase.collectAsState(activity.viewModel().themeStyle, composerImpl);
+                    State defaultScaleState = ViewUtilsBase.collectAsState(activity.viewModel().defaultScale, composerImpl);
+                    State scaleState = ViewUtilsBase.collectAsState(activity.viewModel().scale, composerImpl);
                     Function2 content = ComposableFactory.rememberLambda(-1721512661, new ThemedChartContent(boundsState, activity, (byte) 0), composerImpl);
 
                     // The dark palette is used when enabled is true, the light one otherwise; the
                     // scale is null while the default scale is selected.
                     ChartTheme.drawThemedChart(
                             enabled,
-                            (AccentState) accentState.getValue(),
-                            enabled ? (ColorPalette) darkState.getValue() : (ColorPalette) lightState.getValue(),
+                            (Palette) accentState.getValue(),
+                            enabled ? (ColorScheme) darkState.getValue() : (ColorScheme) lightState.getValue(),
                             !(Boolean) defaultScaleState.getValue() ?
                                     Float.valueOf(((Number) scaleState.getValue()).floatValue()) : null,
-                            (ThemeStyle) styleState.getValue(), content,
+                            (HeaderEffect) styleState.getValue(), content,
                             composerImpl,
                             196608);
                 } else {
@@ -156,12 +164,12 @@ public final class MainScreenContent2 implements Function2 {
                 Set registered = MainActivity.registered;
                 boolean changedCheck = (intValue & 3) != 2;
                 int flags = (intValue & 1);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags, changedCheck)) {
-                    StateValue animationsState = ViewUtilsBase.collectAsState(activity.viewModel().animationsEnabled, composerImpl);
-                    StateValue settingsState = ViewUtilsBase.collectAsState(activity.viewModel().animationSettings, composerImpl);
-                    StateValue thresholdState = ViewUtilsBase.collectAsState(activity.viewModel().animationThreshold, composerImpl);
-                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
+                if (composerImpl.shouldExecute(flags, changedCheck)) {
+                    State animationsState = ViewUtilsBase.collectAsState(activity.viewModel().animationsEnabled, composerImpl);
+                    State settingsState = ViewUtilsBase.collectAsState(activity.viewModel().animationSettings, composerImpl);
+                    State thresholdState = ViewUtilsBase.collectAsState(activity.viewModel().animationThreshold, composerImpl);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object nextSlot = composerImpl.rememberedValue();
                     // Created only on the first composition; there is no key, so later
                     // recompositions reuse it.
@@ -169,7 +177,7 @@ public final class MainScreenContent2 implements Function2 {
                         nextSlot = StateFactory.mutableStateOf(null);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
-                    StateValue stateBounds = (Bounds) nextSlot;
+                    MutableState stateBounds = (MutableState) nextSlot;
                     boolean changed = composerImpl.changed(context);
                     Object nextSlot2 = composerImpl.rememberedValue();
                     // Rebuilt when the Context changes, and written into stateBounds through that
@@ -178,7 +186,7 @@ public final class MainScreenContent2 implements Function2 {
                         nextSlot2 = new ContextEffect(context, stateBounds, (byte) 7);
                         composerImpl.updateRememberedValue(nextSlot2);
                     }
-                    FavoriteMessageMapper.bind(context, (BooleanLambda) nextSlot2, composerImpl);
+                    EffectsKt.DisposableEffect(context, (Function1) nextSlot2, composerImpl, 0);
                     Integer value = (Integer) stateBounds.getValue();
                     // 1 when the threshold is at least 100, or positive and reached by the current value
                     int reduce = ((Number) thresholdState.getValue()).intValue() < 100 &&
@@ -186,13 +194,13 @@ public final class MainScreenContent2 implements Function2 {
                                     value == null || value.intValue() > ((Number) thresholdState.getValue()).intValue()) ?
                             0 : 1;
 
-                    ThemeKey themeKey = ThemeSource.key;
+                    ProvidableCompositionLocal themeKey = ThemeSource.key;
                     final Boolean themeFlag = (Boolean) activity.themeFlag.getValue();
                     // Throws NullPointerException here if themeFlag is null, before it reaches the
                     // theme key.
                     themeFlag.getClass();
-                    ThemeEntry themeEntry = themeKey.create(themeFlag);
-                    ThemeKey settingsKey = ThemeRegistry.settingsKey;
+                    ProvidedValue themeEntry = themeKey.provides(themeFlag);
+                    ProvidableCompositionLocal settingsKey = ThemeRegistry.settingsKey;
 
                     List defaults = Settings2.ENTRIES;
 
@@ -207,38 +215,38 @@ public final class MainScreenContent2 implements Function2 {
                     // Every entry reads the same settings map and animate flag; argument order
                     // must match the Settings2 constructor.
                     Settings2 settings2 = new Settings2(
-                            ArrayUtils.entry("screens", settings, animate),
-                            ArrayUtils.entry("avatar", settings, animate),
-                            ArrayUtils.entry("folders", settings, animate),
-                            ArrayUtils.entry("menus", settings, animate),
-                            ArrayUtils.entry("dialogs", settings, animate),
-                            ArrayUtils.entry("send", settings, animate),
-                            ArrayUtils.entry("delete", settings, animate),
-                            ArrayUtils.entry("list", settings, animate),
+                            Settings2.entry("screens", settings, animate),
+                            Settings2.entry("avatar", settings, animate),
+                            Settings2.entry("folders", settings, animate),
+                            Settings2.entry("menus", settings, animate),
+                            Settings2.entry("dialogs", settings, animate),
+                            Settings2.entry("send", settings, animate),
+                            Settings2.entry("delete", settings, animate),
+                            Settings2.entry("list", settings, animate),
 
-                            ArrayUtils.entry("swipe", settings, animate),
-                            ArrayUtils.entry("selection", settings, animate),
-                            ArrayUtils.entry("pinned", settings, animate),
-                            ArrayUtils.entry("composer", settings, animate),
-                            ArrayUtils.entry("hints", settings, animate),
-                            ArrayUtils.entry("bounce", settings, animate),
-                            ArrayUtils.entry("undo", settings, animate),
-                            ArrayUtils.entry("photo", settings, animate),
-                            ArrayUtils.entry("expand", settings, animate),
-                            ArrayUtils.entry("shake", settings, animate),
-                            ArrayUtils.entry("wallpaper", settings, animate)
+                            Settings2.entry("swipe", settings, animate),
+                            Settings2.entry("selection", settings, animate),
+                            Settings2.entry("pinned", settings, animate),
+                            Settings2.entry("composer", settings, animate),
+                            Settings2.entry("hints", settings, animate),
+                            Settings2.entry("bounce", settings, animate),
+                            Settings2.entry("undo", settings, animate),
+                            Settings2.entry("photo", settings, animate),
+                            Settings2.entry("expand", settings, animate),
+                            Settings2.entry("shake", settings, animate),
+                            Settings2.entry("wallpaper", settings, animate)
                     );
 
                     // Entry order: theme flag, animation settings, then the avatar value read from
                     // stateBounds.
-                    ThemeEntry[] themeEntryArray = new ThemeEntry[3];
+                    ProvidedValue[] themeEntryArray = new ProvidedValue[3];
                     themeEntryArray[0] = themeEntry;
-                    themeEntryArray[1] = settingsKey.create(settings2);
-                    themeEntryArray[2] = ThemeRegistry.avatarKey.create(value);
+                    themeEntryArray[1] = settingsKey.provides(settings2);
+                    themeEntryArray[2] = ThemeRegistry.avatarKey.provides(value);
                     // Tag 3 content runs inside these entries; it wraps tag 4, which wraps tag 0.
                     Function2 content = ComposableFactory.rememberLambda(-1350136006, new MainScreenContent2(activity, (byte) 3), composerImpl);
 
-                    FlowBuilders.applyEntries(themeEntryArray, content, composerImpl, 48);
+                    CompositionLocalKt.CompositionLocalProvider(themeEntryArray, content, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -251,8 +259,8 @@ public final class MainScreenContent2 implements Function2 {
                 Set registered = MainActivity.registered;
                 boolean changedCheck = (intValue & 3) != 2;
                 int flags = (intValue & 1);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(flags, changedCheck ? true : false)) {
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
+                if (composerImpl.shouldExecute(flags, changedCheck ? true : false)) {
                     ThemeSource.Provide(ComposableFactory.rememberLambda(-1581337465, new MainScreenContent2(activity, (byte) 4), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -266,10 +274,10 @@ public final class MainScreenContent2 implements Function2 {
                 Set registered = MainActivity.registered;
                 boolean changedCheck = (intValue0 & 3) != 2;
                 int flags = (intValue0 & 1);
-                final ComposerImpl composerImpl0 = (ComposerImpl) composer0;
-                if (composerImpl0.shouldCompose(flags, changedCheck)) {
+                final ComposerImpl composerImpl0 = ComposerImpl.of(composer0);
+                if (composerImpl0.shouldExecute(flags, changedCheck)) {
                     final Function2 theme = ComposableFactory.rememberLambda(1406342522, new MainScreenContent2(activity, (byte) 0), composerImpl0);
-                    DateTimeUtils.Provide(theme, composerImpl0, 6);
+                    DateTimeUtils.DateSeparator(theme, composerImpl0, 6);
                 } else {
                     composerImpl0.skipToGroupEnd();
                 }

@@ -25,6 +25,6 @@ public final class MessageLookupContinuation extends ContinuationBase {
         // null arguments.
         this.result = obj;
         this.labelIndex |= Integer.MIN_VALUE;
-        return this.owner.notifyMessageWithText(0L, this, null);
+        return this.owner.notifyMessageWithText(0L, null, this);
     }
 }

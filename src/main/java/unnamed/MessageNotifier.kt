@@ -1,10 +1,14 @@
 package unnamed
 
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.RemoteInput
 import ru.galrira.pulse.R
+import ru.galrira.pulse.data.notifications.NotificationActionReceiver
 import ru.galrira.pulse.data.local.ConversationDao
 import ru.galrira.pulse.data.local.MessageDao
 
@@ -49,8 +53,26 @@ class MessageNotifier(
                 .setStyle(NotificationCompat.BigTextStyle().bigText(body))
                 .setCategory(NotificationCompat.CATEGORY_MESSAGE)
                 .setWhen(message.sentAt)
+                .addAction(replyAction(message.conversationId, messageId))
                 .setAutoCancel(true),
         )
+    }
+
+    /** The notification's reply field: the typed text goes to NotificationActionReceiver. */
+    private fun replyAction(conversationId: Long, messageId: Long): NotificationCompat.Action {
+        val intent = Intent(context, NotificationActionReceiver::class.java)
+            .setAction(NotificationActionReceiver.ACTION_REPLY)
+            .putExtra(NotificationActionReceiver.EXTRA_MESSAGE_ID, messageId)
+            .putExtra(NotificationActionReceiver.EXTRA_CONVERSATION_ID, conversationId)
+        // Mutable, so the system can add the typed text; one PendingIntent per conversation.
+        val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+        val pendingIntent = PendingIntent.getBroadcast(context, conversationId.toInt(), intent, flags)
+        val label = context.getString(R.string.notification_action_reply)
+        val input = RemoteInput.Builder(NotificationActionReceiver.KEY_REPLY_TEXT).setLabel(label).build()
+        return NotificationCompat.Action.Builder(android.R.drawable.ic_menu_send, label, pendingIntent)
+            .addRemoteInput(input)
+            .setAllowGeneratedReplies(true)
+            .build()
     }
 
     /** A reply typed into a notification could not be sent; the text is shown so it is not lost. */

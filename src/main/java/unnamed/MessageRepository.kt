@@ -19,7 +19,7 @@ import java.util.UUID
 class MessageRepository(
     val messageDao: MessageDao,
     private val conversationDao: ConversationDao,
-    private val attachmentDao: MessageAttachmentDao,
+    val attachmentDao: MessageAttachmentDao,
     private val storage: AppStorage,
     private val conversationRepository: ConversationRepository,
     private val transportSelector: TransportSelector,

@@ -13,15 +13,15 @@ import ru.galrira.pulse.data.local.MutedChatRow
  * and turning notifications back on for every chat (which also renews the message channels).
  */
 class MutedChatsModel(
-    @JvmField val repository: ConversationRepository,
+    @JvmField val conversationRepository: ConversationRepository,
     @JvmField val notificationSetup: NotificationSetup,
 ) : ViewModel() {
     @JvmField val mutedChats: StateFlow<List<MutedChatRow>> =
-        repository.conversationDao.observeMutedChats()
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+        conversationRepository.conversationDao.observeMutedChats()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     fun unmute(conversationId: Long) {
-        viewModelScope.launch { repository.setNotificationSettings(setOf(conversationId), Notification2()) }
+        viewModelScope.launch { conversationRepository.setNotificationSettings(setOf(conversationId), Notification2()) }
     }
 
     fun enableAll() {

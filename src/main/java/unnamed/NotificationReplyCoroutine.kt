@@ -14,9 +14,9 @@ internal fun ConversationOpener.ConversationPreloadCoroutine(
     key: String,
     onConversationReady: (Long) -> Unit
 ): suspend CoroutineScope.() -> Unit = {
-    val conversationId = conversationLookup.conversationIdFor(key)
+    val conversationId = conversationLookup.getOrCreateConversationId(addressParser.parse(key))
     if (MessageCache.get(conversationId) == null) {
-        val repository = messageRepository as MessageRepositoryImpl
+        val repository = messageRepository as MessageRepository
         // first() takes one combined emission of the latest 30 messages with their attachments,
         // then stops collecting.
         val messages = combine(
@@ -44,7 +44,7 @@ internal fun NotificationActionReceiver.NotificationReplyCoroutine(
             val messageSender =  messageSender.value
             messageSender.markRead(conversationId)
 
-            val sendResult = messageSender.send(conversationId, content)
+            val sendResult = messageSender.sendMessage(conversationId, content, null, null, null, false)
 
             // A failed send comes back inside the Result and leads to an error notification;
             // thrown exceptions are only logged.

@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galrira.pulse.data.local.ConversationDao
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Flow transform. kind 0 turns a folder list into a combined chat-list flow, and kind 1 turns a
@@ -11,7 +13,7 @@ import kotlin.coroutines.Continuation
  */
 class ObserveChatListFlow(
     @JvmField val kind: Byte,
-    @JvmField val scope: ChatListSource,
+    @JvmField val scope: NotificationHost,
     completion: Continuation<Unit>?,
 ) : SuspendLambdaBase(3, completion), Function3<FlowCollector<Any?>, Any?, Continuation<Unit>?, Any?> {
     @JvmField var started: Boolean = false
@@ -30,17 +32,17 @@ class ObserveChatListFlow(
             val step = ObserveChatListFlow(0, scope, p3)
             step.collector = p1
             step.input = p2
-            return step.invokeSuspend(Unit)
+            return step.invokeSuspend(Result.success(Unit))
         }
 
         val step = ObserveChatListFlow(1, scope, p3)
         step.collector = p1
         step.input = p2
-        return step.invokeSuspend(Unit)
+        return step.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(value: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = Unit
 
         if (kind == 0.toByte()) {
@@ -49,37 +51,37 @@ class ObserveChatListFlow(
             val started = this.started
             if (started) {
                 if (started) {
-                    ResultUtils.throwOnFailure(value)
+                    value.getOrThrow()
                 } else {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineUtils.failState("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 }
             } else {
-                ResultUtils.throwOnFailure(value)
-                val query = folders as List<FolderEntry>
+                value.getOrThrow()
+                val query = folders as List<FolderUpdate>
                 // A default entry stands for all chats and has no folder id
-                val folderIds = ArrayList<Long?>(KotlinHelpers.sizeOrDefault(query, 10))
+                val folderIds = ArrayList<Long?>(ArrayUtils.sizeOrDefault(query, 10))
                 for (item in query) {
                     // Defaults become null ids, and those are observed as the whole chat list.
-                    folderIds.add(if (item.isDefault) null else item.id)
+                    folderIds.add(if (item.isAllChats) null else item.id)
                 }
                 val chatList: Flow<*>
                 // An empty folder list emits a constant empty result instead of combining zero
                 // flows.
                 if (folderIds.isEmpty()) {
-                    chatList = ConstantFlow(0, EmptyFolderResults.value)
+                    chatList = flowOf(emptyMap<Long?, Any?>())
                 } else {
-                    val flows = ArrayList<Flow<*>>(KotlinHelpers.sizeOrDefault(folderIds, 10))
+                    val flows = ArrayList<Flow<*>>(ArrayUtils.sizeOrDefault(folderIds, 10))
                     for (folderId in folderIds) {
                         val folderFlow: Flow<*> =
                             if (folderId == null) {
-                                scope.conversationRepository.observeChatList()
+                                scope.conversations.observeChatList()
                             } else {
                                 // Per-folder results are mapped and collected on the background
                                 // dispatcher.
                                 FlowOps.onDispatcher(
                                     MappedFlow(
-                                        scope.folderRepository.folderDao.observeChatsInFolder(folderId),
+                                        scope.folders.folderDao.observeChatsInFolder(folderId),
                                         11
                                     ),
                                     AppDispatchers.background
@@ -88,7 +90,7 @@ class ObserveChatListFlow(
                         flows.add(folderFlow)
                     }
                     val flowArray =
-                        (CollectionUtils.toList(flows) as Collection<Flow<*>>).toTypedArray()
+                        (CollectionJoiner.toList(flows) as Collection<Flow<*>>).toTypedArray()
                     // folderIds is in the same order as flowArray, so index i of one matches index
                     // i of the other.
                     chatList = CombinedFolderFlow(flowArray, folderIds, 0)
@@ -110,18 +112,18 @@ class ObserveChatListFlow(
         val started = this.started
         if (started) {
             if (started) {
-                ResultUtils.throwOnFailure(value)
+                value.getOrThrow()
             } else {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                CoroutineUtils.failState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ResultUtils.throwOnFailure(value)
+            value.getOrThrow()
             val phoneNumber = query as String
             val result: Flow<*>
             // A blank query gives a constant empty result with no database query.
             if (!Strings.isBlank(phoneNumber)) {
-                val repository = scope.conversationRepository
+                val repository = scope.conversations
                 val normalizedPhoneNumber = Strings.trim(phoneNumber).toString()
                 val conversationDao: ConversationDao = repository.conversationDao
                 // A query made only of phone characters is also matched by its digits
@@ -162,7 +164,7 @@ class ObserveChatListFlow(
                 // Search results are mapped and collected on the background dispatcher.
                 result = FlowOps.onDispatcher(MappedFlow(searchResults, 5), AppDispatchers.background)
             } else {
-                result = ConstantFlow(0, EmptySearchResults.value)
+                result = flowOf(emptyList<Any?>())
             }
 
             collector = null

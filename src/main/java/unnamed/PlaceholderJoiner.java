@@ -47,4 +47,61 @@ public final class PlaceholderJoiner {
         target.add(Byte.valueOf(value));
         return position + step;
     }
+
+    /** Same as begin. */
+    public static StringBuilder startBuilder(String head, Object first, String label, Object second, String nextLabel) {
+        return begin(head, first, label, second, nextLabel);
+    }
+
+    /** Same as begin. */
+    public static StringBuilder concat(String head, Object first, String label, Object second, String nextLabel) {
+        return begin(head, first, label, second, nextLabel);
+    }
+
+    /** Same as appendPair. */
+    public static void appendFields(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
+        appendPair(sb, first, label, second, nextLabel);
+    }
+
+    /** Same as finish. */
+    public static String finishWith(StringBuilder sb, Object first, String label, Object second, String tail) {
+        return finish(sb, first, label, second, tail);
+    }
+
+    /** Same as finish. */
+    public static String joinTail(StringBuilder sb, Object first, String label, Object second, String tail) {
+        return finish(sb, first, label, second, tail);
+    }
+
+    /** Appends value and tail and returns the whole text. */
+    public static String finishBuilder(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** Appends value and tail and returns the whole text. */
+    public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
+        return finishBuilder(sb, value, tail);
+    }
+
+    /** Appends value and tail and returns the whole text. */
+    public static String concat(StringBuilder sb, Object value, String tail) {
+        return finishBuilder(sb, value, tail);
+    }
+
+    /** head + value + tail. */
+    public static String join(String head, Object value, String tail) {
+        return head + value + tail;
+    }
+
+    /** Same as append. */
+    public static int addByte(byte value, java.util.ArrayList target, int position, int step) {
+        return append(value, target, position, step);
+    }
+
+    /** Stores one boolean in the preferences: edit().putBoolean(key, value).apply(). */
+    public static void putBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
 }

@@ -157,7 +157,7 @@ public final class PulseDependencyFactory implements wf2 {
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory11 = sf5.a;
-                    return new ConversationActionRunner((ConversationRepository) scope.get(kClassFactory11.b(ConversationRepository.class), null, null), (MessageSender) scope.get(kClassFactory11.b(MessageSender.class), null, null));
+                    return new ConversationActionRunner((ConversationRepository) scope.get(kClassFactory11.b(ConversationRepository.class), null, null), (MessageRepository) scope.get(kClassFactory11.b(MessageRepository.class), null, null));
                 case 19:
                     scope.getClass();
                     parameters.getClass();

@@ -182,8 +182,8 @@ class RepeatingMessageScheduler(
                 // Consecutive sends are spaced one second apart
                 if (!first) delay(1000L)
                 first = false
-                val tag = if (item.markRepeating) MessageTag.REPEATING else null
-                repository.send(chatId, text.trim(), tag = tag)
+                val tag = if (item.markRepeating) PendingAction.REPEATING else null
+                (repository as MessageRepository).sendMessage(chatId, text.trim(), null, null, tag, false)
                     .onSuccess { ids.add(it) }
                     .onFailure {
                         failed++
@@ -208,7 +208,7 @@ class RepeatingMessageScheduler(
 
     suspend fun computeDeliveryStats(item: ScheduledItem): DeliveryStats {
         // The repository must be a MessageRepository here, or the cast throws.
-        val stats = (repository as MessageRepository).getStatuses(item.messageIds)
+        val stats = (repository as MessageRepository).messageStatuses(item.messageIds)
         var sent = 0
         for (status in stats) {
             if (status == MessageStatus.SENT ||

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
 public final class ResumeOnCancel2 extends AbstractContinuation {
 
-    public final Continuation3 continuation;
+    public final Continuation continuation;
 
-    public ResumeOnCancel2(Continuation3 continuation) {
+    public ResumeOnCancel2(Continuation continuation) {
         this.continuation = continuation;
     }
 

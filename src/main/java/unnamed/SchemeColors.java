@@ -61,38 +61,38 @@ public final class SchemeColors {
         long l = this.surface;
         long l2 = schemeColors.surface;
         int stability = ThemeAlpha.stability;
-        // Each color is compared with ColorKt.a, and the first mismatch returns false.
-        if (!ColorKt.a(l, l2)) {
+        // Each color is compared with ColorValues.areEqual, and the first mismatch returns false.
+        if (!ColorValues.areEqual(l, l2)) {
             return false;
         }
-        if (!ColorKt.a(this.surfaceElevated, schemeColors.surfaceElevated)) {
+        if (!ColorValues.areEqual(this.surfaceElevated, schemeColors.surfaceElevated)) {
             return false;
         }
-        if (!ColorKt.a(this.wallpaper, schemeColors.wallpaper)) {
+        if (!ColorValues.areEqual(this.wallpaper, schemeColors.wallpaper)) {
             return false;
         }
-        if (!ColorKt.a(this.divider, schemeColors.divider)) {
+        if (!ColorValues.areEqual(this.divider, schemeColors.divider)) {
             return false;
         }
-        if (!ColorKt.a(this.textPrimary, schemeColors.textPrimary)) {
+        if (!ColorValues.areEqual(this.textPrimary, schemeColors.textPrimary)) {
             return false;
         }
-        if (!ColorKt.a(this.textSecondary, schemeColors.textSecondary)) {
+        if (!ColorValues.areEqual(this.textSecondary, schemeColors.textSecondary)) {
             return false;
         }
-        if (!ColorKt.a(this.bubbleIncoming, schemeColors.bubbleIncoming)) {
+        if (!ColorValues.areEqual(this.bubbleIncoming, schemeColors.bubbleIncoming)) {
             return false;
         }
-        if (!ColorKt.a(this.bubbleOutgoingSms, schemeColors.bubbleOutgoingSms)) {
+        if (!ColorValues.areEqual(this.bubbleOutgoingSms, schemeColors.bubbleOutgoingSms)) {
             return false;
         }
-        if (!ColorKt.a(this.bubbleOutgoingNet, schemeColors.bubbleOutgoingNet)) {
+        if (!ColorValues.areEqual(this.bubbleOutgoingNet, schemeColors.bubbleOutgoingNet)) {
             return false;
         }
-        if (!ColorKt.a(this.checkRead, schemeColors.checkRead)) {
+        if (!ColorValues.areEqual(this.checkRead, schemeColors.checkRead)) {
             return false;
         }
-        return ColorKt.a(this.badgeMuted, schemeColors.badgeMuted);
+        return ColorValues.areEqual(this.badgeMuted, schemeColors.badgeMuted);
     }
 
     @Override

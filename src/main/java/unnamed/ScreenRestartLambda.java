@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.channels.Channel;
 /**
  * Each instance calls one composable, chosen by kind in invoke. The constructors put their
  * arguments in different arg slots, so a kind must be built with the constructor whose slot order
@@ -264,7 +265,7 @@ public final class ScreenRestartLambda implements Function2 {
             AuthScreens.showNicknameForm((NicknameState)arg1, (String)arg2, (UnaryCallback)arg3, (Function0)arg4, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 12:
-            AuthScreens.showOauthFailure((OauthFailureState)arg1, (EffectChannel)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            AuthScreens.showOauthFailure((OauthFailureState)arg1, (Channel)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 13:
             ru.evtatia.sdk.auth.passport.presentation.bottomSheets.e.a((ru.evtatia.sdk.auth.passport.presentation.bottomSheets.c)arg1, (UiState)arg2, (ScreenResources)arg3, (Function0)arg4, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
@@ -276,13 +277,13 @@ public final class ScreenRestartLambda implements Function2 {
             AuthScreens.showPasswordFinishRoute((ScreenViewModel)arg4, (AuthRoute$PasswordFinish)arg1, (Config)arg2, (AuthRouter)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 16:
-            AuthScreens.showPasswordFinishScreen((PasswordFinishState)arg1, (EffectChannel)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            AuthScreens.showPasswordFinishScreen((PasswordFinishState)arg1, (Channel)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 17:
             AuthScreens.showCountriesList((CountriesState)arg1, (SheetState)arg2, (UnaryCallback)arg3, (Function0)arg4, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 18:
-            AuthScreens.showQrAuthFailure((QrAuthFailureState)arg1, (EffectChannel)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            AuthScreens.showQrAuthFailure((QrAuthFailureState)arg1, (Channel)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 19:
             AuthScreens.showQrAuthInfo((QrAuthDeviceInfo)arg1, (QrAuthConfig)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));

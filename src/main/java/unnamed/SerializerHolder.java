@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     /**
      * Returns the same shared serializer instance on every call.
      */
-    public final SchemaProvider serializer() {
+    public final KSerializer serializer() {
         return ChatDestinationSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Holds the settings categories as Placement items and the composables that draw a category row,
@@ -401,8 +404,8 @@ public abstract class SettingsCategories {
                return;
             }
             p61 extras = u3.p(owner);
-            tt5 scope = je3.a(composer);
-            model = (SettingsViewModel) rf4.n0(sf5.a.b(SettingsViewModel.class), owner.getViewModelStore(), null, extras, scope, null);
+            Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+            model = (SettingsViewModel) GetViewModelKt.resolveViewModel(sf5.a.b(SettingsViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
          }
          composer.q();
          oa4 wakeLockState$delegate = ya5.R(model.wakeLockState, composer);

@@ -21,10 +21,10 @@ class SpamFilterState(
     @JvmField val spamLinksFromUnknown: StateFlow<*> = settings.spamLinksFromUnknown
     @JvmField val spamKeywords: StateFlow<*> = settings.spamKeywords
 
-    /** Chats the filter marked as spam, newest first as the chat list orders them. */
-    @JvmField val items: StateFlow<List<ConversationListRow>> = repository.conversationDao.observeChatList()
+    /** Chats the filter moved to spam: marking one blocks it, so they are among the blocked chats. */
+    @JvmField val items: StateFlow<List<ConversationListRow>> = repository.conversationDao.observeBlockedChatList()
         .map { rows -> rows.filter { it.spamFiltered } }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField val selectedIds = MutableStateFlow<Set<Long>>(emptySet())
 

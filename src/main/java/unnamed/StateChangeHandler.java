@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateChangeHandler implements LifecycleObserver {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class StateChangeHandler implements LifecycleEventObserver {
     public final long timestamp;
 
     public final ChatViewModel controller;
@@ -11,14 +15,14 @@ public final class StateChangeHandler implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        int index = LifecycleEventSwitchMap.$SwitchMap$unnamed$LifecycleEvent[event.ordinal()];
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        int index = event == Lifecycle.Event.ON_RESUME ? 1 : event == Lifecycle.Event.ON_PAUSE ? 2 : 0;
         long timestamp = this.timestamp;
         switch (index) {
             case 1:
-                // Publishes this handler's timestamp, then refreshes pinned content.
+                // Publishes this handler's timestamp, then marks the open chat read.
                 TimestampHolder.lastTimestamp.set(timestamp);
-                this.controller.refreshPinned();
+                this.controller.markRead();
                 return;
             case 2:
                 // Clears only if the stored value is still this handler's timestamp, so a value

@@ -30,6 +30,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import ru.galrira.pulse.data.local.ChatNotificationRow;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Holds Compose helpers for visibility animation and list rows, collection and traversal
@@ -522,8 +525,8 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                     return;
                 }
                 p61 extras = u3.p(owner);
-                tt5 koinScope = je3.a(composerImpl);
-                actualViewModel = (r20) rf4.n0(sf5.a.b(r20.class), owner.getViewModelStore(), null, extras, koinScope, null);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                actualViewModel = (r20) GetViewModelKt.resolveViewModel(sf5.a.b(r20.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             }
             composerImpl.q();
             oa4 uiState = collectStateWithLifecycle(actualViewModel.h, composerImpl);

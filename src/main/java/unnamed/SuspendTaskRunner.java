@@ -118,6 +118,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * One suspend lambda type runs 27 unrelated tasks. taskKind picks the task and subject is its
  * target.
@@ -799,12 +800,12 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements wf2 {
                 ((SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendTaskRunner) create((Flow2) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
                 return ((SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                ((SuspendTaskRunner) create((Flow2) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
                 return ((SuspendTaskRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);

@@ -29,8 +29,8 @@ object ThemeAlpha {
     @JvmField val disabledColor: Long = Color.Unspecified.value.toLong()
     @JvmField val defaultValue: Long = Color.Unspecified.value.toLong()
 
-    @JvmStatic fun box(color: Long): Color = Color(color.toULong())
-    @JvmStatic fun unbox(color: Color): Long = color.value.toLong()
+    @JvmStatic @JvmName("box") fun box(color: Long): Color = Color(color.toULong())
+    @JvmStatic @JvmName("unbox") fun unbox(color: Color): Long = color.value.toLong()
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
     @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()

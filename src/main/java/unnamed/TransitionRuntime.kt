@@ -36,6 +36,11 @@ class TransitionRuntime<S, A, E>(initialState: S) {
         actions.trySend(action)
     }
 
+    /** As below, with the user's first action as the first action reduced. */
+    fun start(scope: CoroutineScope, reducer: (S, A) -> Transition<S, A>): Job = scope.launch {
+        start(this, reducer, actions.receive())
+    }
+
     /**
      * Reduces [firstAction] and then every action the effects yield, until [scope] ends. A new
      * transition cancels the effects of the one before, which still wait for an action.

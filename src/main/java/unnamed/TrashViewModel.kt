@@ -20,7 +20,7 @@ class TrashViewModel(
 ) : ViewModel() {
     @JvmField val trashedItems: StateFlow<List<ConversationListRow>> =
         conversationRepository.conversationDao.observeTrashedChatList()
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField val selectedIds = MutableStateFlow<Set<Long>>(emptySet())
 

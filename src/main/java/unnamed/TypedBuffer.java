@@ -10,7 +10,14 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import android.widget.ListView;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
@@ -241,7 +248,7 @@ public class TypedBuffer implements OffsetCounter {
             controller.setButton(-2, charSequence4, params.negativeButtonListener);
         }
         if (params.adapter != null) {
-            AlertController.RecycleListView recycleListView = (AlertController.RecycleListView) params.inflater.inflate(controller.listLayout, null);
+            ListView recycleListView = (ListView) params.inflater.inflate(controller.listLayout, null);
             int i = params.isSingleChoice ? controller.singleChoiceItemLayout : controller.listItemLayout;
             ListAdapter listAdapter = params.adapter;
             if (listAdapter == null) {
@@ -329,7 +336,7 @@ public class TypedBuffer implements OffsetCounter {
             this.position = valueStart + peek;
         }
 
-        return CodeSkipper.cutAt(str, '/');
+        return StringsKt.substringBefore(str, '/', str);
     }
 
     @Override
@@ -340,7 +347,7 @@ public class TypedBuffer implements OffsetCounter {
         int skip = 0;
         String code = (String) this.data;
         int justify = depth - position;
-        char[] array = CodeSkipper.leading(justify, code).toCharArray();
+        char[] array = StringsKt.take(code, justify).toCharArray();
         for (char c : array) if (c != '0') ++skip;
 
         return depth - skip - position;
@@ -352,10 +359,10 @@ public class TypedBuffer implements OffsetCounter {
      * header parse consumed.
      */
     public final ArrayList readEntries() {
-        IndexRange intRange = Ranges.until(0, readLength());
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(intRange, 10));
-        IndexIterator it = intRange.iterator();
-        while (it.hasMore) {
+        IntRange intRange = RangesKt.until(0, readLength());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
+        IntIterator it = intRange.iterator();
+        while (it.hasNext()) {
             it.nextInt();
             int varLong = readLength();
             int dataLength = readLength();
@@ -368,7 +375,7 @@ public class TypedBuffer implements OffsetCounter {
                 CoroutineUtils.fail("PDU truncated");
                 return arrayList;
             }
-            byte[] bytes = ByteArrays.copyOfRange((byte[]) this.data, next, dataLength + next);
+            byte[] bytes = ArraysKt.copyOfRange((byte[]) this.data, next, dataLength + next);
             this.position += dataLength;  // <Data>
             arrayList.add(new PduPart(header, bytes));
         }
@@ -536,7 +543,7 @@ public class TypedBuffer implements OffsetCounter {
     }
 
     public final void checkKeyScheme() {
-        if (Interpolator2.ordinal(1) == 0) {
+        if (ResourceStringProvider.resolveCode(1) == 0) {
             // Setting the scheme is valid only before a KeyGenParameterSpec is stored; position 1
             // records the scheme.
             if ((KeyGenParameterSpec) this.data == null) this.position = 1;

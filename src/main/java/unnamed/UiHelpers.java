@@ -32,6 +32,9 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 public abstract class UiHelpers {
     public static dq2 cachedIcon;
@@ -814,8 +817,8 @@ public abstract class UiHelpers {
                     return;
                 }
                 p61 extras = u3.p(owner);
-                tt5 factory = je3.a(composerImpl);
-                resolvedViewModel = (hi5) rf4.n0(sf5.a.b(hi5.class), owner.getViewModelStore(), null, extras, factory, null);
+                Scope factory = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                resolvedViewModel = (hi5) GetViewModelKt.resolveViewModel(sf5.a.b(hi5.class), owner.getViewModelStore(), null, extras, null, factory, null);
                 dirty3 = dirty2 & ~0x380;
             }
             composerImpl.q();
@@ -1169,8 +1172,8 @@ public abstract class UiHelpers {
                     return;
                 }
                 p61 extras = u3.p(owner);
-                tt5 factory = je3.a(composerImpl);
-                resolvedViewModel = (hi5) rf4.n0(sf5.a.b(hi5.class), owner.getViewModelStore(), null, extras, factory, null);
+                Scope factory = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                resolvedViewModel = (hi5) GetViewModelKt.resolveViewModel(sf5.a.b(hi5.class), owner.getViewModelStore(), null, extras, null, factory, null);
             }
             composerImpl.q();
             usedViewModel = resolvedViewModel;

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.Collection;
-import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlin.sequences.FilteringSequence;
 
 /**

@@ -8,6 +8,14 @@ import ru.evtatia.sdk.auth.api.login.method.LoginStepRequest
 import ru.evtatia.sdk.auth.api.login.model.LoginProcess
 import ru.evtatia.sdk.auth.api.model.FeatureFailure
 import ru.evtatia.sdk.auth.api.model.RulesViolationFailure
+import ru.evtatia.sdk.auth.api.model.TechnicalFailure
+import ru.evtatia.sdk.auth.api.enrollment.model.EnrollmentProcess
+import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationPasswordSetRequest
+import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationPhoneSetRequest
+import ru.evtatia.sdk.auth.api.registrationV2.api.model.RegistrationProcessBase
+import ru.evtatia.sdk.auth.api.registrationV2.api.model.RegistrationRequestBase
+import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationStatus
+import ru.evtatia.sdk.auth.api.registrationV2.domain.toRegistrationStatus
 import ru.evtatia.sdk.two_fa.api.callApi
 
 /**
@@ -18,7 +26,8 @@ import ru.evtatia.sdk.two_fa.api.callApi
  */
 class AuthApiRepository(
     private val loginApi: LoginApi,
-    private val accountApi: AccountApi
+    private val accountApi: AccountApi,
+    private val registration: RegistrationDependencies? = null
 ) {
 
     @JvmName("createProcess")
@@ -46,6 +55,21 @@ class AuthApiRepository(
     suspend fun confirmPhone(processId: String, code: String): Result<LoginProcess> =
         process { loginApi.step(processId, "phone/confirm", LoginStepRequest(code = code)) }
 
+    /** Confirms the login itself with the code the server sent to it. */
+    @JvmName("confirmLogin")
+    suspend fun confirmLogin(processId: String, code: String): Result<LoginProcess> =
+        process { loginApi.step(processId, "login/confirm", LoginStepRequest(code = code)) }
+
+    /** Confirms the account's e-mail with the code the server sent there. */
+    @JvmName("confirmEmail")
+    suspend fun confirmEmail(processId: String, code: String): Result<LoginProcess> =
+        process { loginApi.step(processId, "email/confirm", LoginStepRequest(code = code)) }
+
+    /** Asks for a new code by [type] (e.g. "sms"). */
+    @JvmName("resendCode")
+    suspend fun resendCode(processId: String, type: String?): Result<LoginProcess> =
+        process { loginApi.step(processId, "code/resend", LoginStepRequest(type = type)) }
+
     @JvmName("finishProcess")
     suspend fun finishProcess(processId: String): Result<LoginProcess> =
         process { loginApi.step(processId, "finish", LoginStepRequest()) }
@@ -59,6 +83,50 @@ class AuthApiRepository(
     @JvmName("acceptTerms")
     suspend fun acceptTerms(accessToken: String): Result<UserAccount> =
         account { accountApi.acceptTerms("Bearer $accessToken") }
+
+    /** Starts a registration process for [clientId]. */
+    @JvmName("startRegistration")
+    suspend fun startRegistration(clientId: String?): Result<RegistrationStatus> =
+        registrationStep({ api.initRegistration(RegistrationRequestBase(clientId ?: ""), userAgent) }, { it.process })
+
+    /** Sets the phone of a registration process; a set phone waits for its 2FA code. */
+    @JvmName("enterPhone")
+    suspend fun enterPhone(processId: String, phone: RegistrationPhoneSetRequest): Result<RegistrationStatus> =
+        registrationStep({ api.setPhone(processId, phone, userAgent) }, { it.process })
+
+    /** Sets the password of a registration process; a password the rules refuse is a FeatureFailure. */
+    @JvmName("setPassword")
+    suspend fun setPassword(processId: String, password: String): Result<RegistrationStatus> =
+        registrationStep({ api.setPassword(processId, RegistrationPasswordSetRequest(password), userAgent) }, { it.process })
+
+    /** The registration process goes on once its phone is confirmed by 2FA. */
+    @JvmName("confirmRegistrationPhone")
+    suspend fun confirmRegistrationPhone(processId: String): Result<RegistrationStatus> =
+        registrationStep({ api.confirmPhone(processId, userAgent) }, { it.process })
+
+    /** Finishes a registration process: the account exists and the answer carries its access token. */
+    @JvmName("acquireAuthorization")
+    suspend fun acquireAuthorization(processId: String): Result<RegistrationStatus> =
+        registrationStep({ api.acquireAuthorization(processId, userAgent, locationHeaderManager.locationHeader) }, { it.process })
+
+    /** Accepts the terms within process [processId]; the answer is the enrollment that follows. */
+    @JvmName("acceptTerms")
+    suspend fun acceptTerms(accessToken: String, processId: String, userAgent: String?): Result<EnrollmentProcess> =
+        callApi(
+            { accountApi.acceptProcessTerms("Bearer $accessToken", userAgent, AccountApi.ProcessTermsRequest(processId)) },
+            { Result.success(it.process) }, { Result.failure(failureOf(it)) }, { Result.failure(it) }
+        )
+
+    private suspend fun <T, E> registrationStep(
+        call: RegistrationDependencies.() -> ru.evtatia.sdk.core_api.ApiResponse<T, E, Any>,
+        process: (T) -> RegistrationProcessBase
+    ): Result<RegistrationStatus> {
+        val dependencies = registration ?: return Result.failure(TechnicalFailure(IllegalStateException("no registration API")))
+        return callApi(
+            { dependencies.call() },
+            { Result.success(process(it).toRegistrationStatus()) }, { Result.failure(FeatureFailure(it)) }, { Result.failure(it) }
+        )
+    }
 
     private suspend fun process(
         call: () -> ru.evtatia.sdk.core_api.ApiResponse<ru.evtatia.sdk.auth.api.login.method.LoginProcessResponse, LoginStepError, Any>

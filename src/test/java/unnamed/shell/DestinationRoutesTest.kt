@@ -16,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.ChatList
+import unnamed.LongEvent
 import unnamed.RepeatingEditDestination
 import unnamed.RepeatingEditSerializer
 import unnamed.SettingsSecurity
@@ -41,6 +42,10 @@ class DestinationRoutesTest {
                 composable<Trash> { Text("trash") }
                 composable<SettingsSecurity> { Text("security") }
                 composable<RepeatingEditDestination> { Text("repeating ${it.toRoute<RepeatingEditDestination>().id}") }
+                composable<LongEvent> {
+                    val chat = it.toRoute<LongEvent>()
+                    Text("chat ${chat.conversationId} at ${chat.messageId}")
+                }
             }
         }
         rule.onNodeWithText("chat list").assertIsDisplayed()
@@ -50,6 +55,27 @@ class DestinationRoutesTest {
         rule.onNodeWithText("security").assertIsDisplayed()
         rule.runOnIdle { nav.popBackStack(); nav.popBackStack() }
         rule.onNodeWithText("chat list").assertIsDisplayed()
+    }
+
+    @Test
+    fun chatRouteCarriesTheConversationAndTheOptionalMessage() {
+        lateinit var nav: NavHostController
+        rule.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = ChatList.INSTANCE) {
+                composable<ChatList> { Text("chat list") }
+                composable<LongEvent> {
+                    val chat = it.toRoute<LongEvent>()
+                    Text("chat ${chat.conversationId} at ${chat.messageId}")
+                }
+            }
+        }
+        rule.runOnIdle { nav.navigate(LongEvent(5L, null)) }
+        rule.onNodeWithText("chat 5 at null").assertIsDisplayed()
+        rule.runOnIdle { nav.navigate(LongEvent(6L, 77L)) }
+        rule.onNodeWithText("chat 6 at 77").assertIsDisplayed()
+        rule.runOnIdle { nav.popBackStack() }
+        rule.onNodeWithText("chat 5 at null").assertIsDisplayed()
     }
 
     @Test

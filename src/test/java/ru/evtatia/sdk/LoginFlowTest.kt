@@ -7,6 +7,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config as RobolectricConfig
 import payment.spay.AuthApiRepository
 import ru.evtatia.sdk.auth.api.account.AccountApi
 import ru.evtatia.sdk.auth.api.login.LoginApi
@@ -18,6 +21,10 @@ import ru.evtatia.sdk.auth.net.AuthApiFactory
  * An existing user signs in through the SDK's AuthApiRepository against the sign-in stand-in:
  * with a password, and with a password and the SMS code; then sets a nickname and accepts the terms.
  */
+// Run in Robolectric's sandbox: a coroutine failing on a worker thread outside it reads
+// android.os.Build there, which breaks Build for the Robolectric tests that follow in this JVM.
+@RunWith(RobolectricTestRunner::class)
+@RobolectricConfig(application = android.app.Application::class)
 class LoginFlowTest {
 
     companion object {

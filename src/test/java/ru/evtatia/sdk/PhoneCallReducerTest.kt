@@ -12,6 +12,9 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config as RobolectricConfig
 import payment.spay.RegistrationDependencies
 import ru.evtatia.sdk.auth.api.registrationV2.api.RegistrationApi
 import ru.evtatia.sdk.auth.api.registrationV2.api.model.RegistrationRequestBase
@@ -29,6 +32,10 @@ import unnamed.TransitionRuntime
  * The 2FA phone-call screen's reducer, run by the transition runtime against the sign-in
  * stand-in: a wrong code leads to the Error state with one try less, the right one to success.
  */
+// Run in Robolectric's sandbox: a coroutine failing on a worker thread outside it reads
+// android.os.Build there, which breaks Build for the Robolectric tests that follow in this JVM.
+@RunWith(RobolectricTestRunner::class)
+@RobolectricConfig(application = android.app.Application::class)
 class PhoneCallReducerTest {
 
     companion object {

@@ -7,6 +7,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config as RobolectricConfig
 import payment.spay.RegistrationDependencies
 import ru.evtatia.sdk.auth.api.registrationV2.acquireAuthorizationResult
 import ru.evtatia.sdk.auth.api.registrationV2.api.RegistrationApi
@@ -36,6 +39,10 @@ import ru.evtatia.sdk.two_fa.smsConfirm.impl.handleCodeChange
  * A new user registers through the SDK's registration steps and its 2FA SMS logic, against the
  * sign-in stand-in.
  */
+// Run in Robolectric's sandbox: a coroutine failing on a worker thread outside it reads
+// android.os.Build there, which breaks Build for the Robolectric tests that follow in this JVM.
+@RunWith(RobolectricTestRunner::class)
+@RobolectricConfig(application = android.app.Application::class)
 class RegistrationFlowTest {
 
     companion object {

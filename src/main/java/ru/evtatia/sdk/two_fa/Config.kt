@@ -11,4 +11,4 @@ data class Config(
     val accessToken: String?,
     val confirmationHelpActionVisible: Boolean,
     val style: Int?
-)
+) : java.io.Serializable

@@ -16,6 +16,9 @@ object PhoneCall {
 
         data class Init(override val processId: String, override val nextSessionType: SessionType?) : State()
 
+        /** The session is being loaded again; it ends as Init does, in Content or InitialError. */
+        data class Loading(override val processId: String, override val nextSessionType: SessionType?) : State()
+
         data class InitialError(
             override val processId: String,
             val failure: Failure,

@@ -35,6 +35,8 @@ object SmsConfirm {
     }
 
     sealed class Effect {
+        /** The code is confirmed: the 2FA flow ends. */
+        object ConfirmSuccess : Effect()
         object ShowHelp : Effect()
         data class ShowFailure(val failure: Failure) : Effect()
     }

@@ -28,6 +28,6 @@ public final class ContentState {
 
     @Override
     public final String toString() {
-        return Strings.wrapBoolean("Content(isProgress=", ")", this.isProgress);
+        return Strings.withBoolean("Content(isProgress=", ")", this.isProgress);
     }
 }

@@ -149,7 +149,7 @@ import unnamed.DataBuilder;
 import unnamed.DebugHttpLogger;
 import unnamed.DialogsAndNav;
 import unnamed.Dimensions;
-import unnamed.EffectChannel;
+import kotlinx.coroutines.channels.Channel;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
@@ -496,7 +496,7 @@ public abstract class AuthScreens {
      * must be non-null, but providers may be null. Bit 3 of changed, value 8, asks for state to be
      * compared by instance instead of by equality.
      */
-    public static final void showAcceptTermsScreen(PassportState state, EffectChannel notifications, List providers,
+    public static final void showAcceptTermsScreen(PassportState state, Channel notifications, List providers,
             Function0 onEmailClick, Function0 onPhoneClick, Function0 onNameClick, Function0 onPasswordClick,
             Function0 onBack, BinaryCallback onProviderClick, Function0 onErrorAction, Composer composer,
             int changed) {
@@ -598,7 +598,7 @@ public abstract class AuthScreens {
      * Password-finish screen with the same scaffold layout as the passport screen. onAction goes
      * to the content slot and onBack to the toolbar.
      */
-    public static final void showPasswordFinishScreen(PasswordFinishState state, EffectChannel notifications,
+    public static final void showPasswordFinishScreen(PasswordFinishState state, Channel notifications,
             Function0 onBack, Function0 onAction, Composer composer, int changed) {
         state.getClass();
         notifications.getClass();
@@ -711,7 +711,7 @@ public abstract class AuthScreens {
      * QR-auth failure screen. Unlike the other scaffold screens, state is always compared by
      * equality, because bit 8 is not consulted.
      */
-    public static final void showQrAuthFailure(QrAuthFailureState state, EffectChannel notifications,
+    public static final void showQrAuthFailure(QrAuthFailureState state, Channel notifications,
             Function0 onBack, Function0 onAction, Composer composer, int changed) {
         state.getClass();
         notifications.getClass();
@@ -1015,7 +1015,7 @@ public abstract class AuthScreens {
      * QR-auth info screen in a scaffold. With seven parameters it uses the same skip masks as
      * showSocialAccountsScreen. config is compared by equality and the callbacks by instance.
      */
-    public static final void showQrAuthSuccess(QrAuthInfoState state, EffectChannel notifications,
+    public static final void showQrAuthSuccess(QrAuthInfoState state, Channel notifications,
             QrAuthConfig config, Function0 onBack, Function0 onPrimaryAction, Function0 onSecondaryAction,
             Function0 onErrorAction, Composer composer, int changed) {
         state.getClass();
@@ -1466,9 +1466,9 @@ public abstract class AuthScreens {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
-            EffectChannel notifications = (EffectChannel) channelSlot;
+            Channel notifications = (Channel) channelSlot;
             comp.endGroup(false);
-            EffectChannel effects = viewModel.effects;
+            Channel effects = viewModel.effects;
             comp.startReplaceGroup(-667872954);
             boolean activityChanged = comp.changedInstance(activity);
             Object effectSlot = comp.rememberedValue();
@@ -1481,7 +1481,7 @@ public abstract class AuthScreens {
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
             comp.endGroup(false);
             Effects.collectEffects(effects, effectHandler, comp, 0);
-            EffectChannel viewModelNotifications = viewModel.notifications;
+            Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(-667865482);
             // Rebuilt when either the local channel or the context changes, because the handler
             // captures both.
@@ -1552,9 +1552,9 @@ public abstract class AuthScreens {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
-            EffectChannel notifications = (EffectChannel) channelSlot;
+            Channel notifications = (Channel) channelSlot;
             comp.endGroup(false);
-            EffectChannel effects = viewModel.effects;
+            Channel effects = viewModel.effects;
             comp.startReplaceGroup(-717948452);
             boolean activityChanged = comp.changedInstance(activity);
             Object effectSlot = comp.rememberedValue();
@@ -1565,7 +1565,7 @@ public abstract class AuthScreens {
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
             comp.endGroup(false);
             Effects.collectEffects(effects, effectHandler, comp, 0);
-            EffectChannel viewModelNotifications = viewModel.notifications;
+            Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(-717935338);
             boolean notificationChanged = comp.changedInstance(notifications) | comp.changedInstance(context);
             Object notificationSlot = comp.rememberedValue();
@@ -1673,9 +1673,9 @@ public abstract class AuthScreens {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
-            EffectChannel notifications = (EffectChannel) channelSlot;
+            Channel notifications = (Channel) channelSlot;
             comp.endGroup(false);
-            EffectChannel effects = viewModel.effects;
+            Channel effects = viewModel.effects;
             comp.startReplaceGroup(113598914);
             // infoBits == 32 means the caller reported info as changed. Every remembered object
             // that captures info uses this test instead of comparing info again.
@@ -1693,7 +1693,7 @@ public abstract class AuthScreens {
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
             comp.endGroup(false);
             Effects.collectEffects(effects, effectHandler, comp, 0);
-            EffectChannel viewModelNotifications = viewModel.notifications;
+            Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(113616368);
             boolean notificationChanged = comp.changedInstance(notifications) | comp.changedInstance(context);
             Object notificationSlot = comp.rememberedValue();
@@ -1833,9 +1833,9 @@ public abstract class AuthScreens {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
-            EffectChannel notifications = (EffectChannel) channelSlot;
+            Channel notifications = (Channel) channelSlot;
             comp.endGroup(false);
-            EffectChannel effects = viewModel.effects;
+            Channel effects = viewModel.effects;
             comp.startReplaceGroup(-906816924);
             // The handler captures notifications, data, onComplete, analytics, context and
             // nickname. onComplete and nickname are read from their slots, where 1048576 and 32
@@ -1851,7 +1851,7 @@ public abstract class AuthScreens {
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
             comp.endGroup(false);
             Effects.collectEffects(effects, effectHandler, comp, 0);
-            EffectChannel viewModelNotifications = viewModel.notifications;
+            Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(-906804306);
             boolean notificationChanged = comp.changedInstance(notifications) | comp.changedInstance(context);
             Object notificationSlot = comp.rememberedValue();
@@ -1973,9 +1973,9 @@ public abstract class AuthScreens {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
-            EffectChannel notifications = (EffectChannel) channelSlot;
+            Channel notifications = (Channel) channelSlot;
             comp.endGroup(false);
-            EffectChannel effects = viewModel.effects;
+            Channel effects = viewModel.effects;
             comp.startReplaceGroup(-1724926665);
             boolean baseChanged = comp.changedInstance(notifications) | comp.changedInstance(analytics);
             int routerBits = dirty & 0xe000;
@@ -1993,7 +1993,7 @@ public abstract class AuthScreens {
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
             comp.endGroup(false);
             Effects.collectEffects(effects, effectHandler, comp, 0);
-            EffectChannel viewModelNotifications = viewModel.notifications;
+            Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(-1724910854);
             boolean notificationChanged = comp.changedInstance(notifications) | comp.changedInstance(context);
             Object notificationSlot = comp.rememberedValue();
@@ -2096,7 +2096,7 @@ public abstract class AuthScreens {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
-            EffectChannel notifications = (EffectChannel) channelSlot;
+            Channel notifications = (Channel) channelSlot;
             comp.endGroup(false);
             ActivityContract contract = new ActivityContract((byte) 4);
             comp.startReplaceGroup(-884618360);
@@ -2111,7 +2111,7 @@ public abstract class AuthScreens {
             // The launcher is captured by the effect handler below, which is rebuilt when the
             // launcher instance changes.
             ResultLauncher launcher = UiHelpers.rememberLauncher(contract, onActivityResult, comp, 0);
-            EffectChannel effects = viewModel.effects;
+            Channel effects = viewModel.effects;
             comp.startReplaceGroup(-884600745);
             boolean effectChanged = comp.changedInstance(config)
                     | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && comp.changedInstance(router))
@@ -2124,7 +2124,7 @@ public abstract class AuthScreens {
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
             comp.endGroup(false);
             Effects.collectEffects(effects, effectHandler, comp, 0);
-            EffectChannel viewModelNotifications = viewModel.notifications;
+            Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(-884580966);
             boolean notificationChanged = comp.changedInstance(notifications) | comp.changedInstance(context);
             Object notificationSlot = comp.rememberedValue();
@@ -2219,9 +2219,9 @@ public abstract class AuthScreens {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
-            EffectChannel notifications = (EffectChannel) channelSlot;
+            Channel notifications = (Channel) channelSlot;
             comp.endGroup(false);
-            EffectChannel effects = viewModel.effects;
+            Channel effects = viewModel.effects;
             comp.startReplaceGroup(-465146471);
             int routerBits = dirty & 0x70;
             boolean effectChanged = routerBits == 32 || (dirty & 0x40) != 0 && comp.changedInstance(router);
@@ -2234,7 +2234,7 @@ public abstract class AuthScreens {
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
             comp.endGroup(false);
             Effects.collectEffects(effects, effectHandler, comp, 0);
-            EffectChannel viewModelNotifications = viewModel.notifications;
+            Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(-465141076);
             boolean notificationChanged = comp.changedInstance(notifications) | comp.changedInstance(context);
             Object notificationSlot = comp.rememberedValue();
@@ -2821,7 +2821,7 @@ public abstract class AuthScreens {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
-            EffectChannel notifications = (EffectChannel) channelSlot;
+            Channel notifications = (Channel) channelSlot;
             comp.endGroup(false);
             comp.startReplaceGroup(1313786874);
             ModelStoreOwner owner = OwnerLocals.current(comp);
@@ -2836,7 +2836,7 @@ public abstract class AuthScreens {
                     ScreenViewModel.class);
             comp.endGroup(false);
             ScreenViewModel viewModel = (ScreenViewModel) model;
-            EffectChannel effects = viewModel.effects;
+            Channel effects = viewModel.effects;
             comp.startReplaceGroup(1285550451);
             // Only onCountrySelected is captured. A slot 3 value of 2048 means it differs.
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
@@ -2848,7 +2848,7 @@ public abstract class AuthScreens {
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
             comp.endGroup(false);
             Effects.collectEffects(effects, effectHandler, comp, 0);
-            EffectChannel viewModelNotifications = viewModel.notifications;
+            Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(1285555908);
             boolean notificationChanged = comp.changedInstance(notifications) | comp.changedInstance(context);
             Object notificationSlot = comp.rememberedValue();
@@ -2897,7 +2897,7 @@ public abstract class AuthScreens {
     /**
      * Nickname screen scaffold. All arguments must be non-null.
      */
-    public static final void showNicknameInput(NicknameState state, EffectChannel notifications, String title,
+    public static final void showNicknameInput(NicknameState state, Channel notifications, String title,
             UnaryCallback onNicknameChange, Function0 onSubmit, Function0 onBack, Composer composer, int changed) {
         state.getClass();
         notifications.getClass();
@@ -3099,7 +3099,7 @@ public abstract class AuthScreens {
     /**
      * OAuth failure screen scaffold. onAction goes to the content slot and onBack to the toolbar.
      */
-    public static final void showOauthFailure(OauthFailureState state, EffectChannel notifications,
+    public static final void showOauthFailure(OauthFailureState state, Channel notifications,
             Function0 onAction, Function0 onBack, Composer composer, int changed) {
         state.getClass();
         notifications.getClass();
@@ -3164,7 +3164,7 @@ public abstract class AuthScreens {
      * OAuth-not-found content scaffold. connected, remoteConfig and analytics are not null-checked
      * here.
      */
-    public static final void showOauthNotFoundContent(OauthNotFoundState state, EffectChannel notifications,
+    public static final void showOauthNotFoundContent(OauthNotFoundState state, Channel notifications,
             ErrorOauthAccountNotConnected connected, RemoteConfig remoteConfig, AnalyticsLogger analytics,
             Function0 onBack, Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer,
             int changed) {

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.password.create;
 
-import unnamed.Interpolator2;
+import payment.spay.ToStringHelper;
 
 public final class PasswordsIsInvalid extends PasswordCreateEvent {
    public final boolean isValidFirstPassword;
@@ -40,6 +40,6 @@ public final class PasswordsIsInvalid extends PasswordCreateEvent {
       StringBuilder builder = new StringBuilder("PasswordsIsInvalid(isValidFirstPassword=");
       builder.append(this.isValidFirstPassword);
       builder.append(", isValidSecondPassword=");
-      return Interpolator2.appendWithSuffix(")", builder, this.isValidSecondPassword);
+      return ToStringHelper.appendBoolean(")", builder, this.isValidSecondPassword);
    }
 }

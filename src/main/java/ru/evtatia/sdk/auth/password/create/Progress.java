@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.password.create;
 
 import ru.evtatia.sdk.kassa.payments.api.HashCodes;
 
-import unnamed.Interpolator2;
+import payment.spay.ToStringHelper;
 import unnamed.ObjectEquality;
 import unnamed.PlaceholderJoiner;
 
@@ -44,6 +44,6 @@ public final class Progress extends PasswordCreateState {
     }
 
     public String toString() {
-        return Interpolator2.appendWithSuffix(")", PlaceholderJoiner.builderOf("Progress(firstPassword=", this.firstPassword, ", secondPassword=", this.secondPassword, ", offersIsChecked="), this.offersChecked);
+        return ToStringHelper.appendBoolean(")", PlaceholderJoiner.begin("Progress(firstPassword=", this.firstPassword, ", secondPassword=", this.secondPassword, ", offersIsChecked="), this.offersChecked);
     }
 }

@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.password.create;
 
 import ru.evtatia.sdk.kassa.payments.api.HashCodes;
 
-import unnamed.Interpolator2;
+import payment.spay.ToStringHelper;
 
 public final class SetValidationResult extends PasswordCreateEvent {
     public final boolean isValidLength;
@@ -42,6 +42,6 @@ public final class SetValidationResult extends PasswordCreateEvent {
         sb.append(", isValidLength=");
         sb.append(this.isValidLength);
         sb.append(", isValidNumbersContains=");
-        return Interpolator2.appendWithSuffix(")", sb, this.isValidNumbersContains);
+        return ToStringHelper.appendBoolean(")", sb, this.isValidNumbersContains);
     }
 }

@@ -49,6 +49,24 @@ internal class PhoneCallReducer(
                     Transition(state, inputEffectsOf(noEffects))
                 }
             }
+            is PhoneCall.State.Loading -> when (action) {
+                // While the session loads again, its outcome is taken as in Init.
+                is PhoneCall.Action.SessionStartSuccess -> {
+                    val newState = PhoneCall.State.Content(processId = state.processId, session = action.session, code = "", nextSessionType = state.nextSessionType)
+                    val builder = TransitionBuilder<PhoneCall.State, PhoneCall.Action>(newState)
+                    builder.input { stateSaver(builder.state) }
+                    Transition(builder.state, builder.effects)
+                }
+                is PhoneCall.Action.SessionStartFail -> {
+                    val newState = PhoneCall.State.InitialError(state.processId, action.failure, state.nextSessionType)
+                    val builder = TransitionBuilder<PhoneCall.State, PhoneCall.Action>(newState)
+                    builder.input { stateSaver(builder.state) }
+                    Transition(builder.state, builder.effects)
+                }
+                else -> {
+                    Transition(state, inputEffectsOf(noEffects))
+                }
+            }
             is PhoneCall.State.InitialError -> when (action) {
                 is PhoneCall.Action.RestartSession -> {
                     val newState = PhoneCall.State.Init(processId = state.processId, nextSessionType = state.nextSessionType)

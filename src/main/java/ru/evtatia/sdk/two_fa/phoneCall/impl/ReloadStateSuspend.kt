@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.two_fa.phoneCall.impl
 
 import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
-import unnamed.ValueHolder
+import kotlinx.coroutines.flow.StateFlow as ValueHolder
 
 /**
  * Like startCall and stopCall, but passes the held Loading state.

@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.auth.api.login.model
 
 import com.google.gson.annotations.SerializedName
+import ru.evtatia.sdk.auth.api.NextStepProcess
 
 /**
  * A sign-in process as the login calls return it: its id, the step it waits for next ([status],
@@ -8,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * token.
  */
 data class LoginProcess(
-    @SerializedName("id") val id: String,
-    @SerializedName("status") val status: String,
+    @SerializedName("id") override val id: String,
+    @SerializedName("status") override val status: String,
     @SerializedName("accessToken") val accessToken: String? = null
-)
+) : NextStepProcess

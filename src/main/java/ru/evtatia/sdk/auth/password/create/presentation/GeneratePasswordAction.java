@@ -12,7 +12,7 @@ import ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter;
 import ru.evtatia.sdk.auth.utils.RandomPasswordSource;
 
 import unnamed.BooleanLambda;
-import unnamed.Bounds;
+import androidx.compose.runtime.MutableState;
 import unnamed.CollectionJoiner;
 import unnamed.FunctionReferenceBase;
 import unnamed.PasswordCreateScreenFile;
@@ -26,12 +26,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GeneratePasswordAction extends FunctionReferenceBase implements Function0 {
     public final BooleanLambda $onPasswordGenerated;
-    public final Bounds $passwordConfirm$delegate;
-    public final Bounds $passwordConfirmVisible$delegate;
-    public final Bounds $passwordVisible$delegate;
-    public final Bounds $setGenerated$delegate;
+    public final MutableState $passwordConfirm$delegate;
+    public final MutableState $passwordConfirmVisible$delegate;
+    public final MutableState $passwordVisible$delegate;
+    public final MutableState $setGenerated$delegate;
 
-    public GeneratePasswordAction(BooleanLambda onPasswordGenerated, Bounds passwordVisible, Bounds passwordConfirm, Bounds setGenerated, Bounds passwordConfirmVisible) {
+    public GeneratePasswordAction(BooleanLambda onPasswordGenerated, MutableState passwordVisible, MutableState passwordConfirm, MutableState setGenerated, MutableState passwordConfirmVisible) {
         super(0, PasswordCreateScreenFile.class, "generatePassword", "PasswordCreateScreen$generatePassword(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$onPasswordGenerated = onPasswordGenerated;
         this.$passwordVisible$delegate = passwordVisible;
@@ -52,8 +52,8 @@ public final class GeneratePasswordAction extends FunctionReferenceBase implemen
         int remaining = 8 - firstCount - secondCount;
         int thirdCount = AlertPresenter.nextIntInRange(random, 1, remaining);
         Collection firstChars = (Collection) RandomPasswordSource.firstCharGroup.invoke(firstCount);
-        ArrayList withSecond = CollectionJoiner.concat((Iterable) RandomPasswordSource.secondCharGroup.invoke(secondCount), firstChars);
-        ArrayList withThird = CollectionJoiner.concat((Iterable) RandomPasswordSource.thirdCharGroup.invoke(thirdCount), withSecond);
+        List withSecond = CollectionJoiner.concat((Iterable) RandomPasswordSource.secondCharGroup.invoke(secondCount), firstChars);
+        List withThird = CollectionJoiner.concat((Iterable) RandomPasswordSource.thirdCharGroup.invoke(thirdCount), withSecond);
         // The fourth group takes whatever is left, so the four counts always add up to eight.
         List characters = CollectionJoiner.toMutableList(CollectionJoiner.concat((Iterable) RandomPasswordSource.fourthCharGroup.invoke(remaining - thirdCount), withThird));
         // The groups are joined in a fixed order, so this shuffle is what spreads them across the

@@ -2,9 +2,9 @@ package ru.evtatia.sdk.auth.password.create.presentation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
+import ru.evtatia.sdk.kassa.payments.api.HashCodes;
 
-import unnamed.SharedUtils;
+import unnamed.ObjectEquality;
 
 /**
  * Immutable screen state. equals covers all eight fields, and the screen functions compare this
@@ -57,8 +57,8 @@ public final class PasswordCreateContent2 {
             }
             PasswordCreateContent2 passwordCreateContent = (PasswordCreateContent2)obj;
             if (this.inProgress != passwordCreateContent.inProgress
-                    || !SharedUtils.areEqual(this.firstPassword, passwordCreateContent.firstPassword)
-                    || !SharedUtils.areEqual(this.secondPassword, passwordCreateContent.secondPassword)
+                    || !ObjectEquality.areEqual(this.firstPassword, passwordCreateContent.firstPassword)
+                    || !ObjectEquality.areEqual(this.secondPassword, passwordCreateContent.secondPassword)
                     || this.isValidLetters != passwordCreateContent.isValidLetters
                     || this.isValidLength != passwordCreateContent.isValidLength
                     || this.isValidNumbersContains != passwordCreateContent.isValidNumbersContains
@@ -75,12 +75,12 @@ public final class PasswordCreateContent2 {
         // Hashes the same eight fields equals compares, so equal objects hash alike. The last
         // field is added without a final multiply by 31.
         int hashCode = Boolean.hashCode(this.inProgress) * 31;
-        int hashCode2 = AuthScreens.hashWithString(this.firstPassword, hashCode);
-        hashCode = AuthScreens.hashWithString(this.secondPassword, hashCode2);
-        hashCode2 = AuthScreens.hashWithBoolean(this.isValidLetters, hashCode, 31);
-        int hashCode3 = AuthScreens.hashWithBoolean(this.isValidLength, hashCode2, 31);
-        hashCode3 = AuthScreens.hashWithBoolean(this.isValidNumbersContains, hashCode3, 31);
-        hashCode3 = AuthScreens.hashWithBoolean(this.isValidFirstPassword, hashCode3, 31);
+        int hashCode2 = HashCodes.combineStringHash(this.firstPassword, hashCode);
+        hashCode = HashCodes.combineStringHash(this.secondPassword, hashCode2);
+        hashCode2 = HashCodes.combineFlags(this.isValidLetters, hashCode, 31);
+        int hashCode3 = HashCodes.combineFlags(this.isValidLength, hashCode2, 31);
+        hashCode3 = HashCodes.combineFlags(this.isValidNumbersContains, hashCode3, 31);
+        hashCode3 = HashCodes.combineFlags(this.isValidFirstPassword, hashCode3, 31);
         return Boolean.hashCode(this.isValidSecondPassword) + hashCode3;
     }
 

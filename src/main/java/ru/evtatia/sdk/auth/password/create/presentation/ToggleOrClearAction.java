@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.password.create.presentation;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Bounds;
+import androidx.compose.runtime.MutableState;
 import unnamed.ja7;
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class ToggleOrClearAction implements Function0 {
     public final byte mode;
     public final Function0 $onVisibilityChanged;
-    public final Bounds $value$delegate;
+    public final MutableState $value$delegate;
 
-    public ToggleOrClearAction(Function0 onVisibilityChanged, Bounds value, byte mode) {
+    public ToggleOrClearAction(Function0 onVisibilityChanged, MutableState value, byte mode) {
         this.mode = mode;
         this.$onVisibilityChanged = onVisibilityChanged;
         this.$value$delegate = value;
@@ -25,7 +25,7 @@ public final class ToggleOrClearAction implements Function0 {
     public final Object invoke() {
         byte mode = this.mode;
         Unit unit = ja7.a;
-        Bounds bounds = this.$value$delegate;
+        MutableState bounds = this.$value$delegate;
         Function0 function0 = this.$onVisibilityChanged;
         // Modes 0 and 1 toggle a visibility flag; any other mode clears the text.
         switch (mode) {

@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.auth.password.enter.presentation;
 
 import ru.evtatia.sdk.auth.api.model.FeatureFailure;
-import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
+import ru.evtatia.sdk.kassa.payments.api.HashCodes;
 
 import unnamed.ObjectEquality;
 
@@ -35,7 +35,7 @@ public final class PasswordEnterUiState {
     @Override
     public final int hashCode() {
         int i = Boolean.hashCode(this.isProgress) * 31;
-        int combined = AuthScreens.combineHash(this.password, i);
+        int combined = HashCodes.combineStringHash(this.password, i);
         FeatureFailure featureFailure = this.error;
         // A null error adds 0 to the hash, matching equals, which treats two null errors as equal.
         return combined + (featureFailure == null ? 0 : featureFailure.hashCode());

@@ -26,8 +26,9 @@ import ru.evtatia.sdk.auth.api.registrationV2.domain.TwoFaStatus
 import ru.evtatia.sdk.two_fa.EvtaTiaTwoFa
 import ru.evtatia.sdk.two_fa.Config as TwoFaConfig
 import unnamed.EventSink
-import unnamed.MutableFlagState
-import unnamed.NavigationState
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
+import androidx.compose.runtime.MutableState
 
 /**
  * Maps each phone-entry event to a flag update, navigation, an alert or a 2FA launch. It keeps no
@@ -40,23 +41,23 @@ internal class PhoneEnterEffectHandler(
     private val failureMapper: AuthUtils,
     private val authRouter: AuthRouter,
     private val onExit: () -> Unit,
-    private val progress: MutableFlagState,
-    private val countryCode: MutableFlagState,
-    private val resendBlocked: MutableFlagState,
-    private val waitConfirmState: MutableFlagState,
+    private val progress: MutableState<Boolean>,
+    private val countryCode: MutableState<String>,
+    private val resendBlocked: MutableState<Boolean>,
+    private val waitConfirmState: MutableState<WaitConfirmState?>,
     private val resultData: ResultData,
     private val route: AuthRoute.PhoneEnter,
     private val analyticsLogger: TwoFaAnalyticsLogger,
-    private val twoFaLauncher: NavigationState
+    private val twoFaLauncher: ActivityResultLauncher<Intent>
 ) {
     suspend fun handle(event: PhoneEnterEvent) {
         when (event) {
             is CountrySelected -> {
-                progress.setValue(true)
-                countryCode.setValue(event.countryCode)
+                progress.value = true
+                countryCode.value = event.countryCode
             }
 
-            is ResendLimitReached -> resendBlocked.setValue(true)
+            is ResendLimitReached -> resendBlocked.value = true
 
             is RequestFailed -> handleRequestFailed(event.failure)
 
@@ -85,14 +86,13 @@ internal class PhoneEnterEffectHandler(
         // through to the generic alert.
         val error = (failure as? FeatureFailure)?.error
         when {
-            error is RegistrationProcessError.ProcessExpired -> resendBlocked.setValue(true)
+            error is RegistrationProcessError.ProcessExpired -> resendBlocked.value = true
             // The too-frequent-resend error tells when resend opens again, so it feeds the wait
             // state instead of an alert.
-            error is ErrorTooFrequentlyResend -> waitConfirmState.setValue(
+            error is ErrorTooFrequentlyResend -> waitConfirmState.value =
                 WaitConfirmState(error.nextResendFrom)
-            )
 
-            else -> AlertPresenter.showAlert(eventSink, failureMapper.map(failure))
+            else -> AlertPresenter.showAlert(eventSink, failureMapper.getErrorMessage(failure))
         }
     }
 

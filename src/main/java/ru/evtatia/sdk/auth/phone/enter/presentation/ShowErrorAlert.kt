@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.auth.phone.enter.presentation
 
 import android.content.Context
-import ru.evtatia.sdk.auth.R
+import ru.galrira.pulse.R
 import unnamed.AlertModel
 import unnamed.AlertType
 import unnamed.EventSink

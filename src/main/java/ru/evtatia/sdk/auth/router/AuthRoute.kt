@@ -1,0 +1,29 @@
+package ru.evtatia.sdk.auth.router
+
+import java.io.Serializable
+import ru.evtatia.sdk.auth.api.ProcessType
+
+/** The sign-in SDK's screens, each with what it is opened with. */
+sealed interface AuthRoute : Serializable {
+
+    /** The phone is entered; sign-in or registration starts from it. */
+    data object PhoneEnter : AuthRoute
+
+    /** The password of an existing account, for login process [processId]. */
+    data class PasswordEnter(val processId: String) : AuthRoute
+
+    /** The code the server sent by SMS after the password (an account with 2FA). */
+    data class PhoneConfirm(val processId: String) : AuthRoute
+
+    /** A new password, for a registration (or a recovery/change) process. */
+    data class PasswordCreate(val processType: ProcessType, val processId: String) : AuthRoute
+
+    /** The process is finished and its access token fetched. */
+    data class Loading(val processType: ProcessType, val processId: String) : AuthRoute
+
+    /** The signed-in user sets a nickname ([nickname]: the current one, if any) after process [processId]. */
+    data class Nickname(val accessToken: String, val nickname: String?, val processId: String) : AuthRoute
+
+    /** The signed-in user accepts the terms within process [processId]. */
+    data class AcceptTerms(val accessToken: String, val processId: String) : AuthRoute
+}

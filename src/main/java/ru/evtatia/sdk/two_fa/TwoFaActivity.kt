@@ -1,0 +1,48 @@
+package ru.evtatia.sdk.two_fa
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.viewModels
+import androidx.core.content.IntentCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
+import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmViewModel
+
+/**
+ * Confirms a process by 2FA (the code comes by SMS), started by [EvtaTiaTwoFa.confirm]. It ends
+ * with RESULT_OK once the code is confirmed; going back ends it with RESULT_CANCELED.
+ */
+class TwoFaActivity : ComponentActivity() {
+
+    lateinit var config: Config
+        private set
+
+    val smsConfirm: SmsConfirmViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = SmsConfirmViewModel(config) as T
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        config = checkNotNull(IntentCompat.getSerializableExtra(intent, EXTRA_CONFIG, Config::class.java)) { "no 2FA config" }
+        lifecycleScope.launch {
+            smsConfirm.effects.collect { effect ->
+                if (effect == SmsConfirm.Effect.ConfirmSuccess) {
+                    setResult(RESULT_OK, Intent().putExtra(EXTRA_PROCESS_ID, config.processId))
+                    finish()
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val EXTRA_CONFIG = "ru.evtatia.sdk.two_fa.CONFIG"
+        const val EXTRA_PROCESS_ID = "ru.evtatia.sdk.two_fa.PROCESS_ID"
+    }
+}

@@ -1,0 +1,404 @@
+package unnamed
+
+import android.net.Uri
+import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import ru.galrira.pulse.data.local.ConversationListRow
+
+/**
+ * State and actions of one open conversation (the chat screen): its messages, the input bar with
+ * draft, attachment and note editing, sending with the paid SMS/MMS confirmations, retry, search,
+ * selection, favorites, pinned messages, scheduled sends and the chat background. Built by the
+ * Koin module with the conversation id as its parameter. What the screen reads while composing is
+ * Compose snapshot state; the query and the lists are flows.
+ */
+class ChatViewModel(
+    @JvmField val chatId: Long,
+    @JvmField val messageSender: MessageSender,
+    @JvmField val conversationRepository: ConversationRepository,
+    @JvmField val favoriteRepository: FavoriteMessageRepository,
+    @JvmField val settings: SettingsRepository,
+    @JvmField val alarmScheduler: AlarmScheduler,
+) : ViewModel() {
+    /** The sender is the message repository under its marker interface. */
+    private val repository: MessageRepository get() = messageSender as MessageRepository
+
+    /** The conversation's messages, newest first (the list is laid out from the bottom). */
+    @JvmField
+    val messages: StateFlow<List<Page>> =
+        repository.messageDao.observeForConversation(chatId)
+            .map { list -> list.map { it.toPage() } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    @JvmField
+    val pinnedMessages: StateFlow<List<Page>> =
+        repository.messageDao.observePinnedMessages(chatId)
+            .map { list -> list.map { it.toPage() } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    @JvmField
+    val conversation: StateFlow<ConversationListRow?> =
+        conversationRepository.observeConversation(chatId)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // ------------------------------------------------------------------ input bar
+    @JvmField val inputState = mutableStateOf("")
+    @JvmField val attachmentUriState = mutableStateOf<Uri?>(null)
+    /** The message whose text the input bar is editing, or null while writing a new one. */
+    @JvmField val editingNoteIdState = mutableStateOf<Long?>(null)
+    /** The draft put aside while a message is edited; it comes back when editing ends. */
+    @JvmField var savedDraft: String = ""
+    /** The debounced draft write of the latest input. */
+    @JvmField var draftJob: Job? = null
+
+    var input: String
+        get() = inputState.value
+        set(value) {
+            inputState.value = value
+        }
+
+    var attachmentUri: Uri?
+        get() = attachmentUriState.value
+        set(value) {
+            attachmentUriState.value = value
+        }
+
+    val editingNoteId: Long?
+        get() = editingNoteIdState.value
+
+    // ------------------------------------------------------------------ paid sending confirmations
+    @JvmField var pendingSendText: String? = null
+    @JvmField var pendingAttachmentUri: Uri? = null
+    @JvmField val smsConfirmVisible = mutableStateOf(false)
+    @JvmField val mmsConfirmVisible = mutableStateOf(false)
+    /** (message id, transport) of a retry that would be paid, waiting for confirmation. */
+    @JvmField val pendingPaidRetry = mutableStateOf<ObjectPair2?>(null)
+    @JvmField val mobileDataHint = mutableStateOf(false)
+
+    // ------------------------------------------------------------------ schedule
+    @JvmField val scheduleVisible = mutableStateOf(false)
+
+    // ------------------------------------------------------------------ search
+    @JvmField val searchBarVisible = mutableStateOf(false)
+    @JvmField val searchQuery = MutableStateFlow("")
+    /** Ids of the messages whose text holds the query, newest first like [messages]. */
+    @JvmField
+    val searchResults: StateFlow<List<Long>> =
+        combine(messages, searchQuery) { list, query ->
+            if (query.isBlank()) {
+                emptyList()
+            } else {
+                list.filter { it.text.contains(query.trim(), ignoreCase = true) }.map { it.id }
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField val searchResultIndex = mutableStateOf(0)
+
+    // ------------------------------------------------------------------ selection
+    @JvmField val selectedIdsState = mutableStateOf<Set<Long>>(emptySet())
+
+    val selectedIds: Set<Long>
+        get() = selectedIdsState.value
+
+    init {
+        viewModelScope.launch {
+            // A missing draft leaves the field empty.
+            input = conversationRepository.getDraft(chatId) ?: ""
+        }
+    }
+
+    // ================================================================== input bar
+
+    fun onInputChange(text: String) {
+        input = text
+        // While a message is edited the draft is not written.
+        if (editingNoteId == null) {
+            draftJob?.cancel()
+            draftJob = viewModelScope.launch {
+                // Waits 400 ms before writing; a newer input cancels the wait.
+                delay(400L)
+                conversationRepository.setDraft(chatId, text)
+            }
+        }
+    }
+
+    fun pickAttachment(uri: Uri) {
+        attachmentUri = uri
+    }
+
+    fun clearAttachment() {
+        attachmentUri = null
+    }
+
+    /** Puts the draft aside and loads [message]'s text into the input bar for editing. */
+    fun startEditNote(message: Page) {
+        savedDraft = input
+        editingNoteIdState.value = message.id
+        input = message.text
+    }
+
+    fun cancelEditNote() {
+        editingNoteIdState.value = null
+        input = savedDraft
+        savedDraft = ""
+    }
+
+    /**
+     * The send button. While editing, the trimmed text replaces the edited message's text (blank
+     * text changes nothing). Otherwise the trimmed draft and attachment are sent; empty text
+     * without an attachment sends nothing.
+     */
+    fun send() {
+        val editing = editingNoteId
+        if (editing != null) {
+            val text = input.trim()
+            if (text.isEmpty()) return
+            viewModelScope.launch { repository.messageDao.updateLocalBody(editing, text) }
+            editingNoteIdState.value = null
+            input = savedDraft
+            savedDraft = ""
+            return
+        }
+        val text = input.trim()
+        val uri = attachmentUri
+        if (text.isEmpty() && uri == null) return
+        // Text and attachment are read above, so clearing them first leaves the send its own copies.
+        input = ""
+        attachmentUri = null
+        draftJob?.cancel()
+        viewModelScope.launch {
+            conversationRepository.setDraft(chatId, null)
+            sendOrAsk(text, uri)
+        }
+    }
+
+    /**
+     * Sends at once unless the conversation's transport means a paid SMS/MMS the user must
+     * confirm; then the text (and attachment) wait in the pending fields and a dialog opens.
+     */
+    private suspend fun sendOrAsk(text: String, uri: Uri?) {
+        val prompt = if (uri == null) repository.isSmsFallbackAllowed(chatId) else repository.shouldFallBackWithoutPrompt(chatId)
+        if (prompt === PromptRequired) {
+            pendingSendText = text
+            if (uri == null) {
+                smsConfirmVisible.value = true
+            } else {
+                pendingAttachmentUri = uri
+                mmsConfirmVisible.value = true
+            }
+            return
+        }
+        sendNow(text, uri, false)
+    }
+
+    private suspend fun sendNow(text: String, uri: Uri?, forceSms: Boolean) {
+        val result = repository.sendMessage(chatId, text, null, uri, null, forceSms)
+        result.exceptionOrNull()?.let { Log.w(TAG, "Send failed in chat $chatId", it) }
+    }
+
+    fun confirmSendAsSms() {
+        val text = pendingSendText ?: return
+        // Cleared before launch, so a repeated confirm finds null and sends nothing.
+        pendingSendText = null
+        smsConfirmVisible.value = false
+        viewModelScope.launch { sendNow(text, null, true) }
+    }
+
+    fun confirmSendAsMms() {
+        val uri = pendingAttachmentUri ?: return
+        // An attachment may go without text.
+        val text = pendingSendText ?: ""
+        pendingSendText = null
+        pendingAttachmentUri = null
+        mmsConfirmVisible.value = false
+        viewModelScope.launch { sendNow(text, uri, true) }
+    }
+
+    fun cancelPendingSend() {
+        pendingSendText = null
+        pendingAttachmentUri = null
+        smsConfirmVisible.value = false
+        mmsConfirmVisible.value = false
+    }
+
+    // ================================================================== retry
+
+    /**
+     * Retries a failed message. A retry that would move a network message to paid SMS/MMS waits
+     * for confirmation in [pendingPaidRetry].
+     */
+    fun retryMessage(messageId: Long) {
+        viewModelScope.launch {
+            val paidKind = repository.getRetryTransport(messageId)
+            if (paidKind != null) {
+                pendingPaidRetry.value = ObjectPair2(messageId, paidKind)
+                return@launch
+            }
+            repository.retryMessage(messageId, false).exceptionOrNull()?.let { Log.w(TAG, "Retry failed", it) }
+        }
+    }
+
+    fun confirmPaidRetry() {
+        val pending = pendingPaidRetry.value ?: return
+        pendingPaidRetry.value = null
+        val messageId = (pending.first as Number).toLong()
+        viewModelScope.launch {
+            repository.retryMessage(messageId, true).exceptionOrNull()?.let { Log.w(TAG, "Retry failed", it) }
+        }
+    }
+
+    fun cancelPaidRetry() {
+        pendingPaidRetry.value = null
+    }
+
+    fun setMobileDataRequired(required: Boolean) {
+        mobileDataHint.value = required
+    }
+
+    fun dismissMobileDataHint() {
+        setMobileDataRequired(false)
+    }
+
+    // ================================================================== schedule
+
+    fun openSchedule() {
+        scheduleVisible.value = true
+    }
+
+    fun closeSchedule() {
+        scheduleVisible.value = false
+    }
+
+    /**
+     * Stores the trimmed draft and attachment as a message scheduled for [at] and sets its alarm.
+     * Empty text without an attachment schedules nothing.
+     */
+    fun scheduleMessage(at: Long) {
+        scheduleVisible.value = false
+        val text = input.trim()
+        val uri = attachmentUri
+        if (text.isEmpty() && uri == null) return
+        input = ""
+        attachmentUri = null
+        draftJob?.cancel()
+        viewModelScope.launch {
+            conversationRepository.setDraft(chatId, null)
+            repository.scheduleMessage(chatId, text, uri, at)
+                .onSuccess { alarmScheduler.schedule(it, at) }
+                .onFailure { Log.w(TAG, "Scheduling failed in chat $chatId", it) }
+        }
+    }
+
+    // ================================================================== search
+
+    fun openSearch() {
+        searchBarVisible.value = true
+    }
+
+    fun closeSearch() {
+        searchBarVisible.value = false
+        // Closing also resets the query and the result index.
+        searchQuery.value = ""
+        searchResultIndex.value = 0
+    }
+
+    fun onSearchQueryChange(query: String) {
+        searchQuery.value = query
+        // Every query edit starts again at the newest match.
+        searchResultIndex.value = 0
+    }
+
+    /** Steps to the next older match, wrapping around; nothing happens without results. */
+    fun olderMatch() {
+        val n = searchResults.value.size
+        if (n == 0) return
+        searchResultIndex.value = (searchResultIndex.value + 1) % n
+    }
+
+    /** Steps to the next newer match, wrapping around. */
+    fun newerMatch() {
+        val n = searchResults.value.size
+        if (n == 0) return
+        searchResultIndex.value = (searchResultIndex.value - 1 + n) % n
+    }
+
+    /** The message id of the current match, or null without results. */
+    fun currentMatch(): Long? = searchResults.value.getOrNull(searchResultIndex.value)
+
+    // ================================================================== selection
+
+    fun toggleSelection(messageId: Long) {
+        val current = selectedIds
+        selectedIdsState.value = if (messageId in current) current - messageId else current + messageId
+    }
+
+    fun clearSelection() {
+        selectedIdsState.value = emptySet()
+    }
+
+    /** Selects every message, or clears the selection when all are already selected. */
+    fun toggleSelectAll() {
+        val all = messages.value.map { it.id }.toSet()
+        selectedIdsState.value = if (selectedIds.containsAll(all)) emptySet() else all
+    }
+
+    fun deleteSelectedMessages() {
+        val ids = selectedIds
+        if (ids.isEmpty()) return
+        clearSelection()
+        // The messages go to the trash, where they can be restored.
+        viewModelScope.launch { repository.trashMessages(ids) }
+    }
+
+    /** Marks the conversation read while it is open on screen. */
+    fun markRead() {
+        viewModelScope.launch { repository.markRead(chatId) }
+    }
+
+    // ================================================================== favorites, pins
+
+    /** Adds the message to favorites, or removes it when it is a favorite already. */
+    fun toggleFavorite(messageId: Long) {
+        viewModelScope.launch {
+            if (favoriteRepository.isSourceFavorite(messageId)) {
+                favoriteRepository.removeFavoriteBySourceMessage(messageId)
+            } else {
+                favoriteRepository.addFavorite(messageId)
+            }
+        }
+    }
+
+    fun unpin(messageId: Long) {
+        viewModelScope.launch { repository.messageDao.setPinned(setOf(messageId), false) }
+    }
+
+    // ================================================================== chat settings
+
+    fun setChatBackground(background: ChatBackground?) {
+        settings.setChatWallpaper(chatId, background)
+    }
+
+    fun setCustomChatBackground(uri: Uri) {
+        // The picked image is copied off the main thread.
+        viewModelScope.launch(Dispatchers.IO) { settings.saveChatWallpaper(chatId, uri) }
+    }
+
+    fun setSim(subscriptionId: Int?) {
+        viewModelScope.launch { conversationRepository.conversationDao.setSim(chatId, subscriptionId) }
+    }
+
+    private companion object {
+        const val TAG = "ChatViewModel"
+    }
+}

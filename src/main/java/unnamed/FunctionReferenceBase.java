@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Forwards to kotlin.jvm.internal.FunctionReferenceImpl (a function reference's base class). */
+public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
+
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/**
+ * Runtime's Updater as the inlined layouts call it: set a node property when inserting or when the
+ * value changed, and the reconcile step the inlined Layout runs between the compound key hash and
+ * the modifier. Updater is a value class, so Java cannot call it; the forwarding objects below
+ * (under the callers' names) hand on to these two functions.
+ */
+internal object NodeUpdaters {
+    @Suppress("UNCHECKED_CAST")
+    fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) {
+        Updater<Any?>(composer).set(value, setter as Any?.(Any?) -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun reconcile(composer: Composer) {
+        Updater<Any?>(composer).reconcile(LayoutNodeKeys.APPLY_ON_DEACTIVATED as Any?.() -> Unit)
+    }
+}
+
+/** Forwarding object: the callers' names for Updater.set and the Layout's reconcile step. */
+object ComposerSetter {
+    @JvmStatic fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdaters.set(setter, composer, value)
+    @JvmStatic fun updateComposerValue(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdaters.set(setter, composer, value)
+    @JvmStatic fun reconcile(composer: Composer) = NodeUpdaters.reconcile(composer)
+    @JvmStatic fun finishSetup(composer: Composer) = NodeUpdaters.reconcile(composer)
+    @JvmStatic fun finishUpdates(composer: Composer) = NodeUpdaters.reconcile(composer)
+    @JvmStatic fun updateKeyHash(composer: Composer) = NodeUpdaters.reconcile(composer)
+    @JvmStatic fun commit(composer: Composer) = NodeUpdaters.reconcile(composer)
+    @JvmStatic fun syncNode(composer: Composer) = NodeUpdaters.reconcile(composer)
+    @JvmStatic fun endNode(composer: Composer) = NodeUpdaters.reconcile(composer)
+}
+
+/** Forwarding object: the callers' names for Updater.set (the compound key hash variant takes the composer twice). */
+object NodeUpdates {
+    @JvmStatic fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdaters.set(setter, composer, value)
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, sameComposer: Composer) = NodeUpdaters.set(setter, composer, hash)
+}
+
+/** Forwarding object under the shrunk name fx2: U = Updater.set, R = the Layout's reconcile step. */
+object fx2 {
+    @JvmStatic fun U(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdaters.set(setter, composer, value)
+    @JvmStatic fun R(composer: Composer) = NodeUpdaters.reconcile(composer)
+}
+
+/** Forwarding object under the shrunk name fy0: u = Updater.set of the compound key hash. */
+object fy0 {
+    @JvmStatic fun u(hash: Int, composer: Composer, setter: Function2<*, *, *>, sameComposer: Composer) = NodeUpdaters.set(setter, composer, hash)
+}

@@ -1,0 +1,216 @@
+package ru.evtatia.sdk
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.auth.acceptTerms.Accept
+import ru.evtatia.sdk.auth.acceptTerms.impl.AcceptTermsViewModel
+import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.login.method.LoginStepError
+import ru.evtatia.sdk.auth.nickname.NicknameChanged
+import ru.evtatia.sdk.auth.nickname.Submit
+import ru.evtatia.sdk.auth.nickname.impl.NicknameViewModel
+import ru.evtatia.sdk.auth.password.create.FirstPasswordChanged
+import ru.evtatia.sdk.auth.password.create.SecondPasswordChanged
+import ru.evtatia.sdk.auth.password.create.ValidateBeforeSubmit
+import ru.evtatia.sdk.auth.password.create.impl.PasswordCreateViewModel
+import ru.evtatia.sdk.auth.password.enter.impl.PasswordEnterViewModel
+import ru.evtatia.sdk.auth.phone.confirm.impl.PhoneConfirmViewModel
+import ru.evtatia.sdk.auth.phone.enter.impl.PhoneEnterViewModel
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.two_fa.TwoFaActivity
+import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
+import ru.evtatia.sdk.auth.Config as AuthConfig
+
+/**
+ * The sign-in SDK from its entry activity against the sign-in stand-in: the router moves from
+ * screen to screen as each screen's view model gets the server's answers; registration's phone is
+ * confirmed in the 2FA activity the entry starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthEntryFlowTest {
+
+    companion object {
+        private lateinit var server: AuthServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = AuthServer.start()
+            server.addAccount("+79170000001", "Pulse2024", twoFa = false)
+            server.addAccount("+79170000002", "Pulse2025", twoFa = true)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.close()
+        }
+    }
+
+    /** Runs the main looper until [read] gives a value (the server answers on other threads). */
+    private fun <T : Any> await(what: String, read: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun startEntry(): AuthEntryActivity {
+        val intent = AuthEntryActivity.createIntent(
+            ApplicationProvider.getApplicationContext(), AuthConfig(server.apiHost, clientId = "pulse")
+        )
+        return Robolectric.buildActivity(AuthEntryActivity::class.java, intent).setup().get()
+    }
+
+    private inline fun <reified R : AuthRoute> AuthEntryActivity.awaitRoute(): R =
+        await(R::class.java.simpleName) { router.current as? R }
+
+    private fun AuthEntryActivity.enterPhone(number: String) {
+        val phone = viewModel(AuthRoute.PhoneEnter) as PhoneEnterViewModel
+        phone.handle(PhoneEnterViewModel.Action.NumberChanged(number))
+        phone.handle(PhoneEnterViewModel.Action.Submit)
+    }
+
+    /** A new phone: the entry starts 2FA for the registration; its activity is built from that intent. */
+    private fun AuthEntryActivity.startTwoFa(number: String): Pair<Intent, TwoFaActivity> {
+        enterPhone(number)
+        val started = await("the 2FA activity") { shadowOf(this).nextStartedActivityForResult }
+        assertEquals(TwoFaActivity::class.java.name, started.intent.component?.className)
+        val twoFa = Robolectric.buildActivity(TwoFaActivity::class.java, started.intent).setup().get()
+        await("the SMS session") { twoFa.smsConfirm.state.value as? SmsConfirm.State.Content }
+        return started.intent to twoFa
+    }
+
+    /** The 2FA activity confirms [code], ends with RESULT_OK, and the entry gets its result. */
+    private fun AuthEntryActivity.finishTwoFa(intent: Intent, twoFa: TwoFaActivity, code: String) {
+        twoFa.smsConfirm.handle(SmsConfirm.Action.CodeChanged(code))
+        await("2FA to finish") { twoFa.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(twoFa).resultCode)
+        shadowOf(this).receiveResult(intent, Activity.RESULT_OK, shadowOf(twoFa).resultIntent)
+    }
+
+    private fun wrongCodeFor(phone: String) = if (server.lastCode(phone) == "000000") "111111" else "000000"
+
+    @Test
+    fun newUserRegistersThenSetsNicknameAndAcceptsTerms() {
+        val entry = startEntry()
+        val (intent, twoFa) = entry.startTwoFa("9161230001")
+        entry.finishTwoFa(intent, twoFa, server.lastCode("+79161230001"))
+
+        val passwordRoute = entry.awaitRoute<AuthRoute.PasswordCreate>()
+        assertEquals(ProcessType.REGISTRATION, passwordRoute.processType)
+        val password = entry.viewModel(passwordRoute) as PasswordCreateViewModel
+        password.handle(FirstPasswordChanged("Pulse2026"))
+        password.handle(SecondPasswordChanged("Pulse2026"))
+        password.handle(ValidateBeforeSubmit(ProcessType.REGISTRATION, passwordRoute.processId, null))
+
+        // The process is finished (Loading) and the new account's token opens the nickname screen.
+        val nicknameRoute = entry.awaitRoute<AuthRoute.Nickname>()
+        val nickname = entry.viewModel(nicknameRoute) as NicknameViewModel
+        nickname.handle(NicknameChanged("new_pulse"))
+        nickname.handle(Submit(nicknameRoute.accessToken))
+
+        val termsRoute = entry.awaitRoute<AuthRoute.AcceptTerms>()
+        (entry.viewModel(termsRoute) as AcceptTermsViewModel).handle(Accept(termsRoute.processId))
+
+        await("the entry to finish") { entry.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(entry).resultCode)
+        assertEquals(nicknameRoute.accessToken, shadowOf(entry).resultIntent.getStringExtra(AuthEntryActivity.EXTRA_ACCESS_TOKEN))
+        assertEquals("+79161230001", shadowOf(entry).resultIntent.getStringExtra(AuthEntryActivity.EXTRA_PHONE))
+    }
+
+    @Test
+    fun wrongCodeAndPasswordsTheRulesRefuseAreShownAndTheFlowWaits() {
+        val entry = startEntry()
+        val (intent, twoFa) = entry.startTwoFa("9161230002")
+        val tries = (twoFa.smsConfirm.state.value as SmsConfirm.State.Content).session.attemptsLeft
+
+        twoFa.smsConfirm.handle(SmsConfirm.Action.CodeChanged(wrongCodeFor("+79161230002")))
+        val error = await("the wrong code's error") { twoFa.smsConfirm.state.value as? SmsConfirm.State.Error }
+        assertEquals(tries - 1, error.session.attemptsLeft)
+        assertEquals("", error.code)
+        assertFalse(twoFa.isFinishing)
+
+        entry.finishTwoFa(intent, twoFa, server.lastCode("+79161230002"))
+        val passwordRoute = entry.awaitRoute<AuthRoute.PasswordCreate>()
+        val password = entry.viewModel(passwordRoute) as PasswordCreateViewModel
+
+        // Too short, one case only, no digit: the screen shows every rule unmet, and submit marks the field.
+        password.handle(FirstPasswordChanged("pulse"))
+        password.handle(SecondPasswordChanged("pulse"))
+        password.handle(ValidateBeforeSubmit(ProcessType.REGISTRATION, passwordRoute.processId, null))
+        val refused = await("the refused password") { password.viewState.value.takeIf { !it.isValidFirstPassword } }
+        assertFalse(refused.isValidLength || refused.isValidLetters || refused.isValidNumbersContains)
+        assertTrue(refused.isValidSecondPassword)
+
+        // A good password that the second field does not repeat marks the second field only.
+        password.handle(FirstPasswordChanged("Pulse2026"))
+        password.handle(ValidateBeforeSubmit(ProcessType.REGISTRATION, passwordRoute.processId, null))
+        val mismatch = await("the unrepeated password") { password.viewState.value.takeIf { !it.isValidSecondPassword } }
+        assertTrue(mismatch.isValidFirstPassword && mismatch.isValidLength && mismatch.isValidLetters && mismatch.isValidNumbersContains)
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(entry.router.current is AuthRoute.PasswordCreate)
+        assertFalse(entry.isFinishing)
+    }
+
+    @Test
+    fun existingUserSignsInWithPasswordAfterAWrongOne() {
+        val entry = startEntry()
+        entry.enterPhone("9170000001")
+        val passwordRoute = entry.awaitRoute<AuthRoute.PasswordEnter>()
+        val password = entry.viewModel(passwordRoute) as PasswordEnterViewModel
+
+        password.handle(PasswordEnterViewModel.Action.PasswordChanged("Wrong2024"))
+        password.handle(PasswordEnterViewModel.Action.Submit)
+        val refused = await("the wrong password's error") { password.state.value.error }
+        assertEquals("InvalidPassword", (refused.error as LoginStepError).type)
+        assertTrue(entry.router.current is AuthRoute.PasswordEnter)
+
+        password.handle(PasswordEnterViewModel.Action.PasswordChanged("Pulse2024"))
+        password.handle(PasswordEnterViewModel.Action.Submit)
+        await("the entry to finish") { entry.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(entry).resultCode)
+        assertNotNull(shadowOf(entry).resultIntent.getStringExtra(AuthEntryActivity.EXTRA_ACCESS_TOKEN))
+    }
+
+    @Test
+    fun existingUserWithTwoFaSignsInWithTheSmsCode() {
+        val entry = startEntry()
+        entry.enterPhone("9170000002")
+        val password = entry.viewModel(entry.awaitRoute<AuthRoute.PasswordEnter>()) as PasswordEnterViewModel
+        password.handle(PasswordEnterViewModel.Action.PasswordChanged("Pulse2025"))
+        password.handle(PasswordEnterViewModel.Action.Submit)
+
+        val confirm = entry.viewModel(entry.awaitRoute<AuthRoute.PhoneConfirm>()) as PhoneConfirmViewModel
+        confirm.handle(PhoneConfirmViewModel.Action.CodeChanged(wrongCodeFor("+79170000002")))
+        confirm.handle(PhoneConfirmViewModel.Action.Submit)
+        val wrong = await("the wrong code's error") { confirm.state.value.error }
+        assertEquals(2, wrong.attemptsLeft)
+        assertEquals("", confirm.state.value.code)
+
+        confirm.handle(PhoneConfirmViewModel.Action.CodeChanged(server.lastCode("+79170000002")))
+        confirm.handle(PhoneConfirmViewModel.Action.Submit)
+        await("the entry to finish") { entry.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(entry).resultCode)
+        assertEquals("+79170000002", shadowOf(entry).resultIntent.getStringExtra(AuthEntryActivity.EXTRA_PHONE))
+    }
+}

@@ -1,0 +1,103 @@
+package ru.galrira.pulse.data.sms
+
+import android.app.Activity
+import android.content.Intent
+import android.provider.Telephony
+import android.telephony.SmsManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.MessageDirection
+import unnamed.MessageKind
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+/**
+ * MMS in: a WAP push with an M-Notification.ind reaches WapPushReceiver, which asks SmsManager to
+ * download; the downloaded M-Retrieve.conf is then reported to MmsDownloadReceiver, which stores it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MmsReceiveTest {
+    private val env = SmsTestApp()
+    private val app = env.app
+
+    @After
+    fun tearDown() = env.close()
+
+    private fun ByteArrayOutputStream.text(s: String) { write(s.toByteArray(Charsets.ISO_8859_1)); write(0) }
+
+    private fun from(out: ByteArrayOutputStream, address: String) {
+        out.write(0x89)
+        out.write(address.length + 2) // value length: token, text, terminator
+        out.write(0x80) // address-present token
+        out.text(address)
+    }
+
+    private fun notificationInd(): ByteArray = ByteArrayOutputStream().apply {
+        write(0x8C); write(0x82) // X-Mms-Message-Type: m-notification-ind
+        write(0x98); text("T42") // X-Mms-Transaction-Id
+        write(0x8D); write(0x92) // X-Mms-MMS-Version 1.2
+        from(this, "+79001234567/TYPE=PLMN")
+        write(0x8A); write(0x80) // X-Mms-Message-Class: personal
+        write(0x8E); write(0x02); write(0x10); write(0x00) // X-Mms-Message-Size 4096
+        write(0x83); text("http://mmsc.example/get/T42") // X-Mms-Content-Location
+    }.toByteArray()
+
+    private fun part(out: ByteArrayOutputStream, contentType: String, data: ByteArray) {
+        val headers = ByteArrayOutputStream().apply { write(contentType.length + 1); text(contentType) }.toByteArray()
+        out.write(headers.size)
+        out.write(data.size)
+        out.write(headers)
+        out.write(data)
+    }
+
+    private fun retrieveConf(text: String, image: ByteArray): ByteArray = ByteArrayOutputStream().apply {
+        write(0x8C); write(0x84) // m-retrieve-conf
+        write(0x98); text("T42")
+        write(0x8D); write(0x92)
+        from(this, "+79001234567/TYPE=PLMN")
+        write(0x85); write(0x04); write(byteArrayOf(0x65, 0x00, 0x00, 0x00)) // Date
+        write(0x84); write(0x01); write(0xA3) // Content-Type: multipart/mixed
+        write(0x02) // two parts
+        part(this, "text/plain", text.toByteArray())
+        part(this, "image/png", image)
+    }.toByteArray()
+
+    @Test
+    fun pushedMmsIsDownloadedAndStoredWithItsPicture() {
+        app.sendBroadcast(
+            Intent(Telephony.Sms.Intents.WAP_PUSH_DELIVER_ACTION)
+                // No MIME type: Robolectric registers manifest receivers with their actions only, and a
+                // typed intent matches no type-less filter.
+                .setPackage(app.packageName)
+                .putExtra("data", notificationInd()),
+        )
+
+        val sms = shadowOf(app.getSystemService(SmsManager::class.java)!!)
+        val download = env.awaitValue { sms.lastDownloadedMultimediaMessageParams }
+        assertEquals("http://mmsc.example/get/T42", download.locationUrl)
+        val file = File(File(app.cacheDir, "mms_download"), "T42.dat")
+        assertEquals("content://ru.galrira.pulse.fileprovider/mms_download/T42.dat", download.contentUri.toString())
+
+        // The platform writes the downloaded PDU into the file and reports through the PendingIntent.
+        val png = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A)
+        file.writeBytes(retrieveConf("Look at this", png))
+        val reported = Intent(shadowOf(download.downloadedIntent).savedIntent)
+        app.sendOrderedBroadcast(reported, null, null, null, Activity.RESULT_OK, null, null)
+
+        val message = env.awaitValue { env.messages().firstOrNull() }
+        assertEquals("Look at this", message.body)
+        assertEquals(MessageKind.MMS, message.transport)
+        assertEquals(MessageDirection.INCOMING, message.direction)
+        assertEquals("+79001234567", env.awaitValue { env.db.conversationDao().find(message.conversationId) }.peerAddress)
+        // The attachment rows follow the message row, so they are awaited too.
+        val attachments = env.awaitValue { env.db.messageAttachmentDao().forMessages(setOf(message.id)).ifEmpty { null } }
+        assertEquals(listOf("image/png"), attachments.map { it.mimeType })
+        assertEquals(png.size.toLong(), attachments.single().sizeBytes)
+    }
+}

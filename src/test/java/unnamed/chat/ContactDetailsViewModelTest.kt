@@ -1,0 +1,88 @@
+package unnamed.chat
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.galrira.pulse.data.local.ConversationEntity
+import ru.galrira.pulse.data.local.PulseDatabase
+import unnamed.AddressKind
+import unnamed.AppContext
+import unnamed.ContactDetailsViewModel
+import unnamed.ContactResolver
+import unnamed.ConversationRepository
+import unnamed.ConversationShortcuts
+import unnamed.PhoneNumberParser
+import unnamed.SystemSmsMirror
+import java.io.File
+import java.time.Duration
+
+/** The contact details page: notes, hidden contact photo and the cropped custom avatar. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ContactDetailsViewModelTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val db = Room.inMemoryDatabaseBuilder(app, PulseDatabase::class.java).allowMainThreadQueries().build()
+    private val conversations = ConversationRepository(
+        db.conversationDao(), db.messageDao(), SystemSmsMirror(app),
+        ContactResolver(app, PhoneNumberParser(app)), AppContext(app), ConversationShortcuts(app),
+    )
+    private val chatId = runBlocking {
+        db.conversationDao().insert(
+            ConversationEntity(peerAddress = "+79001234567", peerAddressRaw = "+79001234567", addressKind = AddressKind.PHONE, lastActivityAt = 1_000),
+        )
+    }
+
+    @After
+    fun tearDown() = db.close()
+
+    private fun <T> await(read: suspend () -> T?): T {
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            // Advances the main looper's clock too, so the debounce delays run out.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val value = runBlocking { read() }
+            if (value != null) return value
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun stored() = runBlocking { db.conversationDao().find(chatId) }!!
+
+    @Test
+    fun notesAreSavedAfterTypingStopsAndBlankNotesAreCleared() {
+        val vm = ContactDetailsViewModel(chatId, conversations, AppContext(app))
+        vm.onNotesChange("call")
+        vm.onNotesChange("call after six")
+        assertEquals("call after six", await { stored().notes })
+        vm.onNotesChange("   ")
+        await { stored().takeIf { it.notes == null } }
+        assertEquals("   ", vm.notes.value)
+    }
+
+    @Test
+    fun aCroppedAvatarIsStoredAndCanBeRemovedAgain() {
+        val vm = ContactDetailsViewModel(chatId, conversations, AppContext(app))
+        vm.saveAvatar(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        val path = await { stored().customAvatar }
+        assertTrue(File(path).isFile)
+        vm.removeCustomAvatar()
+        // The old file goes once the chat no longer points at it.
+        await { stored().takeIf { it.customAvatar == null && !File(path).exists() } }
+        vm.setHideContactPhoto(true)
+        await { stored().takeIf { it.hideContactPhoto } }
+        assertNull(stored().customAvatar)
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed.settings
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.SettingsRepository
+import unnamed.SpamFilterState
+
+/**
+ * A keyword added on the spam filter page sends an incoming SMS that contains it to spam: the SMS
+ * is delivered to the app's SMS_DELIVER receiver as the radio delivers it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SpamFilterTest {
+    private val env = SmsDeliveryEnv()
+    private val state = SpamFilterState(env.settings, env.repository)
+
+    @After
+    fun tearDown() = env.close()
+
+    private fun conversationOf(address: String) =
+        awaitValue { env.db.conversationDao().findByAddress(address) }
+
+    @Test
+    fun smsWithAnAddedKeywordLandsInSpam() {
+        state.setSpamFilterEnabled(true)
+        state.setSpamKeywords(" jackpot \n\nfree spins\njackpot")
+        // Lines are trimmed, empty ones dropped and a repeated keyword kept once.
+        assertEquals(listOf("jackpot", "free spins"), state.spamKeywords.value)
+        assertEquals(listOf("jackpot", "free spins"), SettingsRepository(env.app).spamKeywords.value)
+
+        env.deliver("+79005550001", "Your JACKPOT is waiting, claim now")
+        env.deliver("+79005550002", "Lunch at one?")
+
+        val spam = awaitValue(accept = { it.isNotEmpty() }) { state.items.value }
+        assertEquals(listOf("+79005550001"), spam.map { it.peerAddress })
+        // The message itself is kept, in the spam chat.
+        val casino = conversationOf("+79005550001")
+        assertEquals(listOf("Your JACKPOT is waiting, claim now"), runBlocking { env.db.messageDao().page(10, 0) }.filter { it.conversationId == casino.id }.map { it.body })
+        assertFalse(conversationOf("+79005550002").spamFiltered)
+    }
+
+    @Test
+    fun linkFromAnUnknownSenderIsSpamOnlyWithThatOptionOn() {
+        state.setSpamFilterEnabled(true)
+
+        env.deliver("+79005550003", "see https://example.org/prize")
+        awaitValue(accept = { it.isNotEmpty() }) { runBlocking { env.db.messageDao().page(10, 0) } }
+        assertFalse(conversationOf("+79005550003").spamFiltered)
+
+        state.setSpamLinksFromUnknown(true)
+        env.deliver("+79005550004", "see https://example.org/prize")
+        awaitValue(accept = { it }) { env.db.conversationDao().findByAddress("+79005550004")?.spamFiltered }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed.shell
+
+import android.app.Application
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import ru.galrira.pulse.data.local.ConversationEntity
+import ru.galrira.pulse.data.local.MessageEntity
+import ru.galrira.pulse.data.local.PulseDatabase
+import unnamed.AddressKind
+import unnamed.AppContext
+import unnamed.AppStorage
+import unnamed.ContactResolver
+import unnamed.ConversationActionRunner
+import unnamed.ConversationAddress
+import unnamed.ConversationRepository
+import unnamed.ConversationShortcuts
+import unnamed.ConversationSpamChecker
+import unnamed.ConversationSync
+import unnamed.FolderRepository
+import unnamed.MessageDirection
+import unnamed.MessageKind
+import unnamed.MessageNotifier
+import unnamed.MessageRepository
+import unnamed.MessageStatus
+import unnamed.MessageTransport
+import unnamed.NotificationHost
+import unnamed.OutgoingMessage
+import unnamed.PendingActionStore
+import unnamed.PhoneNumberParser
+import unnamed.SendResult
+import unnamed.SendSuccess
+import unnamed.SettingsRepository
+import unnamed.ShortcutSource
+import unnamed.SmsImporter
+import unnamed.SystemSmsMirror
+import unnamed.TransportSelector
+
+/** The chat list's model wired over an in-memory database, the way the dependency module wires it. */
+class ShellTestGraph {
+    val application: Application = ApplicationProvider.getApplicationContext()
+    val db: PulseDatabase = Room.inMemoryDatabaseBuilder(application, PulseDatabase::class.java).allowMainThreadQueries().build()
+    private val parser = PhoneNumberParser(application)
+    private val settings = SettingsRepository(application)
+    private val shortcuts = ConversationShortcuts(application)
+    val conversations = ConversationRepository(
+        db.conversationDao(), db.messageDao(), SystemSmsMirror(application),
+        ContactResolver(application, parser), AppContext(application), shortcuts,
+    )
+    private val transport = object : MessageTransport {
+        override val kind = MessageKind.SMS
+        override suspend fun isReachable(address: ConversationAddress) = true
+        override suspend fun send(request: OutgoingMessage): SendResult = SendSuccess(null)
+    }
+    private val messages = MessageRepository(
+        db.messageDao(), db.conversationDao(), db.messageAttachmentDao(), AppStorage(application), conversations,
+        TransportSelector(listOf(transport)), SystemSmsMirror(application),
+        ConversationSpamChecker(db.conversationDao(), settings), PendingActionStore(application),
+        MessageNotifier(application, db.conversationDao(), db.messageDao(), settings, shortcuts),
+    )
+    val actions = ConversationActionRunner(conversations, messages)
+    val model = NotificationHost(
+        conversations, FolderRepository(db.folderDao(), settings), ShortcutSource(application),
+        SmsImporter(application, db.messageDao(), db.conversationDao(), conversations, parser),
+        ConversationSync(db.conversationDao(), db.messageDao(), SystemSmsMirror(application), db.favoriteMessageDao()),
+        settings, actions, messages,
+    )
+
+    suspend fun chat(address: String, name: String?, kind: AddressKind = AddressKind.PHONE): Long =
+        db.conversationDao().insert(ConversationEntity(peerAddress = address, peerAddressRaw = address, addressKind = kind, displayName = name, lastActivityAt = 0L))
+
+    suspend fun incoming(conversationId: Long, body: String, sentAt: Long, read: Boolean = true): Long =
+        db.messageDao().insert(
+            MessageEntity(conversationId = conversationId, transport = MessageKind.SMS, direction = MessageDirection.INCOMING, body = body, sentAt = sentAt, status = MessageStatus.DELIVERED, isRead = read),
+        )
+}
