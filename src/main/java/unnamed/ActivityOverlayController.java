@@ -4,20 +4,24 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActivityOverlayController {
     public final ActivityHost host;
     public final Context context;
-    public final TaskScope scope;
-    public final ObservableValue overlayState;
-    public final ObservableValue isLaunching;
-    public final ObservableValue wasShown;
+    public final CoroutineScope scope;
+    public final MutableState overlayState;
+    public final MutableState isLaunching;
+    public final MutableState wasShown;
 
     /**
      * All three arguments must be non-null, because getClass throws on null.
      */
-    public ActivityOverlayController(ActivityHost activityHost, Context context, TaskScope taskScope) {
+    public ActivityOverlayController(ActivityHost activityHost, Context context, CoroutineScope taskScope) {
         activityHost.getClass();
         context.getClass();
         taskScope.getClass();
@@ -42,7 +46,7 @@ public final class ActivityOverlayController {
         int remaining = preloadOffset + viewportSize - 5;
         // Runs the action at once if the host config state is true or remaining is 0 or less.
         // Otherwise it stores the action with the remaining count in overlayState.
-        if (!((Boolean) ((ValueState) this.host.config.state).getValue()).booleanValue() && remaining > 0) {
+        if (!((Boolean) ((State) this.host.config.state).getValue()).booleanValue() && remaining > 0) {
             setOverlayState(new FormatProvider(remaining, action));
             return;
         }

@@ -30,4 +30,22 @@ public final class ComposableFactory {
     public static Modifier materialize(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
     public static Modifier resolveModifier(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
     public static Modifier D(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
+
+    // Further spellings of the callers (ComposableFactory is also the shrunk tl5: G = the lambda, s = RectangleShape).
+    public static final Shape s = rectangleShape;
+    public static final Shape defaultShape = rectangleShape;
+    public static final Shape DEFAULT_SHAPE = rectangleShape;
+    public static final Shape RECTANGLE_SHAPE = rectangleShape;
+    public static final Shape BACKGROUND_SHAPE = rectangleShape;
+    public static final Shape defaultSpec = rectangleShape;
+
+    public static ComposableLambda G(int key, Object block, Composer composer) { return ComposableLambdaKt.composableLambda(composer, key, true, block); }
+    public static ComposableLambda composable(int key, Object block, Composer composer) { return ComposableLambdaKt.composableLambda(composer, key, true, block); }
+    public static ComposableLambda createLambda(int key, Object block, Composer composer) { return ComposableLambdaKt.composableLambda(composer, key, true, block); }
+
+    public static Modifier applyModifier(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
+    public static Modifier composed(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
+    public static Modifier rememberModifier(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
+    public static Modifier createModifier(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
+    public static Modifier chain(Modifier modifier, Modifier other) { return modifier.then(other); }
 }

@@ -24,7 +24,7 @@ class ConversationRepository(
     ) {
 
     // Источник текущего времени.
-    private val clock: () -> Long = System::currentTimeMillis
+    val clock: () -> Long = System::currentTimeMillis
 
     // ================================= ЧТЕНИЕ =================================
 

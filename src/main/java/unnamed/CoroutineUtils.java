@@ -53,4 +53,9 @@ public final class CoroutineUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return Coroutines.launch(scope, context, start, block, defaults);
     }
+
+    /** A generated view binding's throw when a required view is missing from its layout. */
+    public static void throwMissingView(String message) {
+        throw new NullPointerException(message);
+    }
 }

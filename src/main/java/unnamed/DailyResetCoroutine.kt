@@ -1,11 +1,20 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
-class DailyResetCoroutine(val kind: Byte, val stateHolder: MutableFlagState, val delayed: Boolean = false) {
+/**
+ * The state-changing effects DateTimeUtils and other composables launch (LaunchedEffect bodies),
+ * chosen by kind; [delayed] only matters to kinds 1 and 2.
+ */
+class DailyResetCoroutine(val stateHolder: MutableState<Any?>, completion: Continuation<*>?, val kind: Byte, val delayed: Boolean = false) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun  invokeSuspend() {
         when (kind.toInt())
 
@@ -13,21 +22,19 @@ class DailyResetCoroutine(val kind: Byte, val stateHolder: MutableFlagState, val
             // Waits 250 ms before setting the flag to true.
             0 -> {
                 delay(250L)
-                MessageUi.aspectRatio
-                stateHolder.setValue(true)
+                stateHolder.value = true
             }
 
             // Kinds 1 and 2 clear the flag only when delayed is set.
             1 -> {
                 if (delayed) {
-                    MessageUi.aspectRatio
-                    stateHolder.setValue(false)
+                        stateHolder.value = false
                 }
             }
 
             2 -> {
                 if (delayed) {
-                    stateHolder.setValue(false)
+                    stateHolder.value = false
                 }
             }
 
@@ -43,7 +50,7 @@ class DailyResetCoroutine(val kind: Byte, val stateHolder: MutableFlagState, val
                 val date: LocalDate = LocalDate.now()
                 val formatter: DateTimeFormatter = DateTimeUtils.TIME_FORMAT
                 // Stores the date read after the wait, which is the new day.
-                stateHolder.setValue(date)
+                stateHolder.value = date
 
             }
         }

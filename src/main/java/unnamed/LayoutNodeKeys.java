@@ -62,4 +62,28 @@ public final class LayoutNodeKeys {
 
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal start = START;
+
+    // Further alignment spellings of the callers (letters in Alignment.Companion's declared order, as tr1).
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment ALIGN_CENTER = CENTER;
+    public static final Alignment alignCenter = CENTER;
+    public static final Alignment k = CENTER;
+    public static final Alignment alignTopStart = Alignment.Companion.getTopStart();
+    public static final Alignment topStart = alignTopStart;
+    public static final Alignment g = alignTopStart;
+    public static final Alignment topCenter = Alignment.Companion.getTopCenter();
+    public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
+    public static final Alignment.Vertical p = alignTop;
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical alignCenterVertically = centerVertically;
+    public static final Alignment.Vertical q = centerVertically;
+    public static final Alignment.Horizontal startAlignment = START;
+    public static final Alignment.Horizontal alignStartHorizontally = START;
+    public static final Alignment.Horizontal defaultAlignment = START;
+    public static final Alignment.Horizontal DEFAULT_HORIZONTAL = START;
+    public static final Alignment.Horizontal columnAlignment = START;
+    public static final Alignment.Horizontal columnHorizontalAlignment = START;
+    public static final Alignment.Horizontal COLUMN_MEASURE = START;
+    public static final Alignment.Horizontal s = START;
+    public static final Alignment.Horizontal alignCenterHorizontally = Alignment.Companion.getCenterHorizontally();
 }

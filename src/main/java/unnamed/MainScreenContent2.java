@@ -72,7 +72,7 @@ public final class MainScreenContent2 implements Function2 {
                         // The unlock action is rebuilt when the lock instance changes or the slot
                         // is still empty, so it never targets an older holder.
                         if (changed || nextSlot == empty) {
-                                nextSlot = new ViewModelAction(0, lock, BooleanStateHolder.class, "unlock", "unlock()V", 0, (byte) 16);
+                                nextSlot = (Function0) () -> { lock.unlock(); return Unit.INSTANCE; };
                                 composerImpl.updateRememberedValue(nextSlot);
                         }
                         ComposeHelpersKt.SettingsPanel((Function0) nextSlot, null, composerImpl, 0);

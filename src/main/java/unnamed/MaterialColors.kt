@@ -15,6 +15,8 @@ object MaterialColors {
     @JvmStatic @Composable @ReadOnlyComposable fun onPrimary(): Long = MaterialTheme.colorScheme.onPrimary.value.toLong()
     @JvmStatic @Composable @ReadOnlyComposable fun primaryContainer(): Long = MaterialTheme.colorScheme.primaryContainer.value.toLong()
     @JvmStatic @Composable @ReadOnlyComposable fun secondary(): Long = MaterialTheme.colorScheme.secondary.value.toLong()
+    @JvmStatic @Composable @ReadOnlyComposable fun tertiary(): Long = MaterialTheme.colorScheme.tertiary.value.toLong()
+    @JvmStatic @Composable @ReadOnlyComposable fun surfaceContainerHigh(): Long = MaterialTheme.colorScheme.surfaceContainerHigh.value.toLong()
     @JvmStatic @Composable @ReadOnlyComposable fun background(): Long = MaterialTheme.colorScheme.background.value.toLong()
     @JvmStatic @Composable @ReadOnlyComposable fun onBackground(): Long = MaterialTheme.colorScheme.onBackground.value.toLong()
     @JvmStatic @Composable @ReadOnlyComposable fun surface(): Long = MaterialTheme.colorScheme.surface.value.toLong()

@@ -9,5 +9,10 @@ public enum MessageAction {
     COPY,
     SHARE,
     FORWARD,
-    DELETE
+    DELETE;
+
+    /** Row icon on the message-actions page. */
+    public final androidx.compose.ui.graphics.vector.ImageVector icon = MessageActionArt.placeholder(name());
+    /** Row label (string resource) on the message-actions page. */
+    public final int labelRes = MessageActionArt.labelRes(name());
 }

@@ -2,6 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -14,22 +27,22 @@ import kotlin.jvm.functions.Function0;
 public final class MessageActionsContent implements TwoArgCallback {
     public final MessageContext context;
     public final SettingsViewModel viewModel;
-    public final Bounds activeState;
-    public final Bounds pendingState;
-    public final Bounds settingState1;
-    public final Bounds settingState2;
-    public final Bounds settingState3;
-    public final Bounds settingState4;
-    public final Bounds settingState5;
-    public final Bounds settingState6;
-    public final Bounds settingState7;
-    public final Bounds settingState8;
-    public final Bounds settingState9;
-    public final Bounds settingState10;
-    public final Bounds settingState11;
-    public final Bounds settingState12;
+    public final MutableState activeState;
+    public final MutableState pendingState;
+    public final State settingState1;
+    public final State settingState2;
+    public final State settingState3;
+    public final State settingState4;
+    public final State settingState5;
+    public final State settingState6;
+    public final State settingState7;
+    public final State settingState8;
+    public final State settingState9;
+    public final State settingState10;
+    public final State settingState11;
+    public final State settingState12;
 
-    public MessageActionsContent(MessageContext messageContext, SettingsViewModel settingsViewModel, Bounds bounds, Bounds bounds2, Bounds bounds3, Bounds bounds4, Bounds bounds5, Bounds bounds6, Bounds bounds7, Bounds bounds8, Bounds bounds9, Bounds bounds10, Bounds bounds11, Bounds bounds12, Bounds bounds13, Bounds bounds14) {
+    public MessageActionsContent(MessageContext messageContext, SettingsViewModel settingsViewModel, MutableState bounds, MutableState bounds2, State bounds3, State bounds4, State bounds5, State bounds6, State bounds7, State bounds8, State bounds9, State bounds10, State bounds11, State bounds12, State bounds13, State bounds14) {
         this.context = messageContext;
         this.viewModel = settingsViewModel;
         this.activeState = bounds;
@@ -50,41 +63,41 @@ public final class MessageActionsContent implements TwoArgCallback {
 
     @Override // unnamed.TwoArgCallback
     public final Object invoke(Object obj, Object obj2) {
-        NodeSetter modifierSetter = LayoutNodeKeys.setModifier;
-        RuleMatcher ruleMatcher = LayoutNodeKeys.setCompositeKeyHash;
-        NodeSetter localMapSetter = LayoutNodeKeys.setLocalMap;
-        NodeSetter measurePolicySetter = LayoutNodeKeys.setMeasurePolicy;
+        Function2 modifierSetter = LayoutNodeKeys.setModifier;
+        Function2 ruleMatcher = LayoutNodeKeys.setCompositeKeyHash;
+        Function2 localMapSetter = LayoutNodeKeys.setLocalMap;
+        Function2 measurePolicySetter = LayoutNodeKeys.setMeasurePolicy;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // When the two low change bits equal 2, nothing changed, z is false and the composer may
         // skip the body.
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        ComposerBackend composerBackend = (ComposerBackend) composer;
+        ComposerImpl composerBackend = ComposerImpl.of(composer);
         if (composerBackend.shouldExecute(i, z)) {
             ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.EMPTY;
             // The column's height is capped at 420, and vertical scrolling keeps taller content
             // reachable.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifier.heightIn(composeEmptyHolder, 0.0f, 420.0f, 1), ScrollModifiers.rememberScrollState(composerBackend), true);
-            ColumnMeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.top, LayoutNodeKeys.start, composerBackend, 0);
-            int hashCode = Long.hashCode(composerBackend.compoundKeyHash);
-            LocalMap localMap = composerBackend.currentLocals();
+            MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.top, LayoutNodeKeys.start, composerBackend, 0);
+            int hashCode = Long.hashCode(composerBackend.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerBackend.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materialize(composerBackend, scrollModifier);
             ComposeNodeHolder.defaults.getClass();
             // The node is created on first insertion and reused on recomposition. The per-row code
             // below repeats this same create-or-reuse step, then updates the measure policy,
             // locals, key and modifier in the same order. Keep the two copies in step.
             composerBackend.startReusableNode();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
-            if (composerBackend.inserting) {
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            if (composerBackend.getInserting()) {
                 composerBackend.createNode(nodeFactory);
             } else {
                 composerBackend.useNode();
             }
-            ComposeUtils.updateNode(measurePolicySetter, composerBackend, columnPolicy);
-            ComposeUtils.updateNode(localMapSetter, composerBackend, localMap);
-            PlaceholderJoiner.applyCompositeKey(hashCode, composerBackend, ruleMatcher, composerBackend);
-            ComposeUtils.updateNode(modifierSetter, composerBackend, materialized);
+            NodeUpdates.set(measurePolicySetter, composerBackend, columnPolicy);
+            NodeUpdates.set(localMapSetter, composerBackend, localMap);
+            NodeUpdates.setCompositeKeyHash(hashCode, composerBackend, ruleMatcher, composerBackend);
+            NodeUpdates.set(modifierSetter, composerBackend, materialized);
             // Group keys are fixed constants. They must stay stable and distinct so recomposition
             // matches the same groups.
             composerBackend.startReplaceGroup(939068658);
@@ -97,67 +110,67 @@ public final class MessageActionsContent implements TwoArgCallback {
             List actions = ArrayUtils.listOf(ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 5 ? new MessageAction[]{MessageAction.NONE, MessageAction.DELETE, MessageAction.COPY, MessageAction.FORWARD, MessageAction.SHARE} : new MessageAction[]{MessageAction.NONE, MessageAction.MENU, MessageAction.COPY, MessageAction.FORWARD, MessageAction.SHARE, MessageAction.DELETE, MessageAction.SELECT_MESSAGES, MessageAction.SELECT_TEXT} : new MessageAction[]{MessageAction.MENU, MessageAction.SELECT_MESSAGES, MessageAction.SELECT_TEXT, MessageAction.COPY, MessageAction.FORWARD, MessageAction.SHARE, MessageAction.DELETE, MessageAction.NONE} : new MessageAction[]{MessageAction.NONE, MessageAction.SELECT_TEXT, MessageAction.COPY, MessageAction.FORWARD, MessageAction.SHARE} : new MessageAction[]{MessageAction.MENU, MessageAction.SELECT_MESSAGES, MessageAction.SELECT_TEXT, MessageAction.COPY, MessageAction.FORWARD, MessageAction.SHARE, MessageAction.DELETE, MessageAction.NONE});
             for (MessageAction action : (List<MessageAction>) actions) {
                 Modifier itemModifier = ObjectEquality.clip(SizeModifier.fillMaxWidth(composeEmptyHolder, 1.0f), ShapeFactory.rounded(12.0f));
-                Bounds activeState = this.activeState;
+                MutableState activeState = this.activeState;
                 boolean changed = composerBackend.changed(activeState);
                 SettingsViewModel viewModel = this.viewModel;
                 // The remembered click handler is keyed on both state holders, the view model, the
                 // context ordinal and the action ordinal. Leaving any of these out would let a
                 // stale handler survive a change.
-                boolean changed2 = changed | composerBackend.changedInstance(viewModel) | composerBackend.changedInt(context.ordinal()) | composerBackend.changedInt(action.ordinal());
-                Bounds pendingState = this.pendingState;
+                boolean changed2 = changed | composerBackend.changedInstance(viewModel) | composerBackend.changed(context.ordinal()) | composerBackend.changed(action.ordinal());
+                MutableState pendingState = this.pendingState;
                 boolean changed3 = changed2 | composerBackend.changed(pendingState);
                 Object onClick = composerBackend.rememberedValue();
                 // Rebuild the click handler only when one of its inputs changed
-                if (changed3 || onClick == ComposerSentinel.EMPTY) {
+                if (changed3 || onClick == ComposerEmpty.EMPTY) {
                     onClick = new ActionClickHandler(context, action, viewModel, activeState, pendingState, (byte) 2);
                     composerBackend.updateRememberedValue(onClick);
                 }
                 Modifier rowModifier = NullableOffset.paddingSymmetric(ClickModifiers.clickable(itemModifier, false, null, (Function0) onClick, 15), 4.0f, 10.0f);
-                AlignmentValue centerVertically = LayoutNodeKeys.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composerBackend, 48);
-                int rowHashCode = Long.hashCode(composerBackend.compoundKeyHash);
-                LocalMap rowLocalMap = composerBackend.currentLocals();
+                Alignment.Vertical centerVertically = LayoutNodeKeys.centerVertically;
+                MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composerBackend, 48);
+                int rowHashCode = Long.hashCode(composerBackend.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerBackend.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposableFactory.materialize(composerBackend, rowModifier);
                 ComposeNodeHolder.defaults.getClass();
                 composerBackend.startReusableNode();
-                if (composerBackend.inserting) {
+                if (composerBackend.getInserting()) {
                     composerBackend.createNode(nodeFactory);
                 } else {
                     composerBackend.useNode();
                 }
-                ComposeUtils.updateNode(measurePolicySetter, composerBackend, rowPolicy);
-                ComposeUtils.updateNode(localMapSetter, composerBackend, rowLocalMap);
-                PlaceholderJoiner.applyCompositeKey(rowHashCode, composerBackend, ruleMatcher, composerBackend);
-                ComposeUtils.updateNode(modifierSetter, composerBackend, rowMaterialized);
+                NodeUpdates.set(measurePolicySetter, composerBackend, rowPolicy);
+                NodeUpdates.set(localMapSetter, composerBackend, rowLocalMap);
+                NodeUpdates.setCompositeKeyHash(rowHashCode, composerBackend, ruleMatcher, composerBackend);
+                NodeUpdates.set(modifierSetter, composerBackend, rowMaterialized);
                 // The selection is worked out again for every row from all twelve setting states.
                 // Only the row equal to it shows a checked radio button.
                 boolean active = ActionSelection.isActive(activeState);
                 MessageAction selected = ActionSelection.resolveSelected(this.settingState1, this.settingState2, this.settingState3, this.settingState4, this.settingState5, this.settingState6, this.settingState7, this.settingState8, this.settingState9, this.settingState10, this.settingState11, this.settingState12, context, active);
-                RadioButtons.radioButton(selected == action, null, null, false, null, composerBackend, 48);
-                IconVector icon = action.icon;
+                RadioButtonKt.RadioButton(selected == action, null, null, true, null, null, composerBackend, 48, 60);
+                ImageVector icon = action.icon;
                 // This outer group wraps a branch-specific inner group with its own key, so
                 // switching between the DELETE and non-DELETE tint does not reuse the wrong slots.
                 composerBackend.startReplaceGroup(1122796902);
-                CompositionLocalKey colorsKey;
+                Object colorsKey;
                 long iconColor;
                 // DELETE is drawn with the error colour and every other action with the primary
                 // colour. Both branches set colorsKey, which the label below reads again.
                 if (action == MessageAction.DELETE) {
                     composerBackend.startReplaceGroup(1404756953);
-                    colorsKey = ColorLocals.localColors;
-                    iconColor = ((ThemeColors) composerBackend.consume(colorsKey)).errorColor;
+                    colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    iconColor = MaterialColors.error(composerBackend, 0);
                 } else {
                     composerBackend.startReplaceGroup(1404758139);
-                    colorsKey = ColorLocals.localColors;
-                    iconColor = ((ThemeColors) composerBackend.consume(colorsKey)).primaryColor;
+                    colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    iconColor = MaterialColors.primary(composerBackend, 0);
                 }
                 // Closes the branch group; the next end after the icon closes the outer group.
                 composerBackend.end(false);
                 IconComposable.icon(icon, null, NullableOffset.paddingEach(composeEmptyHolder, 12.0f, 0.0f, 0.0f, 0.0f, 14), iconColor, composerBackend, 432, 0);
                 composerBackend.end(false);
-                String label = StringResources.stringResource(composerBackend, action.labelRes);
-                TextStyleHolder textStyleHolder = ((TypeScale) composerBackend.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
-                long textColor = ((ThemeColors) composerBackend.consume(colorsKey)).textColor;
+                String label = StringResources_androidKt.stringResource(action.labelRes, composerBackend, 0);
+                TextStyle textStyleHolder = ((Typography) composerBackend.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                long textColor = MaterialColors.onSurface(composerBackend, 0);
                 TextComposable.text(label, NullableOffset.paddingEach(composeEmptyHolder, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder, composerBackend, 48, 0, 131064);
                 // Closes the row node opened by startReusableNode for this action.
                 composerBackend.end(true);

@@ -75,6 +75,11 @@ class MessageNotifier(
             .build()
     }
 
+    /** Removes the conversation's message notification (it was read from the notification). */
+    fun cancelNotifications(conversationId: Long) {
+        NotificationManagerCompat.from(context).cancel(conversationId.toInt())
+    }
+
     /** A reply typed into a notification could not be sent; the text is shown so it is not lost. */
     suspend fun showErrorNotification(messageId: Long, text: String) {
         val message = messageDao.find(messageId) ?: return

@@ -243,6 +243,7 @@ class MessageRepository(
         else -> transportSelector.forMedia(address) ?: transportSelector.forKind(MessageKind.MMS)
     }
 
+    @JvmName("scheduleMessage")
     suspend fun scheduleMessage(
         conversationId: Long,
         text: String,

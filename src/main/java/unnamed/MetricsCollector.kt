@@ -1,6 +1,8 @@
 package unnamed
 
-import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 /**
  * Fetches and records a value for every id × key pair. The offset grows by 1000 for each pair and
@@ -8,7 +10,7 @@ import java.io.Serializable
  * base+5000. Empty ids or keys means nothing is fetched.
  */
 class MetricsCollector(
-    val ids: IdCollection,
+    val ids: Collection<Long>,
     val keys: ArrayList<String>,
     val baseTime: Long,
     val source: MetricsSource,
@@ -18,7 +20,7 @@ class MetricsCollector(
     /**
      * These fields hold the loop locals across a suspension in fetchValue.
      */
-    var offsetRef: ge5? = null
+    var offsetRef: Ref.LongRef? = null
     var savedKeys: ArrayList<String>? = null
     var savedSource: MetricsSource? = null
     var idIterator: Iterator<*>? = null
@@ -32,17 +34,24 @@ class MetricsCollector(
      * A fresh instance is built from the constructor arguments, so each start begins with cleared
      * state.
      */
-    override fun create(obj: Any?, completion: j21): j21 {
-        return MetricsCollector(this.ids, this.keys, this.baseTime, this.source, completion)
+    override fun create(obj: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return MetricsCollector(this.ids, this.keys, this.baseTime, this.source, completion as j21)
     }
+
+    /** Starts one suspending call with this continuation as its completion: its result, or COROUTINE_SUSPENDED. */
+    private fun suspendStep(call: suspend () -> Any?): Any? = call.startCoroutineUninterceptedOrReturn(this)
+
+    /** Schedules [text] to conversation [id] at [time]: the new message id, or the failure. */
+    private suspend fun scheduleOne(store: MessageSender, id: Long, text: String, time: Long): Any =
+        (store as MessageRepository).scheduleMessage(id, text, null, time).let { it.getOrNull() ?: it.exceptionOrNull()!! }
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
-        return (create(obj as f61, obj2 as j21) as MetricsCollector).invokeSuspend(ja7.a)
+        return (create(obj as f61, obj2 as j21) as MetricsCollector).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         val suspended = g61.COROUTINE_SUSPENDED
-        val offset: ge5
+        val offset: Ref.LongRef
         val keyList: ArrayList<String>
         val base: Long
         val target: MetricsSource
@@ -58,20 +67,20 @@ class MetricsCollector(
             target = savedSource!!
             keyList = savedKeys!!
             offset = offsetRef!!
-            ru2.Q(obj)
-            var value: Any? = (obj as sj5).c
+            obj.getOrThrow()
+            var value: Any? = obj.getOrThrow()
             // Finish the keys of the id that was being processed when suspended
             while (true) {
-                if (value !is rj5) {
+                if (value !is Throwable) {
                     // An rj5 result is not recorded, but the time offset still advances.
-                    target.recorder.record((value as Number).toLong(), time)
+                    target.recorder.schedule((value as Number).toLong(), time)
                 }
-                offset.c += 1000L
+                offset.element += 1000L
                 if (!inner.hasNext()) {
                     break
                 }
                 val key = inner.next() as String
-                time = base + offset.c
+                time = base + offset.element
                 val store = target.store
                 // All locals are saved before every fetch, because a suspended fetch re-enters
                 // this method with resumed set.
@@ -84,15 +93,15 @@ class MetricsCollector(
                 currentId = id
                 timestamp = time
                 resumed = true
-                val result: Serializable = (store as MetricsStoreImpl).fetchValue(id, key, null, time, this)
+                val result: Any? = suspendStep { scheduleOne(store, id, key, time) }
                 if (result == suspended) {
                     return suspended
                 }
                 value = result
             }
         } else {
-            ru2.Q(obj)
-            offset = ge5()
+            obj.getOrThrow()
+            offset = Ref.LongRef()
             outer = ids.iterator()
             keyList = keys
             base = baseTime
@@ -104,7 +113,7 @@ class MetricsCollector(
             val inner = keyList.iterator()
             while (inner.hasNext()) {
                 val key = inner.next()
-                val time = base + offset.c
+                val time = base + offset.element
                 val store = target.store
                 offsetRef = offset
                 savedKeys = keyList
@@ -115,14 +124,14 @@ class MetricsCollector(
                 currentId = id
                 timestamp = time
                 resumed = true
-                val result: Serializable = (store as MetricsStoreImpl).fetchValue(id, key, null, time, this)
+                val result: Any? = suspendStep { scheduleOne(store, id, key, time) }
                 if (result == suspended) {
                     return suspended
                 }
-                if (result !is rj5) {
-                    target.recorder.record((result as Number).toLong(), time)
+                if (result !is Throwable) {
+                    target.recorder.schedule((result as Number).toLong(), time)
                 }
-                offset.c += 1000L
+                offset.element += 1000L
             }
         }
         return ja7.a

@@ -4,6 +4,7 @@ import android.content.Context
 import com.yandex.mobile.ads.common.AdBindingResult
 import com.yandex.mobile.ads.nativeads.NativeAd
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class NativeAdLoadTask(
     private val holder: AdHolder,
@@ -22,7 +23,7 @@ class NativeAdLoadTask(
             // 50 s delay.
             val delayMs = AdTimings.referenceTimeMs + 60000L - System.currentTimeMillis()
             if (delayMs > 0) {
-                CoroutineUtils.delay(delayMs)
+                delay(delayMs)
             }
             val ad = AdLoader.load(context, forceReload) as NativeAd?
             if (ad != null) {

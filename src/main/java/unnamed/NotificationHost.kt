@@ -15,9 +15,10 @@ import kotlinx.coroutines.launch
 import ru.galrira.pulse.data.local.ConversationListRow
 
 /**
- * The chat list's model (PulseDependencyFactory case 20, a factory definition): the conversations,
- * folders, import and sync, settings, list actions and the sender. PinnedSetUpdater works on
- * [conversations].
+ * The chat list's view model (PulseDependencyFactory case 20, a factory definition): the
+ * conversations, folders, import and sync, settings, list actions and the sender. It keeps the
+ * folder tabs, the chosen tab's chats, the search, the selection and its actions (pin, read,
+ * delete with undo). PinnedSetUpdater works on [conversations].
  */
 class NotificationHost(
     @JvmField val conversations: ConversationRepository,
@@ -59,6 +60,13 @@ class NotificationHost(
     val searchResults: StateFlow<List<Conversation>> =
         query.transformLatest(ObserveChatListFlow(1, this, null) as suspend FlowCollector<List<Conversation>>.(String) -> Unit)
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * The chat open beside the list on wide screens (null: none), and whether the first list
+     * already chose one (LatestMessageCollector mode 0 keeps these in step with the list).
+     */
+    @JvmField val selectedId = MutableStateFlow<Long?>(null)
+    @JvmField var autoSelected = false
 
     /** Whether the list is in multi-select mode, and which chats are selected. */
     @JvmField val selectionMode = MutableStateFlow(false)

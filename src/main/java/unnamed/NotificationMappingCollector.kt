@@ -20,21 +20,21 @@ internal class NotificationMappingCollector(
                 value as List<MutedChatRow>
                 // The clock is read once per emission, so every row in a list is judged against
                 // the same moment.
-                val now = clock.clock()
+                val now = clock.clock.invoke()
                 downstream.emit(
                     value.map { row ->
                         MutedChat(
                             id = row.id,
                             address = ConversationAddress(
                                 raw = row.peerAddressRaw,
-                                normalised = row.peerAddress,
+                                normalized = row.peerAddress,
                                 kind = row.addressKind,
                             ),
                             displayName = row.displayName,
                             muteState = MuteStateMapper.chatRowMuteState(
                                 row = ChatNotificationRow(
-                                    found = true,
-                                    mutedUntilMillis = row.mutedUntil,
+                                    isMuted = true,
+                                    mutedUntil = row.mutedUntil,
                                     notificationsHidden = row.notificationsHidden,
                                 ),
                                 now = now,
@@ -46,8 +46,8 @@ internal class NotificationMappingCollector(
 
             else -> {
                 val muteState = (value as ChatNotificationRow?)
-                    ?.let { MuteStateMapper.chatRowMuteState(it, clock.clock()) }
-                    ?: Notification2(3)
+                    ?.let { MuteStateMapper.chatRowMuteState(it, clock.clock.invoke()) }
+                    ?: Notification2()
                 downstream.emit(muteState)
             }
         }

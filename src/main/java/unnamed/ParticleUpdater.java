@@ -1,20 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+
 public final class ParticleUpdater implements BooleanLambda {
-    public final RandomState clock;
+    public final Ref.LongRef clock;
     public final ArrayList particles;
-    public final ClipboardReader random;
+    public final Density random;
     public final ArrayList pool;
     public final byte maxParticles;
-    public final Bounds sizeHolder;
-    public final SnapshotMutableLongState counter;
+    public final MutableState sizeHolder;
+    public final MutableLongState counter;
 
-    public ParticleUpdater(RandomState clock, ArrayList particles,
-                           ClipboardReader random, ArrayList pool,
-                           int maxParticles, Bounds sizeHolder,
-                           SnapshotMutableLongState counter) {
+    public ParticleUpdater(Ref.LongRef clock, ArrayList particles,
+                           Density random, ArrayList pool,
+                           int maxParticles, MutableState sizeHolder,
+                           MutableLongState counter) {
         this.clock = clock;
         this.particles = particles;
         this.random = random;
@@ -28,23 +36,23 @@ public final class ParticleUpdater implements BooleanLambda {
     @Override
     public final Object invoke(Object frameTime) {
         long frameTimeNanos = (Long) frameTime;
-        RandomState clockState = this.clock;
-        long lastFrameNanos = clockState.lastFrameNanos;
+        Ref.LongRef clockState = this.clock;
+        long lastFrameNanos = clockState.element;
         float elapsedMillis;
         // A zero timestamp marks the first frame, which has no previous time, so a fixed 16 ms
         // step is used.
         if (lastFrameNanos == 0L) {
             elapsedMillis = 16.0F;
         } else {
-            elapsedMillis = sq2.s((frameTimeNanos - lastFrameNanos) / 1000000L, 0L, 48L);
+            elapsedMillis = RangesKt.coerceIn((frameTimeNanos - lastFrameNanos) / 1000000L, 0L, 48L);
         }
 
         // Stored before the particles are updated, so the next frame's delta is measured from this
         // frame.
-        clockState.lastFrameNanos = frameTimeNanos;
+        clockState.element = frameTimeNanos;
         // Width and height are packed into the high and low 32 bits.
-        int packedWidth = (int) (((SpacingState) this.sizeHolder.getValue()).packedValue >> 32);
-        int packedHeight = (int) (((SpacingState) this.sizeHolder.getValue()).packedValue & 4294967295L);
+        int packedWidth = (int) (IntSizes.packed(this.sizeHolder.getValue()) >> 32);
+        int packedHeight = (int) (IntSizes.packed(this.sizeHolder.getValue()) & 4294967295L);
         float width = (float) packedWidth;
         float height = (float) packedHeight;
         int index = 0;
@@ -54,14 +62,14 @@ public final class ParticleUpdater implements BooleanLambda {
         while (index < this.particles.size()) {
             Object element = this.particles.get(index);
             Particle particle = (Particle) element;
-            float factor = this.random.currentScale();
+            float factor = this.random.getDensity();
             float amount = particle.age += elapsedMillis;
             float fade;
             // Fade in over the first 200 ms, then fade out until the end of the lifetime.
             if (amount < 200.0F) {
-                fade = sq2.q(amount / 200.0F, 0.0F, 1.0F);
+                fade = RangesKt.coerceIn(amount / 200.0F, 0.0F, 1.0F);
             } else {
-                fade = 1.0F - sq2.q((amount - 200.0F) / (particle.lifetime - 200.0F), 0.0F, 1.0F);
+                fade = 1.0F - RangesKt.coerceIn((amount - 200.0F) / (particle.lifetime - 200.0F), 0.0F, 1.0F);
             }
 
             // Squaring the fade eases the alpha; for example, a fade of 0.5 gives an alpha of
@@ -86,10 +94,10 @@ public final class ParticleUpdater implements BooleanLambda {
 
         // No spawning while the size is still zero or the list is at its cap.
         if (!(width <= 0.0F) && !(height <= 0.0F) && this.particles.size() < this.maxParticles) {
-            f1 rng = Randoms.shared;
-            if (rng.c() > 0.7F) {
+            Random rng = Random.Default;
+            if (rng.nextFloat() > 0.7F) {
                 // Angle between 70 and 110 degrees, in radians.
-                double angle = (rng.g(41) + 70) * 0.017453292519943295;
+                double angle = (rng.nextInt(41) + 70) * 0.017453292519943295;
                 Particle spawned;
                 if (!this.pool.isEmpty()) {
                     // Taking from the end avoids shifting the pool's elements.
@@ -99,22 +107,22 @@ public final class ParticleUpdater implements BooleanLambda {
                     spawned.size = 1.0F;
                 }
 
-                spawned.x = rng.c() * width;
-                spawned.y = rng.c() * height;
+                spawned.x = rng.nextFloat() * width;
+                spawned.y = rng.nextFloat() * height;
                 spawned.dirX = (float) Math.cos(angle);
                 spawned.dirY = (float) Math.sin(angle);
                 spawned.alpha = 0.0F;
                 spawned.age = 0.0F;
-                spawned.size = rng.c() * 1.2F;
-                spawned.variant = rng.b();
-                spawned.lifetime = rng.g(100) + 2000;
-                spawned.speed = rng.c() * 4.0F + 16.0F;
+                spawned.size = rng.nextFloat() * 1.2F;
+                spawned.variant = rng.nextBoolean();
+                spawned.lifetime = rng.nextInt(100) + 2000;
+                spawned.speed = rng.nextFloat() * 4.0F + 16.0F;
                 this.particles.add(spawned);
             }
         }
 
         // The count before the increment is returned.
-        SnapshotMutableLongState frameCounter = this.counter;
+        MutableLongState frameCounter = this.counter;
         long count = frameCounter.getLongValue();
         frameCounter.setLongValue(count + 1L);
         return count;

@@ -85,13 +85,13 @@ public final class PulseDependencyFactory implements wf2 {
                 case 4:
                     scope.getClass();
                     parameters.getClass();
-                    return new RemoteSource((Context) scope.get(sf5.a.b(Context.class), null, null));
+                    return new PendingActionStore((Context) scope.get(sf5.a.b(Context.class), null, null));
                 case 5:
                     scope.getClass();
                     parameters.getClass();
                     uf5 kClassFactory = sf5.a;
                     // The transports in order of preference: the app's network chat, then the radio.
-                    Collection toCollection = (Collection) CollectionsKt.listOf(scope.get(kClassFactory.b(ChatRegistry.class), null, null));
+                    Collection toCollection = (Collection) CollectionsKt.listOf((Object) scope.get(kClassFactory.b(ChatRegistry.class), null, null));
                     List joinWith = CollectionsKt.plus((Collection) CollectionsKt.emptyList(), (Iterable) toCollection);
                     SmsTransport smsTransport = (SmsTransport) scope.get(kClassFactory.b(SmsTransport.class), null, null);
                     List appendAll = CollectionsKt.plus((Collection) joinWith, smsTransport);

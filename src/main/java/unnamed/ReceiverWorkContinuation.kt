@@ -6,7 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import ru.galrira.pulse.data.notifications.NotificationActionReceiver
 import ru.galrira.pulse.data.notifications.ReminderReceiver
 import ru.galrira.pulse.data.repeating.RepeatingSendReceiver
+import androidx.compose.animation.core.AnimationResult
+import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One coroutine body shared by several call sites; stateIndex selects which work is run.
@@ -32,7 +35,7 @@ class ReceiverWorkContinuation(
      * The argument holds the result or failure of the suspended call on resume. sneakyThrow
      * rethrows a failure first, and started stops the call from being issued twice.
      */
-    override fun invokeSuspend(string: Any?): Any? {
+    override fun invokeSuspend(string: Result<Any?>): Any? {
         when (stateIndex.toInt()) {
             0 -> {
                 AsyncUtils.sneakyThrow(string)
@@ -40,11 +43,11 @@ class ReceiverWorkContinuation(
                     val sender = (target as ChatViewModel).messageSender
                     val payload = payload as String
                     started = true
-                    val impl = sender as DefaultMessageSender
+                    val impl = sender as MessageRepository
                     // A body that is blank after trimming is never written, and the work ends with
                     // Unit.
                     val body = payload.trim()
-                    if (body.isNotEmpty() && impl.messageDao.updateLocalBody(timestamp, body, this) === COROUTINE_SUSPENDED) {
+                    if (body.isNotEmpty() && suspendStep { impl.messageDao.updateLocalBody(timestamp, body) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -52,10 +55,10 @@ class ReceiverWorkContinuation(
             1 -> {
                 AsyncUtils.sneakyThrow(string)
                 if (!started) {
-                    val config = (payload as ChatSettingsViewModel).config
+                    val config = payload as ChatSettingsViewModel
                     started = true
                     // The settings task is run directly on this continuation; its result is not awaited.
-                    ChatSettingsTask(3, this, 0).invokeSuspend(Unit)
+                    ChatSettingsTask(3, this, 0).invokeSuspend(Result.success(Unit))
                 }
             }
             2 -> {
@@ -63,7 +66,7 @@ class ReceiverWorkContinuation(
                 if (!started) {
                     val folderRepository = (target as FolderViewModel).folderRepository
                     started = true
-                    if (folderRepository.folderDao.delete(timestamp, this) === COROUTINE_SUSPENDED) {
+                    if (suspendStep { folderRepository.folderDao.delete(timestamp) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -81,9 +84,9 @@ class ReceiverWorkContinuation(
                     try {
                         AsyncUtils.sneakyThrow(string)
                         if (!started) {
-                            val sender = receiver.scope.value as DefaultMessageSender
+                            val sender = receiver.messageSender.value
                             started = true
-                            if (sender.markRead(timestamp, this) === COROUTINE_SUSPENDED) {
+                            if (suspendStep { sender.markRead(timestamp) } === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -107,9 +110,9 @@ class ReceiverWorkContinuation(
                 try {
                     AsyncUtils.sneakyThrow(string)
                     if (!started) {
-                        val notifier = result.notifier.value
+                        val notifier = result.messageSender.value
                         started = true
-                        if (notifier.markRead(timestamp, this) === COROUTINE_SUSPENDED) {
+                        if (suspendStep { notifier.markRead(timestamp) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -127,10 +130,10 @@ class ReceiverWorkContinuation(
                     AsyncUtils.sneakyThrow(string)
                     if (!started) {
                         val receiver = target as RepeatingSendReceiver
-                        val scheduler = receiver.scheduler.value
+                        val scheduler = receiver.`repeatingSender$delegate`.value as RepeatingMessageScheduler
                         started = true
                         // The fire time is passed alongside the current wall-clock time.
-                        if (scheduler.rescheduleAfterFire(timestamp, System.currentTimeMillis(), this) === COROUTINE_SUSPENDED) {
+                        if (suspendStep { scheduler.rescheduleAfterFire(timestamp, System.currentTimeMillis()) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -143,12 +146,12 @@ class ReceiverWorkContinuation(
             6 -> {
                 AsyncUtils.sneakyThrow(string)
                 if (!started) {
-                    val conversationRepository = (target as ConversationHolder).conversationRepository
+                    val conversationRepository = (target as MutedChatsModel).conversationRepository
                     // The repository takes a set of ids, so the single id is wrapped.
                     val ids = setOf(timestamp)
-                    val updated = payload as NotificationSettings
+                    val updated = payload as Notification2
                     started = true
-                    if (conversationRepository.setNotificationSettings(ids, updated, this) === COROUTINE_SUSPENDED) {
+                    if (suspendStep { conversationRepository.setNotificationSettings(ids, updated) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -159,25 +162,28 @@ class ReceiverWorkContinuation(
                 AsyncUtils.sneakyThrow(string)
                 // On resume, the argument is the value the suspended animation call returned.
                 val outcome = if (started) {
-                    string
+                    string.getOrNull()
                 } else {
                     val animatable = host.lazyAnimatable
                     started = true
-                    val animation = AnimatedValue.animateWithDefaults(animatable, TargetValue(timestamp), node.animationSpec, null, this, 12)
+                    val animation = suspendStep { animatable.animateTo(IntSize((timestamp shr 32).toInt(), timestamp.toInt()), node.animationSpec) }
                     if (animation === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     animation
                 }
-                val endState = (outcome as AnimationOutcome).endState
+                val endState = (outcome as AnimationResult<*, *>).endState
             }
         }
         return Unit
     }
 
+    /** Starts one suspending call with this continuation as its completion: its result, or COROUTINE_SUSPENDED. */
+    private fun suspendStep(call: suspend () -> Any?): Any? = call.startCoroutineUninterceptedOrReturn(this)
+
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
         // Each invoke works on a fresh copy, so every launch gets its own started flag.
-        return (create(scope, continuation) as ReceiverWorkContinuation).invokeSuspend(Unit)
+        return (create(scope, continuation) as ReceiverWorkContinuation).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {

@@ -2,15 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.io.Serializable;
-
 public final class ResourceLoadContinuation extends k21 {
     public final MessageRepository repository;
     public Object result;
 
-    public ss state;
+    public SavedAttachment state;
     public Uri attachment;
-    public z34 transport;
+    public MessageTransport transport;
     public ConversationAddress address;
     public long threadId;
     public String body;
@@ -20,8 +18,8 @@ public final class ResourceLoadContinuation extends k21 {
     public int label;
 
     public ResourceLoadContinuation(MessageRepository repository, k21 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override
@@ -31,11 +29,11 @@ public final class ResourceLoadContinuation extends k21 {
         // from the zero and null arguments.
         this.label |= 0x80000000;
 
-        Serializable outcome = this.repository.scheduleMessage(0L, null, null, 0L, this);
+        Object outcome = this.repository.scheduleMessage(0L, null, null, 0L, this);
         // A suspension is passed through as is; any other outcome is wrapped in sj5.
         if(outcome == g61.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new sj5<>(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -59,4 +59,58 @@ public final class SettingsViewModel extends ViewModel {
         settings.preferences.edit().putBoolean("show_message_preview", enabled).apply();
         settings.showMessagePreviewState.setValue(enabled);
     }
+
+    /**
+     * Stores what a message gesture does, for outgoing or incoming messages. Swipes and double tap
+     * keep their own enums (stored by name like the rest); an action the gesture cannot take is
+     * ignored.
+     */
+    public final void setMessageAction(MessageContext context, boolean incoming, MessageAction action) {
+        String key;
+        kotlinx.coroutines.flow.MutableStateFlow state;
+        Object value = action;
+        switch (context) {
+            case TAP:
+                key = incoming ? "message_tap_incoming" : "message_tap_outgoing";
+                state = incoming ? settings.messageTapIncomingState : settings.messageTapOutgoingState;
+                break;
+            case LONG_PRESS:
+                key = incoming ? "message_long_press_incoming" : "message_long_press_outgoing";
+                state = incoming ? settings.messageLongPressIncomingState : settings.messageLongPressOutgoingState;
+                break;
+            case SIDE_BUTTON:
+                key = incoming ? "message_side_button_incoming" : "message_side_button_outgoing";
+                state = incoming ? settings.messageSideButtonIncomingState : settings.messageSideButtonOutgoingState;
+                break;
+            case DOUBLE_TAP:
+                key = incoming ? "message_double_tap_action_incoming" : "message_double_tap_action";
+                state = incoming ? settings.messageDoubleTapActionIncomingState : settings.messageDoubleTapActionState;
+                value = enumNamed(DoubleTapAction.class, action);
+                break;
+            case SWIPE:
+                key = incoming ? "message_swipe_action_incoming" : "message_swipe_action";
+                state = incoming ? settings.messageSwipeActionIncomingState : settings.messageSwipeActionState;
+                value = enumNamed(SwipeAction.class, action);
+                break;
+            default:
+                key = incoming ? "message_swipe_right_incoming" : "message_swipe_right_outgoing";
+                state = incoming ? settings.messageSwipeRightIncomingState : settings.messageSwipeRightOutgoingState;
+                value = enumNamed(SwipeAction.class, action);
+                break;
+        }
+        if (value == null) {
+            return;
+        }
+        settings.preferences.edit().putString(key, ((Enum) value).name()).apply();
+        state.setValue(value);
+    }
+
+    private static Enum enumNamed(Class type, MessageAction action) {
+        for (Object constant : type.getEnumConstants()) {
+            if (((Enum) constant).name().equals(action.name())) {
+                return (Enum) constant;
+            }
+        }
+        return null;
+    }
 }

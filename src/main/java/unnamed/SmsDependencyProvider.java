@@ -52,6 +52,9 @@ public final class SmsDependencyProvider implements Function0 {
                 return resolve(ConversationRepository.class);
             case 12:
                 return resolve(PhoneNumberParser.class);
+            // RepeatingSendReceiver: repeatingSender.
+            case 13:
+                return resolve(RepeatingMessageScheduler.class);
             default:
                 throw new IllegalArgumentException("No dependency for code " + this.code);
         }

@@ -23,4 +23,6 @@ public final class StateFactory {
     public static <T> MutableState<T> createState(T value) { return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()); }
     public static <T> MutableState<T> newState(T value) { return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()); }
     public static <T> MutableState<T> create(T value) { return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()); }
+    public static int computeChanged(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+    public static int refreshFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 }

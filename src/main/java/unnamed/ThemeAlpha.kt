@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Forwarding object: the callers' name for Compose's Color. Java cannot call Color's mangled
@@ -31,6 +32,8 @@ object ThemeAlpha {
 
     @JvmStatic @JvmName("box") fun box(color: Long): Color = Color(color.toULong())
     @JvmStatic @JvmName("unbox") fun unbox(color: Color): Long = color.value.toLong()
+    /** A solid brush of the color (SolidColor takes the value class, so Java cannot construct it). */
+    @JvmStatic fun solid(color: Long): SolidColor = SolidColor(Color(color.toULong()))
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
     @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()

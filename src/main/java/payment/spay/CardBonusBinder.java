@@ -11,8 +11,9 @@ import androidx.cardview.widget.CardView;
 import spay.sdk.view.CardLogoCompositeView;
 import spay.sdk.view.SpayBonusCompositeView;
 
-import unnamed.ColorUtils;
-import unnamed.RecyclerHolder;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import ru.galrira.pulse.R;
 
 public final class CardBonusBinder extends BindViewTypeAdapter {
     public final boolean compact;
@@ -23,7 +24,7 @@ public final class CardBonusBinder extends BindViewTypeAdapter {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerHolder recyclerHolder, Object item) {
+    public final void bindViewHolder(RecyclerView.ViewHolder recyclerHolder, Object item) {
         CardViewHolder recyclerViewHolder = (CardViewHolder) recyclerHolder;
         CardBonusItem cardBonusItem = (CardBonusItem) item;
 
@@ -35,7 +36,7 @@ public final class CardBonusBinder extends BindViewTypeAdapter {
 
         CardLogoCompositeView cardLogoCompositeView = recyclerViewHolder.logo;
         Context context = cardLogoCompositeView.getContext();
-        int color = ColorUtils.getColor(context, R.color.colorPrimary);
+        int color = ContextCompat.getColor(context, R.color.colorPrimary);
         Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.spay_press_button);
         CardView cardView = recyclerViewHolder.card;
         cardView.setCardBackgroundColor(cardView.getResources().getColor(cardBonusItem.backgroundColorRes, null));

@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import spay.sdk.view.CardLogoCompositeView;
 
 import unnamed.CoroutineUtils;
-import unnamed.Function3Like;
+import kotlin.jvm.functions.Function3;
 import unnamed.FunctionReferenceBase;
 import unnamed.ViewBindings;
+import ru.galrira.pulse.R;
 
-public final class ItemHelperBindingInflater extends FunctionReferenceBase implements Function3Like {
+public final class ItemHelperBindingInflater extends FunctionReferenceBase implements Function3 {
     public static final ItemHelperBindingInflater INSTANCE = new ItemHelperBindingInflater(
             3, ItemHelperBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lspay/sdk/databinding/SpayRvItemHelperBinding;",

@@ -14,21 +14,22 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.ArraysKt;
-import unnamed.ConverterRegistry;
-import unnamed.DiffResult;
-import unnamed.FolderMapper;
-import unnamed.Function3Like;
-import unnamed.FunctionBase;
-import unnamed.InteractionSource;
+import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 import unnamed.TintHelper;
 import unnamed.ViewBinding;
+import ru.galrira.pulse.R;
 
 /**
  * Two modes, selected by kt and fixed per constructor. With 0, items is a List of TransactionItem
  * shown in one row layout. With 1, items is an ItemSource whose view types index into its types
  * list.
  */
-public final class MultiTypeAdapter extends androidx.recyclerview.widget.g {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final byte kt;
     public Object items;
 
@@ -48,7 +49,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.g {
     public MultiTypeAdapter(ItemType[] itemTypeArr) {
         super();
         this.kt = (byte) 1;
-        this.items = new ItemSource(ArraysKt.toList(itemTypeArr), ConverterRegistry.EMPTY);
+        this.items = new ItemSource(ArraysKt.toList(itemTypeArr), CollectionsKt.emptyList());
     }
 
     @Override
@@ -84,21 +85,21 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.g {
      * Valid only in mode 1, because items is cast to ItemSource. The existing types are kept.
      */
     public final void submitItems(List list) {
-        DiffResult diffResult;
+        DiffUtil.DiffResult diffResult;
         list.getClass();
         Object obj = this.items;
         List list2 = ((ItemSource) obj).types;
         ItemSource itemSource = new ItemSource(list2, list);
         // The diff must be computed against the old source before it is replaced.
-        diffResult = FolderMapper.calculateDiff(new ItemDiffCallback((ItemSource) obj, itemSource));
+        diffResult = DiffUtil.calculateDiff(new ItemDiffCallback((ItemSource) obj, itemSource));
         // Items are swapped before updates are dispatched, so the counts the adapter reports
         // during dispatch are the new ones.
         this.items = itemSource;
-        diffResult.dispatchUpdatesTo(new InteractionSource((byte) 2, this));
+        diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.q qVar, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder qVar, int i) {
         byte kt;
         kt = this.kt;
         switch (kt) {
@@ -162,7 +163,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public final androidx.recyclerview.widget.q onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         byte kt;
         kt = this.kt;
         switch (kt) {
@@ -179,14 +180,14 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.g {
                 opfrom.getClass();
                 // attachToRoot is false for the same reason; the returned binding must be
                 // non-null.
-                ViewBinding viewBinding = (ViewBinding) ((Function3Like) inflate).invoke(opfrom, viewGroup, Boolean.FALSE);
+                ViewBinding viewBinding = (ViewBinding) ((Function3) inflate).invoke(opfrom, viewGroup, Boolean.FALSE);
                 viewBinding.getClass();
                 return new BindingViewHolder(viewBinding);
         }
     }
 
     @Override
-    public final void onViewAttachedToWindow(androidx.recyclerview.widget.q qVar) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder qVar) {
         switch (this.kt) {
             case 1:
                 qVar.getClass();
@@ -202,7 +203,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public final void onViewDetachedFromWindow(androidx.recyclerview.widget.q qVar) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder qVar) {
         switch (this.kt) {
             case 1:
                 qVar.getClass();
@@ -218,7 +219,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public final void onViewRecycled(androidx.recyclerview.widget.q qVar) {
+    public final void onViewRecycled(RecyclerView.ViewHolder qVar) {
         switch (this.kt) {
             case 1:
                 qVar.getClass();

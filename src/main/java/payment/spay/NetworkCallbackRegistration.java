@@ -4,11 +4,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ContextHelper;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.NetworkCallback;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import unnamed.SuspendLambdaBase;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body with two modes selected by kind. With 0 it unregisters the fragment's network
  * callback; any other value creates a new callback and registers it.
  */
-public final class NetworkCallbackRegistration extends SuspendLambdaBase implements Function2 {
+public final class NetworkCallbackRegistration extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte kind;
     public final FragmentOwner fr;
 
@@ -73,14 +73,14 @@ public final class NetworkCallbackRegistration extends SuspendLambdaBase impleme
                 // No callback means nothing was registered, so stopping before starting does
                 // nothing.
                 if (fragmentOwner.networkCallback != null) {
-                    Object systemService = ContextHelper.getSystemService(fragmentOwner.requireContext(), ConnectivityManager.class);
+                    Object systemService = ContextCompat.getSystemService(fragmentOwner.requireContext(), ConnectivityManager.class);
                     systemService.getClass();
                     ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
                     NetworkCallback networkCallback = fragmentOwner.networkCallback;
                     // The field is re-read here; if it is null, this throws instead of handing
                     // null to the platform.
                     if (networkCallback == null) {
-                        Preconditions.throwUninitialized("networkCallback");
+                        Intrinsics.throwUninitializedPropertyAccessException("networkCallback");
                         throw null;
                     }
                     connectivityManager.unregisterNetworkCallback(networkCallback);
@@ -94,12 +94,12 @@ public final class NetworkCallbackRegistration extends SuspendLambdaBase impleme
                 // Matches networks with the internet capability (12) over Wi-Fi (1), cellular (0)
                 // or Bluetooth (2).
                 NetworkRequest build = new NetworkRequest.Builder().addCapability(12).addTransportType(1).addTransportType(0).addTransportType(2).build();
-                Object systemService2 = ContextHelper.getSystemService(fragmentOwner.requireContext(), ConnectivityManager.class);
+                Object systemService2 = ContextCompat.getSystemService(fragmentOwner.requireContext(), ConnectivityManager.class);
                 systemService2.getClass();
                 ConnectivityManager connectivityManager2 = (ConnectivityManager) systemService2;
                 NetworkCallback networkCallback2 = fragmentOwner.networkCallback;
                 if (networkCallback2 == null) {
-                    Preconditions.throwUninitialized("networkCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("networkCallback");
                     throw null;
                 }
                 connectivityManager2.requestNetwork(build, networkCallback2);

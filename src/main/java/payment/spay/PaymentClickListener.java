@@ -3,7 +3,7 @@ package payment.spay;
 import android.view.View;
 
 import unnamed.Coroutines;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PaymentClickListener implements View.OnClickListener {
     public final byte type;
@@ -23,7 +23,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             case 0:
                 PaymentState paymentState = (PaymentState) holderBase.get();
                 if (Variant.FIRST != Variant.SECOND) {
-                    Coroutines.launch$default(ViewModelScopeKt.getOrCreateViewModelScope(paymentState), null, null, new PaymentLaunchBlock(paymentState, null, (byte) 8), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(paymentState), null, null, new PaymentLaunchBlock(paymentState, null, (byte) 8), 3);
                 } else {
                     ((ActionHandler) paymentState.handler).handle(emptyState);
                 }

@@ -58,6 +58,7 @@ class ChatListModelTest {
 
     @After
     fun tearDown() {
+        graph.close()
         Dispatchers.resetMain()
     }
 

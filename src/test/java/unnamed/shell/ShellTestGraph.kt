@@ -1,7 +1,9 @@
 package unnamed.shell
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
+import kotlinx.coroutines.cancel
 import androidx.test.core.app.ApplicationProvider
 import ru.galrira.pulse.data.local.ConversationEntity
 import ru.galrira.pulse.data.local.MessageEntity
@@ -65,8 +67,15 @@ class ShellTestGraph {
         settings, actions, messages,
     )
 
-    suspend fun chat(address: String, name: String?, kind: AddressKind = AddressKind.PHONE): Long =
-        db.conversationDao().insert(ConversationEntity(peerAddress = address, peerAddressRaw = address, addressKind = kind, displayName = name, lastActivityAt = 0L))
+    /** Stops the model's and the action runner's coroutines and closes the database, so nothing outlives the test. */
+    fun close() {
+        model.viewModelScope.cancel()
+        actions.scope.cancel()
+        db.close()
+    }
+
+    suspend fun chat(address: String, name: String?, kind: AddressKind = AddressKind.PHONE, id: Long = 0L): Long =
+        db.conversationDao().insert(ConversationEntity(id = id, peerAddress = address, peerAddressRaw = address, addressKind = kind, displayName = name, lastActivityAt = 0L))
 
     suspend fun incoming(conversationId: Long, body: String, sentAt: Long, read: Boolean = true): Long =
         db.messageDao().insert(

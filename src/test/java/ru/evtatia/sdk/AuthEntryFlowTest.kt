@@ -35,6 +35,8 @@ import ru.evtatia.sdk.auth.phone.enter.impl.PhoneEnterViewModel
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.two_fa.TwoFaActivity
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
+import unnamed.AlertModel
+import unnamed.AlertType
 import ru.evtatia.sdk.auth.Config as AuthConfig
 
 /**
@@ -125,6 +127,12 @@ class AuthEntryFlowTest {
         // The process is finished (Loading) and the new account's token opens the nickname screen.
         val nicknameRoute = entry.awaitRoute<AuthRoute.Nickname>()
         val nickname = entry.viewModel(nicknameRoute) as NicknameViewModel
+        // A nickname the server's rules refuse is shown as an alert; the screen stays.
+        nickname.handle(NicknameChanged("x"))
+        nickname.handle(Submit(nicknameRoute.accessToken))
+        val alert = await("the refused nickname's alert") { entry.alerts.replayCache.firstOrNull() as? AlertModel }
+        assertEquals(AlertType.ALERT, alert.type)
+        assertTrue(entry.router.current is AuthRoute.Nickname)
         nickname.handle(NicknameChanged("new_pulse"))
         nickname.handle(Submit(nicknameRoute.accessToken))
 
@@ -170,6 +178,14 @@ class AuthEntryFlowTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(entry.router.current is AuthRoute.PasswordCreate)
         assertFalse(entry.isFinishing)
+    }
+
+    @Test
+    fun closingBeforeTheEndCancels() {
+        val entry = startEntry()
+        entry.router.back()
+        assertTrue(entry.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(entry).resultCode)
     }
 
     @Test

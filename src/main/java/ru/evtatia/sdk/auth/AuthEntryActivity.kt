@@ -141,6 +141,7 @@ class AuthEntryActivity : ComponentActivity() {
         is AuthRoute.AcceptTerms -> AcceptTermsViewModel { processId ->
             repository.acceptTerms(route.accessToken, processId, config.applicationUserAgent)
         }
+        else -> error("no view model for $route")
     }
 
     /** Joins the screen of [route] to the router, once per route. */

@@ -1,11 +1,16 @@
 package ru.galrira.pulse.data.sms
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.provider.Telephony
 import android.telephony.SmsManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,13 +43,15 @@ class MmsReceiveTest {
         out.text(address)
     }
 
-    private fun notificationInd(): ByteArray = ByteArrayOutputStream().apply {
+    /** An M-Notification.ind; [extra] goes right before the content location. */
+    private fun notificationInd(id: String = "T42", extra: ByteArray = ByteArray(0)): ByteArray = ByteArrayOutputStream().apply {
         write(0x8C); write(0x82) // X-Mms-Message-Type: m-notification-ind
-        write(0x98); text("T42") // X-Mms-Transaction-Id
+        write(0x98); text(id) // X-Mms-Transaction-Id
         write(0x8D); write(0x92) // X-Mms-MMS-Version 1.2
         from(this, "+79001234567/TYPE=PLMN")
         write(0x8A); write(0x80) // X-Mms-Message-Class: personal
         write(0x8E); write(0x02); write(0x10); write(0x00) // X-Mms-Message-Size 4096
+        write(extra)
         write(0x83); text("http://mmsc.example/get/T42") // X-Mms-Content-Location
     }.toByteArray()
 
@@ -68,15 +75,20 @@ class MmsReceiveTest {
         part(this, "image/png", image)
     }.toByteArray()
 
-    @Test
-    fun pushedMmsIsDownloadedAndStoredWithItsPicture() {
+    private fun push(pdu: ByteArray) {
         app.sendBroadcast(
             Intent(Telephony.Sms.Intents.WAP_PUSH_DELIVER_ACTION)
                 // No MIME type: Robolectric registers manifest receivers with their actions only, and a
                 // typed intent matches no type-less filter.
                 .setPackage(app.packageName)
-                .putExtra("data", notificationInd()),
+                .putExtra("data", pdu),
         )
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun pushedMmsIsDownloadedAndStoredWithItsPicture() {
+        push(notificationInd())
 
         val sms = shadowOf(app.getSystemService(SmsManager::class.java)!!)
         val download = env.awaitValue { sms.lastDownloadedMultimediaMessageParams }
@@ -99,5 +111,26 @@ class MmsReceiveTest {
         val attachments = env.awaitValue { env.db.messageAttachmentDao().forMessages(setOf(message.id)).ifEmpty { null } }
         assertEquals(listOf("image/png"), attachments.map { it.mimeType })
         assertEquals(png.size.toLong(), attachments.single().sizeBytes)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        assertEquals("Look at this", env.awaitValue { shadowOf(manager).getNotification(message.conversationId.toInt()) }.extras.getString(Notification.EXTRA_TEXT))
+    }
+
+    @Test
+    fun notificationWithAHeaderTheParserDoesNotKnowIsReadFromTheRawBytes() {
+        // 0xC5 is no MMS header: the header walk gives up, and the URL and the id are found by
+        // scanning the bytes.
+        push(notificationInd(id = "T43", extra = byteArrayOf(0xC5.toByte(), 0x01)))
+
+        val download = shadowOf(app.getSystemService(SmsManager::class.java)!!).lastDownloadedMultimediaMessageParams
+        assertEquals("http://mmsc.example/get/T42", download.locationUrl)
+        assertEquals("content://ru.galrira.pulse.fileprovider/mms_download/T43.dat", download.contentUri.toString())
+    }
+
+    @Test
+    fun transactionIdThatLeavesTheDownloadFolderIsRefused() {
+        push(notificationInd(id = "../x"))
+
+        assertNull(shadowOf(app.getSystemService(SmsManager::class.java)!!).lastDownloadedMultimediaMessageParams)
+        assertFalse(File(app.cacheDir, "x.dat").exists())
     }
 }

@@ -3,6 +3,7 @@ package ru.galrira.pulse.data.sms
 import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
@@ -28,6 +29,7 @@ import unnamed.MessageRepository
 import unnamed.MessageSender
 import unnamed.PendingActionStore
 import unnamed.PhoneNumberParser
+import unnamed.RepeatingMessageScheduler
 import unnamed.SettingsRepository
 import unnamed.SettingsStore
 import unnamed.SmsTransport
@@ -52,6 +54,9 @@ internal class SmsTestApp {
         // A phone: SMS is supported (SmsManager refuses to send on a device without it).
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        // FileProvider keeps the roots it resolved in a static cache; each Robolectric test has a new
+        // data dir, so the roots of an earlier test are dropped.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         stopKoin()
         startKoin {
             androidContext(app)
@@ -82,6 +87,7 @@ internal class SmsTestApp {
                     }
                     single<MessageSender> { get<MessageRepository>() }
                     single { ForwardRuleRunner(app, get(), get(), get(), get(), get()) }
+                    single { RepeatingMessageScheduler(app, get()) }
                 },
             )
         }

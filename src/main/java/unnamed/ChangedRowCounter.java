@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwarding class: the members of ChangedRowCounter whose callers agree on one library meaning:
+ * spacer/Spacer(composer, modifier) = foundation's Spacer, setKeyHash(hash, composer, setter,
+ * composer) = Updater.set of the compound key hash. Its other members (collectEffects, findMatching,
+ * ListItemRow, ...) are other things and are not here.
+ */
+public final class ChangedRowCounter {
+    private ChangedRowCounter() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) { SpacerKt.Spacer(modifier, composer, 0); }
+    public static void Spacer(Composer composer, Modifier modifier) { SpacerKt.Spacer(modifier, composer, 0); }
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, sameComposer); }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What an ActivityOverlayController's overlay shows (its overlayState). */
+interface FormatArgs

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+// Forwarding objects under the names the settings pages call (Compose library members whose JVM
+// names are mangled, so Java cannot name them). Each member hands on to the library in one line;
+// dp values arrive as plain floats, "mask" is the Kotlin default-argument mask of the call.
+
+/** foundation scroll modifiers. */
+object ScrollModifiers {
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+    @JvmStatic fun rememberScrollState(composer: Composer): ScrollState {
+        var state: ScrollState? = null
+        ComposeCalls.run(composer) { state = androidx.compose.foundation.rememberScrollState() }
+        return state!!
+    }
+}
+
+/** foundation RoundedCornerShape. */
+object ShapeFactory {
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
+
+/** foundation clickable (mask bit 1: enabled takes its default, true). */
+object ClickModifiers {
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = label, onClick = onClick)
+}
+
+/** foundation-layout padding. */
+object NullableOffset {
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp, if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
+}
+
+/** material3 Icon of an ImageVector; tint is a packed Color. */
+object IconComposable {
+    @JvmStatic fun icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        ComposeCalls.run(composer) { Icon(icon, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
+}
