@@ -30,6 +30,7 @@ class ChatViewModel(
     @JvmField val conversationRepository: ConversationRepository,
     @JvmField val favoriteRepository: FavoriteMessageRepository,
     @JvmField val settings: SettingsRepository,
+    @JvmField val actionRunner: ConversationActionRunner,
     @JvmField val alarmScheduler: AlarmScheduler,
 ) : ViewModel() {
     /** The sender is the message repository under its marker interface. */
@@ -357,8 +358,8 @@ class ChatViewModel(
         val ids = selectedIds
         if (ids.isEmpty()) return
         clearSelection()
-        // The messages go to the trash, where they can be restored.
-        viewModelScope.launch { repository.trashMessages(ids) }
+        // The messages go to the trash; the runner offers the undo for a while.
+        viewModelScope.launch { actionRunner.deleteMessages(ids, null) }
     }
 
     /** Marks the conversation read while it is open on screen. */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+
 import java.io.Closeable;
 
 import kotlin.io.CloseableKt;
@@ -12,5 +17,13 @@ public final class Closeables {
     /** CloseableKt.closeFinally. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * The main panel (MainScreenContent2 tag 0): the navigation host starting at the chat list,
+     * written in MainPanel.kt. Null modifier, controller or start route take the defaults.
+     */
+    public static void showPanel(Modifier modifier, NavHostController navController, Object startRoute, MutableState launchRoute, MutableState launchData, Composer composer, int changed) {
+        MainPanelKt.MainPanel(modifier, navController, startRoute, launchRoute, launchData, composer, changed);
     }
 }

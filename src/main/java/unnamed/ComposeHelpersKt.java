@@ -12,4 +12,9 @@ public final class ComposeHelpersKt {
     public static <T> MutableStateFlow<T> wrapNullable(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** The app lock panel (MainScreenContent2 tag 0 while locked): PIN entry, written in MainPanel.kt as LockPanel. */
+    public static void SettingsPanel(kotlin.jvm.functions.Function0 onUnlock, Object state, androidx.compose.runtime.Composer composer, int changed) {
+        MainPanelKt.LockPanel(onUnlock, state, composer, changed);
+    }
 }

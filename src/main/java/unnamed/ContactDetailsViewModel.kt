@@ -22,7 +22,7 @@ import ru.galrira.pulse.data.local.ConversationEntity
 class ContactDetailsViewModel(
     @JvmField val chatId: Long,
     @JvmField val repository: ConversationRepository,
-    private val appContext: AppContext,
+    @JvmField val appContext: AppContext,
 ) : ViewModel() {
     @JvmField
     val conversation: StateFlow<ConversationEntity?> =

@@ -1,6 +1,24 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ru.galrira.pulse.R;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -25,50 +43,66 @@ public abstract class DateTimeUtils {
     /**
      * Composition local that carries today's date for formatRelativeDay.
      */
-    public static final ThemeKey LOCAL_DATE_PROVIDER = new ThemeKey(new ValueFactoryThunk((byte) 16), (byte) 0);
+    public static final ProvidableCompositionLocal LOCAL_DATE_PROVIDER = CompositionLocalKt.staticCompositionLocalOf(LocalDate::now);
 
     /**
      * Provides today's date to content. It is remembered once and kept current by a lifecycle
      * observer and a reset effect.
      */
-    public static final void DateSeparator(ContentLambda content, Composer composer, int i) {
-        ComposerCore startRestartGroup = (ComposerCore) composer;
+    public static final void DateSeparator(Function2 content, Composer composer, int i) {
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-2056727195);
         if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
             Object remembered = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(LocalDate.now());
                 startRestartGroup.updateRememberedValue(remembered);
             }
-            Bounds bounds = (Bounds) remembered;
-            LifecycleHolder lifecycleHolder = (LifecycleHolder) startRestartGroup.consume(LifecycleLocals.OWNER);
+            MutableState bounds = (MutableState) remembered;
+            LifecycleOwner lifecycleHolder = (LifecycleOwner) startRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean holderChanged = startRestartGroup.changedInstance(lifecycleHolder);
             Object observer = startRestartGroup.rememberedValue();
             // The observer is rebuilt whenever the holder instance changes, so it follows the
             // current holder.
             if (holderChanged || observer == empty) {
-                observer = new ObserverThunk(lifecycleHolder, bounds, (byte) 16);
+                observer = todayObserver(lifecycleHolder, bounds);
                 startRestartGroup.updateRememberedValue(observer);
             }
-            FavoriteMessageMapper.observeLifecycle(lifecycleHolder, (BooleanLambda) observer, startRestartGroup);
+            EffectsKt.DisposableEffect(lifecycleHolder, (Function1) observer, startRestartGroup, 0);
             LocalDate value = (LocalDate) bounds.getValue();
             Object resetEffect = startRestartGroup.rememberedValue();
             if (resetEffect == empty) {
-                resetEffect = new DailyResetCoroutine(bounds, null, (byte) 3);
+                resetEffect = new DailyResetCoroutine(bounds, null, (byte) 3, false);
                 startRestartGroup.updateRememberedValue(resetEffect);
             }
-            FavoriteMessageMapper.launchEffect((Lambda2) resetEffect, startRestartGroup, value);
+            EffectsKt.LaunchedEffect(value, (Function2) resetEffect, startRestartGroup, 0);
             LocalDate currentValue = (LocalDate) bounds.getValue();
-            FlowBuilders.provideValue(LOCAL_DATE_PROVIDER.provides(currentValue), content, startRestartGroup, 48);
+            CompositionLocalKt.CompositionLocalProvider(LOCAL_DATE_PROVIDER.provides(currentValue), content, startRestartGroup, 48);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         // If a restart scope exists, it re-invokes this function with the same content and flags.
-        RestartScope scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableContent(content, i, (byte) 19);
+            scope.updateScope((c, changed) -> { DateSeparator(content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
+    }
+
+    /**
+     * The DisposableEffect body DateSeparator keys on the lifecycle owner: on each resume the held
+     * date is set to today, so a screen left open past midnight shows fresh labels.
+     */
+    static Function1 todayObserver(LifecycleOwner owner, MutableState today) {
+        return effectScope -> {
+            LifecycleEventObserver observer = (source, event) -> {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    today.setValue(LocalDate.now());
+                }
+            };
+            owner.getLifecycle().addObserver(observer);
+            return (DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
+        };
     }
 
     /**
@@ -76,7 +110,7 @@ public abstract class DateTimeUtils {
      * yesterday, weekday within a week, otherwise a short date.
      */
     public static final String formatRelativeDay(long millis, Composer composer) {
-        ComposerCore impl = (ComposerCore) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         LocalDate defaultCurrentDate = (LocalDate) impl.consume(LOCAL_DATE_PROVIDER);
         // Uses a non-short-circuit | so both changed calls always run and are recorded with the
         // composer.
@@ -102,14 +136,17 @@ public abstract class DateTimeUtils {
         }
         String label = (String) localDate;
         if (label == null) {
-            ComposerCore group = impl;
-            int resId = 2131953128;
-            return Interpolator2.stringResource(group, -620581421, resId, group, false);
+            ComposerImpl group = impl;
+            int resId = R.string.date_yesterday;
+            group.startReplaceGroup(-620581421);
+            String yesterday = StringResources_androidKt.stringResource(resId, group, 0);
+            group.endReplaceGroup();
+            return yesterday;
         }
         // This path opens and closes an empty group under another key, so both paths produce a
         // replace group.
         impl.startReplaceGroup(-620581824);
-        impl.endReplaceGroup(false);
+        impl.endReplaceGroup();
         return label;
     }
 

@@ -123,6 +123,14 @@ class NotificationHost(
         return viewModelScope.launch { actionRunner.deleteChats(ids, null) }
     }
 
+    /** Blocks the selected chats; like a delete, the action runner offers an undo while its window is open. */
+    fun blockSelected(): Job? {
+        val ids = selectedIds.value
+        if (ids.isEmpty()) return null
+        clearSelection()
+        return viewModelScope.launch { actionRunner.blockUsers(ids, null) }
+    }
+
     /** Takes back the operation offered for undo (deleteSelected's trash), while its window is open. */
     fun undo(runId: Long): Job = viewModelScope.launch { actionRunner.undo(runId) }
 

@@ -178,7 +178,7 @@ public final class PulseDependencyFactory implements wf2 {
                         throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(kClassFactory13.b(Long.class)) + "'");
                     }
                     // The Long found above becomes the first constructor argument.
-                    return new ChatViewModel(((Number) takeFirst).longValue(), (MessageSender) scope.get(kClassFactory13.b(MessageSender.class), null, null), (ConversationRepository) scope.get(kClassFactory13.b(ConversationRepository.class), null, null), (FavoriteMessageRepository) scope.get(kClassFactory13.b(FavoriteMessageRepository.class), null, null), (SettingsRepository) scope.get(kClassFactory13.b(SettingsRepository.class), null, null), (AlarmScheduler) scope.get(kClassFactory13.b(AlarmScheduler.class), null, null));
+                    return new ChatViewModel(((Number) takeFirst).longValue(), (MessageSender) scope.get(kClassFactory13.b(MessageSender.class), null, null), (ConversationRepository) scope.get(kClassFactory13.b(ConversationRepository.class), null, null), (FavoriteMessageRepository) scope.get(kClassFactory13.b(FavoriteMessageRepository.class), null, null), (SettingsRepository) scope.get(kClassFactory13.b(SettingsRepository.class), null, null), (ConversationActionRunner) scope.get(kClassFactory13.b(ConversationActionRunner.class), null, null), (AlarmScheduler) scope.get(kClassFactory13.b(AlarmScheduler.class), null, null));
                 case 22:
                     scope.getClass();
                     parameters.getClass();

@@ -479,7 +479,7 @@ public final class ScreenLambda2 implements ComposableContent {
                     remembered = new StateActionLambda(this.state, (byte) 23);
                     composer.k0(remembered);
                 }
-                SettingsCategories.renderSettingsScreen((Function0) remembered, null, composer, 0);
+                SettingsCategories.render((Function0) remembered, null, composer, 0);
                 return ja7.a;
             }
             case 15: {

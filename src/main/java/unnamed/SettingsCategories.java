@@ -1,6 +1,39 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.Collection;
@@ -22,12 +55,12 @@ public abstract class SettingsCategories {
    static {
       // Each icon is built only when its shared static field is still null, then stored there so
       // later reads reuse it.
-      dq2 chatBubble = mz3.e0;
+      ImageVector chatBubble = mz3.e0;
       if (chatBubble == null) {
          cq2 builder = new cq2("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = ge7.a;
          long black = uq0.b;
-         jc6 fill = new jc6(black);
+         SolidColor fill = ThemeAlpha.solid(black);
          z80 path = new z80((byte) 1);
          path.l(20.0F, 2.0F);
          path.h(4.0F);
@@ -45,15 +78,15 @@ public abstract class SettingsCategories {
       }
       // Every key should have a case in resIdForKey; a key without one gets that method's default
       // string id.
-      List chatKeys = nq0.L(new String[]{"send", "delete", "list", "swipe", "selection", "pinned", "composer", "menus",
+      List chatKeys = ArrayUtils.listOf(new String[]{"send", "delete", "list", "swipe", "selection", "pinned", "composer", "menus",
             "dialogs", "photo", "wallpaper"});
       Placement chatCategory = new Placement(2131951663, chatBubble, chatKeys);
-      dq2 swapHoriz = wx2.d;
+      ImageVector swapHoriz = wx2.d;
       if (swapHoriz == null) {
          cq2 builder = new cq2("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = ge7.a;
          long black = uq0.b;
-         jc6 fill = new jc6(black);
+         SolidColor fill = ThemeAlpha.solid(black);
          z80 path = new z80((byte) 1);
          path.l(6.99F, 11.0F);
          path.j(3.0F, 15.0F);
@@ -77,14 +110,14 @@ public abstract class SettingsCategories {
          swapHoriz = builder.b();
          wx2.d = swapHoriz;
       }
-      List navigationKeys = nq0.L(new String[]{"screens", "avatar", "folders"});
+      List navigationKeys = ArrayUtils.listOf(new String[]{"screens", "avatar", "folders"});
       Placement navigationCategory = new Placement(2131951664, swapHoriz, navigationKeys);
-      dq2 tune = sv2.e;
+      ImageVector tune = sv2.e;
       if (tune == null) {
          cq2 builder = new cq2("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = ge7.a;
          long black = uq0.b;
-         jc6 fill = new jc6(black);
+         SolidColor fill = ThemeAlpha.solid(black);
          z80 path = new z80((byte) 1);
          path.l(3.0F, 17.0F);
          path.p(2.0F);
@@ -142,9 +175,9 @@ public abstract class SettingsCategories {
       Placement[] categories = new Placement[3];
       categories[0] = chatCategory;
       categories[1] = navigationCategory;
-      List behaviourKeys = nq0.L(new String[]{"hints", "bounce", "undo", "expand", "shake"});
+      List behaviourKeys = ArrayUtils.listOf(new String[]{"hints", "bounce", "undo", "expand", "shake"});
       categories[2] = new Placement(2131951665, tune, behaviourKeys);
-      items = nq0.L(categories);
+      items = ArrayUtils.listOf(categories);
    }
 
    /**
@@ -152,7 +185,7 @@ public abstract class SettingsCategories {
     * per-key content below it.
     */
    public static final void renderFolderRow(Placement folder, Map selections, wf2 onToggle, Composer $composer, int $changed) {
-      hh2 composer = (hh2) $composer;
+      hh2 composer = hh2.of($composer);
       composer.c0(-1673268700);
       // Each argument gets two bits: 4, 32 or 256 when it changed, otherwise 2, 16 or 128.
       int dirty = $changed | (composer.f(folder) ? 4 : 2) | (composer.f(selections) ? 32 : 16) | (composer.h(onToggle) ? 256 : 128);
@@ -164,14 +197,14 @@ public abstract class SettingsCategories {
          List keys = folder.items;
          inputs[0] = titleRes;
          Object initialValue = composer.O();
-         ht empty = iw0.a;
+         Object empty = iw0.a;
          // The lambda is created once, while the slot still holds the empty marker, and reused
          // afterwards.
          if (initialValue == empty) {
             initialValue = new InitialValueLambdas((byte) 21);
             composer.k0(initialValue);
          }
-         oa4 expanded = (oa4) wx2.O(inputs, (Function0) initialValue, composer);
+         MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialValue, composer, 0);
          Iterable keyIterable = (Iterable) keys;
          // Counts the keys that are not explicitly switched off.
          int enabledCount;
@@ -184,12 +217,12 @@ public abstract class SettingsCategories {
                // A key absent from selections still counts; only an explicit FALSE excludes it. A
                // negative counter means int overflow, which ends in a throw.
                if (!rx2.l(selections.get(key), Boolean.FALSE) && ++enabledCount < 0) {
-                  nq0.b0();
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
          }
-         boolean animationsEnabled = ((UiSettings) composer.j(Locals.LocalSettings)).animationsEnabled;
+         boolean animationsEnabled = ((Settings2) composer.j(ThemeRegistry.settingsKey)).expand;
          boolean isExpanded = (Boolean) expanded.getValue();
          // Stays at 180 when animations are off and the row is expanded.
          float rotation = 180.0F;
@@ -199,7 +232,7 @@ public abstract class SettingsCategories {
          } else {
             targetRotation = 0.0F;
          }
-         ve6 animatedRotation = wg.b(targetRotation, null, "arrow", composer, 3072, 22);
+         State animatedRotation = AnimateAsStateKt.animateFloatAsState(targetRotation, null, 0.0F, "arrow", null, composer, 3072, 22);
          b74 modifierCompanion = b74.c;
          Modifier fillWidth = i76.d(modifierCompanion, 1.0F);
          boolean expandedChanged = composer.f(expanded);
@@ -210,16 +243,16 @@ public abstract class SettingsCategories {
             onClick = new StateLambdas(expanded, (byte) 5);
             composer.k0(onClick);
          }
-         Modifier rowModifier = l66.I(i76.h(rf4.R(fillWidth, false, null, (Function0) onClick, 15), 52.0F, 0.0F, 2), 14.0F,
+         Modifier rowModifier = l66.I(SizeModifier.heightIn(ClickModifiers.clickable(fillWidth, false, null, (Function0) onClick, 15), 52.0F, 0.0F, 2), 14.0F,
                0.0F, 8.0F, 0.0F, 10);
-         p00 centerVertically = tr1.q;
-         xm5 measurePolicy = vm5.a(qp.a, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.T);
-         qw4 localMap = composer.l();
+         Alignment.Vertical centerVertically = tr1.q;
+         MeasurePolicy measurePolicy = vm5.a(qp.a, centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.l();
          Modifier materialized = tl5.D(composer, rowModifier);
-         dw0.w1.getClass();
+         ComposeNodeHolder.w1.getClass();
          composer.e0();
-         if (composer.S) {
+         if (composer.getInserting()) {
             composer.k(jh3.V);
          } else {
             composer.n0();
@@ -230,25 +263,25 @@ public abstract class SettingsCategories {
          fx2.U(tr1.Q, composer, keyHashValue);
          fx2.R(composer);
          fx2.U(tr1.N, composer, materialized);
-         dq2 icon = folder.icon;
-         long primary = ((br0) composer.j(er0.a)).a;
-         fp2.a(icon, null, i76.m(modifierCompanion, 22.0F), primary, composer, 432, 0);
+         ImageVector icon = folder.scope;
+         long primary = MaterialColors.primary(composer, 0);
+         IconComposable.icon(icon, null, i76.m(modifierCompanion, 22.0F), primary, composer, 432, 0);
          ws2.k(composer, i76.q(modifierCompanion, 14.0F));
          String title = dt2.R(composer, folder.index);
-         wq1 typographyLocal = e87.a;
-         yu6 titleStyle = ((a87) composer.j(typographyLocal)).j;
+         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+         TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).getBodyLarge();
          int unchanged = 0;
-         ve6 expandedState = expanded;
-         xt6.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
+         State expandedState = expanded;
+         TextComposable.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
          ws2.k(composer, i76.q(modifierCompanion, 8.0F));
          // For example, 3 enabled of 11 keys shows "3/11".
          String countText = enabledCount + "/" + keys.size();
-         yu6 countStyle = ((a87) composer.j(typographyLocal)).n;
-         wq1 extraColorsLocal = ExtraColorLocals.LocalExtraColors;
-         xt6.c(countText, null, ((ExtraColors) composer.j(extraColorsLocal)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+         TextStyle countStyle = ((Typography) composer.j(typographyLocal)).getLabelMedium();
+         CompositionLocal extraColorsLocal = ChartTheme.titleStyle;
+         TextComposable.text(countText, null, ((ExtendedColors) composer.j(extraColorsLocal)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                countStyle, composer, 0, 0, 131066);
-         dq2 arrowIcon = h67.z();
-         long arrowTint = ((ExtraColors) composer.j(extraColorsLocal)).secondary;
+         ImageVector arrowIcon = h67.z();
+         long arrowTint = ((ExtendedColors) composer.j(extraColorsLocal)).secondaryContent;
          Modifier arrowModifier = i76.m(modifierCompanion, 20.0F);
          // Without animations the arrow jumps straight to 180 or 0 instead of following the
          // animated value.
@@ -258,10 +291,10 @@ public abstract class SettingsCategories {
             rotation = 0.0F;
          }
          // At rotation 0 the extra modifier is skipped.
-         fp2.a(arrowIcon, null,
+         IconComposable.icon(arrowIcon, null,
                rotation != 0.0F ? h67.F(arrowModifier, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319)
                : arrowModifier, arrowTint, composer, 48, 0);
-         ws2.k(composer, new zh3(1.0F, true));
+         ws2.k(composer, new LayoutWeightElement(1.0F, true));
          // The switch is on while at least one key is enabled; a count of 0/5 shows it off.
          boolean checked = enabledCount > 0;
          // Rebuilt only when folder or onToggle changed; the callback does not capture selections,
@@ -272,32 +305,32 @@ public abstract class SettingsCategories {
             onCheckedChange = new ToggleCallbackLambdas(folder, onToggle, (byte) 2);
             composer.k0(onCheckedChange);
          }
-         ul6.a(checked, (if2) onCheckedChange, null, false, null, composer, 0, 124);
+         SwitchKt.Switch(checked, (Function1) onCheckedChange, null, null, true, null, null, composer, 0, 124);
          ws2.k(composer, i76.q(modifierCompanion, 6.0F));
          composer.p(true);
          boolean visible = (Boolean) expandedState.getValue();
-         aw1 enter;
-         yy1 exit;
+         EnterTransition enter;
+         ExitTransition exit;
          // Transitions are built only with animations on; otherwise the fixed aw1.b and yy1.b are
          // passed.
          if (animationsEnabled) {
-            enter = vv1.e(15).a(vv1.f(null, 3));
-            exit = vv1.l(15).a(vv1.g(null, 3));
+            enter = vv1.e(15).plus(vv1.f(null, 3));
+            exit = vv1.l(15).plus(vv1.g(null, 3));
          } else {
-            enter = aw1.b;
-            exit = yy1.b;
+            enter = EnterTransition.Companion.getNone();
+            exit = ExitTransition.Companion.getNone();
          }
-         ya5.A(visible, null, enter, exit, null,
-               tl5.G(1737319500, new ComposableContentLambdas(folder, selections, onToggle, (byte) 9), composer), composer, 196608,
+         AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null,
+               (Function3) tl5.G(1737319500, new ComposableContentLambdas(folder, selections, onToggle, (byte) 9), composer), composer, 196608,
                18);
       } else {
          composer.U();
       }
       // The restart lambda keeps the original $changed rather than dirty, so change bits are
       // recomputed on restart.
-      nc5 restartScope = composer.t();
+      ScopeUpdateScope restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new RowRestartLambdas(folder, selections, onToggle, $changed, (byte) 2);
+         restartScope.updateScope(new RowRestartLambdas(folder, selections, onToggle, $changed, (byte) 2));
       }
    }
 
@@ -305,25 +338,25 @@ public abstract class SettingsCategories {
     * Draws a circle sized 22: OFF gets its own decoration, other states a primary fill, with a
     * check icon for ordinal 0.
     */
-   public static final void renderStateIndicator(ToggleState state, Composer $composer, int $changed) {
-      hh2 composer = (hh2) $composer;
+   public static final void renderStateIndicator(ToggleableState state, Composer $composer, int $changed) {
+      hh2 composer = hh2.of($composer);
       composer.c0(631534185);
       // Change is detected on the ordinal: 4 when it differs, 2 when it matches.
       int dirty = (composer.d(state.ordinal()) ? 4 : 2) | $changed;
       // dirty & 3 equals 2 only when the state is unchanged and bit 0 is clear.
       if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-         wq1 colorSchemeLocal = er0.a;
-         long primary = ((br0) composer.j(colorSchemeLocal)).a;
+         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+         long primary = MaterialColors.primary(composer, 0);
          b74 modifierCompanion = b74.c;
          Modifier sized = i76.m(modifierCompanion, 22.0F);
-         km5 circle = lm5.a;
-         Modifier clipped = rx2.o(sized, circle);
+         Shape circle = CornerShape.a;
+         Modifier clipped = ObjectEquality.clip(sized, circle);
          Modifier decoration;
          // OFF is decorated through p56.w with 1.5F and the secondary colour at 0.6; every other
          // state uses primary through vp7.m.
-         if (state == ToggleState.OFF) {
+         if (state == ToggleableState.Off) {
             composer.a0(2078395865);
-            decoration = p56.w(1.5F, uq0.b(((ExtraColors) composer.j(ExtraColorLocals.LocalExtraColors)).secondary, 0.6F), circle,
+            decoration = p56.w(1.5F, uq0.b(((ExtendedColors) composer.j(ChartTheme.titleStyle)).secondaryContent, 0.6F), circle,
                   modifierCompanion);
             composer.p(false);
          } else {
@@ -331,14 +364,14 @@ public abstract class SettingsCategories {
             composer.p(false);
             decoration = vp7.m(modifierCompanion, primary, tl5.s);
          }
-         Modifier boxModifier = clipped.t(decoration);
-         tz3 measurePolicy = w40.c(tr1.k, false);
-         int keyHash = Long.hashCode(composer.T);
-         qw4 localMap = composer.l();
+         Modifier boxModifier = clipped.then(decoration);
+         MeasurePolicy measurePolicy = w40.c(tr1.k, false);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.l();
          Modifier materialized = tl5.D(composer, boxModifier);
-         dw0.w1.getClass();
+         ComposeNodeHolder.w1.getClass();
          composer.e0();
-         if (composer.S) {
+         if (composer.getInserting()) {
             composer.k(jh3.V);
          } else {
             composer.n0();
@@ -354,24 +387,24 @@ public abstract class SettingsCategories {
          // through xm2.f.
          if (ordinal != 0) {
             if (ordinal != 1) {
-               throw xm2.f(1722476391, composer, false);
+               throw new NoWhenBranchMatchedException();
             }
             composer.a0(1722482023);
             composer.p(false);
          } else {
             composer.a0(1857201460);
-            dq2 checkIcon = l66.v();
-            long onPrimary = ((br0) composer.j(colorSchemeLocal)).b;
-            fp2.a(checkIcon, null, i76.m(modifierCompanion, 15.0F), onPrimary, composer, 432, 0);
+            ImageVector checkIcon = l66.v();
+            long onPrimary = MaterialColors.onPrimary(composer, 0);
+            IconComposable.icon(checkIcon, null, i76.m(modifierCompanion, 15.0F), onPrimary, composer, 432, 0);
             composer.p(false);
          }
          composer.p(true);
       } else {
          composer.U();
       }
-      nc5 restartScope = composer.t();
+      ScopeUpdateScope restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new IndicatorRestartLambdas(state, $changed, (byte) 4);
+         restartScope.updateScope(new IndicatorRestartLambdas(state, $changed, (byte) 4));
       }
    }
 
@@ -382,7 +415,7 @@ public abstract class SettingsCategories {
    public static final void render(Function0 onDismiss, SettingsViewModel viewModel, Composer $composer, int $changed) {
       // Throws NullPointerException when onDismiss is null.
       onDismiss.getClass();
-      hh2 composer = (hh2) $composer;
+      hh2 composer = hh2.of($composer);
       composer.c0(-1759424447);
       // 0x10 is always set, so viewModel counts as unchanged; dirty & 0x13 equals 18 only when
       // onDismiss is unchanged and bit 0 is clear.
@@ -396,44 +429,44 @@ public abstract class SettingsCategories {
             composer.U();
             model = viewModel;
          } else {
-            jh7 owner = ms3.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without an owner, eq7.h is called and the method returns before anything is
             // composed.
             if (owner == null) {
                eq7.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            p61 extras = u3.p(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
             model = (SettingsViewModel) GetViewModelKt.resolveViewModel(sf5.a.b(SettingsViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
          }
          composer.q();
-         oa4 wakeLockState$delegate = ya5.R(model.wakeLockState, composer);
-         oa4 reactionState$delegate = ya5.R(model.reactionState, composer);
-         oa4 inviteState$delegate = ya5.R(model.inviteState, composer);
-         Integer lines = (Integer) composer.j(Locals.LocalLines);
+         State wakeLockState$delegate = SnapshotStateKt.collectAsState(model.settings.smoothTransitionsEnabled, null, composer, 0, 1);
+         State reactionState$delegate = SnapshotStateKt.collectAsState(model.settings.animations, null, composer, 0, 1);
+         State inviteState$delegate = SnapshotStateKt.collectAsState(model.settings.animPowerSaverLevel, null, composer, 0, 1);
+         Integer lines = (Integer) composer.j(ThemeRegistry.avatarKey);
          boolean inviteChanged = composer.d(((Number) inviteState$delegate.getValue()).intValue());
          Object remembered = composer.O();
          // Recreated whenever the invite value changes, seeded with it as a float, e.g. 2 becomes
          // 2.0F.
          if (inviteChanged || remembered == iw0.a) {
             float initialValue = ((Number) inviteState$delegate.getValue()).intValue();
-            remembered = new qt4(initialValue);
+            remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialValue);
             composer.k0(remembered);
          }
-         qt4 guideAlpha = (qt4) remembered;
-         long background = ((br0) composer.j(er0.a)).n;
+         MutableFloatState guideAlpha = (MutableFloatState) remembered;
+         long background = MaterialColors.background(composer, 0);
          xv2.j(null, tl5.G(-987979515, new TopBarLambdas(onDismiss, (byte) 3), composer), null, null, null, 0, background, 0L, null,
-               tl5.G(-1976728368, new SettingsContent(guideAlpha, model, lines, inviteState$delegate, wakeLockState$delegate,
+               tl5.G(-1976728368, new AnimationsContent(guideAlpha, model, lines, inviteState$delegate, wakeLockState$delegate,
                      reactionState$delegate), composer), composer, 805306416, 445);
       } else {
          composer.U();
          model = viewModel;
       }
       // The restart lambda passes the resolved model, so a restart reuses it.
-      nc5 restartScope = composer.t();
+      ScopeUpdateScope restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new ScreenRestartLambdas(onDismiss, model, $changed, (byte) 0);
+         restartScope.updateScope(new ScreenRestartLambdas(onDismiss, model, $changed, (byte) 0));
       }
    }
 

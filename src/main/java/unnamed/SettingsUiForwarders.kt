@@ -45,6 +45,11 @@ object NullableOffset {
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp, if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Pads.edges(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun applyPaddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Pads.edges(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = Pads.hv(modifier, horizontal, vertical, mask)
+    @JvmStatic fun applyPadding(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
+    @JvmStatic fun applySize(modifier: Modifier, size: Float): Modifier = SizeModifier.size(modifier, size)
 }
 
 /** material3 Icon of an ImageVector; tint is a packed Color. */

@@ -55,6 +55,28 @@ public final class SettingsViewModel extends ViewModel {
         settings.liquidGlassIntensityState.setValue(value);
     }
 
+    /** Which text the chat turns into links (stored by name as "link_detection"). */
+    public final void setLinkDetection(LinkDetection value) {
+        settings.preferences.edit().putString("link_detection", value.name()).apply();
+        settings.linkDetectionState.setValue(value);
+    }
+
+    public final void setCodeDetectionEnabled(boolean enabled) {
+        settings.preferences.edit().putBoolean("code_detection_enabled", enabled).apply();
+        settings.codeDetectionEnabledState.setValue(enabled);
+    }
+
+    public final void setPhoneDetectionEnabled(boolean enabled) {
+        settings.preferences.edit().putBoolean("phone_detection_enabled", enabled).apply();
+        settings.phoneDetectionEnabledState.setValue(enabled);
+    }
+
+    /** Battery level (percent) below which animations stop; stored as "anim_power_saver_level". */
+    public final void setAnimPowerSaverLevel(int level) {
+        settings.preferences.edit().putInt("anim_power_saver_level", level).apply();
+        settings.animPowerSaverLevelState.setValue(level);
+    }
+
     public final void setShowMessagePreview(boolean enabled) {
         settings.preferences.edit().putBoolean("show_message_preview", enabled).apply();
         settings.showMessagePreviewState.setValue(enabled);

@@ -40,6 +40,8 @@ object i76 {
  * 2, 4, 8); D = padding(PaddingValues); E = padding(all).
  */
 object l66 {
+    /** l66.v() = Icons.Filled.Check (the settings state indicator's check mark). */
+    @JvmStatic fun v(): androidx.compose.ui.graphics.vector.ImageVector = SettingsIcons.check
     @JvmStatic fun F(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun G(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(dp(horizontal, mask, 1), dp(vertical, mask, 2))

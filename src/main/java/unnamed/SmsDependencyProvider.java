@@ -55,6 +55,19 @@ public final class SmsDependencyProvider implements Function0 {
             // RepeatingSendReceiver: repeatingSender.
             case 13:
                 return resolve(RepeatingMessageScheduler.class);
+            // ScheduledRestoreReceiver: the scheduled messages and their sender, their alarms, the
+            // settings, the reminders and (code 0) the repeating sends.
+            case 14:
+            case 16:
+                return resolve(MessageRepository.class);
+            case 15:
+                return resolve(AlarmScheduler.class);
+            case 17:
+                return resolve(SettingsRepository.class);
+            case 18:
+                return resolve(ReminderScheduler.class);
+            case 0:
+                return resolve(RepeatingMessageScheduler.class);
             default:
                 throw new IllegalArgumentException("No dependency for code " + this.code);
         }

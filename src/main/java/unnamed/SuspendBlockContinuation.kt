@@ -12,13 +12,24 @@ import java.util.concurrent.atomic.AtomicInteger
 import ru.galrira.pulse.data.sms.ScheduledRestoreReceiver
 import spay.sdk.RedirectActivity
 import support.IntValue
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.unit.dp
+import androidx.room.Transactor
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend block of two arguments whose body is chosen by [caseId]; [label] keeps the resume point.
  */
 class SuspendBlockContinuation(
     val argument: Any?,
-    completion: Continuation<*>,
+    completion: Continuation<*>?,
     val caseId: Byte,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -40,7 +51,7 @@ class SuspendBlockContinuation(
     constructor(
         first: Any?,
         second: Any?,
-        completion: Continuation<*>,
+        completion: Continuation<*>?,
         caseId: Byte,
     ) : this(second, completion, caseId) {
         this.subject = first
@@ -51,7 +62,7 @@ class SuspendBlockContinuation(
      */
     constructor(
         view: WebView?,
-        completion: Continuation<*>,
+        completion: Continuation<*>?,
         handler: ru.fp.sdk.corext.od?,
     ) : this(view, completion, 21) {
         this.subject = handler
@@ -65,18 +76,18 @@ class SuspendBlockContinuation(
     override fun create(
         value: Any?,
         completion: Continuation<*>
-    ): Continuation<*> {
+    ): Continuation<Any?> {
         return when (caseId.toInt()) {
             0 -> SuspendBlockContinuation(this.subject as FlowHolder?, argument as ResultHandler?, completion, 0)
             1 -> SuspendBlockContinuation(this.subject as SharedDataFlow?, argument as EventHandler?, completion, 1)
-            2 -> SuspendBlockContinuation(this.subject as VisibilityState?, argument as FloatAnimator?, completion, 2)
+            2 -> SuspendBlockContinuation(this.subject as VisibilityState?, argument as Animatable<Float, AnimationVector1D>?, completion, 2)
             3 -> SuspendBlockContinuation(argument as ChatComposer?, completion, 3)
             4 -> SuspendBlockContinuation(argument as ChatComposer?, completion, 4)
             5 -> SuspendBlockContinuation(this.subject as ChatComposer?, argument as String?, completion, 5)
             6 -> SuspendBlockContinuation(this.subject as ConversationDetails?, argument as String?, completion, 6)
             7 -> SuspendBlockContinuation(this.subject as ConversationDetails?, argument as Bitmap?, completion, 7)
             8 -> SuspendBlockContinuation(argument as ChannelSink?, completion, 8).apply { subject = value }
-            9 -> SuspendBlockContinuation(this.subject as JobHandle?, argument as BlinkState?, completion, 9)
+            9 -> SuspendBlockContinuation(this.subject as JobHandle?, argument as ToggleState?, completion, 9)
             10 -> SuspendBlockContinuation(
                 this.subject as DataFlow?,
                 argument as ProducerChannel?,
@@ -87,7 +98,7 @@ class SuspendBlockContinuation(
             14 -> SuspendBlockContinuation(argument as SourceFlow?, completion, 14).apply {
                 this.subject = value
             }
-            15 -> SuspendBlockContinuation(this.subject as JobHandle?, argument as PendingAction?, completion, 15)
+            15 -> SuspendBlockContinuation(this.subject as JobHandle?, argument as Function1<Continuation<Any?>, Any?>?, completion, 15)
             16 -> SuspendBlockContinuation(argument as ChangeTracker?, completion, 16).apply {
                 subject = value
             }
@@ -122,21 +133,23 @@ class SuspendBlockContinuation(
             p1,
             p2 as Continuation<*>
         ) as SuspendBlockContinuation).invokeSuspend(
-            UnitValue.INSTANCE
+            Result.success(UnitValue.INSTANCE)
         )
         // These blocks never hand back their own result.
         return when (caseId.toInt()) {
             // For these cases the body runs forever, parks until cancelled, or collects a flow
             // that never completes. The caller is always given the suspended marker, even if the
             // first step ran without suspending.
-            1, 8, 9, 18 -> CoroutineMarkers.COROUTINE_SUSPENDED
+            1, 8, 9, 18 -> COROUTINE_SUSPENDED
             else -> result
         }
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The resume value as the state machine reads it: the value, or the failure to rethrow.
+        val value: Any? = result.getOrElse { ResultChecks.failure(it) }
         val unit: Any? = UnitValue.INSTANCE
-        val suspended: Any = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val state = label.toInt()
         when (caseId.toInt()) {
             0 -> {
@@ -161,7 +174,7 @@ class SuspendBlockContinuation(
                 val flow = (subject as FlowHolder).currentFlow() ?: return unit
                 val collector = FlowCollectorLambda(0, argument as ResultHandler?)
                 label = 2
-                SharedDataFlowImpl.collectShared(flow as SharedDataFlowImpl, collector, this)
+                suspendStep { (flow as SharedDataFlowImpl).collect(collector) }
                 return suspended
             }
             1 -> {
@@ -188,7 +201,7 @@ class SuspendBlockContinuation(
                 val flow: DataFlow = subject as SharedDataFlow
                 val collector = FlowCollectorLambda(1, argument as EventHandler?)
                 label = 2
-                if (flow.collect(collector, this) === suspended) return suspended
+                if (suspendStep { flow.collect(collector) } === suspended) return suspended
                 Unreachable.fail()
                 return null
             }
@@ -199,14 +212,14 @@ class SuspendBlockContinuation(
                     0 -> {
                         ResultChecks.throwOnFailure(value)
                         val visible = (subject as VisibilityState).visible
-                        val animator = argument as FloatAnimator
+                        val animator = argument as Animatable<Float, AnimationVector1D>
                         if (visible) {
-                            val spec = AnimationSpecs.tween(180, 0, null, 6)
+                            val spec = AnimationSpecs.tween<Float>(180, 0, null, 6)
                             label = 1
-                            if (FloatAnimator.animateTo(animator, 0.0F, spec, null, this, 12) !== suspended) return unit
+                            if (suspendStep { animator.animateTo(0.0F, spec) } !== suspended) return unit
                         } else {
                             label = 2
-                            if (animator.snapTo(this, 0.0F) !== suspended) return unit
+                            if (suspendStep { animator.snapTo(0.0F) } !== suspended) return unit
                         }
                         return suspended
                     }
@@ -237,7 +250,7 @@ class SuspendBlockContinuation(
                                 val repository = composer.repository
                                 subject = composer
                                 label = 1
-                                draft = repository.getDraft(chatId, this)
+                                draft = suspendStep { repository.getDraft(chatId) }
                                 if (draft === suspended) return suspended
                                 target = composer
                             }
@@ -261,7 +274,7 @@ class SuspendBlockContinuation(
                         // in this frame while suspended.
                         subject = null
                         label = 2
-                        uriResult = Coroutines.withContext(IoDispatcher.INSTANCE, AttachmentLambda(resolver, chatId, null, 1), this)
+                        uriResult = suspendStep { withContext(IoDispatcher.INSTANCE) { resolver.attachmentFor(chatId) } }
                         if (uriResult === suspended) return suspended
                     }
                     val uri = uriResult as Uri?
@@ -303,7 +316,7 @@ class SuspendBlockContinuation(
                         val chatId = composer.chatId
                         subject = sync
                         label = 1
-                        ids = (store as MessageStoreImpl).dao.liveIdsIn(chatId, this)
+                        ids = suspendStep { (store as MessageRepository).messageDao.liveIdsIn(chatId) }
                         if (ids === suspended) return suspended
                     }
                     1 -> {
@@ -325,7 +338,7 @@ class SuspendBlockContinuation(
                 val set = CollectionConversions.toSet(ids as Iterable<*>?)
                 subject = null
                 label = 2
-                if (sync.retain(set, ChannelKind.CHAT, this) !== suspended) return unit
+                if (suspendStep { sync.retain(set, ChannelKind.CHAT) } !== suspended) return unit
                 return suspended
             }
             5 -> {
@@ -352,7 +365,7 @@ class SuspendBlockContinuation(
                 val chatId = composer.chatId
                 val text = argument as String?
                 label = 2
-                if (repository.saveDraft(chatId, text, this) !== suspended) return unit
+                if (suspendStep { repository.setDraft(chatId, text) } !== suspended) return unit
                 return suspended
             }
             6 -> {
@@ -380,7 +393,7 @@ class SuspendBlockContinuation(
                 val notes = argument as String?
                 label = 2
                 // Blank notes are stored as null, not as an empty or whitespace string.
-                val saved = repository.dao.setNotes(chatId, if (!Strings.isBlank(notes)) notes else null, this)
+                val saved = suspendStep { repository.conversationDao.setNotes(chatId, if (!Strings.isBlank(notes)) notes else null) }
                 if (saved !== suspended) return unit
                 return suspended
             }
@@ -390,9 +403,9 @@ class SuspendBlockContinuation(
                 when (state) {
                     0 -> {
                         ResultChecks.throwOnFailure(value)
-                        val task = BackgroundTask(details, argument as Bitmap?, null, 7)
+                        val task = AvatarFileTask(details, argument as Bitmap?)
                         label = 1
-                        path = Coroutines.withContext(IoDispatcher.INSTANCE, task, this)
+                        path = suspendStep { withContext(IoDispatcher.INSTANCE) { task.write() } }
                         if (path === suspended) return suspended
                     }
                     1 -> {
@@ -413,7 +426,7 @@ class SuspendBlockContinuation(
                 val repository = details.repository
                 val chatId = details.chatId
                 label = 2
-                if (repository.saveImagePath(chatId, this, imagePath) !== suspended) return unit
+                if (suspendStep { repository.setCustomAvatar(chatId, imagePath) } !== suspended) return unit
                 return suspended
             }
             8 -> {
@@ -425,7 +438,7 @@ class SuspendBlockContinuation(
                         label = 1
                         // After sending the element, the block suspends until cancelled, so it
                         // never completes normally.
-                        if (target.send(this, element) === suspended) return suspended
+                        if (suspendStep { target.send(element) } === suspended) return suspended
                     }
                     1 -> ResultChecks.throwOnFailure(value)
                     2 -> throw ResumeErrors.unreachable(value)
@@ -441,8 +454,8 @@ class SuspendBlockContinuation(
                 return suspended
             }
             9 -> {
-                val blink = argument as BlinkState
-                val alpha = blink.alpha
+                val blink = argument as ToggleState
+                val alpha = blink.amount
                 // Cancels the previous blink job and waits for it to end before this one writes
                 // alpha, so two loops never toggle the same value at once.
                 if (state == 0) {
@@ -451,7 +464,7 @@ class SuspendBlockContinuation(
                     if (previous != null) {
                         label = 1
                         previous.cancel(null)
-                        if (previous.join(this) === suspended) return suspended
+                        if (suspendStep { previous.join() } === suspended) return suspended
                     }
                 } else if (state == 1) {
                     ResultChecks.throwOnFailure(value)
@@ -472,14 +485,14 @@ class SuspendBlockContinuation(
                             }
                             2 -> {
                                 ResultChecks.throwOnFailure(value)
-                                throw UnreachableError(0)
+                                throw ResumeErrors.unreachable(value)
                             }
                             else -> {
                                 alpha.setValue(1.0F)
                                 // When blinking is off, alpha stays at 1 and the block waits until
                                 // cancelled. Because awaitCancellation only ends by throwing,
                                 // label 2 is never resumed normally.
-                                if (!blink.blinkEnabled) {
+                                if (!blink.enabled) {
                                     label = 2
                                     Delays.awaitCancellation(this)
                                     return suspended
@@ -515,7 +528,7 @@ class SuspendBlockContinuation(
                         // the source flow does.
                         val collector = ForwardingCollector(channel, 0)
                         label = 1
-                        if (source.collect(collector, this) === suspended) return suspended
+                        if (suspendStep { source.collect(collector) } === suspended) return suspended
                         return unit
                     }
                     1, 2 -> {
@@ -554,32 +567,32 @@ class SuspendBlockContinuation(
                         // Events are received until the scope is no longer active. currentJob is
                         // cleared on that exit and on any exception, so a finished or failed loop
                         // never stays registered as current.
-                        if (!ContextChecks.isActive(scope.getContext())) {
+                        if (!ContextChecks.isActive(scope.coroutineContext)) {
                             animator.currentJob = null
                             return unit
                         }
                         subject = scope
                         label = 1
-                        received = animator.events.receive(this)
+                        received = suspendStep { animator.events.receive() }
                         if (received === suspended) return suspended
                     }
                     do {
                         val event = received as GestureEvent?
-                        val largePx = animator.density.toPx(6.0F)
-                        val smallPx = animator.density.toPx(1.0F)
+                        val largePx = with(animator.density) { 6.0F.dp.toPx() }
+                        val smallPx = with(animator.density) { 1.0F.dp.toPx() }
                         val target = animator.target
                         // subject holds the scope across each suspension so a resume can reach it
                         // again.
                         subject = scope
                         label = 2
-                        if (animator.animate(target, event, largePx, smallPx, this) === suspended) break
-                        if (!ContextChecks.isActive(scope.getContext())) {
+                        if (suspendStep { animator.animate(target, event, largePx, smallPx) } === suspended) break
+                        if (!ContextChecks.isActive(scope.coroutineContext)) {
                             animator.currentJob = null
                             return unit
                         }
                         subject = scope
                         label = 1
-                        received = animator.events.receive(this)
+                        received = suspendStep { animator.events.receive() }
                     } while (received !== suspended)
                     return suspended
                 } catch (e: Throwable) {
@@ -597,31 +610,27 @@ class SuspendBlockContinuation(
                 if (state == 0) {
                     ResultChecks.throwOnFailure(value)
                 }
-                // finish() runs once the three steps end, normally or with an exception, so the
+                // Two steps: the scheduled messages (a time already past is sent now, the others get
+                // their alarms again), then the repeating sends. No reminder is stored anywhere, so
+                // none is set again.
+                // finish() runs once the steps end, normally or with an exception, so the
                 // pending broadcast result is released either way. A return for suspension leaves
                 // the try without finishing, because the steps are still in progress.
                 try {
                     if (state == 0) {
                         val jobs = RestoreJobs.Companion
-                        val store = receiver.messageStore.value as MessageStore?
-                        val restoreJobs = receiver.restoreJobs.value as RestoreJobs?
-                        val writer = receiver.messageWriter.value as MessageWriter?
-                        val settings = receiver.syncSettings.value as SyncSettings?
+                        val store = receiver.messageStore.value as MessageRepository
+                        val restoreJobs = receiver.restoreJobs.value as AlarmScheduler
+                        val writer = receiver.messageWriter.value as MessageRepository
                         label = 1
-                        if (jobs.restoreDue(store, restoreJobs, writer, settings, System.currentTimeMillis(), this) === suspended) return suspended
+                        if (suspendStep { jobs.restoreDue(store, restoreJobs, writer, System.currentTimeMillis()) } === suspended) return suspended
                     } else {
                         ResultChecks.throwOnFailure(value)
                     }
                     if (state <= 1) {
-                        val queue = receiver.taskQueue.value as ScheduledTaskQueue
-                        val callback = RestoreCallback(receiver, null)
+                        val queue = receiver.taskQueue.value as RepeatingMessageScheduler
                         label = 2
-                        if (queue.runDue(System.currentTimeMillis(), callback, this) === suspended) return suspended
-                    }
-                    if (state <= 2) {
-                        val reminders = receiver.reminderQueue.value as ReminderQueue
-                        label = 3
-                        if (reminders.runDue(System.currentTimeMillis(), this) === suspended) return suspended
+                        if (suspendStep { queue.fireDueItems(System.currentTimeMillis()) } === suspended) return suspended
                     }
                 } catch (e: Throwable) {
                     result.finish()
@@ -637,7 +646,7 @@ class SuspendBlockContinuation(
                         ResultChecks.throwOnFailure(value)
                         // The worker's counter must be positive before anything is received. A
                         // non-positive count fails the check instead of looping.
-                        if (((worker.counter as ValueHolder).element as AtomicInteger).get() <= 0) {
+                        if (((worker.counter as Ref.ObjectRef<*>).element as AtomicInteger).get() <= 0) {
                             Failures.illegalState("Check failed.")
                             return null
                         }
@@ -650,11 +659,11 @@ class SuspendBlockContinuation(
                         subject = null
                         label = 2
                         if (handler.invoke(value, this) === suspended) return suspended
-                        if (((worker.counter as ValueHolder).element as AtomicInteger).decrementAndGet() == 0) return unit
+                        if (((worker.counter as Ref.ObjectRef<*>).element as AtomicInteger).decrementAndGet() == 0) return unit
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(value)
-                        if (((worker.counter as ValueHolder).element as AtomicInteger).decrementAndGet() == 0) return unit
+                        if (((worker.counter as Ref.ObjectRef<*>).element as AtomicInteger).decrementAndGet() == 0) return unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -666,17 +675,17 @@ class SuspendBlockContinuation(
                 // handled items. The scope is checked before every receive, so a cancelled worker
                 // stops even when items are still queued.
                 while (true) {
-                    ContextChecks.ensureActive((worker.scope as CoroutineScope2).getContext())
+                    ContextChecks.ensureActive((worker.scope as CoroutineScope2).coroutineContext)
                     val handler = worker.handler as SuspendHandler
                     val channel = worker.channel as EventChannel
                     subject = handler
                     label = 1
-                    val item = channel.receive(this)
+                    val item = suspendStep { channel.receive() }
                     if (item === suspended) break
                     subject = null
                     label = 2
                     if (handler.invoke(item, this) === suspended) break
-                    if (((worker.counter as ValueHolder).element as AtomicInteger).decrementAndGet() == 0) return unit
+                    if (((worker.counter as Ref.ObjectRef<*>).element as AtomicInteger).decrementAndGet() == 0) return unit
                 }
                 return suspended
             }
@@ -689,7 +698,7 @@ class SuspendBlockContinuation(
                         val channel = subject as ProducerChannel?
                         val collector = ForwardingCollector(channel, 1)
                         label = 1
-                        if (source.collect(collector, this) === suspended) return suspended
+                        if (suspendStep { source.collect(collector) } === suspended) return suspended
                         return unit
                     }
                     1, 2 -> {
@@ -709,7 +718,7 @@ class SuspendBlockContinuation(
                         val job = subject as JobHandle
                         label = 1
                         // The action runs only after the job has completed.
-                        if (job.join(this) === suspended) return suspended
+                        if (suspendStep { job.join() } === suspended) return suspended
                     }
                     1 -> ResultChecks.throwOnFailure(value)
                     2 -> {
@@ -721,9 +730,9 @@ class SuspendBlockContinuation(
                         return null
                     }
                 }
-                val action = argument as PendingAction
+                val action = argument as Function1<Continuation<Any?>, Any?>
                 label = 2
-                if (action.execute(this) !== suspended) return unit
+                if (action.invoke(this) !== suspended) return unit
                 return suspended
             }
             16 -> {
@@ -735,7 +744,7 @@ class SuspendBlockContinuation(
                         connection = subject as PooledConnection
                         subject = connection
                         label = 1
-                        inTransaction = connection.inTransaction(this)
+                        inTransaction = suspendStep { connection.inTransaction() }
                         if (inTransaction === suspended) return suspended
                     }
                     1 -> {
@@ -764,11 +773,11 @@ class SuspendBlockContinuation(
                 // An SQLException from the transaction gives an empty set, whether it is thrown
                 // here or delivered on resume at label 2.
                 try {
-                    val mode = TransactionMode.IMMEDIATE
+                    val mode = Transactor.SQLiteTransactionType.IMMEDIATE
                     val block = QueryBlock(argument as ChangeTracker?, null, 4)
                     subject = null
                     label = 2
-                    val changed = connection.withTransaction(mode, block, this)
+                    val changed = suspendStep { connection.withTransaction(mode, block) }
                     if (changed === suspended) return suspended
                     return changed as Set<*>?
                 } catch (e: SQLException) {
@@ -876,12 +885,12 @@ class SuspendBlockContinuation(
                 if (state == 0) {
                     subject = scope
                     label = 1
-                    if (primary.emit(unit, this) === suspended) return suspended
+                    if (suspendStep { primary.emit(unit) } === suspended) return suspended
                 }
                 if (state <= 1) {
                     subject = scope
                     label = 2
-                    if (secondary.emit(unit, this) === suspended) return suspended
+                    if (suspendStep { secondary.emit(unit) } === suspended) return suspended
                 }
                 if (state <= 2 || state == 5) {
                     subject = scope
@@ -892,15 +901,15 @@ class SuspendBlockContinuation(
                     Coroutines.ensureActive(scope)
                     subject = scope
                     label = 4
-                    if (primary.emit(unit, this) === suspended) return suspended
+                    if (suspendStep { primary.emit(unit) } === suspended) return suspended
                 }
                 // Loop after the first round: each pass waits 10 000 ms. It ends only when a call
                 // suspends, which hands control back to the resume path above.
                 do {
-                    if ((source.a.c as StateValue).value as Boolean) {
+                    if ((source.a.c as StateFlow<*>).value as Boolean) {
                         subject = scope
                         label = 5
-                        if (secondary.emit(unit, this) === suspended) break
+                        if (suspendStep { secondary.emit(unit) } === suspended) break
                     }
                     subject = scope
                     label = 3
@@ -908,7 +917,7 @@ class SuspendBlockContinuation(
                     Coroutines.ensureActive(scope)
                     subject = scope
                     label = 4
-                } while (primary.emit(unit, this) !== suspended)
+                } while (suspendStep { primary.emit(unit) } !== suspended)
                 return suspended
             }
             19 -> {
@@ -1005,7 +1014,7 @@ class SuspendBlockContinuation(
                     ResultChecks.throwOnFailure(value)
                     second = value
                 } else {
-                    val pending: DeferredValue
+                    val pending: Deferred<*>
                     val firstResult: Any?
                     when (state) {
                         // Both async tasks start before either is awaited, so they run
@@ -1015,15 +1024,15 @@ class SuspendBlockContinuation(
                             ResultChecks.throwOnFailure(value)
                             val scope = subject as CoroutineScope2
                             val context = challenge.b.d as Context?
-                            pending = Coroutines.async(scope, null, npi.spay.dm(context, null, 8), 3)
-                            val task = Coroutines.async(scope, null, npi.spay.dm(context, null, 3), 3)
+                            pending = Coroutines.async(scope, null, null, npi.spay.dm(context, null, 8), 3)
+                            val task = Coroutines.async(scope, null, null, npi.spay.dm(context, null, 3), 3)
                             subject = pending
                             label = 1
-                            firstResult = task.awaitResult(this)
+                            firstResult = suspendStep { task.await() }
                             if (firstResult === suspended) return suspended
                         }
                         1 -> {
-                            pending = subject as DeferredValue
+                            pending = subject as Deferred<*>
                             ResultChecks.throwOnFailure(value)
                             firstResult = value
                         }
@@ -1035,7 +1044,7 @@ class SuspendBlockContinuation(
                     first = firstResult as ru.fp.sdk.corext.le?
                     subject = first
                     label = 2
-                    second = pending.await(this)
+                    second = suspendStep { pending.await() }
                     if (second === suspended) return suspended
                 }
                 // Both results go in, either of them possibly null.
@@ -1057,17 +1066,17 @@ class SuspendBlockContinuation(
                             val scope = subject as CoroutineScope2
                             val tracker = loader.u.value as ru.fp.sdk.corext.j6
                             val bridge = tracker.b
-                            val ids = (tracker.e.h.element as StateValue).value as List<*>?
+                            val ids = (tracker.e.h.element as StateFlow<*>).value as List<*>?
                             bridge.a.l(ids)
                             val items = loader.E.value as Iterable<*>
                             val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(items, 10))
                             for (item in items) {
-                                list.add(Coroutines.async(scope, null, npi.spay.v2(item as ru.fp.sdk.corext.s1?, null, 18), 3))
+                                list.add(Coroutines.async(scope, null, null, npi.spay.v2(item as ru.fp.sdk.corext.s1?, null, 18), 3))
                             }
                             val refresher = loader.g
                             subject = list
                             label = 1
-                            if (refresher.h(this) === suspended) return suspended
+                            if (suspendStep { refresher.h() } === suspended) return suspended
                             pending = list
                         }
                         1 -> {
@@ -1108,4 +1117,7 @@ class SuspendBlockContinuation(
             }
         }
     }
+
+    /** Starts a suspending call with this block as its continuation: its value, or the suspended marker. */
+    private fun suspendStep(call: suspend () -> Any?): Any? = call.startCoroutineUninterceptedOrReturn(this)
 }

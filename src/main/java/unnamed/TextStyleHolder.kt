@@ -50,6 +50,15 @@ object TextStyleHolder {
         else -> TextAlign.Unspecified
     }
 
+    /** The packed long of a TextUnit (unit type in the high bits: 1 = sp, 2 = em; value as float bits). */
+    @JvmStatic
+    @JvmName("packed")
+    fun packed(unit: TextUnit): Long = when {
+        unit.isSp -> (1L shl 32) or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+        unit.isEm -> (2L shl 32) or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+        else -> 0L
+    }
+
     /** A TextUnit from its packed long (unit type in the high bits: 1 = sp, 2 = em; value as float bits). */
     @JvmStatic
     fun textUnit(packed: Long): TextUnit {

@@ -12,8 +12,8 @@ public final class TokenizeContinuation extends ContinuationBase {
     public final PremiumRepository owner;
 
     public TokenizeContinuation(PremiumRepository premiumRepository, ContinuationBase continuationBase) {
-        this.owner = premiumRepository;
         super(continuationBase);
+        this.owner = premiumRepository;
     }
 
     @Override

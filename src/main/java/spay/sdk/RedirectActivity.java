@@ -7,6 +7,8 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.coroutines.Continuation;
+
 import payment.spay.SdkViewModel;
 
 /**
@@ -15,6 +17,35 @@ import payment.spay.SdkViewModel;
  */
 public class RedirectActivity extends ComponentActivity {
     public SdkViewModel viewModel;
+
+    // The SDK's parts its redirect flow (SuspendBlockContinuation case 17) takes from the payment
+    // component, and that flow's steps; the steps' bodies are not in the tree.
+    public npi.spay.iy a;
+    public RedirectState b;
+    public npi.spay.pk c;
+    public npi.spay.rb d;
+    public Object e;
+    public npi.spay.yo f;
+
+    public void a() {
+        throw new UnsupportedOperationException("RedirectActivity.a(): body not in the tree");
+    }
+
+    public static Object a(RedirectActivity activity, Continuation continuation) {
+        throw new UnsupportedOperationException("RedirectActivity.a: body not in the tree");
+    }
+
+    public static void a(RedirectActivity activity, Bundle savedInstanceState) {
+        throw new UnsupportedOperationException("RedirectActivity.a(Bundle): body not in the tree");
+    }
+
+    public static Object b(RedirectActivity activity, Continuation continuation) {
+        throw new UnsupportedOperationException("RedirectActivity.b: body not in the tree");
+    }
+
+    public static Object c(RedirectActivity activity, Continuation continuation) {
+        throw new UnsupportedOperationException("RedirectActivity.c: body not in the tree");
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -56,6 +57,26 @@ class ChartThemeTest {
             assertEquals(PaletteColors.nightColor2, background.value.toLong())
             // HeaderEffect.NONE provides no header gradient.
             assertNull(gradient)
+        }
+    }
+
+    @Test
+    fun chosenTextScaleReplacesTheSystemFontScale() {
+        var fontScale = 0f
+        var extended: ExtendedColors? = null
+        val content: @Composable () -> Unit = {
+            fontScale = LocalDensity.current.fontScale
+            extended = ChartTheme.titleStyle.current as ExtendedColors
+        }
+        @Suppress("UNCHECKED_CAST")
+        val block = content as (Composer, Int) -> Unit
+        rule.setContent {
+            ChartTheme.drawThemedChart(false, Palette.BLUE, ColorScheme.ARCTIC, 1.3f, HeaderEffect.NONE, block, currentComposer, 0)
+        }
+        rule.runOnIdle {
+            assertEquals(1.3f, fontScale, 0.0001f)
+            // ARCTIC is the day scheme with its own wallpaper and bubbles.
+            assertEquals(Color(0xFFE3EAF1).value.toLong(), extended!!.wallpaper)
         }
     }
 

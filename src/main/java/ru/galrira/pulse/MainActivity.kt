@@ -3,12 +3,15 @@ package ru.galrira.pulse
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.android.ext.android.inject
 import unnamed.BooleanStateHolder
 import unnamed.ConversationRepository
+import unnamed.MainScreenContent2
 import unnamed.MainViewModel
 
 /**
@@ -51,6 +54,8 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         openFrom(intent)
+        // Tag 1 is the theme; inside it tag 2 (settings entries), 3, 4 and 0 (lock or main panel).
+        setContent { MainScreenContent2(this@MainActivity, 1).invoke(currentComposer, 0) }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -4,6 +4,16 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -11,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,13 +36,7 @@ import ru.evtatia.sdk.auth.api.login.method.LoginStepError
 import ru.evtatia.sdk.auth.nickname.NicknameChanged
 import ru.evtatia.sdk.auth.nickname.Submit
 import ru.evtatia.sdk.auth.nickname.impl.NicknameViewModel
-import ru.evtatia.sdk.auth.password.create.FirstPasswordChanged
-import ru.evtatia.sdk.auth.password.create.SecondPasswordChanged
-import ru.evtatia.sdk.auth.password.create.ValidateBeforeSubmit
-import ru.evtatia.sdk.auth.password.create.impl.PasswordCreateViewModel
 import ru.evtatia.sdk.auth.password.enter.impl.PasswordEnterViewModel
-import ru.evtatia.sdk.auth.phone.confirm.impl.PhoneConfirmViewModel
-import ru.evtatia.sdk.auth.phone.enter.impl.PhoneEnterViewModel
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.two_fa.TwoFaActivity
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
@@ -42,11 +47,15 @@ import ru.evtatia.sdk.auth.Config as AuthConfig
 /**
  * The sign-in SDK from its entry activity against the sign-in stand-in: the router moves from
  * screen to screen as each screen's view model gets the server's answers; registration's phone is
- * confirmed in the 2FA activity the entry starts.
+ * confirmed in the 2FA activity the entry starts. The phone, SMS code and password-create steps go
+ * through the screens the entry shows (typed and clicked); the others through their view models.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthEntryFlowTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     companion object {
         private lateinit var server: AuthServer
@@ -85,10 +94,29 @@ class AuthEntryFlowTest {
     private inline fun <reified R : AuthRoute> AuthEntryActivity.awaitRoute(): R =
         await(R::class.java.simpleName) { router.current as? R }
 
-    private fun AuthEntryActivity.enterPhone(number: String) {
-        val phone = viewModel(AuthRoute.PhoneEnter) as PhoneEnterViewModel
-        phone.handle(PhoneEnterViewModel.Action.NumberChanged(number))
-        phone.handle(PhoneEnterViewModel.Action.Submit)
+    /** The phone screen: the number typed into its field, then its continue action. */
+    private fun enterPhone(number: String) {
+        compose.onNodeWithTag("PhoneEnterScreen.phoneField").performTextInput(number)
+        compose.onNodeWithTag("PhoneEnterScreen.continueButton").performClick()
+    }
+
+    /** The password screen's two fields (first, repeat), typed over. */
+    private fun typePasswords(first: String, second: String) {
+        compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextReplacement(first)
+        fields[1].performTextReplacement(second)
+    }
+
+    /** The password screen of a sign-in: the password typed over, then its sign-in action. */
+    private fun signInWith(password: String) {
+        compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement(password)
+        compose.onNodeWithText("Sign in").performClick()
+    }
+
+    private fun assertRule(tag: String, met: Boolean) {
+        compose.onNodeWithTag("PasswordCreateScreen.$tag").assertTextContains(if (met) "\u2713" else "\u2717", substring = true)
     }
 
     /** A new phone: the entry starts 2FA for the registration; its activity is built from that intent. */
@@ -119,10 +147,12 @@ class AuthEntryFlowTest {
 
         val passwordRoute = entry.awaitRoute<AuthRoute.PasswordCreate>()
         assertEquals(ProcessType.REGISTRATION, passwordRoute.processType)
-        val password = entry.viewModel(passwordRoute) as PasswordCreateViewModel
-        password.handle(FirstPasswordChanged("Pulse2026"))
-        password.handle(SecondPasswordChanged("Pulse2026"))
-        password.handle(ValidateBeforeSubmit(ProcessType.REGISTRATION, passwordRoute.processId, null))
+        // The generate action fills both fields with a password the rules accept, and it is sent.
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Generate a password").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Generate a password").performClick()
+        compose.waitForIdle()
+        for (rule in listOf("validateLengthView", "validateCaseView", "validateNumbersView")) assertRule(rule, met = true)
+        compose.onNodeWithText("Continue").performClick()
 
         // The process is finished (Loading) and the new account's token opens the nickname screen.
         val nicknameRoute = entry.awaitRoute<AuthRoute.Nickname>()
@@ -132,6 +162,9 @@ class AuthEntryFlowTest {
         nickname.handle(Submit(nicknameRoute.accessToken))
         val alert = await("the refused nickname's alert") { entry.alerts.replayCache.firstOrNull() as? AlertModel }
         assertEquals(AlertType.ALERT, alert.type)
+        compose.waitUntil(15_000) { compose.onAllNodesWithTag("AuthEntry.alert").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("AuthEntry.alert").assertTextContains(alert.message)
+        compose.onNodeWithText("OK").performClick()
         assertTrue(entry.router.current is AuthRoute.Nickname)
         nickname.handle(NicknameChanged("new_pulse"))
         nickname.handle(Submit(nicknameRoute.accessToken))
@@ -158,22 +191,22 @@ class AuthEntryFlowTest {
         assertFalse(twoFa.isFinishing)
 
         entry.finishTwoFa(intent, twoFa, server.lastCode("+79161230002"))
-        val passwordRoute = entry.awaitRoute<AuthRoute.PasswordCreate>()
-        val password = entry.viewModel(passwordRoute) as PasswordCreateViewModel
+        entry.awaitRoute<AuthRoute.PasswordCreate>()
 
         // Too short, one case only, no digit: the screen shows every rule unmet, and submit marks the field.
-        password.handle(FirstPasswordChanged("pulse"))
-        password.handle(SecondPasswordChanged("pulse"))
-        password.handle(ValidateBeforeSubmit(ProcessType.REGISTRATION, passwordRoute.processId, null))
-        val refused = await("the refused password") { password.viewState.value.takeIf { !it.isValidFirstPassword } }
-        assertFalse(refused.isValidLength || refused.isValidLetters || refused.isValidNumbersContains)
-        assertTrue(refused.isValidSecondPassword)
+        typePasswords("pulse", "pulse")
+        compose.waitForIdle()
+        for (rule in listOf("validateLengthView", "validateCaseView", "validateNumbersView")) assertRule(rule, met = false)
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("The password does not meet the rules").fetchSemanticsNodes().isNotEmpty() }
 
-        // A good password that the second field does not repeat marks the second field only.
-        password.handle(FirstPasswordChanged("Pulse2026"))
-        password.handle(ValidateBeforeSubmit(ProcessType.REGISTRATION, passwordRoute.processId, null))
-        val mismatch = await("the unrepeated password") { password.viewState.value.takeIf { !it.isValidSecondPassword } }
-        assertTrue(mismatch.isValidFirstPassword && mismatch.isValidLength && mismatch.isValidLetters && mismatch.isValidNumbersContains)
+        // A good password that the second field does not repeat: the rules are met, the second field is marked.
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Pulse2026")
+        compose.waitForIdle()
+        for (rule in listOf("validateLengthView", "validateCaseView", "validateNumbersView")) assertRule(rule, met = true)
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("The passwords do not match").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodesWithText("The password does not meet the rules").fetchSemanticsNodes().isEmpty())
 
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(entry.router.current is AuthRoute.PasswordCreate)
@@ -191,18 +224,16 @@ class AuthEntryFlowTest {
     @Test
     fun existingUserSignsInWithPasswordAfterAWrongOne() {
         val entry = startEntry()
-        entry.enterPhone("9170000001")
+        enterPhone("9170000001")
         val passwordRoute = entry.awaitRoute<AuthRoute.PasswordEnter>()
         val password = entry.viewModel(passwordRoute) as PasswordEnterViewModel
 
-        password.handle(PasswordEnterViewModel.Action.PasswordChanged("Wrong2024"))
-        password.handle(PasswordEnterViewModel.Action.Submit)
+        signInWith("Wrong2024")
         val refused = await("the wrong password's error") { password.state.value.error }
         assertEquals("InvalidPassword", (refused.error as LoginStepError).type)
         assertTrue(entry.router.current is AuthRoute.PasswordEnter)
 
-        password.handle(PasswordEnterViewModel.Action.PasswordChanged("Pulse2024"))
-        password.handle(PasswordEnterViewModel.Action.Submit)
+        signInWith("Pulse2024")
         await("the entry to finish") { entry.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(entry).resultCode)
         assertNotNull(shadowOf(entry).resultIntent.getStringExtra(AuthEntryActivity.EXTRA_ACCESS_TOKEN))
@@ -211,20 +242,20 @@ class AuthEntryFlowTest {
     @Test
     fun existingUserWithTwoFaSignsInWithTheSmsCode() {
         val entry = startEntry()
-        entry.enterPhone("9170000002")
-        val password = entry.viewModel(entry.awaitRoute<AuthRoute.PasswordEnter>()) as PasswordEnterViewModel
-        password.handle(PasswordEnterViewModel.Action.PasswordChanged("Pulse2025"))
-        password.handle(PasswordEnterViewModel.Action.Submit)
+        enterPhone("9170000002")
+        entry.awaitRoute<AuthRoute.PasswordEnter>()
+        signInWith("Pulse2025")
 
-        val confirm = entry.viewModel(entry.awaitRoute<AuthRoute.PhoneConfirm>()) as PhoneConfirmViewModel
-        confirm.handle(PhoneConfirmViewModel.Action.CodeChanged(wrongCodeFor("+79170000002")))
-        confirm.handle(PhoneConfirmViewModel.Action.Submit)
-        val wrong = await("the wrong code's error") { confirm.state.value.error }
-        assertEquals(2, wrong.attemptsLeft)
-        assertEquals("", confirm.state.value.code)
+        entry.awaitRoute<AuthRoute.PhoneConfirm>()
+        // The SMS code screen: a wrong code shows its error with the attempts left.
+        compose.waitUntil(15_000) { compose.onAllNodesWithTag("PhoneConfirmScreen.codeField").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("PhoneConfirmScreen.codeField").performTextInput(wrongCodeFor("+79170000002"))
+        compose.onNodeWithTag("PhoneConfirmScreen.confirmButton").performClick()
+        compose.waitUntil(15_000) { compose.onAllNodesWithTag("PhoneConfirmScreen.error", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("PhoneConfirmScreen.error", useUnmergedTree = true).assertTextContains("Attempts left: 2", substring = true)
 
-        confirm.handle(PhoneConfirmViewModel.Action.CodeChanged(server.lastCode("+79170000002")))
-        confirm.handle(PhoneConfirmViewModel.Action.Submit)
+        compose.onNodeWithTag("PhoneConfirmScreen.codeField").performTextInput(server.lastCode("+79170000002"))
+        compose.onNodeWithTag("PhoneConfirmScreen.confirmButton").performClick()
         await("the entry to finish") { entry.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(entry).resultCode)
         assertEquals("+79170000002", shadowOf(entry).resultIntent.getStringExtra(AuthEntryActivity.EXTRA_PHONE))

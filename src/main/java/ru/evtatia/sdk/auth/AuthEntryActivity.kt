@@ -6,6 +6,26 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +54,18 @@ import ru.evtatia.sdk.auth.location.LocationHeaderManager
 import ru.evtatia.sdk.auth.net.AuthApiFactory
 import ru.evtatia.sdk.auth.nickname.Finish
 import ru.evtatia.sdk.auth.nickname.impl.NicknameViewModel
+import ru.evtatia.sdk.auth.password.create.FirstPasswordChanged
+import ru.evtatia.sdk.auth.password.create.OffersChecked
+import ru.evtatia.sdk.auth.password.create.SecondPasswordChanged
+import ru.evtatia.sdk.auth.password.create.SetGeneratedPassword
 import ru.evtatia.sdk.auth.password.create.ShowNextStep
+import ru.evtatia.sdk.auth.password.create.ValidateBeforeSubmit
+import ru.evtatia.sdk.auth.password.create.presentation.PasswordCreateScreenKt
+import ru.evtatia.sdk.auth.password.enter.presentation.PasswordEnterScreenKt
+import ru.evtatia.sdk.auth.phone.confirm.presentation.PhoneConfirmContent
+import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterContent
+import ru.galrira.pulse.R
+import unnamed.BooleanLambda
 import ru.evtatia.sdk.auth.password.create.impl.PasswordCreateViewModel
 import ru.evtatia.sdk.auth.password.enter.impl.PasswordEnterViewModel
 import ru.evtatia.sdk.auth.phone.confirm.impl.PhoneConfirmViewModel
@@ -101,6 +132,85 @@ class AuthEntryActivity : ComponentActivity() {
         router = AuthRouter(AuthRoute.PhoneEnter) { close() }
         lifecycleScope.launch {
             router.backStack.collect { stack -> open(stack.last()) }
+        }
+        setContent { EntryScreen() }
+    }
+
+    /** The current route's screen, and over it the last alert a screen showed until it is dismissed. */
+    @Composable
+    private fun EntryScreen() {
+        val stack by router.backStack.collectAsState()
+        val route = stack.last()
+        var alert by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<AlertModel?>(null) }
+        LaunchedEffect(Unit) { shownAlerts.collect { alert = it as? AlertModel } }
+        MaterialTheme {
+            Surface(Modifier.fillMaxSize()) {
+                key(route) { RouteScreen(route) }
+            }
+            alert?.let {
+                AlertDialog(
+                    onDismissRequest = { alert = null },
+                    confirmButton = { TextButton({ alert = null }) { Text(stringResource(R.string.auth3_ok)) } },
+                    text = { Text(it.message, Modifier.testTag("AuthEntry.alert")) }
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun RouteScreen(route: AuthRoute) {
+        when (route) {
+            is AuthRoute.PhoneEnter -> {
+                val model = viewModel(route) as PhoneEnterViewModel
+                val state by model.state.collectAsState()
+                PhoneEnterContent(
+                    state,
+                    { model.handle(PhoneEnterViewModel.Action.CountryChanged(it)) },
+                    { model.handle(PhoneEnterViewModel.Action.NumberChanged(it)) },
+                    { model.handle(PhoneEnterViewModel.Action.Submit) }
+                )
+            }
+            is AuthRoute.PhoneConfirm -> {
+                val model = viewModel(route) as PhoneConfirmViewModel
+                val state by model.state.collectAsState()
+                PhoneConfirmContent(
+                    state,
+                    { model.handle(PhoneConfirmViewModel.Action.CodeChanged(it)) },
+                    { model.handle(PhoneConfirmViewModel.Action.Submit) },
+                    { model.handle(PhoneConfirmViewModel.Action.Resend) }
+                )
+            }
+            is AuthRoute.PasswordEnter -> {
+                val model = viewModel(route) as PasswordEnterViewModel
+                val state by model.state.collectAsState()
+                // No account card (the login step names none) and no recovery link (not offered).
+                PasswordEnterScreenKt.PasswordEnterScreen(
+                    state, model.effects, RemoteConfig.of(config), false, ProcessType.LOGIN,
+                    config.productType ?: Config.ProductType.WEBBANKIR, null, false, AuthUtils(this),
+                    { router.back() }, { },
+                    BooleanLambda { model.handle(PasswordEnterViewModel.Action.PasswordChanged(it as String)) },
+                    BooleanLambda { model.handle(PasswordEnterViewModel.Action.Submit) },
+                    currentComposer, 0, 0
+                )
+            }
+            is AuthRoute.PasswordCreate -> {
+                val model = viewModel(route) as PasswordCreateViewModel
+                val state by model.viewState.collectAsState()
+                // The screen's callbacks by position: back, first and second field, visibility,
+                // generate, the main button, the offers checkbox.
+                PasswordCreateScreenKt.screenContent(
+                    state, model.effects, false, RemoteConfig.of(config), route.processType, config.productType ?: Config.ProductType.WEBBANKIR,
+                    { router.back() },
+                    BooleanLambda { model.handle(FirstPasswordChanged(it as String)) },
+                    BooleanLambda { model.handle(SecondPasswordChanged(it as String)) },
+                    { },
+                    BooleanLambda { model.handle(SetGeneratedPassword(it as String)) },
+                    { model.handle(ValidateBeforeSubmit(route.processType, route.processId, null)) },
+                    BooleanLambda { model.handle(OffersChecked(it as Boolean)) },
+                    currentComposer, 0, 0
+                )
+            }
+            else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
     }
 
@@ -177,11 +287,10 @@ class AuthEntryActivity : ComponentActivity() {
         }
     }
 
+    // The password screens show their own failures (their snackbar); the others' go to the alert.
     private fun failureOf(effect: Any?): Failure? = when (effect) {
-        is PasswordEnterViewModel.Effect.ShowFailure -> effect.failure
         is PhoneConfirmViewModel.Effect.ShowFailure -> effect.failure
         is LoadingViewModel.Effect.ShowFailure -> effect.failure
-        is ru.evtatia.sdk.auth.password.create.ShowFailure -> effect.failure
         is ru.evtatia.sdk.auth.nickname.ShowError -> effect.failure
         is ru.evtatia.sdk.auth.acceptTerms.ShowError -> effect.failure
         else -> null

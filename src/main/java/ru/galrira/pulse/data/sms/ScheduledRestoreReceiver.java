@@ -4,21 +4,18 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppDispatchers;
-import unnamed.ArrayUtils;
-import unnamed.BackgroundDispatchers;
 import unnamed.Coroutines;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.DependencyComponent;
-import unnamed.LazyDependencyProvider;
-import unnamed.LazyInitMode;
 import unnamed.ObjectEquality;
 import unnamed.SmsDependencyProvider;
 import unnamed.SuspendBlockContinuation;
-import unnamed.ViewUtilsBase;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -27,26 +24,44 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class ScheduledRestoreReceiver extends BroadcastReceiver implements DependencyComponent {
     public static final int $stable;
-    public final Lazy restoreScheduler$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 25, this));
-    public final Lazy smsRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 26, this));
-    public final Lazy messageRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 27, this));
-    public final Lazy settingsRepository$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 28, this));
-    public final Lazy alarmManager$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 29, this));
+    public final Lazy restoreScheduler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 14));
+    public final Lazy smsRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 15));
+    public final Lazy messageRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 16));
+    public final Lazy settingsRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 17));
+    public final Lazy alarmManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 18));
     /**
-     * Like the others, this is resolved once, on first access, under synchronized lazy init; only
-     * its provider class differs.
+     * Like the others, this is resolved once, on first access, under synchronized lazy init (code 0:
+     * the repeating sends).
      */
-    public final Lazy contextHelper$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 0));
+    public final Lazy contextHelper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 0));
     public final CoroutineScope scope;
 
     static {
         $stable = 0;
     }
 
+    // The restore work reads the fields by these names: the scheduled messages, their alarms, the
+    // sender of the ones already due, and the repeating sends.
+    public final Lazy getMessageStore() {
+        return this.restoreScheduler$delegate;
+    }
+
+    public final Lazy getRestoreJobs() {
+        return this.smsRepository$delegate;
+    }
+
+    public final Lazy getMessageWriter() {
+        return this.messageRepository$delegate;
+    }
+
+    public final Lazy getTaskQueue() {
+        return this.contextHelper$delegate;
+    }
+
     public ScheduledRestoreReceiver() {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        this.scope = Coroutines.createScope(ArrayUtils.combine(job, BackgroundDispatchers.io));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = Coroutines.createScope(job.plus(Dispatchers.getIO()));
     }
 
     @Override

@@ -17,6 +17,7 @@ import ru.galrira.pulse.data.local.ConversationEntity
 import ru.galrira.pulse.data.local.MessageEntity
 import ru.galrira.pulse.data.local.PulseDatabase
 import unnamed.AddressKind
+import unnamed.AlarmScheduler
 import unnamed.AppContext
 import unnamed.AppStorage
 import unnamed.ContactResolver
@@ -88,6 +89,7 @@ internal class SmsTestApp {
                     single<MessageSender> { get<MessageRepository>() }
                     single { ForwardRuleRunner(app, get(), get(), get(), get(), get()) }
                     single { RepeatingMessageScheduler(app, get()) }
+                    single { AlarmScheduler(app) }
                 },
             )
         }

@@ -12,50 +12,46 @@ import ru.evtatia.sdk.auth.email.confirm.presentation.InputChangeAction;
 import ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter;
 import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
 
-import unnamed.AlignModifier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.AlignmentHolder;
 import unnamed.BooleanLambda;
-import unnamed.Bounds;
+import androidx.compose.runtime.MutableState;
 import unnamed.ButtonBase;
 import unnamed.ComposableFactory;
 import unnamed.ComposeEmptyHolder;
-import unnamed.ComposeHelpersKt;
+import unnamed.ScrollModifiers;
 import unnamed.ComposeNodeHolder;
-import unnamed.ComposeStrategy;
-import unnamed.ComposeUtils;
+import unnamed.ThemeAccessor;
+import unnamed.ComposerSetter;
 import unnamed.ComposerEmpty;
-import unnamed.ConstraintSpace;
 import unnamed.CursorColumnIndex;
-import unnamed.FunctionModifiers;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.LayoutHelper;
 import unnamed.LayoutNodeFactory;
 import unnamed.LayoutNodeKeys;
 import unnamed.LoadingIndicator;
-import unnamed.ModifierProvider;
-import unnamed.ModifierSetter;
-import unnamed.NodeCreator;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function2;
 import unnamed.NullableOffset;
 import unnamed.ObjectEquality;
 import unnamed.SizeModifier;
-import unnamed.TripleArgFunction;
-import unnamed.VerticalArrangement;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.hh2;
 import unnamed.ja7;
-import unnamed.pr0;
-import unnamed.qr0;
-import unnamed.qw4;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda for the password-creation screen. An outer column holds a scrollable column and
  * the footer. The scrollable column holds both password fields, the generate section, the rules
  * and the loading indicator.
  */
-public final class PasswordCreateContent implements TripleArgFunction {
-    public final Bounds $passwordConfirm$delegate;
-    public final Bounds $passwordConfirmVisible$delegate;
-    public final Bounds $passwordVisible$delegate;
-    public final Bounds $confirmVisible$delegate;
+public final class PasswordCreateContent implements Function3 {
+    public final MutableState $passwordConfirm$delegate;
+    public final MutableState $passwordConfirmVisible$delegate;
+    public final MutableState $passwordVisible$delegate;
+    public final MutableState $confirmVisible$delegate;
     public final boolean $keyboardOpen;
     public final RemoteConfig $remoteConfig;
     public final Function0 $onClose;
@@ -66,10 +62,10 @@ public final class PasswordCreateContent implements TripleArgFunction {
     public final Function0 $onVisibilityChanged;
     public final Config.ProductType $productType;
     public final ProcessType $processType;
-    public final Bounds $showPassword$delegate;
+    public final MutableState $showPassword$delegate;
     public final PasswordCreateContent2 $viewState;
 
-    public PasswordCreateContent(PasswordCreateContent2 viewState, ProcessType processType, Config.ProductType productType, Bounds showPassword, boolean keyboardOpen, RemoteConfig remoteConfig, Function0 onClose, BooleanLambda onPasswordChanged, Bounds passwordConfirm, BooleanLambda onConfirmChanged, Bounds passwordVisible, Function0 onVisibilityChanged, Bounds passwordConfirmVisible, Bounds confirmVisible, BooleanLambda onGeneratePasswordFromSource, BooleanLambda onConfirmInputChanged) {
+    public PasswordCreateContent(PasswordCreateContent2 viewState, ProcessType processType, Config.ProductType productType, MutableState showPassword, boolean keyboardOpen, RemoteConfig remoteConfig, Function0 onClose, BooleanLambda onPasswordChanged, MutableState passwordConfirm, BooleanLambda onConfirmChanged, MutableState passwordVisible, Function0 onVisibilityChanged, MutableState passwordConfirmVisible, MutableState confirmVisible, BooleanLambda onGeneratePasswordFromSource, BooleanLambda onConfirmInputChanged) {
         this.$viewState = viewState;
         this.$processType = processType;
         this.$productType = productType;
@@ -90,32 +86,32 @@ public final class PasswordCreateContent implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierProvider modifierProvider = (ModifierProvider) obj;
+        PaddingValues modifierProvider = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         hh2 skippingComposer;
         // Bit 4 means the modifier provider changed and bit 2 means it did not. Work is skipped
         // only when the masked bits equal 18 (bit 2 and bit 16 set, bit 1 clear) and the composer
         // allows skipping.
-        if ((((changed & 6) == 0 ? changed | (((hh2) composer).f(modifierProvider) ? 4 : 2) : changed) & 0x13) == 18
-                && (skippingComposer = (hh2) composer).D()) {
+        if ((((changed & 6) == 0 ? changed | ((hh2.of(composer)).f(modifierProvider) ? 4 : 2) : changed) & 0x13) == 18
+                && (skippingComposer = hh2.of(composer)).D()) {
             skippingComposer.U();
         } else {
             Modifier outerModifier = NullableOffset.applyPadding(SizeModifier.fillModifier, modifierProvider);
-            HorizontalAlignment startAlignment = LayoutNodeKeys.startAlignment;
-            VerticalArrangement arrangement = AlignmentHolder.columnArrangement;
-            pr0 outerPolicy = LayoutHelper.measurePolicy(arrangement, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = LayoutNodeKeys.startAlignment;
+            Arrangement.Vertical arrangement = AlignmentHolder.columnArrangement;
+            MeasurePolicy outerPolicy = LayoutHelper.measurePolicy(arrangement, startAlignment, composer, 0);
             int outerKeyHash = ButtonBase.currentKeyHash(composer);
-            hh2 composerInternal = (hh2) composer;
-            qw4 outerLocals = composerInternal.l();
+            hh2 composerInternal = hh2.of(composer);
+            CompositionLocalMap outerLocals = composerInternal.l();
             Modifier outerResolved = ComposableFactory.resolveModifier(composer, outerModifier);
-            LayoutNodeKeys layoutNodeKeys = ComposeNodeHolder.nodeKeys;
+            androidx.compose.ui.node.ComposeUiNode.Companion layoutNodeKeys = ComposeNodeHolder.nodeKeys;
             layoutNodeKeys.getClass();
             // Opens the outer layout node. The matching close is the last p(true), after the
             // footer.
             composerInternal.e0();
-            boolean inserting = composerInternal.S;
-            NodeCreator nodeCreator = LayoutNodeFactory.nodeCreator;
+            boolean inserting = composerInternal.getInserting();
+            Function0 nodeCreator = LayoutNodeFactory.nodeCreator;
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (inserting) {
                 composerInternal.k(nodeCreator);
@@ -125,47 +121,47 @@ public final class PasswordCreateContent implements TripleArgFunction {
             AuthScreens.setMeasurePolicy(layoutNodeKeys, composer, outerPolicy, composer, outerLocals);
             // The key hash is written only on insertion or when the stored value differs from the
             // current one.
-            if (composerInternal.S || !ObjectEquality.areEqual(composerInternal.O(), outerKeyHash)) {
+            if (composerInternal.getInserting() || !ObjectEquality.areEqual(composerInternal.O(), outerKeyHash)) {
                 AuthScreens.setIntValue(outerKeyHash, composer, outerKeyHash);
             }
-            ModifierSetter setModifier = LayoutNodeKeys.setModifier;
-            ComposeUtils.updateComposerValue(setModifier, composer, outerResolved);
+            Function2 setModifier = LayoutNodeKeys.setModifier;
+            ComposerSetter.updateComposerValue(setModifier, composer, outerResolved);
             // The fields scroll inside this inner column. The footer is added later in the outer
             // column, so it does not scroll.
-            Modifier scrollModifier = ComposeHelpersKt.applyOrientationModifier(qr0.b(), ComposeHelpersKt.rememberScrollableState(composer), true);
-            pr0 scrollPolicy = LayoutHelper.measurePolicy(arrangement, startAlignment, composer, 0);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(ComposeEmptyHolder.empty, ScrollModifiers.rememberScrollState(composer), true);
+            MeasurePolicy scrollPolicy = LayoutHelper.measurePolicy(arrangement, startAlignment, composer, 0);
             int scrollKeyHash = ButtonBase.currentKeyHash(composer);
-            qw4 scrollLocals = composerInternal.l();
+            CompositionLocalMap scrollLocals = composerInternal.l();
             Modifier scrollResolved = ComposableFactory.resolveModifier(composer, scrollModifier);
             // Opens the inner scrollable node. It is closed by the first p(true), before the
             // footer.
             composerInternal.e0();
-            if (composerInternal.S) {
+            if (composerInternal.getInserting()) {
                 composerInternal.k(nodeCreator);
             } else {
                 composerInternal.n0();
             }
             AuthScreens.setMeasurePolicy(layoutNodeKeys, composer, scrollPolicy, composer, scrollLocals);
-            if (composerInternal.S || !ObjectEquality.areEqual(composerInternal.O(), scrollKeyHash)) {
+            if (composerInternal.getInserting() || !ObjectEquality.areEqual(composerInternal.O(), scrollKeyHash)) {
                 AuthScreens.setIntValue(scrollKeyHash, composer, scrollKeyHash);
             }
-            ComposeUtils.updateComposerValue(setModifier, composer, scrollResolved);
-            ComposeStrategy.dimensions(composer).getClass();
-            ComposeStrategy.dimensions(composer).getClass();
-            ComposeStrategy.dimensions(composer).getClass();
+            ComposerSetter.updateComposerValue(setModifier, composer, scrollResolved);
+            ThemeAccessor.spacing(composer).getClass();
+            ThemeAccessor.spacing(composer).getClass();
+            ThemeAccessor.spacing(composer).getClass();
             ComposeEmptyHolder empty = ComposeEmptyHolder.empty;
             // Padding of 16 on start, top and end, and 0 at the bottom.
             Modifier firstFieldModifier = NullableOffset.applyPaddingMasked(empty, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             // The first field's text lives in the state held as passwordConfirm. The second
             // field's text lives in the one held as passwordConfirmVisible.
-            Bounds firstPasswordState = this.$passwordConfirm$delegate;
+            MutableState firstPasswordState = this.$passwordConfirm$delegate;
             String firstPassword = (String) firstPasswordState.getValue();
             String title = CursorColumnIndex.getString(composer, 2131951833);
             PasswordCreateContent2 viewState = this.$viewState;
             boolean inProgress = viewState.inProgress;
             // Fields and the generate section are disabled while a request is in progress.
             boolean enabled = !inProgress;
-            Bounds firstVisibleState = this.$passwordVisible$delegate;
+            MutableState firstVisibleState = this.$passwordVisible$delegate;
             boolean firstVisible = (Boolean) firstVisibleState.getValue();
             // Each a0 group opened here is closed by the p(false) that follows it. The groups must
             // stay balanced.
@@ -179,7 +175,7 @@ public final class PasswordCreateContent implements TripleArgFunction {
             BooleanLambda onConfirmChanged = this.$onConfirmChanged;
             boolean firstInputInvalid = firstStateChanged | composerInternal.f(onConfirmChanged);
             Object firstInputAction = composerInternal.O();
-            ConstraintSpace emptyValue = ComposerEmpty.empty;
+            Object emptyValue = ComposerEmpty.empty;
             // The handler is rebuilt only when its state or callback changed, or when the slot is
             // still empty. Otherwise the remembered instance is reused across recompositions.
             if (firstInputInvalid || firstInputAction == emptyValue) {
@@ -203,9 +199,9 @@ public final class PasswordCreateContent implements TripleArgFunction {
             AlertPresenter.passwordField(firstPassword, firstFieldModifier, title, firstError, enabled, firstVisible, onFirstInput, onFirstToggle, composer, 0);
             composerInternal.a0(-1125806159);
             boolean generateStateChanged = composerInternal.f(firstPasswordState);
-            Bounds secondPasswordState = this.$passwordConfirmVisible$delegate;
+            MutableState secondPasswordState = this.$passwordConfirmVisible$delegate;
             boolean generateInputsChanged = generateStateChanged | composerInternal.f(secondPasswordState) | composerInternal.f(firstVisibleState);
-            Bounds secondVisibleState = this.$confirmVisible$delegate;
+            MutableState secondVisibleState = this.$confirmVisible$delegate;
             boolean generateVisibleChanged = generateInputsChanged | composerInternal.f(secondVisibleState);
             BooleanLambda onGeneratePassword = this.$onGeneratePasswordFromSource;
             boolean generateInvalid = generateVisibleChanged | composerInternal.f(onGeneratePassword);
@@ -219,15 +215,15 @@ public final class PasswordCreateContent implements TripleArgFunction {
                 generateAction = new GeneratePasswordAction(onGeneratePassword, firstPasswordState, secondPasswordState, firstVisibleState, secondVisibleState);
                 composerInternal.k0(generateAction);
             }
-            FunctionModifiers generateReference = (FunctionModifiers) generateAction;
+            Object generateReference = generateAction;
             composerInternal.p(false);
             Function0 onGenerate = (Function0) generateReference;
             Config.ProductType productType = this.$productType;
             PasswordCreateScreenKt.generatePasswordSection(productType, enabled, onGenerate, composer, 0);
             PasswordCreateScreenKt.validationRules(viewState.isValidLength, viewState.isValidLetters, viewState.isValidNumbersContains, composer, 0);
-            ComposeStrategy.dimensions(composer).getClass();
-            ComposeStrategy.dimensions(composer).getClass();
-            ComposeStrategy.dimensions(composer).getClass();
+            ThemeAccessor.spacing(composer).getClass();
+            ThemeAccessor.spacing(composer).getClass();
+            ThemeAccessor.spacing(composer).getClass();
             Modifier secondFieldModifier = NullableOffset.applyPaddingMasked(empty, 16.0f, 8.0f, 16.0f, 0.0f, 8);
             String secondPassword = (String) secondPasswordState.getValue();
             String secondTitle = CursorColumnIndex.getString(composer, 2131951824);
@@ -272,10 +268,10 @@ public final class PasswordCreateContent implements TripleArgFunction {
             composerInternal.a0(-1125755787);
             // A 32-size indicator, centered, is shown only while in progress.
             if (inProgress) {
-                ComposeStrategy.dimensions(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
                 Modifier indicatorModifier = NullableOffset.applySize(empty, 32.0f);
-                HorizontalAlignment centerAlignment = LayoutNodeKeys.centerAlignment;
-                LoadingIndicator.draw(indicatorModifier.t(new AlignModifier(centerAlignment)), ComposeStrategy.colors(composer).primary.value, 0.0f, 0L, 0, composer, 0, 28);
+                Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+                LoadingIndicator.draw(ColumnScopeInstance.INSTANCE.align(indicatorModifier, centerAlignment), ThemeAccessor.colors(composer).primary.value, 0.0f, 0L, 0, composer, 0, 28);
             }
             composerInternal.p(false);
             composerInternal.p(true);

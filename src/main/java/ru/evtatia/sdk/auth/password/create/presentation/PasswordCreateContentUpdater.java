@@ -10,7 +10,7 @@ import ru.evtatia.sdk.auth.api.ProcessType;
 
 import unnamed.BooleanLambda;
 import unnamed.StateFactory;
-import unnamed.StateHolder;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ja7;
 import unnamed.wf2;
 
@@ -20,7 +20,7 @@ import unnamed.wf2;
  */
 public final class PasswordCreateContentUpdater implements wf2 {
     public final PasswordCreateContent2 $viewState;
-    public final StateHolder $stateHolder;
+    public final Flow $stateHolder;
     public final boolean $keyboardOpen;
     public final RemoteConfig $remoteConfig;
     public final ProcessType $processType;
@@ -38,7 +38,7 @@ public final class PasswordCreateContentUpdater implements wf2 {
     public final int $$changed;
     public final int $$default;
 
-    public PasswordCreateContentUpdater(PasswordCreateContent2 viewState, StateHolder stateHolder, boolean keyboardOpen, RemoteConfig remoteConfig, ProcessType processType, Config.ProductType productType, Function0 onClose, BooleanLambda onPasswordChanged, BooleanLambda onConfirmChanged, Function0 onGeneratePasswordFromSource, BooleanLambda onVisibilityChanged, Function0 onSubmit, BooleanLambda onConfirmInputChanged, int changed, int defaults) {
+    public PasswordCreateContentUpdater(PasswordCreateContent2 viewState, Flow stateHolder, boolean keyboardOpen, RemoteConfig remoteConfig, ProcessType processType, Config.ProductType productType, Function0 onClose, BooleanLambda onPasswordChanged, BooleanLambda onConfirmChanged, Function0 onGeneratePasswordFromSource, BooleanLambda onVisibilityChanged, Function0 onSubmit, BooleanLambda onConfirmInputChanged, int changed, int defaults) {
         this.$viewState = viewState;
         this.$stateHolder = stateHolder;
         this.$keyboardOpen = keyboardOpen;
@@ -61,7 +61,7 @@ public final class PasswordCreateContentUpdater implements wf2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         PasswordCreateContent2 viewState = this.$viewState;
-        StateHolder stateHolder = this.$stateHolder;
+        Flow stateHolder = this.$stateHolder;
         boolean keyboardOpen = this.$keyboardOpen;
         RemoteConfig remoteConfig = this.$remoteConfig;
         ProcessType processType = this.$processType;

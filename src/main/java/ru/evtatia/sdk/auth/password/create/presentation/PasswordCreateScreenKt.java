@@ -26,45 +26,44 @@ import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
 import unnamed.AlignmentHolder;
 import unnamed.ArrayUtils;
 import unnamed.BooleanLambda;
-import unnamed.Bounds;
-import unnamed.BoxScopeHolder;
-import unnamed.ChangedRowCounter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.CheckboxRow;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableBlock;
-import unnamed.ComposableDispatcher2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposableFactory;
 import unnamed.ComposeEmptyHolder;
 import unnamed.ComposeNodeHolder;
-import unnamed.ComposeUtils;
+import unnamed.ComposerSetter;
 import unnamed.ComposeUtils3;
 import unnamed.ComposerEmpty;
-import unnamed.ConcreteComposer;
-import unnamed.EffectBlock;
-import unnamed.EffectFlow;
-import unnamed.EmptyMarker;
-import unnamed.FavoriteMessageMapper;
+import unnamed.ComposerImpl;
+import unnamed.EffectCollection;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.FooterSectionRestarter;
 import unnamed.HostController;
-import unnamed.HostState;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.LayoutHelper;
 import unnamed.LayoutNodeFactory;
 import unnamed.LayoutNodeKeys;
-import unnamed.LocalKey;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NullableOffset;
-import unnamed.ObservableState;
-import unnamed.RestartScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.SaveableState;
 import unnamed.ScaffoldLayout;
-import unnamed.SemanticRole;
+import unnamed.AuthWidgetsKt;
 import unnamed.SharedUtils;
+import unnamed.ObjectEquality;
 import unnamed.SizeModifier;
 import unnamed.SpacingScheme;
 import unnamed.StateFactory;
 import unnamed.StringResources;
 import unnamed.StringRestarter;
-import unnamed.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.TextComponents;
 import unnamed.TextStyleHolder;
 import unnamed.ThemeAccessor;
@@ -72,7 +71,7 @@ import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.ToggleModifier;
 import unnamed.TypographyScheme;
-import unnamed.UiUtils;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Composable pieces of the password creation screen. Each one takes a Composer and `changed` bits
@@ -82,9 +81,9 @@ import unnamed.UiUtils;
  */
 public abstract class PasswordCreateScreenKt {
     public static final void agreementLink(final String str, Composer composer, int changed) {
-        ConcreteComposer u = (ConcreteComposer) composer;
+        ComposerImpl u = ComposerImpl.of(composer);
         u.startRestartGroup(-1714315042);
-        BoxScopeHolder boxScope = BoxScopeHolder.instance;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int dirty;
         // Slot 0 carries no verdict from the caller, so compare the argument here and record 4
         // (changed) or 2 (unchanged).
@@ -98,24 +97,24 @@ public abstract class PasswordCreateScreenKt {
         }
         // Mask 19 takes bit 0 plus the low bit of both slots. The result 18 (2 | 16) means both
         // arguments are unchanged and bit 0 is clear; only then may the previous output be reused.
-        if ((dirty & 19) == 18 && u.isSkipping()) {
+        if ((dirty & 19) == 18 && u.getSkipping()) {
             u.skipToGroupEnd();
         } else {
-            Modifier tagged = TestTags.testTag(ComposeEmptyHolder.empty, "PasswordCreateScreen.agreementLink");
+            Modifier tagged = TestTagKt.testTag(ComposeEmptyHolder.empty, "PasswordCreateScreen.agreementLink");
             // getClass() only throws if no spacing scheme is provided. The paddings below use
             // fixed values.
             ThemeAccessor.spacing(u).getClass();
             Modifier topPadded = NullableOffset.padding(tagged, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ThemeAccessor.spacing(u).getClass();
-            SharedUtils.styledText(boxScope.align(NullableOffset.symmetricPadding(topPadded, 16.0f, 0.0f, 2), LayoutNodeKeys.centerAlignment), str,
+            SharedUtils.styledText(boxScope.align(NullableOffset.symmetricPadding(topPadded, 16.0f, 0.0f, 2), ComposeNodeHolder.centerAlignment), str,
                     TextStyleHolder.copy(ThemeAccessor.typography(u).footnote, ThemeAccessor.colors(u).text.main, 0L, null, null, 0L, 0L, null, null, 16744446), null, 0, null, u,
                     dirty & 112, 56);
         }
         // A null scope means there is nothing to register. Otherwise the block reruns this group
         // with the same arguments and the caller's original `changed`, not `dirty`.
-        RestartScope scope = u.endRestartGroup();
+        ScopeUpdateScope scope = u.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringRestarter(str, changed, (byte) 5);
+            scope.updateScope(new StringRestarter(str, changed, (byte) 5));
         }
     }
 
@@ -124,7 +123,7 @@ public abstract class PasswordCreateScreenKt {
      * emit nothing.
      */
     public static final void webBankirSection(final Config.ProductType productType, final boolean selected, final Function0<Unit> function0, Composer composer, int changed) {
-        ConcreteComposer u = (ConcreteComposer) composer;
+        ComposerImpl u = ComposerImpl.of(composer);
         u.startRestartGroup(-1304921779);
         int dirty;
         if ((changed & 6) == 0) {
@@ -133,25 +132,25 @@ public abstract class PasswordCreateScreenKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= u.changedBoolean(selected) ? 32 : 16;
+            dirty |= u.changed(selected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= u.changedInstance(function0) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && u.isSkipping()) {
+        if ((dirty & 147) == 146 && u.getSkipping()) {
             u.skipToGroupEnd();
         } else if (productType == Config.ProductType.WEBBANKIR) {
             ThemeReads.readSpacing(u, u, u);
             // The whole padded text is the toggle target: `selected` drives its state and
             // function0 runs on each toggle.
-            Modifier modifier = ToggleModifier.toggleable(NullableOffset.padding(ComposeEmptyHolder.empty, 16.0f, 16.0f, 16.0f, 0.0f, 8), selected, new SemanticRole(0), function0, 2);
+            Modifier modifier = ToggleModifier.toggleable(NullableOffset.padding(ComposeEmptyHolder.empty, 16.0f, 16.0f, 16.0f, 0.0f, 8), selected, 0, function0, 2);
             String title = StringResources.string(u, 2131951821);
-            TextStyleHolder style = ThemeAccessor.typography(u).caption;
+            TextStyle style = ThemeAccessor.typography(u).caption;
             TextComponents.text(title, modifier, ThemeAccessor.colors(u).surface.accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, u, 0, 0, 65528);
         }
-        RestartScope scope = u.endRestartGroup();
+        ScopeUpdateScope scope = u.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatcher2(productType, selected, function0, changed, (byte) 2);
+            scope.updateScope(new WebBankirSectionRestarter(productType, selected, function0, changed));
         }
     }
 
@@ -159,7 +158,7 @@ public abstract class PasswordCreateScreenKt {
      * Root of the screen. `changed` holds ten 3-bit slots, which is all a 32-bit int fits, so the
      * last three callbacks take their slots from changed1.
      */
-    public static final void screenContent(final PasswordCreateContent2 passwordCreateContent2, final EffectFlow stateHolder, final boolean withEmail, final RemoteConfig config, final ProcessType processType, final Config.ProductType productType, final Function0<Unit> navigationIconClicked, final BooleanLambda passwordChanged, final BooleanLambda secondPasswordChanged, final Function0<Unit> confirmEmailClick, final BooleanLambda onCreateClick, final Function0<Unit> termsLinkClick, final BooleanLambda userApprovalStateChanged, Composer composer, final int changed, final int changed1) {
+    public static final void screenContent(final PasswordCreateContent2 passwordCreateContent2, final Flow stateHolder, final boolean withEmail, final RemoteConfig config, final ProcessType processType, final Config.ProductType productType, final Function0<Unit> navigationIconClicked, final BooleanLambda passwordChanged, final BooleanLambda secondPasswordChanged, final Function0<Unit> confirmEmailClick, final BooleanLambda onCreateClick, final Function0<Unit> termsLinkClick, final BooleanLambda userApprovalStateChanged, Composer composer, final int changed, final int changed1) {
         Intrinsics.checkNotNullParameter(passwordCreateContent2, "<this>");
         Intrinsics.checkNotNullParameter(stateHolder, "stateHolder");
         Intrinsics.checkNotNullParameter(config, "config");
@@ -172,7 +171,7 @@ public abstract class PasswordCreateScreenKt {
         Intrinsics.checkNotNullParameter(onCreateClick, "onCreateClick");
         Intrinsics.checkNotNullParameter(termsLinkClick, "termsLinkClick");
         Intrinsics.checkNotNullParameter(userApprovalStateChanged, "userApprovalStateChanged");
-        ConcreteComposer u = (ConcreteComposer) composer;
+        ComposerImpl u = ComposerImpl.of(composer);
         u.startRestartGroup(-696751450);
         int dirty;
         if ((changed & 6) == 0) {
@@ -184,7 +183,7 @@ public abstract class PasswordCreateScreenKt {
             dirty |= u.changedInstance(stateHolder) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= u.changedBoolean(withEmail) ? 256 : 128;
+            dirty |= u.changed(withEmail) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= u.changed(config) ? 2048 : 1024;
@@ -222,16 +221,16 @@ public abstract class PasswordCreateScreenKt {
         // 306783378 is the sum of the "unchanged" bit of all ten slots (2 + 16 + 128 + ... +
         // 268435456), and 146 is the same for the three slots in dirty1. Skipping needs every
         // argument unchanged.
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && u.isSkipping()) {
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && u.getSkipping()) {
             u.skipToGroupEnd();
         } else {
             // Remembered values are read back by position inside their group. Adding, dropping or
             // reordering a remember step or a group key hands stored values to the wrong slot on
             // the next recomposition.
-            u.startGroup(-435107294);
+            u.startReplaceGroup(-435107294);
             Object remembered = u.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
-            HostState hostState = (HostState) (remembered == empty ? AuthScreens.rememberHostState(u) : remembered);
+            Object empty = ComposerEmpty.empty;
+            SnackbarHostState hostState = (SnackbarHostState) (remembered == empty ? AuthScreens.rememberHostState(u) : remembered);
             HostController hostController = AuthScreens.rememberHostController(u, hostState, u, -435103722);
             boolean controllerChanged = u.changedInstance(hostController);
             Object effectValue = u.rememberedValue();
@@ -241,12 +240,12 @@ public abstract class PasswordCreateScreenKt {
                 effectValue = new EffectHandler(hostController, null);
                 u.updateRememberedValue(effectValue);
             }
-            EffectBlock effectBlock = (EffectBlock) effectValue;
-            u.endGroup(false);
+            Object effectBlock = effectValue;
+            u.endReplaceGroup();
             // Moves stateHolder's slot (bits 4-6) into slot 0 of the callee. For example, 32 >> 3
             // = 4 passes "changed" on.
-            ChangedRowCounter.collectEffects(stateHolder, effectBlock, u, (dirty >> 3) & 14);
-            u.startGroup(-435100695);
+            EffectCollection.collectEffects(stateHolder, effectBlock, u, (dirty >> 3) & 14);
+            u.startReplaceGroup(-435100695);
             // A value of 4 in slot 0 means the content changed, so both text providers are rebuilt
             // with the new content.
             int contentDirty = dirty & 14;
@@ -255,34 +254,34 @@ public abstract class PasswordCreateScreenKt {
                 firstProvider = new TextProvider(passwordCreateContent2, (byte) 0);
                 u.updateRememberedValue(firstProvider);
             }
-            u.endGroup(false);
-            Bounds textFieldValue = (Bounds) SaveableState.rememberSaveable(new Object[0], null, (Function0) firstProvider, u, 0, 6);
-            u.startGroup(-435098038);
+            u.endReplaceGroup();
+            MutableState textFieldValue = (MutableState) SaveableState.rememberSaveable(new Object[0], null, (Function0) firstProvider, u, 0, 6);
+            u.startReplaceGroup(-435098038);
             Object secondProvider = u.rememberedValue();
             if (contentDirty == 4 || secondProvider == empty) {
                 secondProvider = new TextProvider(passwordCreateContent2, (byte) 1);
                 u.updateRememberedValue(secondProvider);
             }
-            u.endGroup(false);
-            Bounds textFieldValue2 = (Bounds) SaveableState.rememberSaveable(new Object[0], null, (Function0) secondProvider, u, 0, 6);
-            u.startGroup(-435095141);
+            u.endReplaceGroup();
+            MutableState textFieldValue2 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, (Function0) secondProvider, u, 0, 6);
+            u.startReplaceGroup(-435095141);
             Object checkedProvider = u.rememberedValue();
             // This provider has no key and is created once for this group position.
             if (checkedProvider == empty) {
                 checkedProvider = new LazySerializerFactory((byte) 19);
                 u.updateRememberedValue(checkedProvider);
             }
-            u.endGroup(false);
-            Bounds checkedSecondPassword = (Bounds) SaveableState.rememberSaveable(new Object[0], null, (Function0) checkedProvider, u, 3072, 6);
-            u.startGroup(-435092709);
+            u.endReplaceGroup();
+            MutableState checkedSecondPassword = (MutableState) SaveableState.rememberSaveable(new Object[0], null, (Function0) checkedProvider, u, 3072, 6);
+            u.startReplaceGroup(-435092709);
             Object errorProvider = u.rememberedValue();
             if (errorProvider == empty) {
                 errorProvider = new LazySerializerFactory((byte) 20);
                 u.updateRememberedValue(errorProvider);
             }
-            u.endGroup(false);
-            Bounds secondPasswordError = (Bounds) SaveableState.rememberSaveable(new Object[0], null, (Function0) errorProvider, u, 3072, 6);
-            u.startGroup(-435091069);
+            u.endReplaceGroup();
+            MutableState secondPasswordError = (MutableState) SaveableState.rememberSaveable(new Object[0], null, (Function0) errorProvider, u, 3072, 6);
+            u.startReplaceGroup(-435091069);
             Object warningState = u.rememberedValue();
             if (warningState == empty) {
                 // Starts as TRUE and lives only in the composition slots, unlike the four values
@@ -290,22 +289,22 @@ public abstract class PasswordCreateScreenKt {
                 warningState = StateFactory.newState(Boolean.TRUE);
                 u.updateRememberedValue(warningState);
             }
-            Bounds warningVisibility = (Bounds) warningState;
-            u.endGroup(false);
-            Modifier modifier = UiUtils.insetsPadding(ComposeEmptyHolder.empty, UiUtils.systemInsets);
-            ComposableBlock topBar = ComposableFactory.rememberBlock(-1724515455, new TopBarContent(productType, navigationIconClicked), u);
-            ComposableBlock snackbarHost = ComposableFactory.rememberBlock(1775101709, new SnackbarContent(hostState, hostController), u);
-            u.startGroup(688974506);
+            MutableState warningVisibility = (MutableState) warningState;
+            u.endReplaceGroup();
+            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeEmptyHolder.empty);
+            ComposableLambda topBar = ComposableFactory.rememberBlock(-1724515455, new TopBarContent(productType, navigationIconClicked), u);
+            ComposableLambda snackbarHost = ComposableFactory.rememberBlock(1775101709, new SnackbarContent(hostState, hostController), u);
+            u.startReplaceGroup(688974506);
             ThemeColors colors = (ThemeColors) u.consume(ThemeLocals.colors);
-            u.endGroup(false);
+            u.endReplaceGroup();
             ScaffoldLayout.scaffold(modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0f, 0L, 0L, 0L, colors.surface.background, 0L,
                     ComposableFactory.rememberBlock(431321000,
                     new PasswordCreateContent(passwordCreateContent2, processType, productType, warningVisibility, withEmail, config, termsLinkClick, userApprovalStateChanged, textFieldValue, passwordChanged, checkedSecondPassword, confirmEmailClick, textFieldValue2, secondPasswordError, onCreateClick, secondPasswordChanged), u),
                     u, 24960, 98282);
         }
-        RestartScope scope = u.endRestartGroup();
+        ScopeUpdateScope scope = u.endRestartGroup();
         if (scope != null) {
-            scope.block = new PasswordCreateContentUpdater(passwordCreateContent2, stateHolder, withEmail, config, processType, productType, navigationIconClicked, passwordChanged, secondPasswordChanged, confirmEmailClick, onCreateClick, termsLinkClick, userApprovalStateChanged, changed, changed1);
+            scope.updateScope((kotlin.jvm.functions.Function2) new PasswordCreateContentUpdater(passwordCreateContent2, stateHolder, withEmail, config, processType, productType, navigationIconClicked, passwordChanged, secondPasswordChanged, confirmEmailClick, onCreateClick, termsLinkClick, userApprovalStateChanged, changed, changed1));
         }
     }
 
@@ -313,8 +312,8 @@ public abstract class PasswordCreateScreenKt {
      * Checkbox hint under the password fields. It disappears entirely while the view-bound flag is
      * true.
      */
-    public static final void emailConfirmHint(PasswordCreateContent2 passwordCreateContent2, Bounds bounds, BooleanLambda booleanLambda, Composer composer, int changed) {
-        ConcreteComposer u = (ConcreteComposer) composer;
+    public static final void emailConfirmHint(PasswordCreateContent2 passwordCreateContent2, MutableState bounds, BooleanLambda booleanLambda, Composer composer, int changed) {
+        ComposerImpl u = ComposerImpl.of(composer);
         u.startRestartGroup(2003906769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -328,23 +327,23 @@ public abstract class PasswordCreateScreenKt {
         if ((changed & 384) == 0) {
             dirty |= u.changedInstance(booleanLambda) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && u.isSkipping()) {
+        if ((dirty & 147) == 146 && u.getSkipping()) {
             u.skipToGroupEnd();
         } else {
-            u.startGroup(327113907);
-            u.startGroup(136703431);
+            u.startReplaceGroup(327113907);
+            u.startReplaceGroup(136703431);
             Object remembered = u.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // The flag starts false, so the hint shows on first composition until the effect
             // changes it.
             if (remembered == empty) {
                 remembered = StateFactory.newState(Boolean.FALSE);
                 u.updateRememberedValue(remembered);
             }
-            ObservableState hideHint = (Bounds) remembered;
-            u.endGroup(false);
+            MutableState hideHint = (MutableState) remembered;
+            u.endReplaceGroup();
             View view = (View) u.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            u.startGroup(136707080);
+            u.startReplaceGroup(136707080);
             boolean viewChanged = u.changedInstance(view);
             Object effect = u.rememberedValue();
             // A new View gets a new effect, so the flag always follows the view this composition
@@ -354,30 +353,30 @@ public abstract class PasswordCreateScreenKt {
                 u.updateRememberedValue(effect);
             }
             BooleanLambda effectBlock = (BooleanLambda) effect;
-            u.endGroup(false);
+            u.endReplaceGroup();
             // the view-bound effect keeps the flag up to date while the view is attached
-            FavoriteMessageMapper.disposableEffect(view, effectBlock, u);
-            u.endGroup(false);
+            EffectsKt.DisposableEffect(view, (kotlin.jvm.functions.Function1) effectBlock, u, 0);
+            u.endReplaceGroup();
             // When hidden, the row is left out rather than drawn disabled.
             if (!(Boolean) hideHint.getValue()) {
-                u.startGroup(-943981937);
+                u.startReplaceGroup(-943981937);
                 SpacingScheme spacing = (SpacingScheme) u.consume(ThemeLocals.spacing);
-                u.endGroup(false);
+                u.endReplaceGroup();
                 spacing.getClass();
                 Modifier modifier = NullableOffset.padding(ComposeEmptyHolder.empty, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                 boolean checked = (Boolean) bounds.getValue();
                 String text = StringResources.formattedString(2131951822, new Object[]{(String) AuthLazyValues.formatArgument.getValue()}, u);
-                u.startGroup(-1883904958);
+                u.startReplaceGroup(-1883904958);
                 TypographyScheme typography = (TypographyScheme) u.consume(ThemeLocals.typography);
-                u.endGroup(false);
-                TextStyleHolder bodyStyle = typography.body;
-                u.startGroup(688974506);
+                u.endReplaceGroup();
+                TextStyle bodyStyle = typography.body;
+                u.startReplaceGroup(688974506);
                 ThemeColors colors = (ThemeColors) u.consume(ThemeLocals.colors);
-                u.endGroup(false);
-                TextStyleHolder style = TextStyleHolder.copy(bodyStyle, colors.text.main, 0L, null, null, 0L, 0L, null, null, 16777214);
+                u.endReplaceGroup();
+                TextStyle style = TextStyleHolder.copy(bodyStyle, colors.text.main, 0L, null, null, 0L, 0L, null, null, 16777214);
                 // The checkbox cannot be toggled while a request is in progress.
                 boolean enabled = !passwordCreateContent2.inProgress;
-                u.startGroup(108653781);
+                u.startReplaceGroup(108653781);
                 // A 32 in bits 4-6 means `bounds` changed, and a 256 in bits 7-9 means the
                 // callback changed. Either one rebuilds the toggle so it never holds a stale state
                 // or callback.
@@ -388,13 +387,13 @@ public abstract class PasswordCreateScreenKt {
                     u.updateRememberedValue(toggle);
                 }
                 Function0 onToggle = (Function0) toggle;
-                u.endGroup(false);
+                u.endReplaceGroup();
                 CheckboxRow.checkboxText(text, modifier, checked, enabled, style, onToggle, u, 0);
             }
         }
-        RestartScope scope = u.endRestartGroup();
+        ScopeUpdateScope scope = u.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestarter(passwordCreateContent2, bounds, booleanLambda, changed, (byte) 1);
+            scope.updateScope(new ComposableRestarter(passwordCreateContent2, bounds, booleanLambda, changed, (byte) 1));
         }
     }
 
@@ -402,8 +401,8 @@ public abstract class PasswordCreateScreenKt {
      * Footer column with the optional hint, the primary button and the optional agreement text, in
      * that order.
      */
-    public static final void footerSection(final PasswordCreateContent2 passwordCreateContent2, final ProcessType processType, final Config.ProductType productType, final Bounds bounds, final boolean withEmail, final RemoteConfig config, final Function0<Unit> termsLinkClick, final BooleanLambda userApprovalStateChanged, Composer composer, int changed) {
-        ConcreteComposer u = (ConcreteComposer) composer;
+    public static final void footerSection(final PasswordCreateContent2 passwordCreateContent2, final ProcessType processType, final Config.ProductType productType, final MutableState bounds, final boolean withEmail, final RemoteConfig config, final Function0<Unit> termsLinkClick, final BooleanLambda userApprovalStateChanged, Composer composer, int changed) {
+        ComposerImpl u = ComposerImpl.of(composer);
         u.startRestartGroup(1301558840);
         int dirty;
         if ((changed & 6) == 0) {
@@ -421,7 +420,7 @@ public abstract class PasswordCreateScreenKt {
             dirty |= u.changed(bounds) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= u.changedBoolean(withEmail) ? 16384 : 8192;
+            dirty |= u.changed(withEmail) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             dirty |= u.changed(config) ? 131072 : 65536;
@@ -432,26 +431,26 @@ public abstract class PasswordCreateScreenKt {
         if ((changed & 12582912) == 0) {
             dirty |= u.changedInstance(userApprovalStateChanged) ? 8388608 : 4194304;
         }
-        if ((dirty & 4793491) == 4793490 && u.isSkipping()) {
+        if ((dirty & 4793491) == 4793490 && u.getSkipping()) {
             u.skipToGroupEnd();
         } else {
-            u.startGroup(-943981937);
-            LocalKey spacingKey = ThemeLocals.spacing;
+            u.startReplaceGroup(-943981937);
+            ProvidableCompositionLocal<SpacingScheme> spacingKey = ThemeLocals.spacing;
             SpacingScheme spacing = (SpacingScheme) u.consume(spacingKey);
-            u.endGroup(false);
+            u.endReplaceGroup();
             spacing.getClass();
             ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.empty;
             Modifier modifier = SizeModifier.fillWidth(NullableOffset.symmetricPadding(emptyModifier, 0.0f, 16.0f, 1), 1.0f);
-            ColumnPolicy policy = LayoutHelper.columnPolicy(AlignmentHolder.top, LayoutNodeKeys.startAlignment, u, 0);
-            int keyHash = Long.hashCode(u.compoundKeyHash);
-            LocalsMap locals = u.currentLocals();
+            MeasurePolicy policy = LayoutHelper.columnPolicy(AlignmentHolder.top, LayoutNodeKeys.startAlignment, u, 0);
+            int keyHash = Long.hashCode(u.getCompositeKeyHashCode());
+            CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materialize(u, modifier);
-            LayoutNodeKeys nodeCompanion = ComposeNodeHolder.nodeCompanion;
+            ComposeUiNode.Companion nodeCompanion = ComposeNodeHolder.nodeCompanion;
             nodeCompanion.getClass();
             // The layout node is created only while inserting. On recomposition the existing node
             // is reused.
-            u.startNode();
-            if (u.inserting) {
+            u.startReusableNode();
+            if (u.getInserting()) {
                 u.createNode(LayoutNodeFactory.nodeFactory);
             } else {
                 u.useNode();
@@ -459,11 +458,11 @@ public abstract class PasswordCreateScreenKt {
             AuthScreens.applyNodeState(nodeCompanion, u, policy, u, locals);
             // The key hash is written for a new node or when the stored one differs, and left
             // alone otherwise.
-            if (u.inserting || !SharedUtils.areEqual(u.rememberedValue(), keyHash)) {
+            if (u.getInserting() || !ObjectEquality.areEqual(u.rememberedValue(), keyHash)) {
                 AuthScreens.setKeyHash(keyHash, u, keyHash);
             }
-            ComposeUtils.update(LayoutNodeKeys.setModifier, u, materialized);
-            u.startGroup(-958996280);
+            ComposerSetter.set(LayoutNodeKeys.setModifier, u, materialized);
+            u.startReplaceGroup(-958996280);
             // The hint is left out for WEBBANKIR and for CHANGE_PASSWORD.
             if (productType != Config.ProductType.WEBBANKIR && processType != ProcessType.CHANGE_PASSWORD) {
                 // Remaps slots for the callee. The content stays in slot 0, `bounds` moves from
@@ -471,29 +470,29 @@ public abstract class PasswordCreateScreenKt {
                 // 22-24 to bits 7-9 (>> 15).
                 emailConfirmHint(passwordCreateContent2, bounds, userApprovalStateChanged, u, (dirty & 14) | ((dirty >> 6) & 112) | ((dirty >> 15) & 896));
             }
-            u.endGroup(false);
+            u.endReplaceGroup();
             Modifier fullWidth = SizeModifier.fillWidth(emptyModifier, 1.0f);
-            u.startGroup(-943981937);
+            u.startReplaceGroup(-943981937);
             SpacingScheme spacing2 = (SpacingScheme) u.consume(spacingKey);
-            u.endGroup(false);
+            u.endReplaceGroup();
             spacing2.getClass();
             Modifier buttonModifier = NullableOffset.symmetricPadding(fullWidth, 16.0f, 0.0f, 2);
             // The button is disabled while inProgress. termsLinkClick's slot moves from bits 19-21
             // to bits 13-15 (57344), the button's fifth slot.
             ComposeUtils3.primaryButton(StringResources.string(u, 2131951819), buttonModifier, false, !passwordCreateContent2.inProgress, termsLinkClick, u, (dirty >> 6) & 57344, 4);
-            u.startGroup(-958976893);
+            u.startReplaceGroup(-958976893);
             // No agreement text for CHANGE_PASSWORD or PASSWORD_RECOVERY. Otherwise the email
             // variant of the title is used when withEmail is set.
             if (!ArrayUtils.listOf(new ProcessType[]{ProcessType.CHANGE_PASSWORD, ProcessType.PASSWORD_RECOVERY}).contains(processType)) {
                 // Passing 6 fills slot 0 with a verdict, so only the title string is compared.
                 agreementLink(withEmail ? config.getUserWithEmailAgreementTitle() : config.getUserAgreementTitle(), u, 6);
             }
-            u.endGroup(false);
-            u.endGroup(true);
+            u.endReplaceGroup();
+            u.endNode();
         }
-        RestartScope scope = u.endRestartGroup();
+        ScopeUpdateScope scope = u.endRestartGroup();
         if (scope != null) {
-            scope.block = new FooterSectionRestarter(passwordCreateContent2, processType, productType, bounds, withEmail, config, termsLinkClick, userApprovalStateChanged, changed);
+            scope.updateScope(new FooterSectionRestarter(passwordCreateContent2, processType, productType, bounds, withEmail, config, termsLinkClick, userApprovalStateChanged, changed));
         }
     }
 
@@ -502,42 +501,47 @@ public abstract class PasswordCreateScreenKt {
      * tests look up by its exact string.
      */
     public static final void validationRules(final boolean lengthValid, final boolean caseValid, final boolean numbersValid, Composer composer, final int changed) {
-        ConcreteComposer u = (ConcreteComposer) composer;
+        ComposerImpl u = ComposerImpl.of(composer);
         u.startRestartGroup(-1174564864);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (u.changedBoolean(lengthValid) ? 4 : 2) | changed;
+            dirty = (u.changed(lengthValid) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= u.changedBoolean(caseValid) ? 32 : 16;
+            dirty |= u.changed(caseValid) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= u.changedBoolean(numbersValid) ? 256 : 128;
+            dirty |= u.changed(numbersValid) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && u.isSkipping()) {
+        if ((dirty & 147) == 146 && u.getSkipping()) {
             u.skipToGroupEnd();
         } else {
             ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.empty;
-            Modifier lengthTag = TestTags.testTag(emptyModifier, "PasswordCreateScreen.validateLengthView");
+            Modifier lengthTag = TestTagKt.testTag(emptyModifier, "PasswordCreateScreen.validateLengthView");
             ThemeReads.readSpacing(u, u, u);
             Modifier lengthModifier = NullableOffset.padding(lengthTag, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             // Each flag's slot is shifted into validationItem's second slot (bits 4-6):
             // lengthValid by << 3, caseValid as is, and numbersValid by >> 3.
             AlertPresenter.validationItem(StringResources.string(u, 2131951829), lengthValid, lengthModifier, u, (dirty << 3) & 112);
-            Modifier caseTag = TestTags.testTag(emptyModifier, "PasswordCreateScreen.validateCaseView");
+            Modifier caseTag = TestTagKt.testTag(emptyModifier, "PasswordCreateScreen.validateCaseView");
             ThemeReads.readSpacing(u, u, u);
             Modifier caseModifier = NullableOffset.padding(caseTag, 16.0f, 4.0f, 16.0f, 0.0f, 8);
             AlertPresenter.validationItem(StringResources.string(u, 2131951827), caseValid, caseModifier, u, dirty & 112);
-            Modifier numbersTag = TestTags.testTag(emptyModifier, "PasswordCreateScreen.validateNumbersView");
+            Modifier numbersTag = TestTagKt.testTag(emptyModifier, "PasswordCreateScreen.validateNumbersView");
             ThemeReads.readSpacing(u, u, u);
             Modifier numbersModifier = NullableOffset.padding(numbersTag, 16.0f, 4.0f, 16.0f, 0.0f, 8);
             AlertPresenter.validationItem(StringResources.string(u, 2131951828), numbersValid, numbersModifier, u, (dirty >> 3) & 112);
         }
-        RestartScope scope = u.endRestartGroup();
+        ScopeUpdateScope scope = u.endRestartGroup();
         if (scope != null) {
-            scope.block = new PasswordRulesUpdater(changed, lengthValid, caseValid, numbersValid);
+            scope.updateScope((kotlin.jvm.functions.Function2) new PasswordRulesUpdater(changed, lengthValid, caseValid, numbersValid));
         }
+    }
+
+    /** The generate action under the first field: fills both fields with a generated password. */
+    public static final void generatePasswordSection(Config.ProductType productType, boolean enabled, Function0<Unit> onGenerate, Composer composer, int changed) {
+        AuthWidgetsKt.generatePasswordButton(enabled, onGenerate, composer, 0);
     }
 }

@@ -12,52 +12,50 @@ import ru.evtatia.sdk.auth.api.model.Account;
 import ru.evtatia.sdk.auth.api.model.ErrorInvalidPassword;
 import ru.evtatia.sdk.auth.api.model.ErrorInvalidPasswordOrAccount;
 import ru.evtatia.sdk.auth.api.model.FeatureFailure;
-import ru.evtatia.sdk.auth.api.model.ProcessError;
 import ru.evtatia.sdk.auth.email.confirm.presentation.ForgotPasswordClickHandler;
 import ru.evtatia.sdk.auth.email.confirm.presentation.PasswordChangeHandler;
 import ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter;
 import ru.evtatia.sdk.auth.utils.AuthUtils;
 import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
 
-import unnamed.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AlignmentHolder;
-import unnamed.Bounds;
+import androidx.compose.runtime.MutableState;
 import unnamed.BooleanLambda;
-import unnamed.BulletMaskTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import unnamed.ButtonBase;
 import unnamed.ClickableModifiers;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableFactory;
 import unnamed.ComposeEmptyHolder;
-import unnamed.ComposeHelpersKt;
+import unnamed.ScrollModifiers;
 import unnamed.ComposeNodeHolder;
-import unnamed.ComposeStrategy;
-import unnamed.ComposeUtils;
-import unnamed.ComposeUtils3;
+import unnamed.ThemeAccessor;
+import unnamed.ComposerSetter;
+import unnamed.StringResources;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerEmptyValue;
 import unnamed.ComposerImpl;
 import kotlin.collections.EmptyList;
 import unnamed.Function3Like;
-import unnamed.HorizontalBias;
-import unnamed.IndexedCallback;
-import unnamed.InputLimits;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.text.KeyboardOptions;
+import unnamed.AuthInputs;
 import unnamed.LayoutHelper;
 import unnamed.LayoutNodeFactory;
 import unnamed.LayoutNodeKeys;
-import unnamed.ModifierProvider;
-import unnamed.ModifierSetter;
-import unnamed.NodeConstructor;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function2;
 import unnamed.NullableOffset;
 import unnamed.ObjectEquality;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SizeModifier;
-import unnamed.TextComposable;
+import unnamed.TextComponents;
 import unnamed.TextFieldComposable;
 import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemedButtons;
 import kotlin.Unit;
-import unnamed.WeightSpec;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Content slot of the scaffold. It builds an outer full-size column padded by the incoming value,
@@ -75,7 +73,7 @@ public final class PasswordEnterContent implements Function3Like {
     public final BooleanLambda onPasswordChange;
     public final Function0 onRestorePasswordClick;
     public final boolean showServices;
-    public final Bounds passwordState;
+    public final MutableState passwordState;
     public final AuthUtils errorFormatter;
 
     public PasswordEnterContent(PasswordEnterUiState state,
@@ -88,7 +86,7 @@ public final class PasswordEnterContent implements Function3Like {
                                 BooleanLambda onPasswordChange,
                                 Function0 onRestorePasswordClick,
                                 boolean showServices,
-                                Bounds passwordState,
+                                MutableState passwordState,
                                 AuthUtils errorFormatter) {
         this.state = state;
         this.onNextClick = onNextClick;
@@ -106,27 +104,27 @@ public final class PasswordEnterContent implements Function3Like {
 
     @Override // unnamed.Function3Like
     public final Object invoke(Object o, Object o2, Object o3) {
-        ModifierProvider it = (ModifierProvider) o;
+        PaddingValues it = (PaddingValues) o;
         Composer $composer = (Composer) o2;
         int $changed = ((Number) o3).intValue();
         // Throws NullPointerException on a null argument before anything is emitted.
         it.getClass();
         // Skip the content when nothing it reads has changed.
-        if (((($changed & 6) == 0 ? $changed | (((ComposerImpl) $composer).changed(it) ? 4 : 2) : $changed) & 19) != 18
-                || !((ComposerImpl) $composer).getSkipping()) {
-            Modifier then = NullableOffset.padding(SizeModifier.FILL_MAX_SIZE, it);
-            HorizontalBias horizontalBias = LayoutNodeKeys.START;
-            Alignment alignment = AlignmentHolder.TOP;
-            ColumnMeasurePolicy column = LayoutHelper.columnMeasurePolicy(alignment, horizontalBias, $composer, 0);
+        if (((($changed & 6) == 0 ? $changed | (ComposerImpl.of($composer).changed(it) ? 4 : 2) : $changed) & 19) != 18
+                || !ComposerImpl.of($composer).getSkipping()) {
+            Modifier then = NullableOffset.applyPadding(SizeModifier.FILL_MAX_SIZE, it);
+            Alignment.Horizontal horizontalBias = LayoutNodeKeys.START;
+            Arrangement.Vertical alignment = AlignmentHolder.TOP;
+            MeasurePolicy column = LayoutHelper.columnMeasurePolicy(alignment, horizontalBias, $composer, 0);
             int i3 = ButtonBase.currentCompositeKeyHash($composer);
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
-            PersistentMap l = composerImpl.currentCompositionLocalMap();
+            ComposerImpl composerImpl = ComposerImpl.of($composer);
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposableFactory.materializeModifier($composer, then);
-            LayoutNodeKeys layoutNodeKeys = ComposeNodeHolder.NODE_KEYS;
+            androidx.compose.ui.node.ComposeUiNode.Companion layoutNodeKeys = ComposeNodeHolder.NODE_KEYS;
             layoutNodeKeys.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
             // A new layout node is created only on first insertion; on recomposition the existing
             // node is reused, and measure policy and modifier are then updated in place.
             if (inserting) {
@@ -137,32 +135,32 @@ public final class PasswordEnterContent implements Function3Like {
             AuthScreens.setMeasurePolicy(layoutNodeKeys, $composer, column, $composer, l);
             // The composite key hash is written only on insertion or when it differs from the
             // stored one, which avoids redundant writes.
-            if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 AuthScreens.setIntValue(i3, $composer, i3);
             }
-            ModifierSetter modifierSetter = LayoutNodeKeys.SET_MODIFIER;
-            ComposeUtils.updateComposerValue(modifierSetter, $composer, composedModifier);
+            Function2 modifierSetter = LayoutNodeKeys.SET_MODIFIER;
+            ComposerSetter.updateComposerValue(modifierSetter, $composer, composedModifier);
             // Weight 1 with fill true gives the scroll area all remaining height. The scroll state
             // is remembered, so the position survives recomposition.
-            Modifier then2 = ComposeHelpersKt.applyOrientationModifier(new WeightSpec(1.0f, true), ComposeHelpersKt.rememberScrollableState($composer), true);
-            ColumnMeasurePolicy column2 = LayoutHelper.columnMeasurePolicy(alignment, horizontalBias, $composer, 0);
+            Modifier then2 = ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0f, true), ScrollModifiers.rememberScrollState($composer), true);
+            MeasurePolicy column2 = LayoutHelper.columnMeasurePolicy(alignment, horizontalBias, $composer, 0);
             int i5 = ButtonBase.currentCompositeKeyHash($composer);
-            PersistentMap l2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrollModifier = ComposableFactory.materializeModifier($composer, then2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             AuthScreens.setMeasurePolicy(layoutNodeKeys, $composer, column2, $composer, l2);
-            if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 AuthScreens.setIntValue(i5, $composer, i5);
             }
-            ComposeUtils.updateComposerValue(modifierSetter, $composer, scrollModifier);
-            ComposeStrategy.dimens($composer).getClass();
+            ComposerSetter.updateComposerValue(modifierSetter, $composer, scrollModifier);
+            ThemeAccessor.spacing($composer).getClass();
             ComposeEmptyHolder modifierCompanion = ComposeEmptyHolder.INSTANCE;
-            Modifier paddingFromBaseline = NullableOffset.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2);
+            Modifier paddingFromBaseline = NullableOffset.symmetricPadding(modifierCompanion, 16.0f, 0.0f, 2);
             composerImpl.startReplaceGroup(227740249);
             // The title has three sources. The change-password process uses its own resource, the
             // WEBBANKIR product uses the remote title, and every other case uses the default
@@ -175,13 +173,13 @@ public final class PasswordEnterContent implements Function3Like {
             String stringResource;
             if (processType2 == processType) {
                 composerImpl.startReplaceGroup(1901813352);
-                stringResource = ComposeUtils3.stringResource($composer, 2131951830);
-                composerImpl.end(false);
+                stringResource = StringResources.string($composer, 2131951830);
+                composerImpl.endReplaceGroup();
             } else if (productType == Config.ProductType.WEBBANKIR) {
                 composerImpl.startReplaceGroup(1901954619);
                 // This empty group keeps the group structure of this branch parallel to the other
                 // two.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // A missing remote config or a null remote title both give an empty title, never
                 // null.
                 if (remoteConfig != null) {
@@ -194,19 +192,19 @@ public final class PasswordEnterContent implements Function3Like {
                 }
             } else {
                 composerImpl.startReplaceGroup(1902039125);
-                stringResource = ComposeUtils3.stringResource($composer, 2131951836);
-                composerImpl.end(false);
+                stringResource = StringResources.string($composer, 2131951836);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
-            TextComposable.text(stringResource, paddingFromBaseline, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ComposeStrategy.typography($composer).headline, $composer, 0, 0, 65532);
+            composerImpl.endReplaceGroup();
+            TextComponents.text(stringResource, paddingFromBaseline, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccessor.typography($composer).headline, $composer, 0, 0, 65532);
             composerImpl.startReplaceGroup(-1074313434);
             // The subtitle is skipped entirely for the change-password process.
             if (processType2 != processType) {
-                ComposeStrategy.dimens($composer).getClass();
-                ComposeStrategy.dimens($composer).getClass();
-                ComposeStrategy.dimens($composer).getClass();
-                ComposeStrategy.dimens($composer).getClass();
-                Modifier paddingFromBaseline2 = NullableOffset.paddingEdges(modifierCompanion, 16.0f, 8.0f, 16.0f, 24.0f);
+                ThemeAccessor.spacing($composer).getClass();
+                ThemeAccessor.spacing($composer).getClass();
+                ThemeAccessor.spacing($composer).getClass();
+                ThemeAccessor.spacing($composer).getClass();
+                Modifier paddingFromBaseline2 = NullableOffset.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 24.0f, 0);
                 composerImpl.startReplaceGroup(966942158);
                 // For WEBBANKIR the subtitle starts as the empty string, so a missing config or
                 // warning renders empty text. forceLogin picks which remote warning is used.
@@ -226,12 +224,12 @@ public final class PasswordEnterContent implements Function3Like {
                         }
                     }
                 } else {
-                    stringResource2 = ComposeUtils3.stringResource($composer, 2131951837);
+                    stringResource2 = StringResources.string($composer, 2131951837);
                 }
-                composerImpl.end(false);
-                TextComposable.text(stringResource2, paddingFromBaseline2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.copy(ComposeStrategy.typography($composer).body, ComposeStrategy.colors($composer).text.secondary, 0L, null, null, 0L, 0L, null, null, 16777214), $composer, 0, 0, 65532);
+                composerImpl.endReplaceGroup();
+                TextComponents.text(stringResource2, paddingFromBaseline2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.copy(ThemeAccessor.typography($composer).body, ThemeAccessor.colors($composer).text.secondary, 0L, null, null, 0L, 0L, null, null, 16777214), $composer, 0, 0, 65532);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1074291467);
             Account account = this.account;
             // The account card appears only when an account is given. With showServices false it
@@ -239,17 +237,17 @@ public final class PasswordEnterContent implements Function3Like {
             if (account != null) {
                 AlertPresenter.accountCard(null, account.getTitle(), account.getLogoUrl(), this.showServices ? account.getServices() : EmptyList.INSTANCE, null, false, $composer, 0, 49);
             }
-            composerImpl.end(false);
-            ComposeStrategy.dimens($composer).getClass();
-            ComposeStrategy.dimens($composer).getClass();
-            ComposeStrategy.dimens($composer).getClass();
-            Modifier paddingFromBaseline3 = NullableOffset.paddingEdgesDefault(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-            Bounds passwordState = this.passwordState;
+            composerImpl.endReplaceGroup();
+            ThemeAccessor.spacing($composer).getClass();
+            ThemeAccessor.spacing($composer).getClass();
+            ThemeAccessor.spacing($composer).getClass();
+            Modifier paddingFromBaseline3 = NullableOffset.padding(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            MutableState passwordState = this.passwordState;
             // The field shows the locally remembered text in passwordState, not state.password.
             String password = (String) passwordState.getValue();
-            String stringResource3 = ComposeUtils3.stringResource($composer, 2131951833);
-            InputLimits inputLimits = new InputLimits(7, 123);
-            BulletMaskTransformation bulletMaskTransformation = new BulletMaskTransformation();
+            String stringResource3 = StringResources.string($composer, 2131951833);
+            KeyboardOptions inputLimits = AuthInputs.keyboardOptions(7, 123);
+            PasswordVisualTransformation bulletMaskTransformation = new PasswordVisualTransformation('\u2022');
             PasswordEnterUiState state = this.state;
             // Input is disabled while a request is in progress.
             boolean z6 = !state.isProgress;
@@ -263,28 +261,28 @@ public final class PasswordEnterContent implements Function3Like {
                 str = null;
             } else {
                 composerImpl.startReplaceGroup(-482534641);
-                ProcessError error = featureFailure.getError();
+                Object error = featureFailure.getError();
                 if (error instanceof ErrorInvalidPassword) {
                     composerImpl.startReplaceGroup(595949484);
                     str = PasswordEnterScreenKt.formatErrorMessage(featureFailure, ((ErrorInvalidPassword) error).getAttemptsLeft(), this.errorFormatter, $composer);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (error instanceof ErrorInvalidPasswordOrAccount) {
                     composerImpl.startReplaceGroup(595952908);
                     str = PasswordEnterScreenKt.formatErrorMessage(featureFailure, ((ErrorInvalidPasswordOrAccount) error).getAttemptsLeft(), this.errorFormatter, $composer);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1294747411);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     str = null;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1074262448);
             BooleanLambda booleanLambda = this.onPasswordChange;
             boolean changed = composerImpl.changed(booleanLambda);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The change handler is rebuilt only when the onPasswordChange instance changes.
             // Otherwise the remembered one is reused, so the field gets a stable callback across
             // recompositions.
@@ -293,29 +291,29 @@ public final class PasswordEnterContent implements Function3Like {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             BooleanLambda onValueChange = (BooleanLambda) rememberedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextFieldComposable.textField(password, onValueChange, paddingFromBaseline3, null, stringResource3, str, null, z6, null, bulletMaskTransformation, inputLimits, null, true, 0, $composer, 0, 24960, 42696);
             composerImpl.startReplaceGroup(-1074251883);
             // The restore link shows when there is no remote config or when the config enables it.
             // Its click is disabled during progress.
             if (remoteConfig == null || remoteConfig.getRestorePasswordEnabled()) {
-                ComposeStrategy.dimens($composer).getClass();
-                ComposeStrategy.dimens($composer).getClass();
-                Modifier applyIf = ClickableModifiers.clickable(NullableOffset.paddingSymmetric(modifierCompanion, 16.0f, 4.0f), !state.isProgress, new IndexedCallback(0), this.onRestorePasswordClick, 2);
-                String stringResource4 = ComposeUtils3.stringResource($composer, 2131951832);
-                TextStyleHolder style = ComposeStrategy.typography($composer).link;
-                TextComposable.text(stringResource4, applyIf, ComposeStrategy.colors($composer).theme.tint.normal, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65528);
+                ThemeAccessor.spacing($composer).getClass();
+                ThemeAccessor.spacing($composer).getClass();
+                Modifier applyIf = ClickableModifiers.clickable(NullableOffset.paddingSymmetric(modifierCompanion, 16.0f, 4.0f), !state.isProgress, 0, this.onRestorePasswordClick, 2);
+                String stringResource4 = StringResources.string($composer, 2131951832);
+                TextStyle style = ThemeAccessor.typography($composer).link;
+                TextComponents.text(stringResource4, applyIf, ThemeAccessor.colors($composer).primary.value, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65528);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This closes the scrolling column node. The close at the end of the method closes the
             // outer column.
-            composerImpl.end(true);
-            ComposeStrategy.dimens($composer).getClass();
-            ComposeStrategy.dimens($composer).getClass();
-            ComposeStrategy.dimens($composer).getClass();
-            ComposeStrategy.dimens($composer).getClass();
-            Modifier paddingFromBaseline4 = SizeModifier.fillMaxWidth(NullableOffset.paddingEdges(modifierCompanion, 16.0f, 20.0f, 16.0f, 16.0f), 1.0f);
-            String stringResource5 = ComposeUtils3.stringResource($composer, 2131951831);
+            composerImpl.endNode();
+            ThemeAccessor.spacing($composer).getClass();
+            ThemeAccessor.spacing($composer).getClass();
+            ThemeAccessor.spacing($composer).getClass();
+            ThemeAccessor.spacing($composer).getClass();
+            Modifier paddingFromBaseline4 = SizeModifier.fillMaxWidth(NullableOffset.padding(modifierCompanion, 16.0f, 20.0f, 16.0f, 16.0f, 0), 1.0f);
+            String stringResource5 = StringResources.string($composer, 2131951831);
             // This flag comes from state.password, the store's copy, so it can differ from what
             // the field currently shows.
             boolean z7 = state.password.length() > 0;
@@ -331,11 +329,11 @@ public final class PasswordEnterContent implements Function3Like {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function0 onClick = (Function0) rememberedValue2;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ThemedButtons.ThemedTextButton(stringResource5, paddingFromBaseline4, z8, z7, onClick, $composer, 0, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+            ComposerImpl.of($composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import ru.evtatia.sdk.auth.utils.AuthUtils;
 import unnamed.BooleanLambda;
 import kotlin.jvm.functions.Function2;
 import unnamed.StateFactory;
-import unnamed.Store;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 /**
@@ -22,7 +22,7 @@ import kotlin.Unit;
  */
 public final class PasswordEnterScreenComposable implements Function2 {
     public final PasswordEnterUiState state;
-    public final Store store;
+    public final Flow store;
     public final RemoteConfig remoteConfig;
     public final boolean forceLogin;
     public final ProcessType processType;
@@ -38,7 +38,7 @@ public final class PasswordEnterScreenComposable implements Function2 {
     public final int defaultFlags;
 
     public PasswordEnterScreenComposable(PasswordEnterUiState state,
-                                         Store store,
+                                         Flow store,
                                          RemoteConfig remoteConfig,
                                          boolean forceLogin,
                                          ProcessType processType,

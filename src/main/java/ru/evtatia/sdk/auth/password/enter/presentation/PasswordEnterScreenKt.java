@@ -14,25 +14,24 @@ import ru.evtatia.sdk.auth.utils.AuthUtils;
 import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
 
 import unnamed.BooleanLambda;
-import unnamed.Bounds;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableFactory;
 import unnamed.ComposeEmptyHolder;
-import unnamed.ComposeUtils3;
+import unnamed.StringResources;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerEmptyValue;
 import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function2;
-import unnamed.InsetsModifiers;
-import unnamed.ItemView;
-import unnamed.LocalAppTheme;
-import unnamed.ScaffoldComposable;
-import unnamed.ScopeHolder;
-import unnamed.ScopeState;
-import unnamed.ScopeUpdate;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import unnamed.EffectCollection;
+import unnamed.ThemeAccessor;
+import unnamed.ScaffoldLayout;
+import androidx.compose.material3.SnackbarHostState;
+import unnamed.HostController;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateFactory;
-import unnamed.Store;
-import unnamed.ThemeValues;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.ThemeColors;
 
 public abstract class PasswordEnterScreenKt {
     /**
@@ -41,20 +40,20 @@ public abstract class PasswordEnterScreenKt {
      * gives the message followed by 3.
      */
     public static final String formatErrorMessage(FeatureFailure failure, int attemptsLeft, AuthUtils errorFormatter, Composer composer) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of(composer);
         $composer.startReplaceGroup(-1779189544);
         String error = errorFormatter.getErrorMessage(failure);
         String str;
         if (attemptsLeft == 1) {
             $composer.startReplaceGroup(-1457621342);
-            str = ComposeUtils3.formattedStringResource(2131951758, new Object[]{error}, $composer);
-            $composer.end(false);
+            str = StringResources.formattedString(2131951758, new Object[]{error}, $composer);
+            $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-1457618351);
-            str = ComposeUtils3.formattedStringResource(2131951759, new Object[]{error, Integer.valueOf(attemptsLeft)}, $composer);
-            $composer.end(false);
+            str = StringResources.formattedString(2131951759, new Object[]{error, Integer.valueOf(attemptsLeft)}, $composer);
+            $composer.endReplaceGroup();
         }
-        $composer.end(false);
+        $composer.endReplaceGroup();
         return str;
     }
 
@@ -62,7 +61,7 @@ public abstract class PasswordEnterScreenKt {
      * The required arguments are checked for null up front. remoteConfig, account and
      * errorFormatter are not checked here.
      */
-    public static final void PasswordEnterScreen(PasswordEnterUiState state, Store store, RemoteConfig remoteConfig, boolean forceLogin, ProcessType processType, Config.ProductType productType, Account account, boolean showServices, AuthUtils errorFormatter, Function0 onBackClick, Function0 onRestorePasswordClick, BooleanLambda onPasswordChange, BooleanLambda onNextClick, Composer composer, int i, int i2) {
+    public static final void PasswordEnterScreen(PasswordEnterUiState state, Flow store, RemoteConfig remoteConfig, boolean forceLogin, ProcessType processType, Config.ProductType productType, Account account, boolean showServices, AuthUtils errorFormatter, Function0 onBackClick, Function0 onRestorePasswordClick, BooleanLambda onPasswordChange, BooleanLambda onNextClick, Composer composer, int i, int i2) {
         state.getClass();
         store.getClass();
         processType.getClass();
@@ -71,7 +70,7 @@ public abstract class PasswordEnterScreenKt {
         onRestorePasswordClick.getClass();
         onPasswordChange.getClass();
         onNextClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = ComposerImpl.of(composer);
         $composer.startRestartGroup(2087064486);
         int $dirty;
         // Each argument has a 3-bit slot in the flag words: slot k uses 4<<3k for changed and
@@ -126,10 +125,10 @@ public abstract class PasswordEnterScreenKt {
         if (($dirty & 306783379) != 306783378 || ($changed2 & 147) != 146 || !$composer.getSkipping()) {
             $composer.startReplaceGroup(-1751128856);
             Object O = $composer.rememberedValue();
-            ComposerEmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The scope holder is created once and then reused from the remembered slot.
-            ScopeHolder scopeHolder = (ScopeHolder) (O == empty ? AuthScreens.createScopeHolder($composer) : O);
-            ScopeState scopeState = AuthScreens.rememberScopeState($composer, scopeHolder, $composer, -1751125284);
+            SnackbarHostState scopeHolder = (SnackbarHostState) (O == empty ? AuthScreens.rememberHostState($composer) : O);
+            HostController scopeState = AuthScreens.rememberHostController($composer, scopeHolder, $composer, -1751125284);
             boolean changed = $composer.changedInstance(scopeState);
             Object rememberedValue = $composer.rememberedValue();
             if (changed || rememberedValue == empty) {
@@ -137,11 +136,11 @@ public abstract class PasswordEnterScreenKt {
                 rememberedValue = new ScopeStateCollector(scopeState, null);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            Function2 collector = (Function2) rememberedValue;
-            $composer.end(false);
+            Object collector = rememberedValue;
+            $composer.endReplaceGroup();
             // Shifting right by 3 and masking with 14 moves store's slot-1 bits into slot 0 for
             // this call.
-            ItemView.launchCollect(store, collector, $composer, $dirty >> 3 & 14);
+            EffectCollection.collectEffects(store, collector, $composer, $dirty >> 3 & 14);
             $composer.startReplaceGroup(-1751122969);
             Object passwordValue = $composer.rememberedValue();
             // The password text starts empty and is remembered once. Later changes to
@@ -150,22 +149,22 @@ public abstract class PasswordEnterScreenKt {
                 passwordValue = StateFactory.mutableStateOf("");
                 $composer.updateRememberedValue(passwordValue);
             }
-            final Bounds passwordState = (Bounds) passwordValue;
-            $composer.end(false);
-            Modifier modifier = InsetsModifiers.withInsets(ComposeEmptyHolder.INSTANCE, InsetsModifiers.INSETS);
-            ComposableContent topBar = ComposableFactory.rememberComposableLambda(-1149755583, new OnRestoreClickWrapper(onBackClick), $composer);
-            ComposableContent snackbarHost = ComposableFactory.rememberComposableLambda(-739410483, new ScopeHolderWrapper(scopeHolder, scopeState), $composer);
+            final MutableState passwordState = (MutableState) passwordValue;
+            $composer.endReplaceGroup();
+            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeEmptyHolder.INSTANCE);
+            ComposableLambda topBar = ComposableFactory.rememberComposableLambda(-1149755583, new OnRestoreClickWrapper(onBackClick), $composer);
+            ComposableLambda snackbarHost = ComposableFactory.rememberComposableLambda(-739410483, new ScopeHolderWrapper(scopeHolder, scopeState), $composer);
             $composer.startReplaceGroup(688974506);
-            ThemeValues tokens = (ThemeValues) $composer.consume(LocalAppTheme.CURRENT);
-            $composer.end(false);
-            ScaffoldComposable.scaffold(modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0f, 0L, 0L, 0L, tokens.colors.background, 0L, ComposableFactory.rememberComposableLambda(-1648070360, new PasswordEnterContent(state, onNextClick, processType, productType, remoteConfig, forceLogin, account, onPasswordChange, onRestorePasswordClick, showServices, passwordState, errorFormatter), $composer), $composer, 24960, 98282);
+            ThemeColors tokens = ThemeAccessor.colors($composer);
+            $composer.endReplaceGroup();
+            ScaffoldLayout.scaffold(modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0f, 0L, 0L, 0L, tokens.surface.background, 0L, ComposableFactory.rememberComposableLambda(-1648070360, new PasswordEnterContent(state, onNextClick, processType, productType, remoteConfig, forceLogin, account, onPasswordChange, onRestorePasswordClick, showServices, passwordState, errorFormatter), $composer), $composer, 24960, 98282);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // A null scope means nothing here can be invalidated, so no restart block is registered.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PasswordEnterScreenComposable(state, store, remoteConfig, forceLogin, processType, productType, account, showServices, errorFormatter, onBackClick, onRestorePasswordClick, onPasswordChange, onNextClick, i, i2);
+            endRestartGroup.updateScope((Function2) new PasswordEnterScreenComposable(state, store, remoteConfig, forceLogin, processType, productType, account, showServices, errorFormatter, onBackClick, onRestorePasswordClick, onPasswordChange, onNextClick, i, i2));
         }
     }
 }

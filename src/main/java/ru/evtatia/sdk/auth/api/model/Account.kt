@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.auth.api.model
+
+/** An account the password screen (and the account list) shows: its title, logo and the services it is used in. */
+data class Account(val title: String, val logoUrl: String? = null, val services: List<String> = emptyList())

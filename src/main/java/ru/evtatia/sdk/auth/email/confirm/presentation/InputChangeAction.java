@@ -1,0 +1,30 @@
+package ru.evtatia.sdk.auth.email.confirm.presentation;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+import unnamed.BooleanLambda;
+
+/**
+ * A text field's change: keeps the new text in the field's state and hands it to the screen's
+ * callback. Kinds 4 and 5 are the password screen's first and second field.
+ */
+public final class InputChangeAction implements BooleanLambda {
+    public final byte kind;
+    public final BooleanLambda $onChanged;
+    public final MutableState $text;
+
+    public InputChangeAction(BooleanLambda onChanged, MutableState text, byte kind) {
+        this.kind = kind;
+        this.$onChanged = onChanged;
+        this.$text = text;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.$text.setValue((String) value);
+        this.$onChanged.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/*
+ * Forwarding objects under the callers' names: text units, composable lambdas, changed flags,
+ * test tags, enter/exit transitions and material3 Icon. Each member hands on in one line.
+ */
+
+/** AnimateUtils: sizeOf(n) = n.sp, fractionOf(x) = x.em, as packed TextUnit longs. Its other members are other things. */
+object AnimateUtils {
+    @JvmStatic fun sizeOf(value: Int): Long = TextStyleHolder.packed(value.sp)
+    @JvmStatic fun fractionOf(value: Double): Long = TextStyleHolder.packed(value.em)
+}
+
+/** Composables: composableLambda(key, block, composer), materializeModifier(composer, modifier). */
+object Composables {
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ComposableFactory.materializeModifier(composer, modifier)
+}
+
+/** ComposeFlags.updateChangedFlags = the runtime's updateChangedFlags. */
+object ComposeFlags {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = StateFactory.updateChangedFlags(flags)
+}
+
+/** TestTagModifier / TestTags: testTag(modifier, tag). */
+object TestTagModifier {
+    @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+}
+
+object TestTags {
+    @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+}
+
+/**
+ * Effects: enterFade/exitFade(spec, mask) = fadeIn/fadeOut (mask bit 1 = default spec; the alpha is
+ * always left at its default), enterScale/exitScale(spec, scale) = scaleIn/scaleOut. Effects'
+ * collectEffects/collectState are the app's own and are not here.
+ */
+object Effects {
+    @JvmStatic fun enterFade(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = if (mask and 1 != 0 || spec == null) fadeIn() else fadeIn(spec)
+    @JvmStatic fun exitFade(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = if (mask and 1 != 0 || spec == null) fadeOut() else fadeOut(spec)
+    @JvmStatic fun enterScale(spec: FiniteAnimationSpec<Float>, initialScale: Float): EnterTransition = scaleIn(spec, initialScale)
+    @JvmStatic fun exitScale(spec: FiniteAnimationSpec<Float>, targetScale: Float): ExitTransition = scaleOut(spec, targetScale)
+}
+
+/**
+ * IconComposables: Icon/icon/vectorIcon(ImageVector, description, modifier, tint, composer, changed,
+ * mask) = material3 Icon; mask bit 4 = default modifier, bit 8 = default tint (LocalContentColor).
+ */
+object IconComposables {
+    @JvmStatic fun Icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        ComposeCalls.run(composer) {
+            Icon(icon, contentDescription, if (mask and 4 != 0 || modifier == null) Modifier else modifier, if (mask and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
+        }
+    @JvmStatic fun icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) = Icon(icon, contentDescription, modifier, tint, composer, changed, mask)
+    @JvmStatic fun vectorIcon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) = Icon(icon, contentDescription, modifier, tint, composer, changed, mask)
+}

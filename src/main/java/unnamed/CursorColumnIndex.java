@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Forwarding class: the callers' names (screens) for Compose's resource readers: string /
+ * stringResource / getString(composer, id), formattedString / formattedStringResource /
+ * stringResourceWithArgs(id, args, composer), painter / painterResource(id, composer, changed).
+ * CursorColumnIndex.getColumnIndex in a Room DAO is another thing, mapped at its call sites.
+ */
+public final class CursorColumnIndex {
+    private CursorColumnIndex() {
+    }
+
+    public static String string(Composer composer, int id) { return StringResources_androidKt.stringResource(id, composer, 0); }
+    public static String stringResource(Composer composer, int id) { return StringResources_androidKt.stringResource(id, composer, 0); }
+    public static String getString(Composer composer, int id) { return StringResources_androidKt.stringResource(id, composer, 0); }
+    public static String formattedString(int id, Object[] args, Composer composer) { return StringResources_androidKt.stringResource(id, args, composer, 0); }
+    public static String formattedStringResource(int id, Object[] args, Composer composer) { return StringResources_androidKt.stringResource(id, args, composer, 0); }
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) { return StringResources_androidKt.stringResource(id, args, composer, 0); }
+    public static Painter painter(int id, Composer composer, int changed) { return PainterResources_androidKt.painterResource(id, composer, changed); }
+    public static Painter painterResource(int id, Composer composer, int changed) { return PainterResources_androidKt.painterResource(id, composer, changed); }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface EventHandler {
+    fun handle(event: Any?)
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/** Forwarding class: the callers' name for Dispatchers.Main. */
+public final class MainDispatchers {
+    public static final MainCoroutineDispatcher main = Dispatchers.getMain();
+
+    private MainDispatchers() {
+    }
+}

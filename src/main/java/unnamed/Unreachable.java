@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.KotlinNothingValueException;
+
+/** A call that never returns came back: the compiler's KotlinNothingValueException. */
+public final class Unreachable {
+    private Unreachable() {
+    }
+
+    public static void fail() {
+        throw new KotlinNothingValueException();
+    }
+}
