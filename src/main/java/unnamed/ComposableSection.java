@@ -81,7 +81,7 @@ public final class ComposableSection implements xf2 {
                     Function0 firstClick = (Function0) remembered;
                     Modifier weight = new zh3(1.0F, true);
                     l32 fill = i76.b;
-                    UiComponentsKt.segmentButton(2, 48, composerImpl, weight.t(fill), label, firstClick, z);
+                    UiComponentsKt.LabeledAction(2, 48, composerImpl, weight.t(fill), label, firstClick, z);
                     String label2 = dt2.R(composerImpl, 2131952010);
                     boolean z2 = ((Number) state.getValue()).intValue() == 3;
                     boolean viewModelChanged2 = composerImpl.h(viewModel);
@@ -91,7 +91,7 @@ public final class ComposableSection implements xf2 {
                         composerImpl.k0(remembered2);
                     }
                     Function0 secondClick = (Function0) remembered2;
-                    UiComponentsKt.segmentButton(3, 48, composerImpl, new zh3(1.0F, true).t(fill), label2, secondClick, z2);
+                    UiComponentsKt.LabeledAction(3, 48, composerImpl, new zh3(1.0F, true).t(fill), label2, secondClick, z2);
                     composerImpl.p(true);
                 } else {
                     composerImpl.U();
@@ -189,7 +189,7 @@ public final class ComposableSection implements xf2 {
                         remembered6 = new ViewModelAction(viewModel, (byte) 10);
                         composerImpl.k0(remembered6);
                     }
-                    UiComponentsKt.toggleItem(0, composerImpl, (Function0) remembered6, matches);
+                    UiComponentsKt.DefaultButton(0, composerImpl, (Function0) remembered6, matches);
                 } else {
                     composerImpl.U();
                 }

@@ -2,7 +2,15 @@ package unnamed;
 
 import android.os.Trace;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.Configuration;
+import androidx.work.Operation;
+import androidx.work.Tracer;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import io.appmetrica.analytics.impl.I0;
 import io.appmetrica.analytics.impl.O0;
@@ -12,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Runnable for several jobs. kind picks the branch in run and decides how the four slots are
@@ -29,7 +38,7 @@ public final class DeferredTask implements Runnable {
      * Kind 2. The block goes in first and the name in second, the reverse of the parameter order,
      * because run reads them that way.
      */
-    public DeferredTask(ConstraintSpace constraintSpace, String sectionName, Function0 block, ResultSink resultSink, ResultCallback callback) {
+    public DeferredTask(Tracer tracer, String sectionName, Function0 block, MutableLiveData resultSink, CallbackToFutureAdapter.Completer callback) {
         this.kind = 2;
         this.second = sectionName;
         this.first = block;
@@ -52,7 +61,7 @@ public final class DeferredTask implements Runnable {
      * Kind 8. The loader goes in third and the name in second, matching the argument order of the
      * default branch.
      */
-    public DeferredTask(ValueRef ref, yads.wb1 loader, String name, yads.qb1 listener) {
+    public DeferredTask(Ref.ObjectRef ref, yads.wb1 loader, String name, yads.qb1 listener) {
         this.kind = 8;
         this.first = ref;
         this.third = loader;
@@ -72,14 +81,14 @@ public final class DeferredTask implements Runnable {
             case 2: {
                 String sectionName = (String) this.second;
                 Function0 block = (Function0) this.first;
-                ResultSink resultSink = (ResultSink) this.third;
-                ResultCallback callback = (ResultCallback) this.fourth;
+                MutableLiveData resultSink = (MutableLiveData) this.third;
+                CallbackToFutureAdapter.Completer callback = (CallbackToFutureAdapter.Completer) this.fourth;
                 // The tracing flag is read once, so begin and end stay paired even if tracing is
                 // toggled during the run.
-                boolean tracing = ChangedRowCounter.isTraceEnabled();
+                boolean tracing = androidx.tracing.Trace.isEnabled();
                 try {
                     if (tracing) {
-                        Trace.beginSection(ChangedRowCounter.sectionName(sectionName));
+                        androidx.tracing.Trace.beginSection(sectionName);
                     }
                     try {
                         // Anything the block throws becomes a FailureResult instead of escaping.
@@ -87,12 +96,12 @@ public final class DeferredTask implements Runnable {
                         // throws, the catch runs as well, so the callback can get onSuccess and
                         // then onFailure.
                         block.invoke();
-                        SuccessResult success = DefaultKey.SUCCESS;
-                        resultSink.setResult(success);
-                        callback.onSuccess(success);
+                        Operation.State.SUCCESS success = Operation.SUCCESS;
+                        resultSink.postValue(success);
+                        callback.set(success);
                     } catch (Throwable throwable) {
-                        resultSink.setResult(new FailureResult(throwable));
-                        callback.onFailure(throwable);
+                        resultSink.postValue(new Operation.State.FAILURE(throwable));
+                        callback.setException(throwable);
                     }
                 } finally {
                     // Inside finally, so the section closes even if onFailure throws.
@@ -104,20 +113,20 @@ public final class DeferredTask implements Runnable {
             }
             case 3: {
                 List schedulers = (List) this.first;
-                WorkIdHolder workIdHolder = (WorkIdHolder) this.second;
-                WorkConfig config = (WorkConfig) this.third;
+                WorkGenerationalId workIdHolder = (WorkGenerationalId) this.second;
+                Configuration config = (Configuration) this.third;
                 WorkDatabase database = (WorkDatabase) this.fourth;
                 // Cancel the work on every scheduler, then schedule again
-                for (WorkScheduler scheduler : (List<WorkScheduler>) schedulers) {
-                    scheduler.cancelWork(workIdHolder.workId);
+                for (Scheduler scheduler : (List<Scheduler>) schedulers) {
+                    scheduler.cancel(workIdHolder.getWorkSpecId());
                 }
                 // Runs only after every scheduler has cancelled, so no scheduler still holds the
                 // old work when it is scheduled again.
-                SchedulerRunner.scheduleAll(config, database, schedulers);
+                Schedulers.schedule(config, database, schedulers);
                 break;
             }
             case 4:
-                yads.gp.a((yads.gp) this.first, (String) this.second, (ValueRef) this.third, (Function0) this.fourth);
+                yads.gp.a((yads.gp) this.first, (String) this.second, (Ref.ObjectRef) this.third, (Function0) this.fourth);
                 break;
             case 5:
                 yads.iu.a((yads.iu) this.first, (String) this.second, (yads.x8) this.third, (yads.da6) this.fourth);
@@ -130,7 +139,7 @@ public final class DeferredTask implements Runnable {
                 break;
             // Kind 8, and any kind without its own case.
             default:
-                yads.wb1.a((ValueRef) this.first, (yads.wb1) this.third, (String) this.second, (yads.qb1) this.fourth);
+                yads.wb1.a((Ref.ObjectRef) this.first, (yads.wb1) this.third, (String) this.second, (yads.qb1) this.fourth);
         }
     }
 }

@@ -38,6 +38,9 @@ public final class DependencyFactory implements wf2 {
                 return new BlockedListViewModel((ConversationRepository) scope.get(sf5.a.b(ConversationRepository.class), null, null));
             case 5:
                 return new BackupViewModel((BackupRepository) scope.get(sf5.a.b(BackupRepository.class), null, null), (SettingsRepository) scope.get(sf5.a.b(SettingsRepository.class), null, null));
+            case 7:
+                // The conversation id comes in the parameters, as for the chat's view model.
+                return new ContactDetailsViewModel(((Number) parameters.getOrNull(sf5.a.b(Long.class))).longValue(), (ConversationRepository) scope.get(sf5.a.b(ConversationRepository.class), null, null), (AppContext) scope.get(sf5.a.b(AppContext.class), null, null));
             case 8:
                 return new MutedChatsModel((ConversationRepository) scope.get(sf5.a.b(ConversationRepository.class), null, null), (NotificationSetup) scope.get(sf5.a.b(NotificationSetup.class), null, null));
             case 12:

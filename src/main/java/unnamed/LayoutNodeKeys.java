@@ -86,4 +86,9 @@ public final class LayoutNodeKeys {
     public static final Alignment.Horizontal COLUMN_MEASURE = START;
     public static final Alignment.Horizontal s = START;
     public static final Alignment.Horizontal alignCenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment alignTopEnd = Alignment.Companion.getTopEnd();
+    public static final Alignment alignCenterStart = Alignment.Companion.getCenterStart();
+    public static final Alignment alignBottomStart = Alignment.Companion.getBottomStart();
+    public static final Alignment alignBottomCenter = Alignment.Companion.getBottomCenter();
+    public static final Alignment alignBottomEnd = Alignment.Companion.getBottomEnd();
 }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.util.Log
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
@@ -82,7 +83,7 @@ class MmsDownloadJob(
                     // Moves to the next whole step, for example 2.4 to 3.0.
                     val target = floor(animatable.value) + 1.0f
                     // When disabled, a zero duration makes the value jump at once.
-                    val spec = tween<Float>(durationMillis = if (enabled) 900 else 0, easing = zq1.b)
+                    val spec = tween<Float>(durationMillis = if (enabled) 900 else 0, easing = LinearOutSlowInEasing)
                     animatable.animateTo(target, spec)
                     // Runs only if animateTo completes; cancellation skips it.
                     AnimationProgress.value = animatable.value

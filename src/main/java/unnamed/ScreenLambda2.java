@@ -532,7 +532,7 @@ public final class ScreenLambda2 implements ComposableContent {
                     remembered = new ActionLambda(this.state, (byte) 14);
                     composer.k0(remembered);
                 }
-                UiComponentsKt.SettingsScreen((Function0) remembered, null, composer, 0);
+                UiComponentsKt.SettingsDetailScreen((Function0) remembered, null, composer, 0);
                 return ja7.a;
             }
             case 18: {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,8 +15,47 @@ import java.util.Map;
 public final class SettingsViewModel extends ViewModel {
     public final SettingsRepository settings;
 
+    /*
+     * The states the settings screens (UiComponentsKt.ViewModelScreen / SettingsDetailScreen) collect,
+     * under the names they read: each is the repository flow of that setting.
+     */
+    public final StateFlow themeState;
+    public final StateFlow languageState;
+    public final StateFlow fontSizeState;
+    public final StateFlow fontScaleState;
+    public final StateFlow lineWrapState;
+    public final StateFlow previewState;
+    public final StateFlow autoCopyState;
+    public final StateFlow privacyState;
+    public final StateFlow displayState;
+    public final StateFlow selectionState;
+    public final StateFlow accountState;
+    public final StateFlow notificationState;
+    public final StateFlow soundState;
+    public final StateFlow vibrationState;
+    public final StateFlow historyState;
+    public final StateFlow cacheState;
+    public final StateFlow syncState;
+
     public SettingsViewModel(SettingsRepository settings) {
         this.settings = settings;
+        this.themeState = settings.themeMode;
+        this.languageState = settings.language;
+        this.fontSizeState = settings.textScale;
+        this.fontScaleState = settings.useSystemTextSize;
+        this.lineWrapState = settings.chatRowLines;
+        this.previewState = settings.showMessagePreview;
+        this.autoCopyState = settings.codeDetectionEnabled;
+        this.privacyState = settings.biometricUnlock;
+        this.displayState = settings.headerEffect;
+        this.selectionState = settings.palette;
+        this.accountState = settings.appDisplayName;
+        this.notificationState = settings.notifyScheduledSent;
+        this.soundState = settings.showCannotReply;
+        this.vibrationState = settings.confirmMessageDelete;
+        this.historyState = settings.lastBackupAt;
+        this.cacheState = settings.backupIncludeAvatars;
+        this.syncState = settings.folderSwipeEnabled;
     }
 
     /** Turns one animation on or off; the key is stored as "anim_" + key. */
@@ -75,6 +116,12 @@ public final class SettingsViewModel extends ViewModel {
     public final void setAnimPowerSaverLevel(int level) {
         settings.preferences.edit().putInt("anim_power_saver_level", level).apply();
         settings.animPowerSaverLevelState.setValue(level);
+    }
+
+    /** Lines per chat row in the chat list (the settings page offers 2 and 3). */
+    public final void setChatRowLines(int lines) {
+        settings.preferences.edit().putInt("chat_row_lines", lines).apply();
+        settings.chatRowLinesState.setValue(lines);
     }
 
     public final void setShowMessagePreview(boolean enabled) {

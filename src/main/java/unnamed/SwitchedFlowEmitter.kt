@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Size as PackedOffset
+import androidx.compose.ui.unit.Constraints as PackedRange
+import coil.size.Dimension as NullableOffset
+import coil.size.Dimension.Pixels as PixelDimension
+import coil.size.Size as OffsetPair
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galrira.pulse.data.local.ConversationEntity
@@ -35,7 +40,6 @@ class SwitchedFlowEmitter(
                     upstream.emit(OffsetPair.UNSPECIFIED); return
                 }
 
-                val typeTag = LogTags.tag
                 val x = PackedOffset.x(bits)
                 val y = PackedOffset.y(bits)
 
@@ -77,7 +81,6 @@ class SwitchedFlowEmitter(
                 val rangeData = value as PackedRange
                 val packed = rangeData.packed
                 var r2: NullableOffset = DefaultOffsets.fallback
-                val typeTag = LogTags.tag
                 val reg = (packed and 0x3L).toInt()
                 // The low two bits pick the field split: 0 gives shift 0, 1 gives 2, 2 gives 3, 3
                 // gives 5. With shift 5 the first field is 18 bits at bit 33 and the second is 13
@@ -187,7 +190,7 @@ class SwitchedFlowEmitter(
             17 -> {
 
                 val v = value as List<FolderEntity>
-                upstream.emit(v.map { it.toFolder() })
+                upstream.emit(v.map { it.toFolderUpdate() })
                 return
             }
             18 -> {
@@ -199,13 +202,13 @@ class SwitchedFlowEmitter(
             19 -> {
 
                 val v = value as List<MessageEntity>
-                upstream.emit(v.map { it.toMessage(defaultList) })
+                upstream.emit(v.map { it.toPage() })
                 return
             }
             20 -> {
 
                 val v = value as List<MessageEntity>
-                upstream.emit(v.map { it.toMessage(defaultList) })
+                upstream.emit(v.map { it.toPage() })
                 return
             }
             21 -> {

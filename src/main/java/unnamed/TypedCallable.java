@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.WindowManager;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 import io.appmetrica.analytics.impl.B0;
 
 import java.io.ByteArrayInputStream;
@@ -27,9 +30,9 @@ public final class TypedCallable implements Callable {
             case 0:
                 return ((B0) payload).p();
             case 1:
-                return pv3.c((ByteArrayInputStream) payload, null);
+                return LottieCompositionFactory.fromJsonInputStreamSync((ByteArrayInputStream) payload, null);
             case 2:
-                return new dw3((kv3) payload);
+                return new LottieResult<>((LottieComposition) payload);
             default:
                 return yads.jx4.a((WindowManager) payload);
         }

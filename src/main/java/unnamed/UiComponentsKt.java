@@ -6,6 +6,35 @@ import android.os.Build;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
@@ -22,7 +51,7 @@ public abstract class UiComponentsKt {
      * One shared 10-unit rounded shape, so AddPhotoButton and ButtonContainer tiles share the same
      * corners.
      */
-    public static final CornerBasedShape cornerRadius = CornerShape.roundedCorner(10.0F);
+    public static final Shape cornerRadius = CornerShape.roundedCorner(10.0F);
 
     /**
      * Draws a 68×40 selectable swatch. A null gradient falls back to the surfaceVariant color, and
@@ -30,13 +59,13 @@ public abstract class UiComponentsKt {
      */
     public static final void ColorSwatch(ObjectPair2 gradient, boolean selected, Function0 onClick, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(-695718231);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(-695718231);
         // Each parameter owns a 3-bit slot in the change mask. Bit 0 is the force flag, then 2/4,
         // 16/32 and 128/256 mean unchanged/changed for the first three arguments. Adding a
         // parameter means adding its own slot and widening the skip mask below.
-        int dirty = changed | (composerImpl.changedObject(gradient) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16)
-                | (composerImpl.changedFunction(onClick) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(gradient) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
+                | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // The body may be skipped only when all three slots say unchanged and nothing forces a
         // run. 0x93 keeps the force bit plus one "unchanged" bit per slot, and 2 + 16 + 128 = 146.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -45,26 +74,26 @@ public abstract class UiComponentsKt {
                 // The two branches use distinct replace-group keys, so the composer keeps their
                 // slots apart when `selected` flips.
                 composerImpl.startReplaceGroup(1429682928);
-                borderColor = ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).accent;
+                borderColor = MaterialColors.primary(composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1429683920);
-                borderColor = ((ThemeState) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceContainer;
+                borderColor = MaterialColors.surfaceContainer(composerImpl, 0);
             }
-            composerImpl.endGroup(false);
-            CornerBasedShape shape = CornerShape.roundedCorner(14.0F);
+            composerImpl.endReplaceGroup();
+            Shape shape = CornerShape.roundedCorner(14.0F);
             ComposeEmptyHolder companion = ComposeEmptyHolder.companion;
             Modifier background;
             if (gradient != null) {
                 composerImpl.startReplaceGroup(1370617904);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The pair's two values become the gradient's two stops in that order.
-                List colors = ArrayUtils.asList(new ThemeAlpha[]{(ThemeAlpha) gradient.first, (ThemeAlpha) gradient.second});
-                background = ColorModifier.backgroundBrush(companion, new GradientBrush(colors, 0L, 9187343241974906880L), shape, 4);
+                List colors = ArrayUtils.asList(new Color[]{(Color) gradient.first, (Color) gradient.second});
+                background = ColorModifier.backgroundBrush(companion, Gradients.linear(colors, 0L, 9187343241974906880L), shape, 4);
             } else {
                 composerImpl.startReplaceGroup(1370727210);
                 background = ColorModifier.backgroundColor(companion,
-                        ((ThemeState) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, shape);
-                composerImpl.endGroup(false);
+                        MaterialColors.surfaceVariant(composerImpl, 0), shape);
+                composerImpl.endReplaceGroup();
             }
             Modifier sized = SizeModifier.sizeWidthHeight(companion, 68.0F, 40.0F);
             Object remembered = composerImpl.rememberedValue();
@@ -79,11 +108,11 @@ public abstract class UiComponentsKt {
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the original `changed`, not `dirty`, so a restart re-runs the
             // change checks.
-            endRestartGroup.block = new SelectionBlock(gradient, selected, onClick, changed, (byte) 5);
+            endRestartGroup.updateScope(new SelectionBlock(gradient, selected, onClick, changed, (byte) 5));
         }
     }
 
@@ -93,29 +122,29 @@ public abstract class UiComponentsKt {
      */
     public static final void LabeledAction(int lines, int changed, Composer composer, Modifier modifier, String label,
             Function0 onClick, boolean selected) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(-1775578287);
-        int dirty = changed | (composerImpl.changedObject(label) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 256 : 128)
-                | (composerImpl.changedFunction(onClick) ? 2048 : 1024)
-                | (composerImpl.changedObject(modifier) ? 16384 : 8192);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(-1775578287);
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 256 : 128)
+                | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
+                | (composerImpl.changed(modifier) ? 16384 : 8192);
         // The slot at 16/32 gets no change check here, so its bit comes only from `changed`.
         // Unless the caller sets 16, the masked value never equals 8192 + 1024 + 128 + 16 + 2 =
         // 9362 and the body always runs.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier clipped = ClipModifier.clipToShape(modifier, CornerShape.roundedCorner(12.0F));
-            CompositionLocalKey colorSchemeLocal = ColorSchemes.LocalColorScheme;
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             Modifier background = ColorModifier.backgroundColor(clipped,
-                    ((ThemeState) composerImpl.consume(colorSchemeLocal)).primaryContainer, ComposableFactory.rectangleShape);
+                    MaterialColors.primaryContainer(composerImpl, 0), ComposableFactory.rectangleShape);
             long borderColor;
             float borderWidth;
             if (selected) {
                 composerImpl.startReplaceGroup(-1228703400);
-                borderColor = ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).accent;
-                composerImpl.endGroup(false);
+                borderColor = MaterialColors.primary(composerImpl, 0);
+                composerImpl.endReplaceGroup();
                 borderWidth = 2.0F;
             } else {
                 composerImpl.startReplaceGroup(-1228702788);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Unselected keeps the border modifier with zero width and a transparent color, so
                 // the modifier chain has the same shape in both states.
                 borderColor = ThemeAlpha.transparent;
@@ -124,52 +153,52 @@ public abstract class UiComponentsKt {
             Modifier padded = ModifierHelpers.padding(ClickableSupport.clickable(
                     BorderModifier.border(borderWidth, borderColor, CornerShape.roundedCorner(12.0F), background), false, null,
                     onClick, 15), 10.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.verticalCenter,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.verticalCenter,
                     LayoutNodeKeys.alignStartHorizontally, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materialize(composerImpl, padded);
             // getClass on a null nodeTag throws NullPointerException before any node is opened.
             ComposeNodeHolder.nodeTag.getClass();
             composerImpl.startReusableNode();
             // A node is created on first insertion, and the existing one is reused on
             // recomposition. Each node opened here must be closed by a matching endGroup(true).
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateComposerValue(LayoutNodeKeys.setMeasurePolicy, composerImpl, columnPolicy);
-            ComposeUtils.updateComposerValue(LayoutNodeKeys.setLocals, composerImpl, localMap);
+            Updaters.set(LayoutNodeKeys.setMeasurePolicy, composerImpl, columnPolicy);
+            Updaters.set(LayoutNodeKeys.setLocals, composerImpl, localMap);
             Integer hash = hashCode;
-            ComposeUtils.updateComposerValue(LayoutNodeKeys.setHash, composerImpl, hash);
-            ComposeUtils.endUpdate(composerImpl);
-            ComposeUtils.updateComposerValue(LayoutNodeKeys.setModifier, composerImpl, materialized);
+            Updaters.set(LayoutNodeKeys.setHash, composerImpl, hash);
+            Updaters.applyKeyHash(composerImpl);
+            Updaters.set(LayoutNodeKeys.setModifier, composerImpl, materialized);
             // 54 = 6 + 48 sets both bits of EmptyState's first two slots. Its `(changed & 6) == 0`
             // and `(changed & 0x30) == 0` tests are then false, so it takes those slots as given
             // instead of calling changedInt and changedBoolean itself.
             EmptyState(null, composerImpl, lines, 54);
-            TextStyleSpec style = ((ThemeTypography) composerImpl.consume(ThemeTypographyKt.LocalTypography)).bodyMedium;
+            TextStyle style = ((Typography) composerImpl.consume(LocalTypography.current)).getBodyMedium();
             long textColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-984878398);
-                textColor = ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).accent;
+                textColor = MaterialColors.primary(composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-984877400);
-                textColor = ((ThemeState) composerImpl.consume(colorSchemeLocal)).onSurface;
+                textColor = MaterialColors.onSurface(composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             TextComposable.text(label, ModifierHelpers.paddingFour(ComposeEmptyHolder.companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl,
                     dirty & 0xe | 0x30, 0, 131064);
             // Closes the column node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledActionBlock(lines, changed, modifier, label, onClick, selected);
+            endRestartGroup.updateScope(new LabeledActionBlock(lines, changed, modifier, label, onClick, selected));
         }
     }
 
@@ -178,110 +207,110 @@ public abstract class UiComponentsKt {
      * holding a title row and a description capped at maxLines.
      */
     public static final void EmptyState(Modifier modifier, Composer composer, int maxLines, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(1924002299);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(1924002299);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changedInt(maxLines) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(maxLines) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // 0x180 sets both bits of the third slot, so the 0x80 bit the skip test expects is always
         // present. The second slot tracks a constant true, so after the first composition it
         // reports unchanged.
-        int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedBoolean(true) ? 32 : 16) : dirty) | 0x180;
+        int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(true) ? 32 : 16) : dirty) | 0x180;
         Modifier resultModifier;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             ComposeEmptyHolder companion = ComposeEmptyHolder.companion;
             Modifier fullWidth = SizeModifier.fillWidth(companion, 1.0F);
-            VerticalAlign centerVertically = LayoutNodeKeys.alignCenterVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = LayoutNodeKeys.alignCenterVertically;
+            Arrangement.Horizontal start = Arrangements.start;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materialize(composerImpl, fullWidth);
             ComposeNodeHolder.nodeTag.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ConstructorHolder constructor = LayoutNodeFactory.constructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
-            ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, rowPolicy);
-            NodeSetter setLocals = LayoutNodeKeys.setLocals;
-            ComposeUtils.updateComposerValue(setLocals, composerImpl, localMap);
+            Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, composerImpl, rowPolicy);
+            Function2 setLocals = LayoutNodeKeys.setLocals;
+            Updaters.set(setLocals, composerImpl, localMap);
             Integer hash = hashCode;
-            HashSetter setHash = LayoutNodeKeys.setHash;
-            ComposeUtils.updateComposerValue(setHash, composerImpl, hash);
-            ComposeUtils.endUpdate(composerImpl);
-            NodeSetter setModifier = LayoutNodeKeys.setModifier;
-            ComposeUtils.updateComposerValue(setModifier, composerImpl, materialized);
+            Function2 setHash = LayoutNodeKeys.setHash;
+            Updaters.set(setHash, composerImpl, hash);
+            Updaters.applyKeyHash(composerImpl);
+            Function2 setModifier = LayoutNodeKeys.setModifier;
+            Updaters.set(setModifier, composerImpl, materialized);
             Modifier avatar = ClipModifier.clipToShape(SizeModifier.size(companion, 36.0F), CornerShape.circleShape);
-            CompositionLocalKey themeColorsLocal = ThemeColorsKt.LocalThemeColors;
+            CompositionLocal themeColorsLocal = ColorSchemeKt.getLocalColorScheme();
             BoxLayout.Box(ColorModifier.backgroundColor(avatar,
-                    ThemeAlpha.withAlpha(((ThemeColors) composerImpl.consume(themeColorsLocal)).accent, 0.3F),
+                    ThemeAlpha.withAlpha(MaterialColors.primary(composerImpl, 0), 0.3F),
                     ComposableFactory.rectangleShape), composerImpl, 0);
             SpacerLayout.spacer(composerImpl, SizeModifier.widthDp(companion, 10.0F));
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
+            Modifier weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
                     LayoutNodeKeys.alignStartHorizontally, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposableFactory.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, columnPolicy);
-            ComposeUtils.updateComposerValue(setLocals, composerImpl, columnLocals);
+            Updaters.set(setMeasurePolicy, composerImpl, columnPolicy);
+            Updaters.set(setLocals, composerImpl, columnLocals);
             NodeHashSupport.setCompositeHash(columnHash, composerImpl, setHash, composerImpl);
-            ComposeUtils.updateComposerValue(setModifier, composerImpl, columnModifier);
-            RowMeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int titleRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
+            Updaters.set(setModifier, composerImpl, columnModifier);
+            MeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposableFactory.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, titleRowPolicy);
-            ComposeUtils.updateComposerValue(setLocals, composerImpl, titleRowLocals);
+            Updaters.set(setMeasurePolicy, composerImpl, titleRowPolicy);
+            Updaters.set(setLocals, composerImpl, titleRowLocals);
             NodeHashSupport.setCompositeHash(titleRowHash, composerImpl, setHash, composerImpl);
-            ComposeUtils.updateComposerValue(setModifier, composerImpl, titleRowModifier);
+            Updaters.set(setModifier, composerImpl, titleRowModifier);
             String title = StringResources.stringResource(composerImpl, 2131952012);
-            CompositionLocalKey typographyLocal = ThemeTypographyKt.LocalTypography;
-            TextStyleSpec titleStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).titleSmall;
-            long titleColor = ((ThemeColors) composerImpl.consume(themeColorsLocal)).textSecondary;
+            CompositionLocal typographyLocal = LocalTypography.current;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleSmall();
+            long titleColor = MaterialColors.onSurfaceVariant(composerImpl, 0);
             // The title takes the leftover width without forcing it and stays on one line, so the
             // spacer and subtitle keep their natural size.
-            TextComposable.text(title, new WeightModifier(1.0F, false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+            TextComposable.text(title, new LayoutWeightElement(1.0F, false), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     titleStyle, composerImpl, 0, 24576, 114680);
             SpacerLayout.spacer(composerImpl, SizeModifier.widthDp(companion, 8.0F));
             String subtitle = StringResources.stringResource(composerImpl, 2131952014);
-            TextStyleSpec subtitleStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).labelMedium;
-            CompositionLocalKey colorSchemeLocal = ColorSchemes.LocalColorScheme;
-            TextComposable.text(subtitle, null, ((ThemeState) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, null, 0L,
+            TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            TextComposable.text(subtitle, null, MaterialColors.onSurface(composerImpl, 0), 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
             // Closes the title row. Next come the description's replace group, then the column and
             // the outer row, in that order.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             composerImpl.startReplaceGroup(1878562915);
             SpacerLayout.spacer(composerImpl, SizeModifier.heightDp(companion, 2.0F));
             String description = StringResources.stringResource(composerImpl, 2131952013);
-            TextStyleSpec descriptionStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).bodySmall;
-            TextComposable.text(description, null, ((ThemeState) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, null,
+            TextStyle descriptionStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+            TextComposable.text(description, null, MaterialColors.onSurface(composerImpl, 0), 0L, null,
                     0L, null, null, 0L, 2, false, maxLines, 0, descriptionStyle, composerImpl, 0,
                     flags << 12 & 0xe000 | 0x180, 110586);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
             // After running, the restart block gets the empty companion modifier. When skipped,
             // the incoming modifier is passed through.
             resultModifier = companion;
@@ -289,9 +318,9 @@ public abstract class UiComponentsKt {
             composerImpl.skipCurrentGroup();
             resultModifier = modifier;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EmptyStateBlock(maxLines, changed, resultModifier);
+            endRestartGroup.updateScope((Function2) new ModifierLambda(maxLines, changed, resultModifier));
         }
     }
 
@@ -301,30 +330,30 @@ public abstract class UiComponentsKt {
      */
     public static final void ProfileCard(String name, ProfileType profileType, SchemeColors colors, boolean dark,
             boolean selected, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(796122599);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(796122599);
         // The enum is compared by ordinal, so a null profileType throws here before any change
         // check. Two entries with the same ordinal cannot exist.
-        int dirty = changed | (composerImpl.changedObject(name) ? 4 : 2)
-                | (composerImpl.changedInt(profileType.ordinal()) ? 32 : 16)
-                | (composerImpl.changedObject(colors) ? 256 : 128) | (composerImpl.changedBoolean(dark) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(selected) ? 16384 : 8192)
-                | (composerImpl.changedFunction(onClick) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.changed(name) ? 4 : 2)
+                | (composerImpl.changed(profileType.ordinal()) ? 32 : 16)
+                | (composerImpl.changed(colors) ? 256 : 128) | (composerImpl.changed(dark) ? 2048 : 1024)
+                | (composerImpl.changed(selected) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
         // Six slots are compared: 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898 means every argument
         // is unchanged and no force bit is set.
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             long borderColor;
             if (selected) {
                 composerImpl.startReplaceGroup(569644622);
-                borderColor = ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).accent;
+                borderColor = MaterialColors.primary(composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(569645614);
-                borderColor = ((ThemeState) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceContainer;
+                borderColor = MaterialColors.surfaceContainer(composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // May return null. The outgoing bubble then uses the solid bubbleOutgoingSms color
             // instead of a gradient.
-            ObjectPair2 gradient = ColorSchemes.toBrushPair(profileType.colorSeed, dark);
+            ObjectPair2 gradient = ChartTheme.toBrushPair(profileType.colorSeed, dark);
             ComposeEmptyHolder companion = ComposeEmptyHolder.companion;
             Modifier width = SizeModifier.widthDp(companion, 84.0F);
             Object remembered = composerImpl.rememberedValue();
@@ -332,51 +361,51 @@ public abstract class UiComponentsKt {
                     (InteractionSource) (remembered == ComposerEmpty.empty
                             ? InteractionSources.createAndRemember(composerImpl) : remembered),
                     null, false, onClick, 24);
-            HorizontalAlign centerHorizontally = LayoutNodeKeys.alignCenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally,
+            Alignment.Horizontal centerHorizontally = LayoutNodeKeys.alignCenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materialize(composerImpl, selectable);
             ComposeNodeHolder.nodeTag.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ConstructorHolder constructor = LayoutNodeFactory.constructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
-            ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, columnPolicy);
-            NodeSetter setLocals = LayoutNodeKeys.setLocals;
-            ComposeUtils.updateComposerValue(setLocals, composerImpl, localMap);
+            Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, composerImpl, columnPolicy);
+            Function2 setLocals = LayoutNodeKeys.setLocals;
+            Updaters.set(setLocals, composerImpl, localMap);
             Integer hash = hashCode;
-            HashSetter setHash = LayoutNodeKeys.setHash;
-            ComposeUtils.updateComposerValue(setHash, composerImpl, hash);
-            ComposeUtils.endUpdate(composerImpl);
-            NodeSetter setModifier = LayoutNodeKeys.setModifier;
-            ComposeUtils.updateComposerValue(setModifier, composerImpl, materialized);
+            Function2 setHash = LayoutNodeKeys.setHash;
+            Updaters.set(setHash, composerImpl, hash);
+            Updaters.applyKeyHash(composerImpl);
+            Function2 setModifier = LayoutNodeKeys.setModifier;
+            Updaters.set(setModifier, composerImpl, materialized);
             Modifier preview = ColorModifier.backgroundColor(ClipModifier.clipToShape(
                     SizeModifier.heightDp(SizeModifier.fillWidth(companion, 1.0F), 124.0F), CornerShape.roundedCorner(12.0F)),
                     colors.surface, ComposableFactory.rectangleShape);
             Modifier bordered = BorderModifier.border(selected ? 2.0F : 1.0F, borderColor, CornerShape.roundedCorner(12.0F),
                     preview);
-            BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasure(LayoutNodeKeys.alignTopStart, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasure(LayoutNodeKeys.alignTopStart, false);
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposableFactory.materialize(composerImpl, bordered);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, boxPolicy);
-            ComposeUtils.updateComposerValue(setLocals, composerImpl, boxLocals);
+            Updaters.set(setMeasurePolicy, composerImpl, boxPolicy);
+            Updaters.set(setLocals, composerImpl, boxLocals);
             NodeHashSupport.setCompositeHash(boxHash, composerImpl, setHash, composerImpl);
-            ComposeUtils.updateComposerValue(setModifier, composerImpl, boxModifier);
-            LayoutNodeKeys boxScope = LayoutNodeKeys.instance;
+            Updaters.set(setModifier, composerImpl, boxModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             QueryHelper.profileIcon(profileType.iconResId + 101, SizeModifier.heightDp(SizeModifier.fillWidth(companion, 1.0F), 124.0F),
                     dark, composerImpl, dirty >> 3 & 0x380 | 0x30, 0);
             BoxLayout.Box(ColorModifier.backgroundColor(SizeModifier.sizeWidthHeight(ModifierHelpers.paddingFour(
@@ -387,36 +416,36 @@ public abstract class UiComponentsKt {
                     boxScope.align(companion, LayoutNodeKeys.alignBottomEnd), 0.0F, 0.0F, 8.0F, 10.0F, 3), 46.0F, 16.0F);
             Modifier outgoingBackground;
             if (gradient != null) {
-                List gradientColors = ArrayUtils.asList(new ThemeAlpha[]{(ThemeAlpha) gradient.first, (ThemeAlpha) gradient.second});
+                List gradientColors = ArrayUtils.asList(new Color[]{(Color) gradient.first, (Color) gradient.second});
                 outgoingBackground = ColorModifier.backgroundBrush(outgoingBubble,
-                        new GradientBrush(gradientColors, 0L, 9187343241974906880L), CornerShape.roundedCorner(8.0F), 4);
+                        Gradients.linear(gradientColors, 0L, 9187343241974906880L), CornerShape.roundedCorner(8.0F), 4);
             } else {
                 outgoingBackground = ColorModifier.backgroundColor(outgoingBubble, colors.bubbleOutgoingSms,
                         CornerShape.roundedCorner(8.0F));
             }
             BoxLayout.Box(outgoingBackground, composerImpl, 0);
             // Closes the preview box. The column is closed after the name text.
-            composerImpl.endGroup(true);
-            TextStyleSpec style = ((ThemeTypography) composerImpl.consume(ThemeTypographyKt.LocalTypography)).bodyMedium;
+            composerImpl.endNode();
+            TextStyle style = ((Typography) composerImpl.consume(LocalTypography.current)).getBodyMedium();
             long textColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-632290888);
-                textColor = ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).accent;
+                textColor = MaterialColors.primary(composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-632289890);
-                textColor = ((ThemeState) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurface;
+                textColor = MaterialColors.onSurface(composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             TextComposable.text(name, ModifierHelpers.paddingFour(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, 0L, null,
                     0L, null, null, 0L, 2, false, 1, 0, style, composerImpl,
                     dirty & 0xe | 0x30, 24960, 110584);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileCardBlock(name, profileType, colors, dark, selected, onClick, changed);
+            endRestartGroup.updateScope(new ProfileCardBlock(name, profileType, colors, dark, selected, onClick, changed));
         }
     }
 
@@ -424,48 +453,48 @@ public abstract class UiComponentsKt {
      * A padded row of 40-unit circles, one per TabType. Only the selected tab shows the check
      * icon.
      */
-    public static final void TabSelector(TabType selectedTab, boolean dark, Callback onSelect, Composer composer,
+    public static final void TabSelector(Palette selectedTab, boolean dark, BooleanLambda onSelect, Composer composer,
             int changed) {
-        NodeSetter setModifier = LayoutNodeKeys.setModifier;
-        HashSetter setHash = LayoutNodeKeys.setHash;
-        NodeSetter setLocals = LayoutNodeKeys.setLocals;
-        NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(-1457751852);
-        int dirty = (composerImpl.changedInt(selectedTab.ordinal()) ? 4 : 2) | changed
-                | (composerImpl.changedBoolean(dark) ? 32 : 16) | (composerImpl.changedFunction(onSelect) ? 256 : 128);
+        Function2 setModifier = LayoutNodeKeys.setModifier;
+        Function2 setHash = LayoutNodeKeys.setHash;
+        Function2 setLocals = LayoutNodeKeys.setLocals;
+        Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(-1457751852);
+        int dirty = (composerImpl.changed(selectedTab.ordinal()) ? 4 : 2) | changed
+                | (composerImpl.changed(dark) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ComposeEmptyHolder companion = ComposeEmptyHolder.companion;
             Modifier padded = ModifierHelpers.paddingHV(companion, 14.0F, 14.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new Rounding((byte) 14)), LayoutNodeKeys.alignTop, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    ModifierHelpers.spacedBy(12.0F), LayoutNodeKeys.alignTop, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materialize(composerImpl, padded);
             ComposeNodeHolder.nodeTag.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ConstructorHolder constructor = LayoutNodeFactory.constructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, rowPolicy);
-            ComposeUtils.updateComposerValue(setLocals, composerImpl, localMap);
+            Updaters.set(setMeasurePolicy, composerImpl, rowPolicy);
+            Updaters.set(setLocals, composerImpl, localMap);
             NodeHashSupport.setCompositeHash(hashCode, composerImpl, setHash, composerImpl);
-            ComposeUtils.updateComposerValue(setModifier, composerImpl, materialized);
+            Updaters.set(setModifier, composerImpl, materialized);
             composerImpl.startReplaceGroup(-278623786);
             // Remembered values inside this loop are matched by position, not by tab. Reordering
             // TabType.entries or skipping an entry hands one tab's interaction source and click
             // lambda to another.
-            for (TabType tab : (Iterable<TabType>) TabType.entries) {
-                TabColors tabColors = (TabColors) MapUtils.getValue(tab, ChatTabsKt.colorMap);
+            for (Palette tab : java.util.Arrays.asList(Palette.values())) {
+                DensityStyle tabColors = (DensityStyle) MapsKt.getValue(PaletteColors.densityStyles, tab);
                 Modifier circle = ColorModifier.backgroundColor(SizeModifier.size(companion, 40.0F),
-                        dark ? tabColors.activeColor : tabColors.inactiveColor, CornerShape.circleShape);
+                        dark ? tabColors.accentNight : tabColors.accentDay, CornerShape.circleShape);
                 boolean isSelected = tab == selectedTab;
                 Object remembered = composerImpl.rememberedValue();
-                ConstraintSpace empty = ComposerEmpty.empty;
+                Object empty = ComposerEmpty.empty;
                 if (remembered == empty) {
                     remembered = InteractionSources.createAndRemember(composerImpl);
                 }
@@ -474,50 +503,50 @@ public abstract class UiComponentsKt {
                 // iteration always reads the same number of slots. With `||` a changed onSelect
                 // would skip the read and shift every later remembered value. (dirty & 0x380) ==
                 // 256 means the onSelect slot reported "changed".
-                boolean tabChanged = (dirty & 0x380) == 256 | composerImpl.changedInt(tab.ordinal());
+                boolean tabChanged = (dirty & 0x380) == 256 | composerImpl.changed(tab.ordinal());
                 Object rememberedClick = composerImpl.rememberedValue();
                 if (tabChanged || rememberedClick == empty) {
-                    rememberedClick = new LambdaDispatcher(onSelect, tab, (byte) 3);
+                    rememberedClick = (Function0) () -> { onSelect.invoke(tab); return kotlin.Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
                 Modifier selectable = ComposeHelpers.selectable(circle, isSelected, interactionSource, null, false,
                         (Function0) rememberedClick, 24);
-                VerticalAlign centerVertically = LayoutNodeKeys.alignCenterVertically;
-                RowMeasurePolicy tabPolicy = RowLayout.rowMeasurePolicy(Arrangements.center, centerVertically, composerImpl, 54);
-                int tabHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap tabLocals = composerImpl.currentCompositionLocalMap();
+                Alignment.Vertical centerVertically = LayoutNodeKeys.alignCenterVertically;
+                MeasurePolicy tabPolicy = RowLayout.rowMeasurePolicy(Arrangements.center, centerVertically, composerImpl, 54);
+                int tabHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap tabLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier tabModifier = ComposableFactory.materialize(composerImpl, selectable);
                 ComposeNodeHolder.nodeTag.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, tabPolicy);
-                ComposeUtils.updateComposerValue(setLocals, composerImpl, tabLocals);
+                Updaters.set(setMeasurePolicy, composerImpl, tabPolicy);
+                Updaters.set(setLocals, composerImpl, tabLocals);
                 NodeHashSupport.setCompositeHash(tabHash, composerImpl, setHash, composerImpl);
-                ComposeUtils.updateComposerValue(setModifier, composerImpl, tabModifier);
+                Updaters.set(setModifier, composerImpl, tabModifier);
                 // Both branches open a replace group with its own key, even when empty, so the
                 // slot layout stays stable when the selection moves.
                 if (tab == selectedTab) {
                     composerImpl.startReplaceGroup(-541149101);
                     IconFactory.icon(ModifierHelpers.placeholderIcon(), null, null, ThemeAlpha.iconColor, composerImpl, 3120, 4);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-541042430);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SelectionBlock(selectedTab, dark, onSelect, changed);
+            endRestartGroup.updateScope(new SelectionBlock(selectedTab, dark, onSelect, changed));
         }
     }
 
@@ -529,25 +558,25 @@ public abstract class UiComponentsKt {
             boolean selected, Function0 onClick, Composer composer, int changed) {
         SchemeColors primaryColors = colors;
         SchemeColors overlayColors = secondaryColors;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(-258116440);
-        int partial = (composerImpl.changedObject(name) ? 4 : 2) | changed | (composerImpl.changedObject(colors) ? 32 : 16);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(-258116440);
+        int partial = (composerImpl.changed(name) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16);
         // The secondaryColors slot is checked only when the caller left its bits at zero. If the
         // caller supplies them, they are trusted as given.
-        int dirty = ((changed & 0x180) == 0 ? partial | (composerImpl.changedObject(secondaryColors) ? 256 : 128) : partial)
-                | (composerImpl.changedLong(accentColor) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(selected) ? 16384 : 8192)
-                | (composerImpl.changedFunction(onClick) ? 131072 : 65536);
+        int dirty = ((changed & 0x180) == 0 ? partial | (composerImpl.changed(secondaryColors) ? 256 : 128) : partial)
+                | (composerImpl.changed(accentColor) ? 2048 : 1024)
+                | (composerImpl.changed(selected) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             long borderColor;
             if (selected) {
                 composerImpl.startReplaceGroup(1058211247);
-                borderColor = ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).accent;
+                borderColor = MaterialColors.primary(composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1058212239);
-                borderColor = ((ThemeState) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceContainer;
+                borderColor = MaterialColors.surfaceContainer(composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // A null secondaryColors makes the badge and bubble fall back to the primary scheme.
             SchemeColors badgeColors = secondaryColors == null ? primaryColors : overlayColors;
             ComposeEmptyHolder companion = ComposeEmptyHolder.companion;
@@ -557,62 +586,62 @@ public abstract class UiComponentsKt {
                     (InteractionSource) (remembered == ComposerEmpty.empty
                             ? InteractionSources.createAndRemember(composerImpl) : remembered),
                     null, false, onClick, 24);
-            HorizontalAlign centerHorizontally = LayoutNodeKeys.alignCenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally,
+            Alignment.Horizontal centerHorizontally = LayoutNodeKeys.alignCenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materialize(composerImpl, selectable);
             ComposeNodeHolder.nodeTag.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ConstructorHolder constructor = LayoutNodeFactory.constructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
-            ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, columnPolicy);
-            NodeSetter setLocals = LayoutNodeKeys.setLocals;
-            ComposeUtils.updateComposerValue(setLocals, composerImpl, localMap);
+            Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, composerImpl, columnPolicy);
+            Function2 setLocals = LayoutNodeKeys.setLocals;
+            Updaters.set(setLocals, composerImpl, localMap);
             Integer hash = hashCode;
-            HashSetter setHash = LayoutNodeKeys.setHash;
-            ComposeUtils.updateComposerValue(setHash, composerImpl, hash);
-            ComposeUtils.endUpdate(composerImpl);
-            NodeSetter setModifier = LayoutNodeKeys.setModifier;
-            ComposeUtils.updateComposerValue(setModifier, composerImpl, materialized);
+            Function2 setHash = LayoutNodeKeys.setHash;
+            Updaters.set(setHash, composerImpl, hash);
+            Updaters.applyKeyHash(composerImpl);
+            Function2 setModifier = LayoutNodeKeys.setModifier;
+            Updaters.set(setModifier, composerImpl, materialized);
             Modifier clipped = ClipModifier.clipToShape(SizeModifier.heightDp(SizeModifier.fillWidth(companion, 1.0F), 104.0F),
                     CornerShape.roundedCorner(12.0F));
             long surface = colors.surface;
-            RectShape rectangleShape = ComposableFactory.rectangleShape;
+            Shape rectangleShape = ComposableFactory.rectangleShape;
             Modifier background = ColorModifier.backgroundColor(clipped, surface, rectangleShape);
             Modifier bordered = BorderModifier.border(selected ? 2.0F : 1.0F, borderColor, CornerShape.roundedCorner(12.0F),
                     background);
-            BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasure(LayoutNodeKeys.alignTopStart, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasure(LayoutNodeKeys.alignTopStart, false);
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposableFactory.materialize(composerImpl, bordered);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, boxPolicy);
-            ComposeUtils.updateComposerValue(setLocals, composerImpl, boxLocals);
+            Updaters.set(setMeasurePolicy, composerImpl, boxPolicy);
+            Updaters.set(setLocals, composerImpl, boxLocals);
             NodeHashSupport.setCompositeHash(boxHash, composerImpl, setHash, composerImpl);
-            ComposeUtils.updateComposerValue(setModifier, composerImpl, boxModifier);
-            LayoutNodeKeys boxScope = LayoutNodeKeys.instance;
+            Updaters.set(setModifier, composerImpl, boxModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (secondaryColors != null) {
                 composerImpl.startReplaceGroup(624095513);
                 BoxLayout.Box(ColorModifier.backgroundColor(SizeModifier.heightDp(SizeModifier.fillWidth(
                         boxScope.align(companion, LayoutNodeKeys.alignCenterStart), 0.5F), 104.0F), secondaryColors.surface,
                         rectangleShape), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(624369398);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             BoxLayout.Box(ColorModifier.backgroundColor(SizeModifier.sizeWidthHeight(
                     ModifierHelpers.paddingFour(companion, 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F, 16.0F), colors.bubbleIncoming,
@@ -625,21 +654,21 @@ public abstract class UiComponentsKt {
             Modifier indicator = SizeModifier.size(ModifierHelpers.paddingFour(
                     boxScope.align(companion, LayoutNodeKeys.alignBottomCenter), 0.0F, 0.0F, 0.0F, 12.0F, 7), 18.0F)
                     .then(selected ? ColorModifier.backgroundColor(companion, accentColor, CornerShape.circleShape)
-                            : BorderModifier.border(1.5F, badgeColors.outline, CornerShape.circleShape, companion));
-            BoxMeasurePolicy indicatorPolicy = BoxLayout.rememberBoxMeasure(LayoutNodeKeys.alignCenter, false);
-            int indicatorHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap indicatorLocals = composerImpl.currentCompositionLocalMap();
+                            : BorderModifier.border(1.5F, badgeColors.divider, CornerShape.circleShape, companion));
+            MeasurePolicy indicatorPolicy = BoxLayout.rememberBoxMeasure(LayoutNodeKeys.alignCenter, false);
+            int indicatorHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap indicatorLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier indicatorModifier = ComposableFactory.materialize(composerImpl, indicator);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, indicatorPolicy);
-            ComposeUtils.updateComposerValue(setLocals, composerImpl, indicatorLocals);
+            Updaters.set(setMeasurePolicy, composerImpl, indicatorPolicy);
+            Updaters.set(setLocals, composerImpl, indicatorLocals);
             NodeHashSupport.setCompositeHash(indicatorHash, composerImpl, setHash, composerImpl);
-            ComposeUtils.updateComposerValue(setModifier, composerImpl, indicatorModifier);
+            Updaters.set(setModifier, composerImpl, indicatorModifier);
             // The check icon is drawn only over the filled accent indicator, and the outline state
             // stays empty.
             if (selected) {
@@ -647,58 +676,58 @@ public abstract class UiComponentsKt {
                 ImageVector checkIcon = ModifierHelpers.placeholderIcon();
                 long iconColor = ThemeAlpha.iconColor;
                 IconFactory.icon(checkIcon, null, SizeModifier.size(companion, 12.0F), iconColor, composerImpl, 3504, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1022843604);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Closes the indicator box, then the preview box. The column is closed after the name
             // text.
-            composerImpl.endGroup(true);
-            TextStyleSpec style = ((ThemeTypography) composerImpl.consume(ThemeTypographyKt.LocalTypography)).bodyMedium;
+            composerImpl.endNode();
+            TextStyle style = ((Typography) composerImpl.consume(LocalTypography.current)).getBodyMedium();
             long textColor;
             if (selected) {
                 composerImpl.startReplaceGroup(529024697);
-                textColor = ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).accent;
+                textColor = MaterialColors.primary(composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(529025695);
-                textColor = ((ThemeState) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurface;
+                textColor = MaterialColors.onSurface(composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             TextComposable.text(name, ModifierHelpers.paddingFour(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, 0L, null,
                     0L, null, null, 0L, 2, false, 1, 0, style, composerImpl,
                     dirty & 0xe | 0x30, 24960, 110584);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SummaryCardBlock(name, colors, secondaryColors, accentColor, selected, onClick, changed);
+            endRestartGroup.updateScope(new SummaryCardBlock(name, colors, secondaryColors, accentColor, selected, onClick, changed));
         }
     }
 
     public static final void ViewModelScreen(Function0 onBackClick, Function0 onNavigate, SettingsViewModel settingsViewModel,
-            SecondaryViewModel secondaryViewModel, Composer composer, int changed) {
+            MainViewModel secondaryViewModel, Composer composer, int changed) {
         onBackClick.getClass();
         onNavigate.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(-1437736045);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(-1437736045);
         // 0x480 = 0x400 | 0x80 marks both view-model slots as unchanged up front, because they are
         // resolved as defaults rather than compared. The skip test then needs 2 + 16 + 128 + 1024
         // = 1170.
-        int dirty = changed | (composerImpl.changedFunction(onBackClick) ? 4 : 2)
-                | (composerImpl.changedFunction(onNavigate) ? 32 : 16) | 0x480;
+        int dirty = changed | (composerImpl.changedInstance(onBackClick) ? 4 : 2)
+                | (composerImpl.changedInstance(onNavigate) ? 32 : 16) | 0x480;
         SettingsViewModel viewModel;
-        SecondaryViewModel secondaryModel;
+        MainViewModel secondaryModel;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
-            ConstraintSpace empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // When bit 0 of `changed` is set and the composer is not skipping, the defaults group
             // is skipped and the models already passed in are reused instead of being resolved
             // again.
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipCurrentGroup();
                 viewModel = settingsViewModel;
                 secondaryModel = secondaryViewModel;
@@ -711,43 +740,42 @@ public abstract class UiComponentsKt {
                     return;
                 }
                 CreationExtras extras = ComposeHelpers.defaultCreationExtras(owner);
-                Qualifier scope = ViewModelScope.current(composerImpl);
-                ReflectionFactory reflectionFactory = Reflection.reflectionFactory;
-                viewModel = (SettingsViewModel) ClickableSupport.resolveViewModel(reflectionFactory.kotlinClass(SettingsViewModel.class),
-                        owner.getViewModelStore(), null, extras, scope, null);
-                Qualifier secondaryScope = ViewModelScope.current(composerImpl);
+                Scope scope = ViewModelScope.current(composerImpl);
+                uf5 reflectionFactory = sf5.a;
+                viewModel = (SettingsViewModel) GetViewModelKt.resolveViewModel(reflectionFactory.b(SettingsViewModel.class),
+                        owner.getViewModelStore(), null, extras, null, scope, null);
+                Scope secondaryScope = ViewModelScope.current(composerImpl);
                 // changedObject(null) still occupies a slot, so the slot count stays fixed. The
                 // secondary model is resolved again only when the scope changes or nothing has
                 // been remembered yet.
-                boolean scopeChanged = composerImpl.changedObject(null) | composerImpl.changedObject(secondaryScope);
+                boolean scopeChanged = composerImpl.changed(null) | composerImpl.changed(secondaryScope);
                 Object remembered = composerImpl.rememberedValue();
-                secondaryModel = (SecondaryViewModel) (scopeChanged || remembered == empty
-                        ? ViewModelResolver.resolve(reflectionFactory, SecondaryViewModel.class, secondaryScope, composerImpl)
+                secondaryModel = (MainViewModel) (scopeChanged || remembered == empty
+                        ? ViewModelResolver.resolve(reflectionFactory, MainViewModel.class, secondaryScope, composerImpl)
                         : remembered);
             }
             composerImpl.endDefaults();
             // Each state is collected on every composition, and the order of these calls must stay
             // fixed because their slots are positional.
-            Bounds fontSize = StateRememberer.collectAsState(viewModel.fontSizeState, composerImpl);
-            Bounds lineWrap = StateRememberer.collectAsState(viewModel.lineWrapState, composerImpl);
-            Bounds autoCopy = StateRememberer.collectAsState(viewModel.autoCopyState, composerImpl);
-            Bounds theme = StateRememberer.collectAsState(viewModel.themeState, composerImpl);
-            Bounds notification = StateRememberer.collectAsState(viewModel.notificationState, composerImpl);
-            Bounds sound = StateRememberer.collectAsState(viewModel.soundState, composerImpl);
-            Bounds vibration = StateRememberer.collectAsState(viewModel.vibrationState, composerImpl);
-            Bounds language = StateRememberer.collectAsState(viewModel.languageState, composerImpl);
-            Bounds fontScale = StateRememberer.collectAsState(viewModel.fontScaleState, composerImpl);
-            Bounds preview = StateRememberer.collectAsState(viewModel.previewState, composerImpl);
-            StateRememberer.collectAsState(viewModel.displayState, composerImpl);
-            Bounds privacy = StateRememberer.collectAsState(viewModel.privacyState, composerImpl);
-            Bounds history = StateRememberer.collectAsState(viewModel.historyState, composerImpl);
-            CompositionLocalKey shimmerLocal = ShimmerEffectKt.shimmerLocal;
+            State fontSize = ViewUtilsBase.collectAsState(viewModel.fontSizeState, composerImpl);
+            State lineWrap = ViewUtilsBase.collectAsState(viewModel.lineWrapState, composerImpl);
+            State autoCopy = ViewUtilsBase.collectAsState(viewModel.autoCopyState, composerImpl);
+            State theme = ViewUtilsBase.collectAsState(viewModel.themeState, composerImpl);
+            State notification = ViewUtilsBase.collectAsState(viewModel.notificationState, composerImpl);
+            State sound = ViewUtilsBase.collectAsState(viewModel.soundState, composerImpl);
+            State vibration = ViewUtilsBase.collectAsState(viewModel.vibrationState, composerImpl);
+            State language = ViewUtilsBase.collectAsState(viewModel.languageState, composerImpl);
+            State fontScale = ViewUtilsBase.collectAsState(viewModel.fontScaleState, composerImpl);
+            State preview = ViewUtilsBase.collectAsState(viewModel.previewState, composerImpl);
+            ViewUtilsBase.collectAsState(viewModel.displayState, composerImpl);
+            State privacy = ViewUtilsBase.collectAsState(viewModel.privacyState, composerImpl);
+            State history = ViewUtilsBase.collectAsState(viewModel.historyState, composerImpl);
             // Level 31 and above means Android 12 or later.
             boolean supportsDynamicColor = Build.VERSION.SDK_INT >= 31;
-            Bounds cache = StateRememberer.collectAsState(viewModel.cacheState, composerImpl);
-            Bounds sync = StateRememberer.collectAsState(viewModel.syncState, composerImpl);
-            EffectHandler effectHandler = new EffectHandler((byte) 1);
-            boolean viewModelChanged = composerImpl.changedFunction(viewModel);
+            State cache = ViewUtilsBase.collectAsState(viewModel.cacheState, composerImpl);
+            State sync = ViewUtilsBase.collectAsState(viewModel.syncState, composerImpl);
+            ActivityResultContracts.GetContent effectHandler = new ActivityResultContracts.GetContent();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object rememberedEffect = composerImpl.rememberedValue();
             // The effect is rebuilt only for a different view-model instance. Otherwise the
             // remembered one is reused, so the launcher callback stays stable across
@@ -756,9 +784,9 @@ public abstract class UiComponentsKt {
                 rememberedEffect = new ViewModelEffect(viewModel, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            ActivityResultSupport.rememberLauncher(effectHandler, (Callback) rememberedEffect, composerImpl, 0);
-            long background = ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).background;
-            ScaffoldLayout.scaffold(null, ComposableFactory.composableLambda(-264952745, new FunctionBlock(onBackClick, (byte) 8), composerImpl),
+            ActivityResultSupport.rememberLauncher(effectHandler, (Function1) rememberedEffect, composerImpl, 0);
+            long background = MaterialColors.background(composerImpl, 0);
+            xv2.j(null, ComposableFactory.composableLambda(-264952745, new FunctionBlock(onBackClick, (byte) 8), composerImpl),
                     null, null, null, 0, background, 0L, null,
                     ComposableFactory.composableLambda(-1962140638,
                     new SettingsScreenContent(viewModel, secondaryModel, onNavigate, theme, autoCopy, fontSize, lineWrap, language,
@@ -769,11 +797,11 @@ public abstract class UiComponentsKt {
             viewModel = settingsViewModel;
             secondaryModel = secondaryViewModel;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved models, not the raw arguments, are handed to the restart block so a
             // restarted call sees the same instances.
-            endRestartGroup.block = new ScreenRestartBlock((byte) 16, changed, onNavigate, viewModel, secondaryModel, onBackClick);
+            endRestartGroup.updateScope(new ScreenRestartBlock((byte) 16, changed, onNavigate, viewModel, secondaryModel, onBackClick));
         }
     }
 
@@ -781,23 +809,23 @@ public abstract class UiComponentsKt {
      * Unboxes the state's value. A null value throws NullPointerException, and a value that is not
      * Boolean throws ClassCastException.
      */
-    public static final boolean isTrue(Bounds state) {
+    public static final boolean isTrue(State state) {
         return (Boolean) state.getValue();
     }
 
     public static final void SettingsDetailScreen(Function0 onBackClick, SettingsViewModel settingsViewModel,
             Composer composer, int changed) {
         onBackClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(568125332);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(568125332);
         // 0x10 marks the view-model slot as unchanged up front, and the skip test needs 2 + 16 =
         // 18.
-        int dirty = (composerImpl.changedFunction(onBackClick) ? 4 : 2) | changed | 0x10;
+        int dirty = (composerImpl.changedInstance(onBackClick) ? 4 : 2) | changed | 0x10;
         SettingsViewModel resultViewModel;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composerImpl.startDefaults();
             SettingsViewModel viewModel;
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipCurrentGroup();
                 viewModel = settingsViewModel;
             } else {
@@ -807,29 +835,29 @@ public abstract class UiComponentsKt {
                     return;
                 }
                 CreationExtras extras = ComposeHelpers.defaultCreationExtras(owner);
-                Qualifier scope = ViewModelScope.current(composerImpl);
-                viewModel = (SettingsViewModel) ClickableSupport.resolveViewModel(
-                        Reflection.reflectionFactory.kotlinClass(SettingsViewModel.class), owner.getViewModelStore(), null,
-                        extras, scope, null);
+                Scope scope = ViewModelScope.current(composerImpl);
+                viewModel = (SettingsViewModel) GetViewModelKt.resolveViewModel(
+                        sf5.a.b(SettingsViewModel.class), owner.getViewModelStore(), null,
+                        extras, null, scope, null);
             }
             composerImpl.endDefaults();
-            Bounds fontSize = StateRememberer.collectAsState(viewModel.fontSizeState, composerImpl);
-            Bounds lineWrap = StateRememberer.collectAsState(viewModel.lineWrapState, composerImpl);
-            Bounds autoCopy = StateRememberer.collectAsState(viewModel.autoCopyState, composerImpl);
-            Bounds theme = StateRememberer.collectAsState(viewModel.themeState, composerImpl);
-            Bounds account = StateRememberer.collectAsState(viewModel.accountState, composerImpl);
-            Bounds language = StateRememberer.collectAsState(viewModel.languageState, composerImpl);
-            Bounds selection = StateRememberer.collectAsState(viewModel.selectionState, composerImpl);
-            EffectHandler effectHandler = new EffectHandler((byte) 1);
-            boolean viewModelChanged = composerImpl.changedFunction(viewModel);
+            State fontSize = ViewUtilsBase.collectAsState(viewModel.fontSizeState, composerImpl);
+            State lineWrap = ViewUtilsBase.collectAsState(viewModel.lineWrapState, composerImpl);
+            State autoCopy = ViewUtilsBase.collectAsState(viewModel.autoCopyState, composerImpl);
+            State theme = ViewUtilsBase.collectAsState(viewModel.themeState, composerImpl);
+            State account = ViewUtilsBase.collectAsState(viewModel.accountState, composerImpl);
+            State language = ViewUtilsBase.collectAsState(viewModel.languageState, composerImpl);
+            State selection = ViewUtilsBase.collectAsState(viewModel.selectionState, composerImpl);
+            ActivityResultContracts.GetContent effectHandler = new ActivityResultContracts.GetContent();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object rememberedEffect = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedEffect == ComposerEmpty.empty) {
                 rememberedEffect = new ViewModelEffect(viewModel, (byte) 2);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            LauncherHandle launcher = ActivityResultSupport.rememberLauncher(effectHandler, (Callback) rememberedEffect, composerImpl, 0);
-            long background = ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).background;
-            ScaffoldLayout.scaffold(null, ComposableFactory.composableLambda(16460880, new FunctionBlock(onBackClick, (byte) 5), composerImpl),
+            ManagedActivityResultLauncher launcher = ActivityResultSupport.rememberLauncher(effectHandler, (Function1) rememberedEffect, composerImpl, 0);
+            long background = MaterialColors.background(composerImpl, 0);
+            xv2.j(null, ComposableFactory.composableLambda(16460880, new FunctionBlock(onBackClick, (byte) 5), composerImpl),
                     null, null, null, 0, background, 0L, null,
                     ComposableFactory.composableLambda(-1653090907, new SettingsDetailContent(resultViewModel = viewModel, language,
                     launcher, lineWrap, autoCopy, theme, fontSize, account, selection), composerImpl), composerImpl, 805306416, 445);
@@ -837,51 +865,51 @@ public abstract class UiComponentsKt {
             composerImpl.skipCurrentGroup();
             resultViewModel = settingsViewModel;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsDetailBlock(onBackClick, resultViewModel, changed, (byte) 1);
+            endRestartGroup.updateScope(new SettingsDetailBlock(onBackClick, resultViewModel, changed, (byte) 1));
         }
     }
 
     public static final void HeaderTitle(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(1436466061);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(1436466061);
         // With no parameters, any bit set in `changed` forces execution. Only a zero `changed`
         // lets the composer skip.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
-            CornerBasedShape shape = CornerShape.roundedCorner(16.0F);
+            Shape shape = CornerShape.roundedCorner(16.0F);
             Modifier padded = ModifierHelpers.paddingHV(ColorModifier.backgroundColor(
                     ClipModifier.clipToShape(ComposeEmptyHolder.companion, shape),
-                    ((ThemeState) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant,
+                    MaterialColors.surfaceVariant(composerImpl, 0),
                     ComposableFactory.rectangleShape), 12.0F, 8.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, LayoutNodeKeys.alignTop, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, LayoutNodeKeys.alignTop, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materialize(composerImpl, padded);
             ComposeNodeHolder.nodeTag.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateComposerValue(LayoutNodeKeys.setMeasurePolicy, composerImpl, rowPolicy);
-            ComposeUtils.updateComposerValue(LayoutNodeKeys.setLocals, composerImpl, localMap);
+            Updaters.set(LayoutNodeKeys.setMeasurePolicy, composerImpl, rowPolicy);
+            Updaters.set(LayoutNodeKeys.setLocals, composerImpl, localMap);
             Integer hash = hashCode;
-            ComposeUtils.updateComposerValue(LayoutNodeKeys.setHash, composerImpl, hash);
-            ComposeUtils.endUpdate(composerImpl);
-            ComposeUtils.updateComposerValue(LayoutNodeKeys.setModifier, composerImpl, materialized);
+            Updaters.set(LayoutNodeKeys.setHash, composerImpl, hash);
+            Updaters.applyKeyHash(composerImpl);
+            Updaters.set(LayoutNodeKeys.setModifier, composerImpl, materialized);
             String text = StringResources.stringResource(composerImpl, 2131952839);
-            TextStyleSpec style = ((ThemeTypography) composerImpl.consume(ThemeTypographyKt.LocalTypography)).labelSmall;
-            TextComposable.text(text, null, ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).textSecondary,
+            TextStyle style = ((Typography) composerImpl.consume(LocalTypography.current)).getLabelSmall();
+            TextComposable.text(text, null, MaterialColors.onSurfaceVariant(composerImpl, 0),
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HeaderTitleBlock((byte) 4, changed);
+            endRestartGroup.updateScope(new HeaderTitleBlock((byte) 4, changed));
         }
     }
 
@@ -891,48 +919,48 @@ public abstract class UiComponentsKt {
      */
     public static final void AddPhotoButton(Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(883941034);
-        int dirty = (composerImpl.changedFunction(onClick) ? 4 : 2) | changed;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(883941034);
+        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         // Only the onClick slot and the force bit are tested: 2 alone means unchanged and not
         // forced.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier sized = SizeModifier.size(ComposeEmptyHolder.companion, 56.0F);
-            CornerBasedShape shape = UiComponentsKt.cornerRadius;
+            Shape shape = UiComponentsKt.cornerRadius;
             Modifier clipped = ClipModifier.clipToShape(sized, shape);
-            CompositionLocalKey colorSchemeLocal = ColorSchemes.LocalColorScheme;
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             Modifier clickable = ClickableSupport.clickable(ColorModifier.backgroundColor(BorderModifier.border(1.0F,
-                    ((ThemeState) composerImpl.consume(colorSchemeLocal)).surfaceContainer, shape, clipped),
-                    ((ThemeState) composerImpl.consume(colorSchemeLocal)).primaryContainer, ComposableFactory.rectangleShape),
+                    MaterialColors.surfaceContainer(composerImpl, 0), shape, clipped),
+                    MaterialColors.primaryContainer(composerImpl, 0), ComposableFactory.rectangleShape),
                     false, null, onClick, 15);
-            BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasure(LayoutNodeKeys.alignCenter, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasure(LayoutNodeKeys.alignCenter, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materialize(composerImpl, clickable);
             ComposeNodeHolder.nodeTag.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateComposerValue(LayoutNodeKeys.setMeasurePolicy, composerImpl, boxPolicy);
-            ComposeUtils.updateComposerValue(LayoutNodeKeys.setLocals, composerImpl, localMap);
+            Updaters.set(LayoutNodeKeys.setMeasurePolicy, composerImpl, boxPolicy);
+            Updaters.set(LayoutNodeKeys.setLocals, composerImpl, localMap);
             Integer hash = hashCode;
-            ComposeUtils.updateComposerValue(LayoutNodeKeys.setHash, composerImpl, hash);
-            ComposeUtils.endUpdate(composerImpl);
-            ComposeUtils.updateComposerValue(LayoutNodeKeys.setModifier, composerImpl, materialized);
+            Updaters.set(LayoutNodeKeys.setHash, composerImpl, hash);
+            Updaters.applyKeyHash(composerImpl);
+            Updaters.set(LayoutNodeKeys.setModifier, composerImpl, materialized);
             // The vector icon is built once and cached.
             ImageVector icon = AddPhotoIcons.addPhotoAlternateCache;
             // The icon is built on first use and kept in the static cache, and later compositions
             // reuse the same ImageVector.
             if (icon == null) {
                 // The path coordinates below are in this 24×24 viewport.
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddPhotoAlternate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                cq2 builder = new cq2("Filled.AddPhotoAlternate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
-                int defaultFillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(ThemeAlpha.defaultIconColor);
-                PathBuilder path = new PathBuilder((byte) 1);
+                int defaultFillType = ge7.a;
+                SolidColor fill = ThemeAlpha.solid(ThemeAlpha.defaultIconColor);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(19.0F, 7.0F);
                 path.verticalLineToRelative(2.99F);
                 path.reflectiveCurveToRelative(-1.99F, 0.01F, -2.0F, 0.0F);
@@ -967,19 +995,19 @@ public abstract class UiComponentsKt {
                 path.lineToRelative(4.0F, 5.0F);
                 path.lineTo(5.0F, 19.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-                icon = builder.build();
+                cq2.a(builder, path.getNodes(), 0, fill);
+                icon = builder.b();
                 AddPhotoIcons.addPhotoAlternateCache = icon;
             }
             IconFactory.icon(icon, StringResources.stringResource(composerImpl, 2131952016), null,
-                    ((ThemeState) composerImpl.consume(colorSchemeLocal)).onSurface, composerImpl, 0, 4);
-            composerImpl.endGroup(true);
+                    MaterialColors.onSurface(composerImpl, 0), composerImpl, 0, 4);
+            composerImpl.endNode();
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FunctionBlock(changed, onClick);
+            endRestartGroup.updateScope(new FunctionBlock(changed, onClick));
         }
     }
 
@@ -988,9 +1016,9 @@ public abstract class UiComponentsKt {
      * nothing.
      */
     public static final void LocalImage(String path, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(-1150260855);
-        int dirty = (composerImpl.changedObject(path) ? 4 : 2) | changed;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(-1150260855);
+        int dirty = (composerImpl.changed(path) ? 4 : 2) | changed;
         int none = 0;
         // The second slot is never checked here. Skipping needs the caller to set 16 in `changed`,
         // because 18 = 2 + 16.
@@ -999,7 +1027,7 @@ public abstract class UiComponentsKt {
             // first composition. Recompositions with the same path reuse the remembered image.
             int pathChanged = (dirty & 0xe) == 4 ? 1 : none;
             Object remembered = composerImpl.rememberedValue();
-            ConstraintSpace empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (pathChanged != 0 || remembered == empty) {
                 Object fallback = null;
                 Object result;
@@ -1009,17 +1037,17 @@ public abstract class UiComponentsKt {
                     // the image below may be null.
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
                     if (bitmap != null) {
-                        result = new ImageBitmapWrapper(bitmap);
+                        result = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                     } else {
                         result = null;
                     }
                 } catch (Throwable e) {
                     result = new Result.Failure(e);
                 }
-                remembered = (ImageBitmapWrapper) (!(result instanceof Result.Failure) ? result : fallback);
+                remembered = (ImageBitmap) (!(result instanceof Result.Failure) ? result : fallback);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ImageBitmapWrapper image = (ImageBitmapWrapper) remembered;
+            ImageBitmap image = (ImageBitmap) remembered;
             Object rememberedClick = composerImpl.rememberedValue();
             if (rememberedClick == empty) {
                 rememberedClick = new NoopHandler((byte) 23);
@@ -1033,9 +1061,9 @@ public abstract class UiComponentsKt {
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextLambda(path, changed, (byte) 16);
+            endRestartGroup.updateScope((Function2) (c, n) -> { LocalImage(path, (Composer) c, StateFactory.updateChangedFlags(49)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1044,9 +1072,9 @@ public abstract class UiComponentsKt {
      */
     public static final void DefaultButton(int changed, Composer composer, Function0 onClick, boolean selected) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(-132686423);
-        int dirty = (composerImpl.changedBoolean(selected) ? 4 : 2) | changed | (composerImpl.changedFunction(onClick) ? 32 : 16);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(-132686423);
+        int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The selected and onClick bits (0xe and 0x70) are forwarded as computed. 0x180 marks
             // the content slot as static because emptyContent is a shared constant.
@@ -1054,9 +1082,9 @@ public abstract class UiComponentsKt {
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DefaultButtonBlock(selected, onClick, changed);
+            endRestartGroup.updateScope(new DefaultButtonBlock(selected, onClick, changed));
         }
     }
 
@@ -1065,68 +1093,68 @@ public abstract class UiComponentsKt {
      * otherwise a 1-wide surfaceContainer border. When selected, a 0.25-alpha overlay with a check
      * mark covers the content.
      */
-    public static final void ButtonContainer(boolean selected, Function0 onClick, ContentSlot content, Composer composer,
+    public static final void ButtonContainer(boolean selected, Function0 onClick, Function2 content, Composer composer,
             int changed) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginGroup(795364821);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(795364821);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Change checks run only for slots the caller left at zero. A caller that sets a slot's
         // bits takes responsibility for them.
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFunction(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         // The content slot at 0x380 is never checked here, so the 0x80 bit the skip test expects
         // must come from `changed`.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ComposeEmptyHolder companion = ComposeEmptyHolder.companion;
             Modifier sized = SizeModifier.size(companion, 56.0F);
-            CornerBasedShape shape = UiComponentsKt.cornerRadius;
+            Shape shape = UiComponentsKt.cornerRadius;
             Modifier clipped = ClipModifier.clipToShape(sized, shape);
             long borderColor;
             float borderWidth;
             if (selected) {
                 composerImpl.startReplaceGroup(-158573732);
-                borderColor = ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).accent;
-                composerImpl.endGroup(false);
+                borderColor = MaterialColors.primary(composerImpl, 0);
+                composerImpl.endReplaceGroup();
                 borderWidth = 2.0F;
             } else {
                 composerImpl.startReplaceGroup(-158572740);
-                borderColor = ((ThemeState) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceContainer;
-                composerImpl.endGroup(false);
+                borderColor = MaterialColors.surfaceContainer(composerImpl, 0);
+                composerImpl.endReplaceGroup();
                 borderWidth = 1.0F;
             }
             Modifier clickable = ClickableSupport.clickable(BorderModifier.border(borderWidth, borderColor, shape, clipped), false,
                     null, onClick, 15);
-            BoxAlign center = LayoutNodeKeys.alignCenter;
-            BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasure(center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Alignment center = LayoutNodeKeys.alignCenter;
+            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasure(center, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materialize(composerImpl, clickable);
             ComposeNodeHolder.nodeTag.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ConstructorHolder constructor = LayoutNodeFactory.constructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
-            ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, boxPolicy);
-            NodeSetter setLocals = LayoutNodeKeys.setLocals;
-            ComposeUtils.updateComposerValue(setLocals, composerImpl, localMap);
+            Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, composerImpl, boxPolicy);
+            Function2 setLocals = LayoutNodeKeys.setLocals;
+            Updaters.set(setLocals, composerImpl, localMap);
             Integer hash = hashCode;
-            HashSetter setHash = LayoutNodeKeys.setHash;
-            ComposeUtils.updateComposerValue(setHash, composerImpl, hash);
-            ComposeUtils.endUpdate(composerImpl);
-            NodeSetter setModifier = LayoutNodeKeys.setModifier;
-            ComposeUtils.updateComposerValue(setModifier, composerImpl, materialized);
+            Function2 setHash = LayoutNodeKeys.setHash;
+            Updaters.set(setHash, composerImpl, hash);
+            Updaters.applyKeyHash(composerImpl);
+            Function2 setModifier = LayoutNodeKeys.setModifier;
+            Updaters.set(setModifier, composerImpl, materialized);
             // Content is emitted before the overlay, so the overlay and check mark draw on top of
             // it.
             content.invoke(composerImpl, Integer.valueOf(6));
@@ -1135,36 +1163,36 @@ public abstract class UiComponentsKt {
                 // Dimmed overlay with a check mark on top of the content.
                 Modifier overlay = ColorModifier.backgroundColor(ClipModifier.clipToShape(SizeModifier.size(companion, 56.0F), shape),
                         ThemeAlpha.withAlpha(ThemeAlpha.defaultIconColor, 0.25F), ComposableFactory.rectangleShape);
-                BoxMeasurePolicy overlayPolicy = BoxLayout.rememberBoxMeasure(center, false);
-                int overlayHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap overlayLocals = composerImpl.currentCompositionLocalMap();
+                MeasurePolicy overlayPolicy = BoxLayout.rememberBoxMeasure(center, false);
+                int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayModifier = ComposableFactory.materialize(composerImpl, overlay);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, overlayPolicy);
-                ComposeUtils.updateComposerValue(setLocals, composerImpl, overlayLocals);
+                Updaters.set(setMeasurePolicy, composerImpl, overlayPolicy);
+                Updaters.set(setLocals, composerImpl, overlayLocals);
                 NodeHashSupport.setCompositeHash(overlayHash, composerImpl, setHash, composerImpl);
-                ComposeUtils.updateComposerValue(setModifier, composerImpl, overlayModifier);
+                Updaters.set(setModifier, composerImpl, overlayModifier);
                 IconFactory.icon(ModifierHelpers.placeholderIcon(), null, null, ThemeAlpha.iconColor, composerImpl, 3120, 4);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 // The first endGroup closes the overlay node and the second closes its replace
                 // group. Swapping them would unbalance the group stack.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-667237241);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonContainerBlock(selected, onClick, content, changed);
+            endRestartGroup.updateScope(new ButtonContainerBlock(selected, onClick, content, changed));
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed.chat
 import android.app.Application
 import android.graphics.Bitmap
 import android.os.Looper
+import androidx.lifecycle.ViewModelStore
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
@@ -44,8 +45,16 @@ class ContactDetailsViewModelTest {
         )
     }
 
+    /** Holds the view models so their coroutines end with the test. */
+    private val store = ViewModelStore()
+
     @After
-    fun tearDown() = db.close()
+    fun tearDown() {
+        store.clear()
+        db.close()
+    }
+
+    private fun viewModel() = ContactDetailsViewModel(chatId, conversations, AppContext(app)).also { store.put("details" + System.nanoTime(), it) }
 
     private fun <T> await(read: suspend () -> T?): T {
         val end = System.currentTimeMillis() + 5_000
@@ -63,7 +72,7 @@ class ContactDetailsViewModelTest {
 
     @Test
     fun notesAreSavedAfterTypingStopsAndBlankNotesAreCleared() {
-        val vm = ContactDetailsViewModel(chatId, conversations, AppContext(app))
+        val vm = viewModel()
         vm.onNotesChange("call")
         vm.onNotesChange("call after six")
         assertEquals("call after six", await { stored().notes })
@@ -74,7 +83,7 @@ class ContactDetailsViewModelTest {
 
     @Test
     fun aCroppedAvatarIsStoredAndCanBeRemovedAgain() {
-        val vm = ContactDetailsViewModel(chatId, conversations, AppContext(app))
+        val vm = viewModel()
         vm.saveAvatar(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
         val path = await { stored().customAvatar }
         assertTrue(File(path).isFile)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -29,13 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evtatia.sdk.auth.AuthEntryActivity
-import ru.evtatia.sdk.auth.acceptTerms.Accept
-import ru.evtatia.sdk.auth.acceptTerms.impl.AcceptTermsViewModel
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.login.method.LoginStepError
-import ru.evtatia.sdk.auth.nickname.NicknameChanged
-import ru.evtatia.sdk.auth.nickname.Submit
-import ru.evtatia.sdk.auth.nickname.impl.NicknameViewModel
 import ru.evtatia.sdk.auth.password.enter.impl.PasswordEnterViewModel
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.two_fa.TwoFaActivity
@@ -47,8 +43,8 @@ import ru.evtatia.sdk.auth.Config as AuthConfig
 /**
  * The sign-in SDK from its entry activity against the sign-in stand-in: the router moves from
  * screen to screen as each screen's view model gets the server's answers; registration's phone is
- * confirmed in the 2FA activity the entry starts. The phone, SMS code and password-create steps go
- * through the screens the entry shows (typed and clicked); the others through their view models.
+ * confirmed in the 2FA activity the entry starts. The phone, SMS code, password, nickname and terms
+ * steps go through the screens the entry and the 2FA activity show (typed and clicked).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -129,9 +125,15 @@ class AuthEntryFlowTest {
         return started.intent to twoFa
     }
 
-    /** The 2FA activity confirms [code], ends with RESULT_OK, and the entry gets its result. */
+    /** The 2FA activity's SMS screen: [code] typed over its code field (a full code is checked at once). */
+    private fun typeSmsCode(code: String) {
+        compose.waitUntil(15_000) { compose.onAllNodesWithTag("SmsConfirmTestTags.smsCodeInput").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("SmsConfirmTestTags.smsCodeInput").performTextReplacement(code)
+    }
+
+    /** The 2FA activity confirms [code] typed on its screen, ends with RESULT_OK, and the entry gets its result. */
     private fun AuthEntryActivity.finishTwoFa(intent: Intent, twoFa: TwoFaActivity, code: String) {
-        twoFa.smsConfirm.handle(SmsConfirm.Action.CodeChanged(code))
+        typeSmsCode(code)
         await("2FA to finish") { twoFa.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(twoFa).resultCode)
         shadowOf(this).receiveResult(intent, Activity.RESULT_OK, shadowOf(twoFa).resultIntent)
@@ -156,21 +158,26 @@ class AuthEntryFlowTest {
 
         // The process is finished (Loading) and the new account's token opens the nickname screen.
         val nicknameRoute = entry.awaitRoute<AuthRoute.Nickname>()
-        val nickname = entry.viewModel(nicknameRoute) as NicknameViewModel
+        compose.waitUntil(15_000) { compose.onAllNodesWithTag("NicknameScreenTestTags.nicknameInput").fetchSemanticsNodes().isNotEmpty() }
+        // Nothing typed yet: the button waits for a nickname.
+        compose.onNodeWithTag("NicknameScreenTestTags.submitButton").assertIsNotEnabled()
         // A nickname the server's rules refuse is shown as an alert; the screen stays.
-        nickname.handle(NicknameChanged("x"))
-        nickname.handle(Submit(nicknameRoute.accessToken))
+        compose.onNodeWithTag("NicknameScreenTestTags.nicknameInput").performTextInput("x")
+        compose.onNodeWithTag("NicknameScreenTestTags.submitButton").performClick()
         val alert = await("the refused nickname's alert") { entry.alerts.replayCache.firstOrNull() as? AlertModel }
         assertEquals(AlertType.ALERT, alert.type)
         compose.waitUntil(15_000) { compose.onAllNodesWithTag("AuthEntry.alert").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("AuthEntry.alert").assertTextContains(alert.message)
         compose.onNodeWithText("OK").performClick()
         assertTrue(entry.router.current is AuthRoute.Nickname)
-        nickname.handle(NicknameChanged("new_pulse"))
-        nickname.handle(Submit(nicknameRoute.accessToken))
+        compose.onNodeWithTag("NicknameScreenTestTags.nicknameInput").performTextReplacement("new_pulse")
+        compose.onNodeWithTag("NicknameScreenTestTags.submitButton").performClick()
 
-        val termsRoute = entry.awaitRoute<AuthRoute.AcceptTerms>()
-        (entry.viewModel(termsRoute) as AcceptTermsViewModel).handle(Accept(termsRoute.processId))
+        // The terms screen: its action accepts them and the entry ends with the new account's token.
+        entry.awaitRoute<AuthRoute.AcceptTerms>()
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Accept").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Terms of use").assertExists()
+        compose.onNodeWithText("Accept").performClick()
 
         await("the entry to finish") { entry.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(entry).resultCode)
@@ -184,10 +191,12 @@ class AuthEntryFlowTest {
         val (intent, twoFa) = entry.startTwoFa("9161230002")
         val tries = (twoFa.smsConfirm.state.value as SmsConfirm.State.Content).session.attemptsLeft
 
-        twoFa.smsConfirm.handle(SmsConfirm.Action.CodeChanged(wrongCodeFor("+79161230002")))
+        typeSmsCode(wrongCodeFor("+79161230002"))
         val error = await("the wrong code's error") { twoFa.smsConfirm.state.value as? SmsConfirm.State.Error }
         assertEquals(tries - 1, error.session.attemptsLeft)
         assertEquals("", error.code)
+        compose.waitUntil(15_000) { compose.onAllNodesWithTag("SmsConfirmTestTags.codeErrorText").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("SmsConfirmTestTags.codeErrorText").assertTextContains("Attempts left: ${tries - 1}", substring = true)
         assertFalse(twoFa.isFinishing)
 
         entry.finishTwoFa(intent, twoFa, server.lastCode("+79161230002"))

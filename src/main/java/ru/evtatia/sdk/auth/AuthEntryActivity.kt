@@ -54,6 +54,11 @@ import ru.evtatia.sdk.auth.location.LocationHeaderManager
 import ru.evtatia.sdk.auth.net.AuthApiFactory
 import ru.evtatia.sdk.auth.nickname.Finish
 import ru.evtatia.sdk.auth.nickname.impl.NicknameViewModel
+import ru.evtatia.sdk.auth.nickname.NicknameChanged
+import ru.evtatia.sdk.auth.nickname.Submit
+import ru.evtatia.sdk.auth.nickname.presentation.NicknameContent
+import ru.evtatia.sdk.auth.acceptTerms.Accept
+import ru.evtatia.sdk.auth.acceptTerms.presentation.AcceptTermsContent
 import ru.evtatia.sdk.auth.password.create.FirstPasswordChanged
 import ru.evtatia.sdk.auth.password.create.OffersChecked
 import ru.evtatia.sdk.auth.password.create.SecondPasswordChanged
@@ -209,6 +214,26 @@ class AuthEntryActivity : ComponentActivity() {
                     BooleanLambda { model.handle(OffersChecked(it as Boolean)) },
                     currentComposer, 0, 0
                 )
+            }
+            is AuthRoute.Nickname -> {
+                val model = viewModel(route) as NicknameViewModel
+                val state by model.state.collectAsState()
+                NicknameContent(
+                    state, stringResource(R.string.auth4_nickname_title),
+                    { model.handle(NicknameChanged(it)) },
+                    { model.handle(Submit(route.accessToken)) }
+                )
+            }
+            is AuthRoute.AcceptTerms -> {
+                val model = viewModel(route) as AcceptTermsViewModel
+                val state by model.state.collectAsState()
+                // No terms texts come from a server: the SDK's own stand in for them.
+                val remoteConfig = RemoteConfig.of(config).copy(
+                    acceptTermsScreenTitle = stringResource(R.string.auth4_terms_title),
+                    acceptTermsScreenDescription = stringResource(R.string.auth4_terms_description),
+                    acceptTermsScreenActionText = stringResource(R.string.auth4_terms_accept)
+                )
+                AcceptTermsContent(remoteConfig, state) { model.handle(Accept(route.processId)) }
             }
             else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }

@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth
 
 /**
  * The sign-in screens' server-side settings (agreement titles under the password screen, the
- * password screen's warnings, whether password recovery is offered). Built from [Config] when no
+ * password screen's warnings, whether password recovery is offered, the accept-terms screen's texts). Built from [Config] when no
  * server setting is fetched; a title the config leaves out is empty.
  */
 data class RemoteConfig(
@@ -11,7 +11,10 @@ data class RemoteConfig(
     val restorePasswordEnabled: Boolean = false,
     val passwordEnterScreenTitle: String? = null,
     val passwordEnterScreenWarning: String? = null,
-    val passwordEnterScreenForceLoginWarning: String? = null
+    val passwordEnterScreenForceLoginWarning: String? = null,
+    val acceptTermsScreenTitle: String? = null,
+    val acceptTermsScreenDescription: String? = null,
+    val acceptTermsScreenActionText: String? = null
 ) {
     companion object {
         @JvmStatic

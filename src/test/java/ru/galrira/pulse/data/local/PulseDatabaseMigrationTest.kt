@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.AddressKind
 import unnamed.MessageDirection
 import unnamed.MessageKind
@@ -23,6 +24,8 @@ import unnamed.MessageStatus
 import unnamed.SettingsRepository
 
 @RunWith(RobolectricTestRunner::class)
+// A bare Application: the app's own one opens pulse.db at start, and this test builds that file itself.
+@Config(application = android.app.Application::class)
 class PulseDatabaseMigrationTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private var db: PulseDatabase? = null

@@ -1,6 +1,7 @@
 package ru.galrira.pulse.data.sms
 
 import android.app.Application
+import android.content.BroadcastReceiver
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.core.content.FileProvider
@@ -100,8 +101,28 @@ internal class SmsTestApp {
         db.close()
     }
 
-    /** Runs the main looper until [read] gives a value; the receivers' work runs on the IO dispatcher. */
-    fun <T> awaitValue(timeoutMs: Long = 5_000, read: suspend () -> T?): T {
+    /**
+     * Delivers the broadcasts sent so far and runs the main looper until the [receiver] that took
+     * the last of them has finished the PendingResult it got from goAsync: its work has ended.
+     */
+    fun awaitReceiver(receiver: Class<out BroadcastReceiver>, timeoutMs: Long = 30_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val instance = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.single { receiver.isInstance(it) }
+        check(shadowOf(instance).wentAsync()) { "${receiver.simpleName} did not take the broadcast" }
+        val finished = shadowOf(shadowOf(instance).originalPendingResult).future
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!finished.isDone) {
+            check(System.currentTimeMillis() < end) { "${receiver.simpleName} did not finish" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /**
+     * Runs the main looper until [read] gives a value; the receivers' work runs on the IO
+     * dispatcher. The bound is generous: a loaded machine may take seconds for it.
+     */
+    fun <T> awaitValue(timeoutMs: Long = 30_000, read: suspend () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

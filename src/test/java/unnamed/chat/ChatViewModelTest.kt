@@ -1,0 +1,286 @@
+package unnamed.chat
+
+import android.app.AlarmManager
+import android.app.Application
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.telephony.SmsManager
+import androidx.lifecycle.ViewModelStore
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import ru.galrira.pulse.data.local.ConversationEntity
+import ru.galrira.pulse.data.local.MessageEntity
+import ru.galrira.pulse.data.local.PulseDatabase
+import unnamed.AddressKind
+import unnamed.AlarmScheduler
+import unnamed.AppContext
+import unnamed.AppStorage
+import unnamed.ChatRegistry
+import unnamed.ChatViewModel
+import unnamed.ContactResolver
+import unnamed.ConversationActionRunner
+import unnamed.ConversationRepository
+import unnamed.ConversationShortcuts
+import unnamed.ConversationSpamChecker
+import unnamed.FavoriteMessageRepository
+import unnamed.MessageDirection
+import unnamed.MessageKind
+import unnamed.MessageNotifier
+import unnamed.MessageRepository
+import unnamed.MessageStatus
+import unnamed.OperationKind
+import unnamed.PendingActionStore
+import unnamed.PhoneNumberParser
+import unnamed.SettingsRepository
+import unnamed.SmsTransport
+import unnamed.SystemSmsMirror
+import unnamed.TransportSelector
+import java.time.Duration
+
+/**
+ * The chat screen's view model over the app's real repositories, an in-memory database and
+ * Robolectric's SmsManager and AlarmManager.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatViewModelTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    init {
+        // A phone: SmsManager refuses to send on a device without telephony.
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        ShadowLog.stream = System.out
+    }
+    private val db = Room.inMemoryDatabaseBuilder(app, PulseDatabase::class.java).allowMainThreadQueries().build()
+    /** The SmsManager of subscription 1, the SIM the conversation uses. */
+    private val smsManager = shadowOf(app.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(1))
+    private val settings = SettingsRepository(app)
+    private val conversations = ConversationRepository(
+        db.conversationDao(), db.messageDao(), SystemSmsMirror(app),
+        ContactResolver(app, PhoneNumberParser(app)), AppContext(app), ConversationShortcuts(app),
+    )
+    private val notifier = MessageNotifier(app, db.conversationDao(), db.messageDao(), settings, ConversationShortcuts(app))
+    private val messages = MessageRepository(
+        db.messageDao(), db.conversationDao(), db.messageAttachmentDao(), AppStorage(app), conversations,
+        TransportSelector(listOf(ChatRegistry(), SmsTransport(app))), SystemSmsMirror(app),
+        ConversationSpamChecker(db.conversationDao(), settings), PendingActionStore(app), notifier,
+    )
+    private val favorites = FavoriteMessageRepository(db.favoriteMessageDao(), db.messageDao(), db.conversationDao(), db.messageAttachmentDao())
+
+    /** Holds the view models so their coroutines end with the test. */
+    private val store = ViewModelStore()
+
+    @After
+    fun tearDown() {
+        store.clear()
+        db.close()
+    }
+
+    private val chatId = runBlocking {
+        db.conversationDao().insert(
+            ConversationEntity(peerAddress = "+79001234567", peerAddressRaw = "+79001234567", addressKind = AddressKind.PHONE, lastActivityAt = 1_000, simSubscriptionId = 1),
+        )
+    }
+
+    private val actionRunner = ConversationActionRunner(conversations, messages)
+
+    /** A view model whose draft has been loaded, as when the chat is opened. */
+    private fun viewModel(): ChatViewModel {
+        val vm = ChatViewModel(chatId, messages, conversations, favorites, settings, actionRunner, AlarmScheduler(app))
+        store.put("chat" + System.nanoTime(), vm)
+        settle()
+        return vm
+    }
+
+    private fun settle() {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun incoming(
+        body: String,
+        at: Long,
+        status: MessageStatus = MessageStatus.DELIVERED,
+        direction: MessageDirection = MessageDirection.INCOMING,
+        transport: MessageKind = MessageKind.SMS,
+    ): Long =
+        runBlocking {
+            db.messageDao().insert(
+                MessageEntity(conversationId = chatId, transport = transport, direction = direction, body = body, sentAt = at, receivedAt = at, status = status),
+            )
+        }
+
+    /** Runs the main looper until [read] gives a value; Room and the sends finish off the main thread. */
+    private fun <T> await(read: suspend () -> T?): T {
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            // Advances the main looper's clock too, so the debounce delays run out.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val value = runBlocking { read() }
+            if (value != null) return value
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun stored(): List<MessageEntity> = runBlocking { db.messageDao().page(100, 0) }
+
+    @Test
+    fun openingAConversationShowsItsMessagesNewestFirst() {
+        incoming("second", 2_000)
+        incoming("first", 1_000)
+        incoming("third", 3_000)
+        val vm = viewModel()
+        val shown = await { vm.messages.value.takeIf { it.size == 3 } }
+        assertEquals(listOf("third", "second", "first"), shown.map { it.text })
+    }
+
+    @Test
+    fun typingAndSendingStoresAnOutgoingSmsAndClearsTheInput() {
+        val vm = viewModel()
+        vm.onInputChange("  hello there ")
+        vm.send()
+        assertEquals("", vm.input)
+        val sent = await { smsManager.lastSentMultipartTextMessageParams }
+        assertEquals("+79001234567", sent.destinationAddress)
+        assertEquals(listOf("hello there"), sent.parts)
+        val message = stored().single()
+        assertEquals(MessageDirection.OUTGOING, message.direction)
+        assertEquals("hello there", message.body)
+        assertEquals(MessageStatus.PENDING, message.status)
+    }
+
+    @Test
+    fun sendingWithABlankInputSendsNothing() {
+        val vm = viewModel()
+        vm.onInputChange("   ")
+        vm.send()
+        settle()
+        assertTrue(stored().isEmpty())
+        assertNull(smsManager.lastSentMultipartTextMessageParams)
+        assertEquals("   ", vm.input)
+    }
+
+    @Test
+    fun aFailedMessageIsSentAgainOnRetry() {
+        val failed = incoming("try again", 1_000, MessageStatus.FAILED, MessageDirection.OUTGOING)
+        val vm = viewModel()
+        vm.retryMessage(failed)
+        val sent = await { smsManager.lastSentMultipartTextMessageParams }
+        assertEquals(listOf("try again"), sent.parts)
+        assertEquals(MessageStatus.PENDING, await { db.messageDao().find(failed)?.status?.takeIf { it != MessageStatus.FAILED } })
+        assertNull(vm.pendingPaidRetry.value)
+    }
+
+    @Test
+    fun retryingANetworkMessageAsPaidSmsWaitsForConfirmation() {
+        val failed = incoming("over the net", 1_000, MessageStatus.FAILED, MessageDirection.OUTGOING, MessageKind.NET)
+        val vm = viewModel()
+        vm.retryMessage(failed)
+        val pending = await { vm.pendingPaidRetry.value }
+        assertEquals(failed, pending.first)
+        assertEquals(MessageKind.SMS, pending.second)
+        assertNull(smsManager.lastSentMultipartTextMessageParams)
+
+        vm.confirmPaidRetry()
+        assertNull(vm.pendingPaidRetry.value)
+        assertEquals(listOf("over the net"), await { smsManager.lastSentMultipartTextMessageParams }.parts)
+        assertEquals(MessageKind.SMS, runBlocking { db.messageDao().find(failed) }!!.transport)
+    }
+
+    @Test
+    fun theDraftIsKeptAndComesBackWhenTheChatIsOpenedAgain() {
+        val first = viewModel()
+        first.onInputChange("half a thought")
+        await { runBlocking { conversations.getDraft(chatId) } }
+        val reopened = viewModel()
+        assertEquals("half a thought", reopened.input)
+    }
+
+    @Test
+    fun searchStepsThroughMatchesNewestFirstAndWraps() {
+        val oldest = incoming("apple pie", 1_000)
+        incoming("banana", 2_000)
+        val newest = incoming("Apple juice", 3_000)
+        val vm = viewModel()
+        vm.openSearch()
+        vm.onSearchQueryChange("apple")
+        assertEquals(listOf(newest, oldest), await { vm.searchResults.value.takeIf { it.size == 2 } })
+        assertEquals(newest, vm.currentMatch())
+        vm.olderMatch()
+        assertEquals(oldest, vm.currentMatch())
+        vm.olderMatch()
+        assertEquals(newest, vm.currentMatch())
+        vm.newerMatch()
+        assertEquals(oldest, vm.currentMatch())
+        vm.closeSearch()
+        assertEquals(false, vm.searchBarVisible.value)
+        assertEquals(0, vm.searchResultIndex.value)
+    }
+
+    @Test
+    fun deletingSelectedMessagesCanBeUndone() {
+        val kept = incoming("keep", 1_000)
+        val first = incoming("drop one", 2_000)
+        val second = incoming("drop two", 3_000)
+        val vm = viewModel()
+        await { vm.messages.value.takeIf { it.size == 3 } }
+        vm.toggleSelection(first)
+        vm.toggleSelection(second)
+        vm.deleteSelectedMessages()
+        assertTrue(vm.selectedIds.isEmpty())
+        assertEquals(listOf(kept), await { vm.messages.value.takeIf { it.size == 1 } }.map { it.id })
+        val op = await { actionRunner.queuedOp.value }
+        assertEquals(OperationKind.MESSAGES_DELETED, op.kind)
+        assertEquals(2, op.itemCount)
+
+        assertTrue(runBlocking { actionRunner.undo(op.runId) })
+        assertEquals(setOf(kept, first, second), await { vm.messages.value.takeIf { it.size == 3 } }.map { it.id }.toSet())
+    }
+
+    @Test
+    fun aMessageCanBeAddedToFavoritesAndRemovedAgain() {
+        val id = incoming("keep this", 1_000)
+        val vm = viewModel()
+        vm.toggleFavorite(id)
+        await { runBlocking { favorites.isSourceFavorite(id) }.takeIf { it } }
+        assertTrue(await { db.messageDao().find(id)?.takeIf { it.isFavorite } }.isFavorite)
+        vm.toggleFavorite(id)
+        await { runBlocking { favorites.isSourceFavorite(id) }.takeIf { !it } }
+    }
+
+    @Test
+    fun schedulingStoresTheMessageAndSetsItsAlarm() {
+        val vm = viewModel()
+        val at = System.currentTimeMillis() + 3_600_000
+        vm.onInputChange("later")
+        vm.openSchedule()
+        vm.scheduleMessage(at)
+        assertEquals(false, vm.scheduleVisible.value)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val alarm = await { alarms.scheduledAlarms.firstOrNull() }
+        assertEquals(at, alarm.triggerAtTime)
+        val intent = shadowOf(alarm.operation).savedIntent
+        assertEquals("ru.galrira.pulse.SEND_SCHEDULED", intent.action)
+        val message = runBlocking { db.messageDao().find(intent.getLongExtra("ru.galrira.pulse.extra.SCHEDULED_ID", -1)) }!!
+        assertEquals("later", message.body)
+        assertEquals(MessageStatus.SCHEDULED, message.status)
+        assertEquals(at, message.scheduledAt)
+        // Nothing goes out before the alarm fires.
+        assertNull(smsManager.lastSentMultipartTextMessageParams)
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed.shell
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.galrira.pulse.data.local.ConversationFolderCrossRef
+import ru.galrira.pulse.data.local.FolderEntity
+import unnamed.AddressKind
+import unnamed.Conversation
+import unnamed.NotificationHost
+
+/**
+ * The chat list's model over a database holding four chats and two folders ("Contacts": the
+ * chats with a contact name; "Services": sender names, plus one number picked by hand): the
+ * list, the folder tabs, search, pin, mark read and delete with undo.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatListModelTest {
+    private lateinit var graph: ShellTestGraph
+    private var anna = 0L
+    private var boris = 0L
+    private var bank = 0L
+    private var stranger = 0L
+    private var contactsFolder = 0L
+    private var servicesFolder = 0L
+    private lateinit var model: NotificationHost
+
+    @Before
+    fun setUp() = runBlocking {
+        // The model's scope runs on Main, so Main is set before the model is built.
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        graph = ShellTestGraph()
+        val db = graph.db
+        anna = graph.chat("+79161234567", "Anna")
+        boris = graph.chat("+79167654321", "Boris")
+        bank = graph.chat("BANK", null, AddressKind.ALPHANUMERIC)
+        stranger = graph.chat("+79990001122", null)
+        graph.incoming(anna, "hi", 1_000L)
+        graph.incoming(bank, "code 1234", 2_000L)
+        graph.incoming(stranger, "who is it", 3_000L)
+        graph.incoming(boris, "call me", 4_000L, read = false)
+        contactsFolder = db.folderDao().insert(FolderEntity(name = "Contacts", position = 1, includeContacts = true))
+        servicesFolder = db.folderDao().insert(FolderEntity(name = "Services", position = 2, includeServices = true))
+        db.folderDao().addMembers(listOf(ConversationFolderCrossRef(stranger, servicesFolder)))
+        model = graph.model
+    }
+
+    @After
+    fun tearDown() {
+        graph.close()
+        Dispatchers.resetMain()
+    }
+
+    private fun ids(list: List<Conversation>) = list.map { it.conversationId }.toSet()
+
+    private fun awaitList(check: (List<Conversation>) -> Boolean): List<Conversation> =
+        runBlocking { withTimeout(10_000) { model.chatList.first(check) } }
+
+    @Test
+    fun folderTabsFilterTheListAndSearchFindsAChat() = runBlocking {
+        assertEquals(setOf(anna, boris, bank, stranger), ids(awaitList { it.size == 4 }))
+        val tabs = withTimeout(10_000) { model.folderTabs.first { it.size == 3 } }
+        assertEquals(listOf(0L, contactsFolder, servicesFolder), tabs.map { it.id })
+
+        model.selectFolder(contactsFolder)
+        assertEquals(setOf(anna, boris), ids(awaitList { ids(it) == setOf(anna, boris) }))
+        model.selectFolder(servicesFolder)
+        assertEquals(setOf(bank, stranger), ids(awaitList { ids(it) == setOf(bank, stranger) }))
+
+        model.onQueryChange("bor")
+        val byName = withTimeout(10_000) { model.searchResults.first { it.isNotEmpty() } }
+        assertEquals(listOf(boris), byName.map { it.conversationId })
+        // A number typed with spaces and brackets is matched by its digits.
+        model.onQueryChange("(916) 765")
+        val byDigits = withTimeout(10_000) { model.searchResults.first { it.map { c -> c.conversationId } == listOf(boris) } }
+        assertEquals("Boris", byDigits.single().displayName)
+        model.onQueryChange("  ")
+        assertTrue(withTimeout(10_000) { model.searchResults.first { it.isEmpty() } }.isEmpty())
+    }
+
+    @Test
+    fun pinAndMarkReadChangeTheRows() = runBlocking {
+        awaitList { it.size == 4 }
+        model.toggleSelection(stranger)
+        model.togglePinSelected().join()
+        val pinned = awaitList { it.firstOrNull()?.conversationId == stranger }
+        assertTrue(pinned.first().isPinned)
+
+        assertEquals(1, awaitList { true }.single { it.conversationId == boris }.unreadCount)
+        model.toggleSelection(boris)
+        model.toggleReadSelected().join()
+        assertEquals(0, awaitList { l -> l.single { it.conversationId == boris }.unreadCount == 0 }.single { it.conversationId == boris }.unreadCount)
+
+        // All selected chats pinned: the same action unpins them.
+        model.toggleSelection(stranger)
+        model.togglePinSelected().join()
+        assertTrue(!awaitList { l -> !l.single { it.conversationId == stranger }.isPinned }.single { it.conversationId == stranger }.isPinned)
+    }
+
+    @Test
+    fun deletedChatComesBackOnUndo() = runBlocking {
+        awaitList { it.size == 4 }
+        model.toggleSelection(bank)
+        model.deleteSelected()!!.join()
+        assertEquals(setOf(anna, boris, stranger), ids(awaitList { it.size == 3 }))
+        assertTrue(model.getSelectedIds().isEmpty())
+
+        val offered = withTimeout(10_000) { graph.actions.queuedOp.first { op -> op != null } }!!
+        model.undo(offered.runId).join()
+        assertEquals(setOf(anna, boris, bank, stranger), ids(awaitList { it.size == 4 }))
+    }
+}

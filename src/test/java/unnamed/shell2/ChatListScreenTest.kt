@@ -1,0 +1,185 @@
+package unnamed.shell2
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.assertCountEquals
+import java.io.File
+import java.io.FileOutputStream
+import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performScrollToKey
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import ru.galrira.pulse.data.local.ConversationFolderCrossRef
+import ru.galrira.pulse.data.local.FolderEntity
+import unnamed.AddressKind
+import unnamed.ChatList
+import unnamed.ChatListScreen
+import unnamed.LongEvent
+import unnamed.UiState
+import unnamed.shell.ShellTestGraph
+
+/**
+ * The chat list screen as the app draws it, over a database made for the test (four chats; the
+ * folders "Contacts" and "Services"), inside a NavHost with the app's ChatList and chat routes.
+ */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatListScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
+    private lateinit var graph: ShellTestGraph
+    private var anna = 0L
+    private var boris = 0L
+    private var bank = 0L
+    private var contactsFolder = 0L
+    private lateinit var nav: NavHostController
+
+    @Before
+    fun setUp() = runBlocking {
+        // The model's scope runs on Main: the test takes Main unconfined, as the model's own tests do.
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        graph = ShellTestGraph()
+        anna = graph.chat("+79161234567", "Anna")
+        boris = graph.chat("+79167654321", "Boris")
+        bank = graph.chat("BANK", null, AddressKind.ALPHANUMERIC)
+        val stranger = graph.chat("+79990001122", null)
+        graph.incoming(anna, "hi there", 1_000L)
+        graph.incoming(bank, "code 1234", 2_000L)
+        graph.incoming(stranger, "who is it", 3_000L)
+        graph.incoming(boris, "call me", 4_000L, read = false)
+        contactsFolder = graph.db.folderDao().insert(FolderEntity(name = "Contacts", position = 1, includeContacts = true))
+        val services = graph.db.folderDao().insert(FolderEntity(name = "Services", position = 2, includeServices = true))
+        graph.db.folderDao().addMembers(listOf(ConversationFolderCrossRef(stranger, services)))
+        Unit
+    }
+
+    @After
+    fun tearDown() {
+        graph.close()
+        Dispatchers.resetMain()
+    }
+
+    private fun showList() {
+        rule.setContent {
+            nav = rememberNavController()
+            val state = UiState(nav)
+            NavHost(nav, startDestination = ChatList.INSTANCE) {
+                composable<ChatList> { ChatListScreen(state, graph.model) }
+                composable<LongEvent> { }
+            }
+        }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Anna").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitGone(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    @Test
+    fun listShowsTheChatsAndAFolderTabFiltersThem() {
+        showList()
+        // Rows: the contact name or the address, and the last message.
+        waitFor("BANK")
+        rule.onNodeWithText("Boris").assertExists()
+        rule.onNodeWithText("+79990001122").assertExists()
+        rule.onNodeWithText("call me").assertExists()
+        rule.onNodeWithTag("unread_$boris", useUnmergedTree = true).assertExists()
+
+        rule.onNodeWithTag("folder_tab_$contactsFolder").performClick()
+        waitGone("BANK")
+        rule.onAllNodesWithText("+79990001122").assertCountEquals(0)
+        rule.onNodeWithText("Anna").assertExists()
+        rule.onNodeWithText("Boris").assertExists()
+        // The filtered list as drawn, for the README: target/screenshots/shell2-chat-list.png.
+        val dir = File("target/screenshots").apply { mkdirs() }
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        FileOutputStream(File(dir, "shell2-chat-list.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun searchFindsOneChatAndATapOpensItsChatRoute() {
+        showList()
+        rule.onNodeWithTag("chat_list_search").performTextInput("bor")
+        waitGone("Anna")
+        rule.onNodeWithText("Boris").performClick()
+        rule.waitForIdle()
+        val route = nav.currentBackStackEntry!!.toRoute<LongEvent>()
+        assertEquals(boris, route.conversationId)
+    }
+
+    @Test
+    fun rowsLeaveThePreviewOutWhenTheSettingIsOff() {
+        showList()
+        waitFor("call me")
+        rule.runOnIdle { graph.model.settings.showMessagePreviewState.value = false }
+        waitGone("call me")
+        rule.onNodeWithText("Boris").assertExists()
+    }
+
+    @Test
+    fun blockTakesTheChatOffTheListAndOffersUndo() {
+        showList()
+        rule.onNodeWithTag("chat_row_$boris").performTouchInput { longClick() }
+        rule.onNodeWithText("Block").performClick()
+        waitGone("Boris")
+        waitFor("1 chat blocked")
+    }
+
+    @Test
+    fun selectionPinsMarksReadAndDeleteIsUndone() {
+        showList()
+        rule.onNodeWithTag("chat_row_$anna").performTouchInput { longClick() }
+        rule.onNodeWithTag("chat_list_selection_count").assertExists()
+        rule.onNodeWithText("Pin").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("\uD83D\uDCCC")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("pinned_$anna", useUnmergedTree = true).assertExists()
+
+        // Mark read: Boris's unread badge goes.
+        rule.onNodeWithTag("chat_row_$boris").performTouchInput { longClick() }
+        rule.onNodeWithText("Read").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("unread_$boris"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
+
+        rule.onNodeWithTag("chat_row_$bank").performTouchInput { longClick() }
+        rule.onNodeWithText("Delete").performClick()
+        waitGone("BANK")
+        waitFor("Undo")
+        rule.onNodeWithText("Undo").performClick()
+        rule.waitUntil(10_000) { graph.model.chatList.value.any { it.conversationId == bank } }
+        // The restored chat may sit below the screen's end: the list scrolls to its row.
+        rule.onNodeWithTag("chat_list").performScrollToKey(bank)
+        rule.onNodeWithTag("chat_row_$bank").assertExists()
+        assertTrue(graph.model.chatList.value.any { it.conversationId == bank })
+    }
+}
