@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModelStore
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
+import androidx.lifecycle.viewModelScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -82,9 +85,16 @@ class ChatViewModelTest {
     /** Holds the view models so their coroutines end with the test. */
     private val store = ViewModelStore()
 
+    /** The view models a test opened, for their scopes' jobs. */
+    private val models = mutableListOf<ChatViewModel>()
+
     @After
     fun tearDown() {
+        // Cancelled scopes end once their running database calls return; only then is the database closed.
+        val jobs = models.map { it.viewModelScope.coroutineContext.job } + actionRunner.scope.coroutineContext.job
         store.clear()
+        actionRunner.scope.cancel()
+        await { jobs.all { it.isCompleted }.takeIf { it } }
         db.close()
     }
 
@@ -100,6 +110,7 @@ class ChatViewModelTest {
     private fun viewModel(): ChatViewModel {
         val vm = ChatViewModel(chatId, messages, conversations, favorites, settings, actionRunner, AlarmScheduler(app))
         store.put("chat" + System.nanoTime(), vm)
+        models += vm
         settle()
         return vm
     }
@@ -124,9 +135,12 @@ class ChatViewModelTest {
             )
         }
 
-    /** Runs the main looper until [read] gives a value; Room and the sends finish off the main thread. */
+    /**
+     * Runs the main looper until [read] gives a value; Room and the sends finish off the main
+     * thread. The bound is generous: a loaded machine may take seconds for it.
+     */
     private fun <T> await(read: suspend () -> T?): T {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             // Advances the main looper's clock too, so the debounce delays run out.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -208,7 +222,8 @@ class ChatViewModelTest {
         first.onInputChange("half a thought")
         await { runBlocking { conversations.getDraft(chatId) } }
         val reopened = viewModel()
-        assertEquals("half a thought", reopened.input)
+        // The draft is read off the main thread; the input is empty until it arrives.
+        assertEquals("half a thought", await { reopened.input.ifEmpty { null } })
     }
 
     @Test

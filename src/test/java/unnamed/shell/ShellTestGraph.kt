@@ -4,6 +4,10 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import androidx.test.core.app.ApplicationProvider
 import ru.galrira.pulse.data.local.ConversationEntity
 import ru.galrira.pulse.data.local.MessageEntity
@@ -69,8 +73,11 @@ class ShellTestGraph {
 
     /** Stops the model's and the action runner's coroutines and closes the database, so nothing outlives the test. */
     fun close() {
-        model.viewModelScope.cancel()
-        actions.scope.cancel()
+        val jobs = listOf(model.viewModelScope.coroutineContext.job, actions.scope.coroutineContext.job)
+        jobs.forEach { it.cancel() }
+        // A cancelled job ends once its running database call returns: only then is the database closed,
+        // and only then may the test hand Dispatchers.Main back.
+        runBlocking { withTimeout(30_000) { jobs.joinAll() } }
         db.close()
     }
 

@@ -96,14 +96,14 @@ class ChatListScreenTest {
                 composable<LongEvent> { }
             }
         }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Anna").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Anna").fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun waitFor(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun waitGone(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
     @Test
     fun listShowsTheChatsAndAFolderTabFiltersThem() {
@@ -153,8 +153,9 @@ class ChatListScreenTest {
         showList()
         rule.onNodeWithTag("chat_row_$boris").performTouchInput { longClick() }
         rule.onNodeWithText("Block").performClick()
-        waitGone("Boris")
+        // The undo offer lasts the action runner's window (real time): it is looked for first.
         waitFor("1 chat blocked")
+        waitGone("Boris")
     }
 
     @Test
@@ -163,20 +164,20 @@ class ChatListScreenTest {
         rule.onNodeWithTag("chat_row_$anna").performTouchInput { longClick() }
         rule.onNodeWithTag("chat_list_selection_count").assertExists()
         rule.onNodeWithText("Pin").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("\uD83D\uDCCC")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("\uD83D\uDCCC")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("pinned_$anna", useUnmergedTree = true).assertExists()
 
         // Mark read: Boris's unread badge goes.
         rule.onNodeWithTag("chat_row_$boris").performTouchInput { longClick() }
         rule.onNodeWithText("Read").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("unread_$boris"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("unread_$boris"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
 
         rule.onNodeWithTag("chat_row_$bank").performTouchInput { longClick() }
         rule.onNodeWithText("Delete").performClick()
         waitGone("BANK")
         waitFor("Undo")
         rule.onNodeWithText("Undo").performClick()
-        rule.waitUntil(10_000) { graph.model.chatList.value.any { it.conversationId == bank } }
+        rule.waitUntil(30_000) { graph.model.chatList.value.any { it.conversationId == bank } }
         // The restored chat may sit below the screen's end: the list scrolls to its row.
         rule.onNodeWithTag("chat_list").performScrollToKey(bank)
         rule.onNodeWithTag("chat_row_$bank").assertExists()

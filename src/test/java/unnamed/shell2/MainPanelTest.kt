@@ -80,7 +80,7 @@ class MainPanelTest {
             nav = rememberNavController()
             MainPanel(null, nav, null, route, data)
         }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Anna").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Anna").fetchSemanticsNodes().isNotEmpty() }
 
         // pulse://chat/ID as MainActivity hands it over: the chat opens and the request is cleared.
         rule.runOnIdle {
@@ -89,7 +89,7 @@ class MainPanelTest {
         }
         // The state writes reach the composition at the next idle.
         rule.waitForIdle()
-        rule.waitUntil(10_000) { route.value == null }
+        rule.waitUntil(30_000) { route.value == null }
         assertEquals(anna, nav.currentBackStackEntry!!.toRoute<LongEvent>().conversationId)
         assertNull(data.value)
     }

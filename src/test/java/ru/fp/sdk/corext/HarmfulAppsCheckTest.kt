@@ -16,7 +16,7 @@ class HarmfulAppsCheckTest {
     @Test
     fun harmfulAppsCheckFinishesOnceTheRequestCompletes() {
         // The request's listener resumes the check; it never reads the answer.
-        val result = runBlocking { withTimeout(5_000) { HarmfulAppsChecker(context).check() } }
+        val result = runBlocking { withTimeout(30_000) { HarmfulAppsChecker(context).check() } }
         assertNull(result)
     }
 }

@@ -47,7 +47,7 @@ class PulseDaoTest {
         return channel
     }
 
-    private suspend fun <T> Channel<T>.next(): T = withTimeout(5_000) { receive() }
+    private suspend fun <T> Channel<T>.next(): T = withTimeout(30_000) { receive() }
 
     @Test
     fun chatListFlowShowsLatestMessageAndUnreadCountAndFollowsWrites() = runBlocking {

@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.provider.Telephony
 import android.widget.TextView
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,20 +86,17 @@ class SmsReceiveTest {
     fun spamKeywordBlocksTheSenderAndPostsNoNotification() {
         app.getSharedPreferences("pulse_settings", 0).edit().putBoolean("spam_filter_enabled", true).commit()
         deliver(deliverPdu("+79005550000", "Casino bonus is waiting for you"))
+        // Storing, the spam rule and notifying all run before the receiver finishes its broadcast.
+        env.awaitReceiver(SmsDeliverReceiver::class.java)
 
         // The message is kept, but the spam rule files its conversation as blocked spam.
-        val message = env.awaitValue { env.messages().firstOrNull() }
-        val conversation = env.awaitValue {
-            env.db.conversationDao().find(message.conversationId)?.takeIf { it.spamFiltered }
-        }
+        val message = env.messages().single()
+        val conversation = runBlocking { env.db.conversationDao().find(message.conversationId) }!!
+        assertTrue(conversation.spamFiltered)
         assertTrue(conversation.isBlocked)
-        // Notifying comes right after storing; give it time, then nothing must have been posted.
+        // Nothing has been posted.
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        repeat(10) {
-            Thread.sleep(30)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            assertTrue(notifications.allNotifications.isEmpty())
-        }
+        assertTrue(notifications.allNotifications.isEmpty())
     }
 
     @Test

@@ -97,8 +97,24 @@ internal class SmsTestApp {
     }
 
     fun close() {
+        // A receiver's work still running would reach the next test's container: it ends first.
+        awaitReceivers()
         stopKoin()
         db.close()
+    }
+
+    /** Delivers the pending broadcasts and waits until every receiver that went async has finished. */
+    private fun awaitReceivers(timeoutMs: Long = 30_000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            looper.idle()
+            val running = shadowOf(app).registeredReceivers.map { shadowOf(it.broadcastReceiver) }
+                .filter { it.wentAsync() && !shadowOf(it.originalPendingResult).future.isDone }
+            if (running.isEmpty() && looper.isIdle) return
+            check(System.currentTimeMillis() < end) { "receivers still running: $running" }
+            Thread.sleep(10)
+        }
     }
 
     /**
