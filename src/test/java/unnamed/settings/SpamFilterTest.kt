@@ -8,6 +8,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
+import android.content.Intent
+import android.provider.Telephony
+import ru.galrira.pulse.data.sms.SmsTestApp
+import ru.galrira.pulse.data.sms.deliverPdu
+import unnamed.ConversationRepository
 import unnamed.SettingsRepository
 import unnamed.SpamFilterState
 
@@ -18,8 +24,14 @@ import unnamed.SpamFilterState
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SpamFilterTest {
-    private val env = SmsDeliveryEnv()
-    private val state = SpamFilterState(env.settings, env.repository)
+    private val env = SmsTestApp()
+    private val state = SpamFilterState(GlobalContext.get().get<SettingsRepository>(), GlobalContext.get().get<ConversationRepository>())
+
+    /** Delivers one SMS to the app's SMS_DELIVER receiver as the radio does. */
+    private fun SmsTestApp.deliver(sender: String, text: String) = app.sendBroadcast(
+        Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(app.packageName)
+            .putExtra("pdus", arrayOf<Any>(deliverPdu(sender, text))).putExtra("format", "3gpp"),
+    )
 
     @After
     fun tearDown() = env.close()
