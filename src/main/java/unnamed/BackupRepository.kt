@@ -328,6 +328,8 @@ class BackupRepository(
         BackupExporter(this@BackupRepository, target, cacheDir, compress).run()
     }
 
+    // Named for Java: SuspendingContinuation2 calls it; a Result return would mangle the name.
+    @JvmName("importFile")
     suspend fun importFile(target: Uri, cacheDir: String): Result<BackupCounts> = withContext(
         Dispatchers.IO) {
         BackupImporter(this@BackupRepository, target, cacheDir).run()

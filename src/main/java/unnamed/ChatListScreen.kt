@@ -122,6 +122,7 @@ fun ChatListScreen(state: UiState, model: NotificationHost) {
                 placeholder = { Text(stringResource(R.string.chat_list_search)) },
                 singleLine = true,
             )
+            ChatListAdSlot()
             if (query.isNotBlank()) {
                 ChatRows(found, selecting, selected, state, model, look)
                 return@Column

@@ -4,7 +4,66 @@ import android.content.Context;
 import android.os.Build;
 import android.view.ViewGroup;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.ColorVectorConverterKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.modifier.MultiLocalMap;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -31,7 +90,7 @@ public abstract class ComposeUtils
 
     public static final float disabledAlpha = 0.38f;
 
-    public static dq2 cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * When bit 2 is set, bit 64 is added as well; all other bits pass through untouched. For
@@ -47,40 +106,40 @@ public abstract class ComposeUtils
      * null when none qualifies. Only directions 3 to 6 are valid; any other value goes through
      * eq7.h and returns null.
      */
-    public static final v82 findBestFocusCandidate(final ra4 candidates, final zc5 focusedRect, final int direction) {
-        v82 bestCandidate = null;
-        zc5 bestRect;
+    public static final FocusTargetNode findBestFocusCandidate(final MutableVector candidates, final Rect focusedRect, final int direction) {
+        FocusTargetNode bestCandidate = null;
+        Rect bestRect;
         // bestRect starts as focusedRect.j applied to the focused extent plus 1. The value is
         // positive for directions 3 and 5 and negative for 4 and 6. The first accepted candidate
         // must beat this starting rect. The +1 keeps the offset nonzero even for a zero-width
         // rect: a=c=40 gives 1, and a=0, c=100 gives 101.
         if (direction == 3) {
-            final float width = focusedRect.c - focusedRect.a + 1.0f;
-            bestRect = focusedRect.j(width, 0.0f);
+            final float width = focusedRect.getRight() - focusedRect.getLeft() + 1.0f;
+            bestRect = focusedRect.translate(width, 0.0f);
         } else if (direction == 4) {
-            final float width = focusedRect.c - focusedRect.a + 1.0f;
-            bestRect = focusedRect.j(-width, 0.0f);
+            final float width = focusedRect.getRight() - focusedRect.getLeft() + 1.0f;
+            bestRect = focusedRect.translate(-width, 0.0f);
         } else if (direction == 5) {
-            final float height = focusedRect.d - focusedRect.b + 1.0f;
-            bestRect = focusedRect.j(0.0f, height);
+            final float height = focusedRect.getBottom() - focusedRect.getTop() + 1.0f;
+            bestRect = focusedRect.translate(0.0f, height);
         } else {
             if (direction != 6) {
                 eq7.h("This function should only be used for 2-D focus search");
                 return null;
             }
-            final float height = focusedRect.d - focusedRect.b + 1.0f;
-            bestRect = focusedRect.j(0.0f, -height);
+            final float height = focusedRect.getBottom() - focusedRect.getTop() + 1.0f;
+            bestRect = focusedRect.translate(0.0f, -height);
         }
         // The backing array is read directly. Only the first e entries are valid; the rest of c
         // may hold leftover or null slots.
-        final Object[] items = candidates.c;
-        final int size = candidates.e;
+        final Object[] items = candidates.getContent();
+        final int size = candidates.getSize();
         for (int index = 0; index < size; index++) {
-            final v82 focusNode = (v82) items[index];
+            final FocusTargetNode focusNode = (FocusTargetNode) items[index];
             // Nodes failing qf4.M are skipped without touching bestRect, so they are never
             // returned.
             if (qf4.M(focusNode)) {
-                final zc5 candidateRect = qf4.F(focusNode);
+                final Rect candidateRect = qf4.F(focusNode);
                 // Replacement requires a strictly lower score, so on a tie the earlier candidate
                 // stays. The order of candidates decides between equal rects.
                 if (isBetterFocusCandidate(candidateRect, bestRect, focusedRect, direction)) {
@@ -96,15 +155,15 @@ public abstract class ComposeUtils
      * Gathers the focusable nodes below focusedItem and passes the best one to onFound, returning
      * onFound's answer. When nothing qualifies the result is false and onFound is never called.
      */
-    public static final boolean searchFocusInDirection(final v82 focusedItem, final int direction, final if2 onFound) {
-        final ra4 candidates = new ra4(new v82[16], 0);
+    public static final boolean searchFocusInDirection(final FocusTargetNode focusedItem, final int direction, final Function1 onFound) {
+        final MutableVector candidates = new MutableVector(new FocusTargetNode[16], 0);
         collectFocusableNodes(focusedItem, candidates);
-        final int count = candidates.e;
+        final int count = candidates.getSize();
         // With zero or one candidate, no geometry runs. The lone candidate, if there is one, goes
         // straight to onFound whatever the direction, so even an invalid direction never reaches
         // eq7.h here.
         if (count <= 1) {
-            final v82 onlyCandidate = (v82)((count == 0) ? null : candidates.c[0]);
+            final FocusTargetNode onlyCandidate = (FocusTargetNode)((count == 0) ? null : candidates.getContent()[0]);
             return (onlyCandidate == null) ? false : ((Boolean)onFound.invoke(onlyCandidate));
         }
         int searchDirection;
@@ -116,7 +175,7 @@ public abstract class ComposeUtils
         else {
             searchDirection = direction;
         }
-        zc5 searchRect;
+        Rect searchRect;
         // The search starts from a zero-size rect at one corner of focusedItem: (a, b) for
         // directions 4 and 6, and (c, d) for 3 and 5. Because the start is a point rather than the
         // whole rect, candidates lying inside focusedItem's own bounds can still qualify.
@@ -125,14 +184,14 @@ public abstract class ComposeUtils
                 eq7.h("This function should only be used for 2-D focus search");
                 return false;
             }
-            final zc5 focusedBounds = qf4.F(focusedItem);
-            searchRect = new zc5(focusedBounds.c, focusedBounds.d, focusedBounds.c, focusedBounds.d);
+            final Rect focusedBounds = qf4.F(focusedItem);
+            searchRect = new Rect(focusedBounds.getRight(), focusedBounds.getBottom(), focusedBounds.getRight(), focusedBounds.getBottom());
         }
         else {
-            final zc5 focusedBounds = qf4.F(focusedItem);
-            searchRect = new zc5(focusedBounds.a, focusedBounds.b, focusedBounds.a, focusedBounds.b);
+            final Rect focusedBounds = qf4.F(focusedItem);
+            searchRect = new Rect(focusedBounds.getLeft(), focusedBounds.getTop(), focusedBounds.getLeft(), focusedBounds.getTop());
         }
-        final v82 foundItem = findBestFocusCandidate(candidates, searchRect, searchDirection);
+        final FocusTargetNode foundItem = findBestFocusCandidate(candidates, searchRect, searchDirection);
         return (foundItem == null) ? false : ((Boolean)onFound.invoke(foundItem));
     }
 
@@ -141,11 +200,11 @@ public abstract class ComposeUtils
      * en4 built from the node returned by the focus owner's g(). A null result from x91.h0 counts
      * as false.
      */
-    public static final boolean searchFocusFallback(final int direction, final pf onFound, final v82 fallbackItem, final zc5 fallbackRect) {
+    public static final boolean searchFocusFallback(final int direction, final Function1 onFound, final FocusTargetNode fallbackItem, final Rect fallbackRect) {
         if (searchChildrenInDirection(direction, onFound, fallbackItem, fallbackRect)) {
             return true;
         }
-        final v82 activeNode = ((f82) vp7.K(fallbackItem).getFocusOwner()).g();
+        final FocusTargetNode activeNode = ((FocusOwnerImpl) DelegatableNodeKt.requireOwner(fallbackItem).getFocusOwner()).getActiveFocusTargetNode();
         final Boolean result = (Boolean) x91.h0(fallbackItem, direction, new en4(activeNode, fallbackItem, fallbackRect, direction, onFound, (byte) 1));
         if (result != null) {
             return result;
@@ -162,15 +221,15 @@ public abstract class ComposeUtils
         return new jn7(source.a, source.t);
     }
 
-    public static dq2 autoMirroredKeyboardArrowRightIcon;
+    public static ImageVector autoMirroredKeyboardArrowRightIcon;
 
     /**
      * Built on the first call and stored in autoMirroredKeyboardArrowRightIcon; later calls return
      * that same instance. The true passed to cq2 is the only flag that differs from the other two
      * icons.
      */
-    public static final dq2 getKeyboardArrowRightIcon() {
-        final dq2 autoMirroredKeyboardArrowRightIcon = ComposeUtils.autoMirroredKeyboardArrowRightIcon;
+    public static final ImageVector getKeyboardArrowRightIcon() {
+        final ImageVector autoMirroredKeyboardArrowRightIcon = ComposeUtils.autoMirroredKeyboardArrowRightIcon;
 
         if (autoMirroredKeyboardArrowRightIcon != null) {
             return autoMirroredKeyboardArrowRightIcon;
@@ -178,18 +237,18 @@ public abstract class ComposeUtils
         float n = 24.0f;
         final cq2 cq2 = new cq2("AutoMirrored.Filled.KeyboardArrowRight", n, n, n, n, 0L, 0, true, 96);
         final int defaultFillType = ge7.a;
-        final jc6 jc6 = new jc6(uq0.b);
+        final SolidColor jc6 = ThemeAlpha.solid(uq0.b);
         // Path entries are listed in drawing order, and the last one closes the path. All
         // coordinates lie within the 24 by 24 size passed to cq2.
         final ArrayList list = new ArrayList<>(32);
-        list.add(new fv4(8.59f, 16.59f));
-        list.add(new ev4(13.17f, 12.0f));
-        list.add(new ev4(8.59f, 7.41f));
-        list.add(new ev4(10.0f, 6.0f));
-        list.add(new mv4(6.0f, 6.0f));
-        list.add(new mv4(-6.0f, 6.0f));
-        list.add(new mv4(-1.41f, -1.41f));
-        list.add(bv4.c);
+        list.add(new PathNode.MoveTo(8.59f, 16.59f));
+        list.add(new PathNode.LineTo(13.17f, 12.0f));
+        list.add(new PathNode.LineTo(8.59f, 7.41f));
+        list.add(new PathNode.LineTo(10.0f, 6.0f));
+        list.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+        list.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+        list.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+        list.add(PathNode.Close.INSTANCE);
         cq2.a(cq2, list, 0, jc6);
         return ComposeUtils.autoMirroredKeyboardArrowRightIcon = cq2.b();
     }
@@ -198,21 +257,21 @@ public abstract class ComposeUtils
      * Every non-null rq6 maps to tr1.s. Only a null position reaches eq7.f, after which the result
      * is null.
      */
-    public static final s7 mapPositionToAlignment(final rq6 position) {
-        if (position instanceof rq6) {
+    public static final Alignment.Horizontal mapPositionToAlignment(final TextFieldLabelPosition position) {
+        if (position instanceof TextFieldLabelPosition) {
             return tr1.s;
         }
         eq7.f(position, "Unknown position: ");
         return null;
     }
 
-    public static dq2 northEastIcon;
+    public static ImageVector northEastIcon;
 
     /**
      * Same lazy caching as the arrow icon: built once into northEastIcon and reused afterwards.
      */
-    public static final dq2 getNorthEastIcon() {
-        final dq2 northEastIcon = ComposeUtils.northEastIcon;
+    public static final ImageVector getNorthEastIcon() {
+        final ImageVector northEastIcon = ComposeUtils.northEastIcon;
 
         if (northEastIcon != null) {
             return northEastIcon;
@@ -220,7 +279,7 @@ public abstract class ComposeUtils
         float n = 24.0f;
         final cq2 cq2 = new cq2("Filled.NorthEast", n, n, n, n, 0L, 0, false, 96);
         final int defaultFillType = ge7.a;
-        final jc6 jc6 = new jc6(uq0.b);
+        final SolidColor jc6 = ThemeAlpha.solid(uq0.b);
         // Commands are added in drawing order, and all coordinates lie within the 24 by 24 size
         // passed to cq2. Reordering them changes the shape.
         final z80 z80 = new z80((byte) 1);
@@ -242,26 +301,26 @@ public abstract class ComposeUtils
     /**
      * Returns whatever scope.c.g yields for key, including null.
      */
-    public static final Object readLocalValue(final bx5 scope, final mx5 key) {
-        final Object value = scope.c.g(key);
+    public static final Object readLocalValue(final MultiLocalMap scope, final ModifierLocal key) {
+        final Object value = scope.get$ui(key);
         return value == null ? null : value;
     }
 
-    public static dq2 pushPinIcon;
+    public static ImageVector pushPinIcon;
 
     /**
      * Built once into pushPinIcon and reused afterwards. Unlike the other two icons, it passes 1
      * rather than 0 to cq2.a.
      */
-    public static final dq2 getPushPinIcon() {
-        final dq2 pushPinIcon = ComposeUtils.pushPinIcon;
+    public static final ImageVector getPushPinIcon() {
+        final ImageVector pushPinIcon = ComposeUtils.pushPinIcon;
 
         if (pushPinIcon != null) {
             return pushPinIcon;
         }
         float n = 24.0f;
         final cq2 cq2 = new cq2("Filled.PushPin", n, n, n, n, 0L, 0, false, 96);
-        final jc6 jc6 = new jc6(uq0.b);
+        final SolidColor jc6 = ThemeAlpha.solid(uq0.b);
         final z80 z80 = new z80((byte) 1);
         z80.l(16.0f, 9.0f);
         z80.o(4.0f);
@@ -297,34 +356,34 @@ public abstract class ComposeUtils
      * is no parent). It then returns the a1() of the node reached. Each getClass() call throws
      * NullPointerException on null, so a broken chain fails at once instead of looping.
      */
-    public static final wu3 findRootCoordinator(final wu3 coordinator) {
-        jh3 node = coordinator.w.w;
+    public static final LookaheadDelegate findRootCoordinator(final LookaheadDelegate coordinator) {
+        LayoutNode node = coordinator.getCoordinator().getLayoutNode();
         while (true) {
-            final jh3 parent = node.u();
-            jh3 parentRoot = null;
-            if ((parent != null ? parent.k : null) == null) {
+            final LayoutNode parent = node.getParent$ui();
+            LayoutNode parentRoot = null;
+            if ((parent != null ? parent.getLookaheadRoot$ui() : null) == null) {
                 break;
             }
-            final jh3 parentAgain = node.u();
+            final LayoutNode parentAgain = node.getParent$ui();
             if (parentAgain != null) {
-                parentRoot = parentAgain.k;
+                parentRoot = parentAgain.getLookaheadRoot$ui();
             }
             parentRoot.getClass();
             // When the parent's k has j set, the walk steps to the parent itself; otherwise it
             // jumps straight to the parent's k.
-            if (parentRoot.j) {
-                node = node.u();
+            if (parentRoot.isVirtualLookaheadRoot$ui()) {
+                node = node.getParent$ui();
                 node.getClass();
                 continue;
             }
-            final jh3 nextParent = node.u();
+            final LayoutNode nextParent = node.getParent$ui();
             nextParent.getClass();
-            node = nextParent.k;
+            node = nextParent.getLookaheadRoot$ui();
             node.getClass();
         }
         // Assumes node.I.e_2 is a cg4; any other type throws ClassCastException. root.getClass()
         // then rejects a null result from a1().
-        final wu3 root = ((cg4) node.I.e_2).a1();
+        final LookaheadDelegate root = node.getOuterCoordinator$ui().getLookaheadDelegate();
         root.getClass();
         return root;
     }
@@ -333,9 +392,9 @@ public abstract class ComposeUtils
      * Runs the tr1.Q setter only while S is set; otherwise the call has no effect.
      */
     public static final void recordCompositionKey(final Composer composer, final Integer key) {
-        final cw0 setKeyHash = tr1.Q;
-        if (((hh2)composer).S) {
-            ((hh2)composer).b(key, setKeyHash);
+        final Function2 setKeyHash = tr1.Q;
+        if (hh2.of(composer).getInserting()) {
+            hh2.of(composer).b(key, setKeyHash);
         }
     }
 
@@ -345,7 +404,7 @@ public abstract class ComposeUtils
      * candidateRect is directionally better, or currentRect is not directionally better and
      * candidateRect's score is strictly lower. An equal score keeps currentRect.
      */
-    public static final boolean isBetterFocusCandidate(final zc5 candidateRect, final zc5 currentRect, final zc5 focusedRect, final int direction) {
+    public static final boolean isBetterFocusCandidate(final Rect candidateRect, final Rect currentRect, final Rect focusedRect, final int direction) {
         return isCandidateInDirection(direction, candidateRect, focusedRect)
                 && (!isCandidateInDirection(direction, currentRect, focusedRect)
                 || isDirectionallyBetter(focusedRect, candidateRect, currentRect, direction)
@@ -360,30 +419,30 @@ public abstract class ComposeUtils
      * mirror this toward larger c, smaller b and larger d. Example for 3 with destRect a=100,
      * c=200: srcRect a=50, c=150 qualifies, while a=100, c=150 does not.
      */
-    public static final boolean isCandidateInDirection(final int direction, final zc5 srcRect, final zc5 destRect) {
+    public static final boolean isCandidateInDirection(final int direction, final Rect srcRect, final Rect destRect) {
         if (direction == 3) {
-            final float c = destRect.c;
-            final float a = destRect.a;
-            final float c2 = srcRect.c;
-            return (c > c2 || a >= c2) && a > srcRect.a;
+            final float c = destRect.getRight();
+            final float a = destRect.getLeft();
+            final float c2 = srcRect.getRight();
+            return (c > c2 || a >= c2) && a > srcRect.getLeft();
         }
         if (direction == 4) {
-            final float a2 = destRect.a;
-            final float c3 = destRect.c;
-            final float a3 = srcRect.a;
-            return (a2 < a3 || c3 <= a3) && c3 < srcRect.c;
+            final float a2 = destRect.getLeft();
+            final float c3 = destRect.getRight();
+            final float a3 = srcRect.getLeft();
+            return (a2 < a3 || c3 <= a3) && c3 < srcRect.getRight();
         }
         if (direction == 5) {
-            final float d = destRect.d;
-            final float b = destRect.b;
-            final float d2 = srcRect.d;
-            return (d > d2 || b >= d2) && b > srcRect.b;
+            final float d = destRect.getBottom();
+            final float b = destRect.getTop();
+            final float d2 = srcRect.getBottom();
+            return (d > d2 || b >= d2) && b > srcRect.getTop();
         }
         if (direction == 6) {
-            final float b2 = destRect.b;
-            final float d3 = destRect.d;
-            final float b3 = srcRect.b;
-            return (b2 < b3 || d3 <= b3) && d3 < srcRect.d;
+            final float b2 = destRect.getTop();
+            final float d3 = destRect.getBottom();
+            final float b3 = srcRect.getTop();
+            return (b2 < b3 || d3 <= b3) && d3 < srcRect.getBottom();
         }
         eq7.h("This function should only be used for 2-D focus search");
         return false;
@@ -395,25 +454,25 @@ public abstract class ComposeUtils
      * direction is squared and added unweighted. Example: gap 10 with center offset 3 gives 3*3 +
      * 13*10*10 = 1309.
      */
-    public static final long calculateFocusScore(final int direction, final zc5 srcRect, final zc5 destRect) {
+    public static final long calculateFocusScore(final int direction, final Rect srcRect, final Rect destRect) {
         float nearEdge;
         float farEdge;
         if (direction == 3) {
-            nearEdge = srcRect.a;
-            farEdge = destRect.c;
+            nearEdge = srcRect.getLeft();
+            farEdge = destRect.getRight();
         } else if (direction == 4) {
-            nearEdge = destRect.a;
-            farEdge = srcRect.c;
+            nearEdge = destRect.getLeft();
+            farEdge = srcRect.getRight();
         } else if (direction == 5) {
-            nearEdge = srcRect.b;
-            farEdge = destRect.d;
+            nearEdge = srcRect.getTop();
+            farEdge = destRect.getBottom();
         } else {
             if (direction != 6) {
                 eq7.h("This function should only be used for 2-D focus search");
                 return 0L;
             }
-            nearEdge = destRect.b;
-            farEdge = srcRect.d;
+            nearEdge = destRect.getTop();
+            farEdge = srcRect.getBottom();
         }
         final float gap = nearEdge - farEdge;
         // Truncation to long drops fractions, so a gap of 2.9 counts as 2. A negative gap, meaning
@@ -427,15 +486,15 @@ public abstract class ComposeUtils
                 eq7.h("This function should only be used for 2-D focus search");
                 return 0L;
             }
-            final float srcStart = srcRect.a;
-            srcCenter = (srcRect.c - srcStart) / 2.0f + srcStart;
-            destStart = destRect.a;
-            destEnd = destRect.c;
+            final float srcStart = srcRect.getLeft();
+            srcCenter = (srcRect.getRight() - srcStart) / 2.0f + srcStart;
+            destStart = destRect.getLeft();
+            destEnd = destRect.getRight();
         } else {
-            final float srcStart = srcRect.b;
-            srcCenter = (srcRect.d - srcStart) / 2.0f + srcStart;
-            destStart = destRect.b;
-            destEnd = destRect.d;
+            final float srcStart = srcRect.getTop();
+            srcCenter = (srcRect.getBottom() - srcStart) / 2.0f + srcStart;
+            destStart = destRect.getTop();
+            destEnd = destRect.getBottom();
         }
         // Also truncated toward zero, so center offsets between -1 and 1 cost nothing. The sign
         // does not matter once the value is squared.
@@ -448,8 +507,8 @@ public abstract class ComposeUtils
      * updateComposerValue.
      */
     public static final void emitUnitWithDispatcher(final Composer composer) {
-        final lx5 block = new lx5((byte) 12);
-        ((hh2)composer).b(ja7.a, block);
+        final Function2 block = (node, unit) -> LayoutNodeKeys.APPLY_ON_DEACTIVATED.invoke(node);
+        hh2.of(composer).b(ja7.a, block);
     }
 
     /**
@@ -479,18 +538,18 @@ public abstract class ComposeUtils
      * exactly one entry, an event goes out only when at least one of the two ranges fails qu6.d.
      */
     public static final void sendSelectionChangeEvent(final ue1 eventSink, final kp6 startTextFieldValue, final kp6 endTextFieldValue, final xn7 textUndoManager, final boolean notifyAfterSelectionChange) {
-        final ra4 selectionMutations = (ra4)textUndoManager.d;
-        final int count = selectionMutations.e;
+        final MutableVector selectionMutations = (MutableVector)textUndoManager.d;
+        final int count = selectionMutations.getSize();
         if (count > 1) {
             eventSink.F(new fv6(0, startTextFieldValue.f.toString(), endTextFieldValue.f.toString(), startTextFieldValue.g, endTextFieldValue.g, 0L, false, 32));
             return;
         }
         if (count == 1) {
-            final wc0 firstChange = (wc0) selectionMutations.c[0];
+            final wc0 firstChange = (wc0) selectionMutations.getContent()[0];
             // Both ranges come from index 0 of the same list: c and d form newRange, and a and b
             // form oldRange.
             final long newRange = su2.f(firstChange.c, firstChange.d);
-            final wc0 firstChangeAgain = (wc0) ((ra4) textUndoManager.d).c[0];
+            final wc0 firstChangeAgain = (wc0) ((MutableVector) textUndoManager.d).getContent()[0];
             final long oldRange = su2.f(firstChangeAgain.a, firstChangeAgain.b);
             if (!qu6.d(newRange) || !qu6.d(oldRange)) {
                 eventSink.F(new fv6(qu6.g(newRange), su2.K(newRange, startTextFieldValue), su2.K(oldRange, endTextFieldValue), startTextFieldValue.g, endTextFieldValue.g, 0L, notifyAfterSelectionChange, 32));
@@ -504,70 +563,70 @@ public abstract class ComposeUtils
      * that finds nothing, the node is removed and the next best is tried, so each collected node
      * gets at most one round.
      */
-    public static final boolean searchChildrenInDirection(final int direction, final pf onFound, final v82 focusedItem, final zc5 focusedItemRect) {
-        final ra4 items = new ra4(new v82[16], 0);
+    public static final boolean searchChildrenInDirection(final int direction, final Function1 onFound, final FocusTargetNode focusedItem, final Rect focusedItemRect) {
+        final MutableVector items = new MutableVector(new FocusTargetNode[16], 0);
         // The p flag on focusedItem.c must be set before its children are visited.
-        if (!focusedItem.c.p) {
+        if (!focusedItem.getNode().isAttached()) {
             zs2.c("visitChildren called on an unattached node");
         }
         // Uses an explicit stack rather than recursion. Branches are popped from the end, so they
         // are visited in reverse push order.
-        final ra4 branches = new ra4(new d74[16], 0);
-        final d74 root = focusedItem.c;
-        final d74 firstChild = root.h;
+        final MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+        final Modifier.Node root = focusedItem.getNode();
+        final Modifier.Node firstChild = root.getChild$ui();
         if (firstChild == null) {
-            vp7.h(branches, root);
+            FocusVisits.addLayoutNodeChildren(branches, root, false);
         }
         else {
-            branches.b(firstChild);
+            branches.add(firstChild);
         }
         while (true) {
-            int size = branches.e;
+            int size = branches.getSize();
             if (size == 0) {
                 break;
             }
             size--;
-            d74 node = (d74) branches.k(size);
+            Modifier.Node node = (Modifier.Node) branches.removeAt(size);
             // When f lacks bit 0x400, the chain starting at node is not walked; node is handed to
             // vp7.h instead.
-            if ((node.f & 0x400) == 0) {
-                vp7.h(branches, node);
+            if ((node.getAggregateChildKindSet$ui() & 0x400) == 0) {
+                FocusVisits.addLayoutNodeChildren(branches, node, false);
                 continue;
             }
             // Walks the chain through h and handles only the first node whose e has bit 0x400. The
             // break after it means later matching nodes in the same chain are not visited from
             // here.
-            for (; node != null; node = node.h) {
-                if ((node.e & 0x400) != 0) {
-                    ra4 pending = null;
+            for (; node != null; node = node.getChild$ui()) {
+                if ((node.getKindSet$ui() & 0x400) != 0) {
+                    MutableVector pending = null;
                     while (node != null) {
                         // Only focus nodes with p set are collected; the others are dropped
                         // without notice.
-                        if (node instanceof v82) {
-                            final d74 focusNode = (v82) node;
-                            if (focusNode.p) {
-                                items.b(focusNode);
+                        if (node instanceof FocusTargetNode) {
+                            final Modifier.Node focusNode = (FocusTargetNode) node;
+                            if (focusNode.isAttached()) {
+                                items.add(focusNode);
                             }
-                        } else if ((node.e & 0x400) != 0 && node instanceof xd1) {
+                        } else if ((node.getKindSet$ui() & 0x400) != 0 && node instanceof DelegatingNode) {
                             // The delegates of an xd1, reached through r and then h, are checked
                             // for bit 0x400. A single match is followed in place. From the second
                             // match on, every match, including the first one already in node, goes
                             // onto pending, which is allocated only at that point.
-                            d74 delegate = ((xd1) node).r;
+                            Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui();
                             int matches = 0;
-                            for (; delegate != null; delegate = delegate.h) {
-                                if ((delegate.e & 0x400) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                if ((delegate.getKindSet$ui() & 0x400) != 0) {
                                     if (++matches == 1) {
                                         node = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new ra4(new d74[16], 0);
+                                            pending = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (node != null) {
-                                            pending.b(node);
+                                            pending.add(node);
                                             node = null;
                                         }
-                                        pending.b(delegate);
+                                        pending.add(delegate);
                                     }
                                 }
                             }
@@ -579,7 +638,7 @@ public abstract class ComposeUtils
                         }
                         // Otherwise the next node comes from pending, which stays null until two
                         // delegates have matched.
-                        node = vp7.F(pending);
+                        node = FocusVisits.pop(pending);
                     }
                     break;
                 }
@@ -587,20 +646,20 @@ public abstract class ComposeUtils
         }
         // items.j(best) removes the rejected node so that findBestFocusCandidate cannot pick it
         // again.
-        while (items.e != 0) {
-            final v82 best = findBestFocusCandidate(items, focusedItemRect, direction);
+        while (items.getSize() != 0) {
+            final FocusTargetNode best = findBestFocusCandidate(items, focusedItemRect, direction);
             if (best == null) {
                 return false;
             }
             // Once a node with f1().a is chosen, onFound's answer is returned immediately. A false
             // answer does not lead to trying the remaining items.
-            if (best.f1().a) {
+            if (best.fetchFocusProperties$ui().getCanFocus()) {
                 return (Boolean)onFound.invoke(best);
             }
             if (searchFocusFallback(direction, onFound, best, focusedItemRect)) {
                 return true;
             }
-            items.j(best);
+            items.remove(best);
         }
         return false;
     }
@@ -610,11 +669,11 @@ public abstract class ComposeUtils
      * different from O(). While S is set it always applies, even for an equal value.
      */
     public static final void updateComposerValue(final Function2 effect, final Composer composer, final Object value) {
-        if (!((hh2)composer).S && rx2.l(((hh2)composer).O(), value)) {
+        if (!hh2.of(composer).getInserting() && rx2.l(hh2.of(composer).O(), value)) {
             return;
         }
-        ((hh2)composer).k0(value);
-        ((hh2)composer).b(value, effect);
+        hh2.of(composer).k0(value);
+        hh2.of(composer).b(value, effect);
     }
 
     /**
@@ -652,8 +711,8 @@ public abstract class ComposeUtils
      * Read inside-out: jy2.C is applied to modifier first, then b74.c, then vp7.m with color, and
      * rx2.o comes last. Reordering them changes which step wraps which.
      */
-    public static final Modifier withBorderAndClip(final float width, final long color, final y16 shape, final Modifier modifier) {
-        return rx2.o(vp7.m(jy2.C(modifier, width, shape, 24).t(b74.c), color, shape), shape);
+    public static final Modifier withBorderAndClip(final float width, final long color, final Shape shape, final Modifier modifier) {
+        return rx2.o(vp7.m(jy2.C(modifier, width, shape, 24).then(b74.c), color, shape), shape);
     }
 
     /**
@@ -693,9 +752,9 @@ public abstract class ComposeUtils
      * and then leading directly in the outer node. The u24 is rebuilt only when singleLine's slot
      * reads changed or O() still holds iw0.a.
      */
-    public static final void LayoutWithSlots(final boolean singleLine, final bu0 leading, final bu0 trailing, final Composer composer, final int $changed) {
+    public static final void LayoutWithSlots(final boolean singleLine, final Function2 leading, final Function2 trailing, final Composer composer, final int $changed) {
         final Integer slotChanged = 6;
-        final hh2 $composer = (hh2)composer;
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(-1258774629);
         // singleLine's slot is always computed here and ORed over whatever the caller set in
         // $changed.
@@ -709,15 +768,15 @@ public abstract class ComposeUtils
                 cached = new u24(singleLine);
                 $composer.k0(cached);
             }
-            final tz3 measurePolicy = (tz3) cached;
-            final int compositeKeyHash = Long.hashCode($composer.T);
-            final qw4 localMap = $composer.l();
+            final MeasurePolicy measurePolicy = (MeasurePolicy) cached;
+            final int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = $composer.l();
             final b74 emptyModifier = b74.c;
             final Modifier materializedModifier = tl5.D($composer, emptyModifier);
             dw0.w1.getClass();
             $composer.e0();
-            final boolean inserting = $composer.S;
-            final u23 constructor = jh3.V;
+            final boolean inserting = $composer.getInserting();
+            final Function0 constructor = jh3.V;
             // Every e0() is followed by either k with jh3.V (while S is set) or n0(), and is later
             // closed by a p(true). These must stay paired.
             if (inserting) {
@@ -725,22 +784,22 @@ public abstract class ComposeUtils
             } else {
                 $composer.n0();
             }
-            final yu0 setMeasurePolicy = tr1.P;
+            final Function2 setMeasurePolicy = tr1.P;
             updateComposerValue(setMeasurePolicy, $composer, measurePolicy);
-            final yu0 setLocalMap = tr1.O;
+            final Function2 setLocalMap = tr1.O;
             updateComposerValue(setLocalMap, $composer, localMap);
             final Integer keyHash = compositeKeyHash;
-            final cw0 setKeyHash = tr1.Q;
+            final Function2 setKeyHash = tr1.Q;
             updateComposerValue(setKeyHash, $composer, keyHash);
             emitUnitWithDispatcher($composer);
-            final yu0 setModifier = tr1.N;
+            final Function2 setModifier = tr1.N;
             updateComposerValue(setModifier, $composer, materializedModifier);
-            final tz3 boxPolicy = w40.c(tr1.g, false);
-            final int boxKeyHash = Long.hashCode($composer.T);
-            final qw4 boxLocalMap = $composer.l();
+            final MeasurePolicy boxPolicy = w40.c(tr1.g, false);
+            final int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap boxLocalMap = $composer.l();
             final Modifier boxModifier = tl5.D($composer, emptyModifier);
             $composer.e0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -759,9 +818,9 @@ public abstract class ComposeUtils
             $composer.U();
         }
         // The restart lambda receives the original $changed, not the computed dirty.
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new nf0(singleLine, leading, trailing, $changed, (byte)3);
+            scope.updateScope((c, i) -> { LayoutWithSlots(singleLine, leading, trailing, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -769,16 +828,16 @@ public abstract class ComposeUtils
      * Returns TRUE or FALSE from onFound or a nested search. It returns null when the state checks
      * fail on the eq7.h or xq7.b paths, so callers must handle null separately from false.
      */
-    public static final Boolean searchFocusFromNode(final int direction, final pf onFound, final v82 node, zc5 focusedRect) {
+    public static final Boolean searchFocusFromNode(final int direction, final Function1 onFound, final FocusTargetNode node, Rect focusedRect) {
         // The state is read by ordinal. Ordinals 0 and 2 search from node itself, 1 descends into
         // the child from qf4.G, and 3 treats node as the target. Any other ordinal reaches xq7.b
         // and returns null.
-        final int state = node.i1().ordinal();
+        final int state = node.getFocusState().ordinal();
         if (state != 0) {
             if (state == 1) {
-                final v82 activeChild = qf4.G(node);
+                final FocusTargetNode activeChild = qf4.G(node);
                 if (activeChild != null) {
-                    final int childState = activeChild.i1().ordinal();
+                    final int childState = activeChild.getFocusState().ordinal();
                     if (childState != 0) {
                         if (childState == 1) {
                             final Boolean searchResult = searchFocusFromNode(direction, onFound, activeChild, focusedRect);
@@ -790,11 +849,11 @@ public abstract class ComposeUtils
                             // When no rect was given, it is taken from the node qf4.E finds under
                             // the child. For that, the child must still report n82.ActiveParent.
                             if (focusedRect == null) {
-                                if (activeChild.i1() != n82.ActiveParent) {
+                                if (activeChild.getFocusState() != FocusStateImpl.ActiveParent) {
                                     eq7.h("Searching for active node in inactive hierarchy");
                                     return null;
                                 }
-                                final v82 focusedChild = qf4.E(activeChild);
+                                final FocusTargetNode focusedChild = qf4.E(activeChild);
                                 if (focusedChild == null) {
                                     eq7.h("ActiveParent must have a focusedChild");
                                     return null;
@@ -824,7 +883,7 @@ public abstract class ComposeUtils
                     // A node whose f1().a is set is offered to onFound directly. Otherwise the
                     // search goes into its children, starting from its own corner when no rect was
                     // given.
-                    if (node.f1().a) {
+                    if (node.fetchFocusProperties$ui().getCanFocus()) {
                         return (Boolean) onFound.invoke(node);
                     }
                     if (focusedRect == null) {
@@ -844,8 +903,8 @@ public abstract class ComposeUtils
      * caller left it zero: it gets the higher value when the composer comparison returns true and
      * the lower value otherwise.
      */
-    public static final void TextFieldContainer(final CharSequence value, final wf2 innerTextField, final rq6 labelPosition, final bu0 label, final bu0 placeholder, final bu0 leadingIcon, final bu0 trailingIcon, final bu0 supportingText, final boolean singleLine, final boolean enabled, final boolean isError, final n94 interactionSource, final fr4 contentPadding, final lp1 colors, final bu0 container, final Composer composer, final int $changed, final int $changed1) {
-        final hh2 $composer = (hh2)composer;
+    public static final void TextFieldContainer(final CharSequence value, final wf2 innerTextField, final TextFieldLabelPosition labelPosition, final Function2 label, final Function2 placeholder, final Function2 leadingIcon, final Function2 trailingIcon, final Function2 supportingText, final boolean singleLine, final boolean enabled, final boolean isError, final InteractionSource interactionSource, final PaddingValues contentPadding, final TextFieldColors colors, final Function2 container, final Composer composer, final int $changed, final int $changed1) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(546805032);
         int dirty;
         if (($changed & 6) == 0) {
@@ -921,41 +980,41 @@ public abstract class ComposeUtils
             // focused, then the unfocused default.
             long labelColor;
             if (!enabled) {
-                labelColor = colors.z;
+                labelColor = TextFieldColorRoles.z(colors);
             } else if (isError) {
-                labelColor = colors.A;
+                labelColor = TextFieldColorRoles.A(colors);
             } else if (focused) {
-                labelColor = colors.x;
+                labelColor = TextFieldColorRoles.x(colors);
             } else {
-                labelColor = colors.y;
+                labelColor = TextFieldColorRoles.y(colors);
             }
-            final a87 typography = (a87) $composer.j(e87.a);
-            final yu6 bodyLarge = typography.j;
-            final yu6 bodySmall = typography.l;
-            final long largeStyleColor = bodyLarge.c();
+            final Typography typography = (Typography) $composer.j(TypographyKt.getLocalTypography());
+            final TextStyle bodyLarge = typography.getBodyLarge();
+            final TextStyle bodySmall = typography.getBodySmall();
+            final long largeStyleColor = TextStyleColors.color(bodyLarge);
             final long unspecified = uq0.g;
             // True when exactly one of bodyLarge and bodySmall has the uq0.g color. When both have
             // it, or neither does, the result is false.
-            final boolean overrideColor = w87.a(largeStyleColor, unspecified) && !w87.a(bodySmall.c(), unspecified)
-                    || !w87.a(bodyLarge.c(), unspecified) && w87.a(bodySmall.c(), unspecified);
-            long smallTextColor = bodySmall.c();
+            final boolean overrideColor = w87.a(largeStyleColor, unspecified) && !w87.a(TextStyleColors.color(bodySmall), unspecified)
+                    || !w87.a(TextStyleColors.color(bodyLarge), unspecified) && w87.a(TextStyleColors.color(bodySmall), unspecified);
+            long smallTextColor = TextStyleColors.color(bodySmall);
             // Replaced by labelColor only when overrideColor holds and the style color equals 16L;
             // any other value is kept.
             if (overrideColor && smallTextColor == 16L) {
                 smallTextColor = labelColor;
             }
-            long largeTextColor = bodyLarge.c();
+            long largeTextColor = TextStyleColors.color(bodyLarge);
             if (overrideColor && largeTextColor == 16L) {
                 largeTextColor = labelColor;
             }
             final boolean hasLabel = label != null;
-            final r27 transition = h67.W(inputState, "TextFieldInputState", $composer, 48, 0);
-            final ut4 targetState = transition.d;
-            final tq0 currentState = transition.a;
-            final rd6 spatialSpec = dt2.T(e84.FastSpatial, $composer);
-            final x47 floatConverter = vc7.l0;
+            final Transition transition = TransitionKt.updateTransition(inputState, "TextFieldInputState", $composer, 48, 0);
+            final State targetState = transition::getTargetState;
+            final Transition currentState = transition;
+            final FiniteAnimationSpec spatialSpec = dt2.T(e84.FastSpatial, $composer);
+            final TwoWayConverter floatConverter = vc7.l0;
 
-            final au2 labelStartState = (au2) currentState.x0();
+            final au2 labelStartState = (au2) currentState.getCurrentState();
             $composer.a0(-1436405362);
             // Label mapping: ordinal 1 gives 0 when a label exists and 1 without one; ordinals 0
             // and 2 give 1. Ordinals above 2 hit xq7.b and return. The target-state block below
@@ -1000,15 +1059,15 @@ public abstract class ComposeUtils
             }
             $composer.p(false);
             final Float labelEndValue = labelEnd;
-            transition.f();
+            transition.getSegment();
             $composer.a0(-709912974);
             $composer.p(false);
-            final n27 labelProgress = h67.v(transition, labelStartValue, labelEndValue, spatialSpec, floatConverter, $composer, 196608);
+            final State labelProgress = TransitionKt.createTransitionAnimation(transition, labelStartValue, labelEndValue, spatialSpec, floatConverter, "ValueAnimation", $composer, 196608);
 
-            final e84 fastEffectsToken = e84.FastEffects;
-            final rd6 fastEffects = dt2.T(fastEffectsToken, $composer);
-            final rd6 slowEffects = dt2.T(e84.SlowEffects, $composer);
-            final au2 placeholderStartState = (au2) currentState.x0();
+            final MotionSchemeKeyTokens fastEffectsToken = e84.FastEffects;
+            final FiniteAnimationSpec fastEffects = dt2.T(fastEffectsToken, $composer);
+            final FiniteAnimationSpec slowEffects = dt2.T(e84.SlowEffects, $composer);
+            final au2 placeholderStartState = (au2) currentState.getCurrentState();
             $composer.a0(-1093194547);
             final int placeholderStartOrdinal = placeholderStartState.ordinal();
             float placeholderStart;
@@ -1052,17 +1111,17 @@ public abstract class ComposeUtils
             }
             $composer.p(false);
             final Float placeholderEndValue = placeholderEnd;
-            final l27 segment = transition.f();
+            final Transition.Segment segment = transition.getSegment();
             $composer.a0(-984009111);
             // If segment.e holds for (Focused, UnfocusedEmpty), fastEffects is used. Otherwise
             // slowEffects is used when e holds for (UnfocusedEmpty, Focused) or
             // (UnfocusedNotEmpty, UnfocusedEmpty). Every other case uses fastEffects.
-            final rd6 placeholderSpec = !segment.e(focusedState, unfocusedEmpty)
-                    && (segment.e(unfocusedEmpty, focusedState) || segment.e(unfocusedNotEmpty, unfocusedEmpty)) ? slowEffects : fastEffects;
+            final FiniteAnimationSpec placeholderSpec = !segment.isTransitioningTo(focusedState, unfocusedEmpty)
+                    && (segment.isTransitioningTo(unfocusedEmpty, focusedState) || segment.isTransitioningTo(unfocusedNotEmpty, unfocusedEmpty)) ? slowEffects : fastEffects;
             $composer.p(false);
-            final n27 placeholderAlpha = h67.v(transition, placeholderStartValue, placeholderEndValue, placeholderSpec, floatConverter, $composer, 196608);
+            final State placeholderAlpha = TransitionKt.createTransitionAnimation(transition, placeholderStartValue, placeholderEndValue, placeholderSpec, floatConverter, "ValueAnimation", $composer, 196608);
 
-            final au2 prefixStartState = (au2) currentState.x0();
+            final au2 prefixStartState = (au2) currentState.getCurrentState();
             $composer.a0(-1258455321);
             final int prefixStartOrdinal = prefixStartState.ordinal();
             float prefixStart;
@@ -1104,15 +1163,15 @@ public abstract class ComposeUtils
             }
             $composer.p(false);
             final Float prefixEndValue = prefixEnd;
-            transition.f();
+            transition.getSegment();
             $composer.a0(2126293195);
             $composer.p(false);
-            final n27 prefixSuffixAlpha = h67.v(transition, prefixStartValue, prefixEndValue, fastEffects, floatConverter, $composer, 196608);
+            final State prefixSuffixAlpha = TransitionKt.createTransitionAnimation(transition, prefixStartValue, prefixEndValue, fastEffects, floatConverter, "ValueAnimation", $composer, 196608);
 
-            final rd6 colorSpec = dt2.T(fastEffectsToken, $composer);
+            final FiniteAnimationSpec colorSpec = dt2.T(fastEffectsToken, $composer);
             final au2 colorTargetState = (au2) targetState.getValue();
             $composer.a0(-12973394);
-            final int[] stateMap = nq6.$SwitchMap$unnamed$ts6;
+            final int[] stateMap = {1, 2, 2};
             long targetLabelTextColor;
             // Ordinals are translated through the switch map. Only case 1 takes the bodySmall
             // color; every other state takes the bodyLarge one.
@@ -1125,21 +1184,19 @@ public abstract class ComposeUtils
                     break;
             }
             $composer.p(false);
-            final fr0 labelColorSpace = uq0.e(targetLabelTextColor);
+            final ColorSpace labelColorSpace = uq0.e(targetLabelTextColor);
             final boolean labelSpaceChanged = $composer.f(labelColorSpace);
             Object labelConverter = $composer.O();
-            final ht empty = iw0.a;
+            final Object empty = iw0.a;
             // The converter is built for the color space of the target color. It is rebuilt when
             // uq0.e returns a different space, so one built for another space is never reused.
             if (labelSpaceChanged || labelConverter == empty) {
-                final yg toVector = yg.m;
-                final bh fromVector = new bh((byte) 3, labelColorSpace);
-                final x47 converter = new x47(toVector, fromVector);
+                final TwoWayConverter converter = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(Color.Companion).invoke(labelColorSpace);
                 $composer.k0(converter);
                 labelConverter = converter;
             }
-            final x47 labelColorConverter = (x47) labelConverter;
-            final au2 colorCurrentState = (au2) currentState.x0();
+            final TwoWayConverter labelColorConverter = (TwoWayConverter) labelConverter;
+            final au2 colorCurrentState = (au2) currentState.getCurrentState();
             $composer.a0(-12973394);
             long startLabelTextColor;
             switch (stateMap[colorCurrentState.ordinal()]) {
@@ -1151,7 +1208,7 @@ public abstract class ComposeUtils
                     break;
             }
             $composer.p(false);
-            final uq0 labelColorStart = new uq0(startLabelTextColor);
+            final Color labelColorStart = ThemeAlpha.boxed(startLabelTextColor);
             final au2 colorEndState = (au2) targetState.getValue();
             $composer.a0(-12973394);
             long endLabelTextColor;
@@ -1164,39 +1221,37 @@ public abstract class ComposeUtils
                     break;
             }
             $composer.p(false);
-            final uq0 labelColorEnd = new uq0(endLabelTextColor);
-            transition.f();
+            final Color labelColorEnd = ThemeAlpha.boxed(endLabelTextColor);
+            transition.getSegment();
             $composer.a0(1954111929);
             $composer.p(false);
-            final n27 labelTextColor = h67.v(transition, labelColorStart, labelColorEnd, colorSpec, labelColorConverter, $composer, 196608);
+            final State labelTextColor = TransitionKt.createTransitionAnimation(transition, labelColorStart, labelColorEnd, colorSpec, labelColorConverter, "ValueAnimation", $composer, 196608);
 
             targetState.getValue();
             $composer.a0(-464752477);
             $composer.p(false);
-            final fr0 tintColorSpace = uq0.e(labelColor);
+            final ColorSpace tintColorSpace = uq0.e(labelColor);
             final boolean tintSpaceChanged = $composer.f(tintColorSpace);
             Object tintConverter = $composer.O();
             if (tintSpaceChanged || tintConverter == empty) {
-                final yg toVector = yg.m;
-                final bh fromVector = new bh((byte) 3, tintColorSpace);
-                final x47 converter = new x47(toVector, fromVector);
+                final TwoWayConverter converter = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(Color.Companion).invoke(tintColorSpace);
                 $composer.k0(converter);
                 tintConverter = converter;
             }
-            final x47 tintColorConverter = (x47) tintConverter;
-            transition.a.x0();
+            final TwoWayConverter tintColorConverter = (TwoWayConverter) tintConverter;
+            transition.getCurrentState();
             $composer.a0(-464752477);
             $composer.p(false);
             // Start and end both use the current labelColor.
-            final uq0 tintStart = new uq0(labelColor);
+            final Color tintStart = ThemeAlpha.boxed(labelColor);
             targetState.getValue();
             $composer.a0(-464752477);
             $composer.p(false);
-            final uq0 tintEnd = new uq0(labelColor);
-            transition.f();
+            final Color tintEnd = ThemeAlpha.boxed(labelColor);
+            transition.getSegment();
             $composer.a0(1190923886);
             $composer.p(false);
-            final n27 labelTint = h67.v(transition, tintStart, tintEnd, colorSpec, tintColorConverter, $composer, 196608);
+            final State labelTint = TransitionKt.createTransitionAnimation(transition, tintStart, tintEnd, colorSpec, tintColorConverter, "ValueAnimation", $composer, 196608);
 
             // The mq6 is created once and reused on every later composition.
             Object holder = $composer.O();
@@ -1205,7 +1260,7 @@ public abstract class ComposeUtils
                 $composer.k0(holder);
             }
             final mq6 labelHolder = (mq6) holder;
-            bu0 decoratedLabel;
+            Function2 decoratedLabel;
             if (label == null) {
                 $composer.a0(-1891724857);
                 $composer.p(false);
@@ -1215,20 +1270,20 @@ public abstract class ComposeUtils
                 decoratedLabel = tl5.G(-1076580032, new v64(bodyLarge, bodySmall, labelProgress, labelTint, overrideColor, labelTextColor, label, labelHolder), $composer);
                 $composer.p(false);
             }
-            final long placeholderColor = !enabled ? colors.D : isError ? colors.E : focused ? colors.B : colors.C;
+            final long placeholderColor = !enabled ? TextFieldColorRoles.D(colors) : isError ? TextFieldColorRoles.E(colors) : focused ? TextFieldColorRoles.B(colors) : TextFieldColorRoles.C(colors);
             Object placeholderVisibility = $composer.O();
             // Built only while O() holds iw0.a, so the hq6 keeps the placeholderAlpha it captured
             // then.
             if (placeholderVisibility == empty) {
-                final a76 policy = a76.i;
+                final SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 final hq6 calculation = new hq6(placeholderAlpha, (byte) 0);
-                final qn7 defaultPolicy = ub6.a;
-                final cf1 derived = new cf1(calculation, policy);
+                final SnapshotMutationPolicy defaultPolicy = SnapshotStateKt.structuralEqualityPolicy();
+                final State derived = SnapshotStateKt.derivedStateOf(policy, calculation);
                 $composer.k0(derived);
                 placeholderVisibility = derived;
             }
-            final ve6 showPlaceholder = (ve6) placeholderVisibility;
-            bu0 decoratedPlaceholder;
+            final State showPlaceholder = (State) placeholderVisibility;
+            Function2 decoratedPlaceholder;
             // The placeholder is composed only when one is given, the text is empty, and the
             // derived flag is true. Each arm opens its own a0 key.
             if (placeholder != null && value.length() == 0 && (Boolean) showPlaceholder.getValue()) {
@@ -1242,20 +1297,20 @@ public abstract class ComposeUtils
             }
             Object prefixSuffixVisibility = $composer.O();
             if (prefixSuffixVisibility == empty) {
-                final a76 policy = a76.i;
+                final SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 final hq6 calculation = new hq6(prefixSuffixAlpha, (byte) 1);
-                final qn7 defaultPolicy = ub6.a;
-                final cf1 derived = new cf1(calculation, policy);
+                final SnapshotMutationPolicy defaultPolicy = SnapshotStateKt.structuralEqualityPolicy();
+                final State derived = SnapshotStateKt.derivedStateOf(policy, calculation);
                 $composer.k0(derived);
                 prefixSuffixVisibility = derived;
             }
-            final ve6 showPrefixSuffix = (ve6) prefixSuffixVisibility;
+            final State showPrefixSuffix = (State) prefixSuffixVisibility;
             $composer.a0(-1889500886);
             $composer.p(false);
             $composer.a0(-1888924534);
             $composer.p(false);
-            final long leadingColor = !enabled ? colors.r : isError ? colors.s : focused ? colors.p : colors.q;
-            bu0 decoratedLeading;
+            final long leadingColor = !enabled ? TextFieldColorRoles.r(colors) : isError ? TextFieldColorRoles.s(colors) : focused ? TextFieldColorRoles.p(colors) : TextFieldColorRoles.q(colors);
+            Function2 decoratedLeading;
             if (leadingIcon == null) {
                 $composer.a0(-1888749663);
                 $composer.p(false);
@@ -1265,8 +1320,8 @@ public abstract class ComposeUtils
                 decoratedLeading = tl5.G(-1736293487, new an0(leadingColor, leadingIcon, (byte) 2), $composer);
                 $composer.p(false);
             }
-            final long trailingColor = !enabled ? colors.v : isError ? colors.w : focused ? colors.t : colors.u;
-            bu0 decoratedTrailing;
+            final long trailingColor = !enabled ? TextFieldColorRoles.v(colors) : isError ? TextFieldColorRoles.w(colors) : focused ? TextFieldColorRoles.t(colors) : TextFieldColorRoles.u(colors);
+            Function2 decoratedTrailing;
             if (trailingIcon == null) {
                 $composer.a0(-1888469888);
                 $composer.p(false);
@@ -1276,8 +1331,8 @@ public abstract class ComposeUtils
                 decoratedTrailing = tl5.G(1334518521, new an0(trailingColor, trailingIcon, (byte) 3), $composer);
                 $composer.p(false);
             }
-            final long supportingColor = !enabled ? colors.H : isError ? colors.I : focused ? colors.F : colors.G;
-            bu0 decoratedSupporting;
+            final long supportingColor = !enabled ? TextFieldColorRoles.H(colors) : isError ? TextFieldColorRoles.I(colors) : focused ? TextFieldColorRoles.F(colors) : TextFieldColorRoles.G(colors);
+            Function2 decoratedSupporting;
             if (supportingText == null) {
                 $composer.a0(-1888176380);
                 $composer.p(false);
@@ -1292,12 +1347,12 @@ public abstract class ComposeUtils
             // receive this same object.
             Object sizeState = $composer.O();
             if (sizeState == empty) {
-                sizeState = ds2.B(new c76(0L));
+                sizeState = ds2.B(Boxes.size(0L));
                 $composer.k0(sizeState);
             }
-            final oa4 labelSize = (oa4) sizeState;
-            final bu0 decoratedContainer = tl5.G(528115858, new kq6(labelSize, labelPosition, contentPadding, container), $composer);
-            final ni3 progressProperty = new ni3(labelProgress, ve6.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 5);
+            final MutableState labelSize = (MutableState) sizeState;
+            final ComposableLambda decoratedContainer = tl5.G(528115858, new kq6(labelSize, labelPosition, contentPadding, container), $composer);
+            final ni3 progressProperty = new ni3(labelProgress, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 5);
             final oq6 progressProvider = new oq6(progressProperty);
             // (dirty & 0x1c00) == 2048 means labelPosition's slot reads changed. In that case, or
             // when f reports labelProgress different, the zr5 callback is rebuilt.
@@ -1314,9 +1369,9 @@ public abstract class ComposeUtils
             $composer.U();
         }
         // The restart lambda receives the original $changed and $changed1.
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new iq6(value, innerTextField, labelPosition, label, placeholder, leadingIcon, trailingIcon, supportingText, singleLine, enabled, isError, interactionSource, contentPadding, colors, container, $changed, $changed1);
+            scope.updateScope((c, i) -> { TextFieldContainer(value, innerTextField, labelPosition, label, placeholder, leadingIcon, trailingIcon, supportingText, singleLine, enabled, isError, interactionSource, contentPadding, colors, container, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1327,8 +1382,8 @@ public abstract class ComposeUtils
         return (value & Long.MIN_VALUE) != 0x0L;
     }
 
-    public static final void ContentWithColor(final long color, final yu6 style, final bu0 content, final Composer composer, final int $changed) {
-        final hh2 $composer = (hh2)composer;
+    public static final void ContentWithColor(final long color, final TextStyle style, final Function2 content, final Composer composer, final int $changed) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(396611577);
         int dirty = ($composer.e(color) ? 4 : 2) | $changed | ($composer.f(style) ? 32 : 16);
         if (($changed & 0x180) == 0) {
@@ -1340,9 +1395,9 @@ public abstract class ComposeUtils
         } else {
             $composer.U();
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new y85(color, style, content, $changed, (byte)1);
+            scope.updateScope((c, i) -> { ContentWithColor(color, style, content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1354,8 +1409,8 @@ public abstract class ComposeUtils
         return (value & 0x80000000L) != 0x0L;
     }
 
-    public static final void TintedContent(final long tint, final bu0 content, final Composer composer, final int $changed) {
-        final hh2 $composer = (hh2)composer;
+    public static final void TintedContent(final long tint, final Function2 content, final Composer composer, final int $changed) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(590397809);
         final int dirty = ($composer.e(tint) ? 4 : 2) | $changed | ($composer.h(content) ? 32 : 16);
         // Only content's slot, plus the fixed 8, is forwarded to h67.c.
@@ -1364,9 +1419,9 @@ public abstract class ComposeUtils
         } else {
             $composer.U();
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new eb(tint, content, $changed);
+            scope.updateScope((c, i) -> { TintedContent(tint, content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1383,8 +1438,8 @@ public abstract class ComposeUtils
      * 0x10 verticalArrangement, 0x20 horizontalAlignment, 0x40 flingBehavior, 0x80
      * userScrollEnabled and 0x100 overscrollEffect.
      */
-    public static final void TextFieldContainerLayout(final Modifier modifier, final mm3 state, final dr4 contentPadding, boolean reverseLayout, final pp verticalArrangement, final o00 horizontalAlignment, final gb1 flingBehavior, boolean userScrollEnabled, final wb overscrollEffect, final if2 content, final Composer composer, final int $changed, final int $default) {
-        final hh2 $composer = (hh2)composer;
+    public static final void TextFieldContainerLayout(final Modifier modifier, final LazyListState state, final PaddingValues contentPadding, boolean reverseLayout, final Arrangement.Vertical verticalArrangement, final Alignment.Horizontal horizontalAlignment, final gb1 flingBehavior, boolean userScrollEnabled, final OverscrollEffect overscrollEffect, final if2 content, final Composer composer, final int $changed, final int $default) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(53695811);
         int dirty;
         if (($changed & 6) == 0) {
@@ -1398,7 +1453,7 @@ public abstract class ComposeUtils
             dirty |= ($default & 2) == 0 && $composer.f(state) ? 32 : 16;
         }
         final int paddingDefault = $default & 4;
-        dr4 padding = contentPadding;
+        PaddingValues padding = contentPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
@@ -1410,12 +1465,12 @@ public abstract class ComposeUtils
         } else if (($changed & 0xc00) == 0) {
             dirty |= $composer.g(reverseLayout) ? 2048 : 1024;
         }
-        pp arrangement = verticalArrangement;
+        Arrangement.Vertical arrangement = verticalArrangement;
         if (($changed & 0x6000) == 0) {
             dirty |= ($default & 0x10) == 0 && $composer.f(verticalArrangement) ? 16384 : 8192;
         }
         final int alignmentDefault = $default & 0x20;
-        o00 alignment = horizontalAlignment;
+        Alignment.Horizontal alignment = horizontalAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
@@ -1437,8 +1492,8 @@ public abstract class ComposeUtils
         if (($changed & 0x30000000) == 0) {
             dirty |= $composer.h(content) ? 536870912 : 268435456;
         }
-        mm3 listState;
-        wb overscroll;
+        LazyListState listState;
+        OverscrollEffect overscroll;
         if ($composer.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             $composer.W();
             // When $changed bit 0 is set and A() returns false, no defaults are computed. The
@@ -1486,7 +1541,7 @@ public abstract class ComposeUtils
                 // The default fling is kept per decay from od6.a. A new gb1 is built only when f
                 // reports the decay changed or nothing has been stored yet.
                 if (($default & 0x40) != 0) {
-                    final z91 decay = od6.a($composer);
+                    final DecayAnimationSpec decay = od6.a($composer);
                     final boolean decayChanged = $composer.f(decay);
                     Object cached = $composer.O();
                     if (decayChanged || cached == iw0.a) {
@@ -1516,9 +1571,9 @@ public abstract class ComposeUtils
             listState = state;
             overscroll = overscrollEffect;
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new hi3(modifier, listState, padding, reverseLayout, arrangement, alignment, fling, userScrollEnabled, overscroll, content, $changed, $default);
+            final var listState_ = listState; final var padding_ = padding; final var reverseLayout_ = reverseLayout; final var arrangement_ = arrangement; final var alignment_ = alignment; final var fling_ = fling; final var userScrollEnabled_ = userScrollEnabled; final var overscroll_ = overscroll; scope.updateScope((c, i) -> { TextFieldContainerLayout(modifier, listState_, padding_, reverseLayout_, arrangement_, alignment_, fling_, userScrollEnabled_, overscroll_, content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return Unit.INSTANCE; });
         }
     }
 
@@ -1528,8 +1583,8 @@ public abstract class ComposeUtils
      * passed. reverseLayout is always passed on as false, and the overscroll always comes from
      * cq4.b.
      */
-    public static final void TextFieldDefaultLayout(final Modifier modifier, final mm3 state, final fr4 contentPadding, final pp verticalArrangement, final o00 horizontalAlignment, final gb1 flingBehavior, boolean userScrollEnabled, final if2 content, final Composer composer, final int $changed, final int $default) {
-        final hh2 $composer = (hh2)composer;
+    public static final void TextFieldDefaultLayout(final Modifier modifier, final LazyListState state, final PaddingValues contentPadding, final Arrangement.Vertical verticalArrangement, final Alignment.Horizontal horizontalAlignment, final gb1 flingBehavior, boolean userScrollEnabled, final if2 content, final Composer composer, final int $changed, final int $default) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(-740714857);
         final int modifierDefault = $default & 1;
         int dirty;
@@ -1544,10 +1599,10 @@ public abstract class ComposeUtils
         // 0xcb2d90 fixes the slots of the parameters that are not compared here; only modifier and
         // content are compared.
         final int dirtyAll = dirty | 0xcb2d90 | ($composer.h(content) ? 67108864 : 33554432);
-        mm3 listState;
-        fr4 padding;
-        pp arrangement;
-        o00 alignment;
+        LazyListState listState;
+        PaddingValues padding;
+        Arrangement.Vertical arrangement;
+        Alignment.Horizontal alignment;
         gb1 fling;
         if ($composer.R(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             $composer.W();
@@ -1567,7 +1622,7 @@ public abstract class ComposeUtils
                 listState = nm3.a($composer);
                 padding = new fr4(0.0F, 0.0F, 0.0F, 0.0F);
                 alignment = tr1.s;
-                final z91 decay = od6.a($composer);
+                final DecayAnimationSpec decay = od6.a($composer);
                 final boolean decayChanged = $composer.f(decay);
                 Object cached = $composer.O();
                 if (decayChanged || cached == iw0.a) {
@@ -1590,9 +1645,9 @@ public abstract class ComposeUtils
             alignment = horizontalAlignment;
             fling = flingBehavior;
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new gi3(resolvedModifier, listState, padding, arrangement, alignment, fling, userScrollEnabled, content, $changed, $default);
+            final var resolvedModifier_ = resolvedModifier; final var listState_ = listState; final var padding_ = padding; final var arrangement_ = arrangement; final var alignment_ = alignment; final var fling_ = fling; final var userScrollEnabled_ = userScrollEnabled; scope.updateScope((c, i) -> { TextFieldDefaultLayout(resolvedModifier_, listState_, padding_, arrangement_, alignment_, fling_, userScrollEnabled_, content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return Unit.INSTANCE; });
         }
     }
 
@@ -1600,8 +1655,8 @@ public abstract class ComposeUtils
      * Same structure as TextFieldDefaultLayout, except that contentPadding and
      * horizontalArrangement are always passed through and the default alignment is tr1.p.
      */
-    public static final void TextFieldCoreLayout(final Modifier modifier, final mm3 state, final fr4 contentPadding, final np horizontalArrangement, final p00 verticalAlignment, final gb1 flingBehavior, boolean userScrollEnabled, final wb overscrollEffect, final if2 content, final Composer composer, final int $changed, final int $default) {
-        final hh2 $composer = (hh2) composer;
+    public static final void TextFieldCoreLayout(final Modifier modifier, final LazyListState state, final PaddingValues contentPadding, final Arrangement.Horizontal horizontalArrangement, final Alignment.Vertical verticalAlignment, final gb1 flingBehavior, boolean userScrollEnabled, final OverscrollEffect overscrollEffect, final if2 content, final Composer composer, final int $changed, final int $default) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(-1884325601);
         final int modifierDefault = $default & 1;
         int dirty;
@@ -1617,10 +1672,10 @@ public abstract class ComposeUtils
             dirty = $changed;
         }
         final int dirtyAll = dirty | 0x2cb0c10 | ($composer.h(content) ? 536870912 : 268435456);
-        mm3 listState;
+        LazyListState listState;
         gb1 fling;
-        wb overscroll;
-        p00 alignment;
+        OverscrollEffect overscroll;
+        Alignment.Vertical alignment;
         if ($composer.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             $composer.W();
             int resolvedDirty;
@@ -1637,7 +1692,7 @@ public abstract class ComposeUtils
                 }
                 listState = nm3.a($composer);
                 alignment = tr1.p;
-                final z91 decay = od6.a($composer);
+                final DecayAnimationSpec decay = od6.a($composer);
                 final boolean decayChanged = $composer.f(decay);
                 Object cached = $composer.O();
                 if (decayChanged || cached == iw0.a) {
@@ -1659,9 +1714,9 @@ public abstract class ComposeUtils
             fling = flingBehavior;
             overscroll = overscrollEffect;
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new fi3(resolvedModifier, listState, contentPadding, horizontalArrangement, alignment, fling, userScrollEnabled, overscroll, content, $changed, $default);
+            final var resolvedModifier_ = resolvedModifier; final var listState_ = listState; final var alignment_ = alignment; final var fling_ = fling; final var userScrollEnabled_ = userScrollEnabled; final var overscroll_ = overscroll; scope.updateScope((c, i) -> { TextFieldCoreLayout(resolvedModifier_, listState_, contentPadding, horizontalArrangement, alignment_, fling_, userScrollEnabled_, overscroll_, content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return Unit.INSTANCE; });
         }
     }
 
@@ -1672,13 +1727,13 @@ public abstract class ComposeUtils
      * skips the tail.
      */
     public static final void CopyableTextRow(final String trimmedValue, final Function0 onDismiss, final Composer composer, final int $changed) {
-        final hh2 $composer = (hh2)composer;
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(755355936);
         final int dirty = ($composer.f(trimmedValue) ? 4 : 2) | $changed | ($composer.h(onDismiss) ? 32 : 16);
-        nc5 scope;
+        ScopeUpdateScope scope;
         if ($composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            final Context context = (Context)$composer.j(AndroidCompositionLocals_androidKt.b);
-            final gp0 clipboard = (gp0)$composer.j(fx0.e);
+            final Context context = (Context)$composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            final ClipboardManager clipboard = (ClipboardManager)$composer.j(fx0.e);
             final String appName = dt2.R($composer, 2131952286);
             if ((Boolean)$composer.j(mk0.c)) {
                 $composer.a0(1475320103);
@@ -1692,7 +1747,7 @@ public abstract class ComposeUtils
                 final int textBits = dirty & 0xe;
                 final boolean firstChanged = contextChanged | textBits == 4;
                 Object firstAction = $composer.O();
-                final ht empty = iw0.a;
+                final Object empty = iw0.a;
                 if (firstChanged || firstAction == empty) {
                     firstAction = new n24(onDismiss, context, trimmedValue, (byte)1);
                     $composer.k0(firstAction);
@@ -1721,7 +1776,7 @@ public abstract class ComposeUtils
                 $composer.p(false);
                 scope = $composer.t();
                 if (scope != null) {
-                    scope.d = new q12(trimmedValue, onDismiss, $changed, (byte)3);
+                    scope.updateScope((c, i) -> { CopyableTextRow(trimmedValue, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
                 }
                 return;
             }
@@ -1737,23 +1792,23 @@ public abstract class ComposeUtils
         if (scope == null) {
             return;
         }
-        scope.d = new q12(trimmedValue, onDismiss, $changed, (byte)4);
+        scope.updateScope((c, i) -> { CopyableTextRow(trimmedValue, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
     }
 
     /**
      * $default bits 4 through 0x20000 mark defaulted parameters, from elevatedChip to modifier.
      * chip, suggestionChip, selected and dismissible are always compared.
      */
-    public static final void ChipContent(final k24 chip, final boolean suggestionChip, final boolean elevatedChip, boolean enabled, boolean trailingIcon, boolean removable, final boolean selected, final boolean dismissible, final bq3 timeRangeState, final pe4 remoteServer, final Integer server, final if2 leadingIcon, final Function0 trailingIcon2, final Function0 onLongCopy, final if2 onAction, final String onSelected, final bu0 onChipClicked, final Modifier modifier, final Composer composer, final int $changed, final int $changed1, final int $default) {
-        final yu0 setModifier = tr1.N;
-        final cw0 setKeyHash = tr1.Q;
-        final yu0 setLocalMap = tr1.O;
-        final yu0 setMeasurePolicy = tr1.P;
+    public static final void ChipContent(final Page chip, final boolean suggestionChip, final boolean elevatedChip, boolean enabled, boolean trailingIcon, boolean removable, final boolean selected, final boolean dismissible, final bq3 timeRangeState, final pe4 remoteServer, final Integer server, final if2 leadingIcon, final Function0 trailingIcon2, final Function0 onLongCopy, final if2 onAction, final String onSelected, final Function2 onChipClicked, final Modifier modifier, final Composer composer, final int $changed, final int $changed1, final int $default) {
+        final Function2 setModifier = tr1.N;
+        final Function2 setKeyHash = tr1.Q;
+        final Function2 setLocalMap = tr1.O;
+        final Function2 setMeasurePolicy = tr1.P;
         final Integer zero = 0;
         chip.getClass();
-        final String text = chip.e;
-        final long id = chip.a;
-        final hh2 $composer = (hh2)composer;
+        final String text = chip.text;
+        final long id = chip.id;
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(2031444216);
         int dirty = $changed | ($composer.h(chip) ? 4 : 2);
         dirty |= $composer.g(suggestionChip) ? 32 : 16;
@@ -1853,7 +1908,7 @@ public abstract class ComposeUtils
         Function0 doubleTap;
         if2 action;
         String label;
-        bu0 sideContent;
+        Function2 sideContent;
         Modifier resolvedModifier;
         if ($composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
             // Defaults: elevatedChip, enabled, trailingIcon and removable become false; scheme
@@ -1873,7 +1928,7 @@ public abstract class ComposeUtils
             scheme = schemeDefault != 0 ? bq3.SCHEME : timeRangeState;
             serverIcon = serverIconDefault != 0 ? pe4.ICON : remoteServer;
             serverValue = serverDefault != 0 ? null : server;
-            final ht empty = iw0.a;
+            final Object empty = iw0.a;
             if (tapDefault != 0) {
                 Object cached = $composer.O();
                 if (cached == empty) {
@@ -1900,11 +1955,11 @@ public abstract class ComposeUtils
             sideContent = sideDefault != 0 ? null : onChipClicked;
             final b74 emptyModifier = b74.c;
             resolvedModifier = modifierDefault != 0 ? emptyModifier : modifier;
-            final boolean outgoing = chip.a();
-            final f95 palette = (f95)$composer.j(mv6.b);
+            final boolean outgoing = chip.isActive();
+            final ExtendedColors palette = (ExtendedColors)$composer.j(ChartTheme.titleStyle);
             // When wi.j is false, the value is 0, so every enter and exit spec below gets a 0
             // duration.
-            final int animationDuration = ((wi)$composer.j(yi.a)).j ? 220 : 0;
+            final int animationDuration = ((Settings2)$composer.j(ThemeRegistry.settingsKey)).selection ? 220 : 0;
             // Both dialog states and pressPosition are keyed on chip.a. A different id drops their
             // stored values and restarts them at null and il4(0L).
             final boolean idChanged = $composer.e(id);
@@ -1913,18 +1968,18 @@ public abstract class ComposeUtils
                 firstDialogState = ds2.B(null);
                 $composer.k0(firstDialogState);
             }
-            final oa4 firstDialog = (oa4)firstDialogState;
+            final MutableState firstDialog = (MutableState)firstDialogState;
             final boolean idChangedAgain = $composer.e(id);
             Object secondDialogState = $composer.O();
             if (idChangedAgain || secondDialogState == empty) {
                 secondDialogState = ds2.B(null);
                 $composer.k0(secondDialogState);
             }
-            final oa4 secondDialog = (oa4)secondDialogState;
-            ns4 customColors;
+            final MutableState secondDialog = (MutableState)secondDialogState;
+            ObjectPair2 customColors;
             if (outgoing) {
                 $composer.a0(-1992139969);
-                customColors = (ns4)$composer.j(mv6.c);
+                customColors = (ObjectPair2)$composer.j(ChartTheme.labelStyle);
                 $composer.p(false);
             } else {
                 $composer.a0(-1626784091);
@@ -1935,25 +1990,25 @@ public abstract class ComposeUtils
             // Bubble color: incoming chips use palette.e. Outgoing chips use the custom color from
             // mv6.c when one is provided, palette.g for NET, and palette.f otherwise.
             if (!outgoing) {
-                bubbleColor = palette.e;
+                bubbleColor = palette.bubbleIncoming;
             } else if (customColors != null) {
-                bubbleColor = ((uq0)customColors.c).a;
-            } else if (chip.c == f37.NET) {
-                bubbleColor = palette.g;
+                bubbleColor = ThemeAlpha.unboxed(customColors.first);
+            } else if (chip.protocol == MessageKind.NET) {
+                bubbleColor = palette.bubbleOutgoingNet;
             } else {
-                bubbleColor = palette.f;
+                bubbleColor = palette.bubbleOutgoingSms;
             }
             // Without custom colors, palette.d is used. With them, a gc7.U value below 0.5 picks
             // uq0.b(uq0.c, 0.85F); otherwise uq0.b(uq0.b, 0.55F) is used.
-            final long contentColor = customColors == null ? palette.d
-                    : gc7.U(((uq0)customColors.c).a) < 0.5F ? uq0.b(uq0.c, 0.85F) : uq0.b(uq0.b, 0.55F);
+            final long contentColor = customColors == null ? palette.secondaryContent
+                    : gc7.U(ThemeAlpha.unboxed(customColors.first)) < 0.5F ? uq0.b(uq0.c, 0.85F) : uq0.b(uq0.b, 0.55F);
             final boolean idChangedForPress = $composer.e(id);
             Object pressState = $composer.O();
             if (idChangedForPress || pressState == empty) {
-                pressState = ds2.B(new il4(0L));
+                pressState = ds2.B(Boxes.offset(0L));
                 $composer.k0(pressState);
             }
-            final oa4 pressPosition = (oa4)pressState;
+            final MutableState pressPosition = (MutableState)pressState;
             final Modifier fullWidth = i76.d(resolvedModifier, 1.0F);
             Modifier gestures;
             // Removable chips get no pointer input and no gesture handling.
@@ -1982,32 +2037,32 @@ public abstract class ComposeUtils
                 gestures = rf4.T(pointerInput, false, longPress, doubleTap, (Function0)tapCallback, 207);
                 $composer.p(false);
             }
-            final Modifier withGestures = fullWidth.t(gestures);
+            final Modifier withGestures = fullWidth.then(gestures);
             Modifier background;
             // enabled takes precedence over trailingIcon, and only one background is ever applied.
             if (enabled) {
                 $composer.a0(-1992060871);
-                background = vp7.m(emptyModifier, uq0.b(((br0)$composer.j(er0.a)).a, 0.12F), tl5.s);
+                background = vp7.m(emptyModifier, uq0.b(MaterialColors.primary($composer, 0), 0.12F), tl5.s);
                 $composer.p(false);
             } else if (trailingIcon) {
                 $composer.a0(-1992049702);
-                background = vp7.m(emptyModifier, uq0.b(((br0)$composer.j(er0.a)).j, 0.22F), tl5.s);
+                background = vp7.m(emptyModifier, uq0.b(MaterialColors.tertiary($composer, 0), 0.22F), tl5.s);
                 $composer.p(false);
             } else {
                 $composer.a0(-1992046720);
                 $composer.p(false);
                 background = emptyModifier;
             }
-            final Modifier rowModifier = l66.G(withGestures.t(background), 0.0F, 1.0F, 1);
-            final p00 centerVertically = tr1.q;
-            final xm5 rowPolicy = vm5.a(outgoing ? qp.b : qp.a, centerVertically, $composer, 48);
-            final int rowKeyHash = Long.hashCode($composer.T);
-            final qw4 rowLocalMap = $composer.l();
+            final Modifier rowModifier = l66.G(withGestures.then(background), 0.0F, 1.0F, 1);
+            final Alignment.Vertical centerVertically = tr1.q;
+            final MeasurePolicy rowPolicy = vm5.a(outgoing ? qp.b : qp.a, centerVertically, $composer, 48);
+            final int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap rowLocalMap = $composer.l();
             final Modifier rowMaterialized = tl5.D($composer, rowModifier);
             dw0.w1.getClass();
             $composer.e0();
-            final boolean inserting = $composer.S;
-            final u23 constructor = jh3.V;
+            final boolean inserting = $composer.getInserting();
+            final Function0 constructor = jh3.V;
             if (inserting) {
                 $composer.k(constructor);
             } else {
@@ -2019,8 +2074,8 @@ public abstract class ComposeUtils
             updateComposerValue(setModifier, $composer, rowMaterialized);
             if (!outgoing) {
                 $composer.a0(561548235);
-                ya5.z(showHeader, null, vv1.f(p56.a0(animationDuration, 0, null, 6), 2).a(vv1.c(p56.a0(animationDuration, 0, null, 6), null, 14)),
-                        vv1.g(p56.a0(animationDuration, 0, null, 6), 2).a(vv1.j(p56.a0(animationDuration, 0, null, 6), null, 14)), null,
+                ya5.z(showHeader, null, vv1.f(p56.a0(animationDuration, 0, null, 6), 2).plus(vv1.c(p56.a0(animationDuration, 0, null, 6), null, 14)),
+                        vv1.g(p56.a0(animationDuration, 0, null, 6), 2).plus(vv1.j(p56.a0(animationDuration, 0, null, 6), null, 14)), null,
                         tl5.G(-859373951, new l24((byte)1, enabled), $composer), $composer, 0x180006 | dirty >> 3 & 0x70);
                 $composer.p(false);
             } else {
@@ -2033,7 +2088,7 @@ public abstract class ComposeUtils
             final boolean blocksChanged = $composer.f(text) | $composer.g(outgoing) | (dirty & 0x380000) == 1048576;
             Object blocksCache = $composer.O();
             if (blocksChanged || blocksCache == empty) {
-                final mq3 blocksBuilder = nq0.t();
+                final List blocksBuilder = nq0.t();
                 if (selected && !outgoing) {
                     for (String block : (List<String>)y24.c(text)) {
                         blocksBuilder.add(new bu4(xl2.CODE, block));
@@ -2045,47 +2100,47 @@ public abstract class ComposeUtils
             final List codeBlocks = (List)blocksCache;
             Object startCache = $composer.O();
             if (startCache == empty) {
-                startCache = new qt4(0.0F);
+                startCache = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 $composer.k0(startCache);
             }
-            final qt4 contentStart = (qt4)startCache;
+            final MutableFloatState contentStart = (MutableFloatState)startCache;
             Object endCache = $composer.O();
             if (endCache == empty) {
-                endCache = new qt4(0.0F);
+                endCache = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 $composer.k0(endCache);
             }
-            final qt4 columnEnd = (qt4)endCache;
+            final MutableFloatState columnEnd = (MutableFloatState)endCache;
             Object heightCache = $composer.O();
             if (heightCache == empty) {
-                heightCache = new qt4(0.0F);
+                heightCache = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 $composer.k0(heightCache);
             }
-            final qt4 lineHeight = (qt4)heightCache;
-            final me1 density = (me1)$composer.j(fx0.h);
+            final MutableFloatState lineHeight = (MutableFloatState)heightCache;
+            final Density density = (Density)$composer.j(CompositionLocalsKt.getLocalDensity());
             // The width comes from positions stored in contentStart and columnEnd. Until they are
             // written both hold 0, and a negative difference is clamped to 0.
-            float widthPx = columnEnd.j() - contentStart.j();
+            float widthPx = columnEnd.getFloatValue() - contentStart.getFloatValue();
             if (widthPx < 0.0F) {
                 widthPx = 0.0F;
             }
-            final float widthDp = density.e0(widthPx);
+            final float widthDp = Boxes.toDp(density, widthPx);
             // The offset is (lineHeight - 32) / 2, clamped to the range 0..6. Example: a
             // lineHeight of 40 gives 4, 50 gives 9 clamped to 6, and 20 gives -6 clamped to 0.
-            final float centerOffset = (density.e0(lineHeight.j()) - 32.0F) / 2.0F;
-            om1 offset = new om1(centerOffset);
-            final om1 minOffset = new om1(0.0F);
-            final om1 maxOffset = new om1(6.0F);
+            final float centerOffset = (Boxes.toDp(density, lineHeight.getFloatValue()) - 32.0F) / 2.0F;
+            Dp offset = Boxes.dp(centerOffset);
+            final Dp minOffset = Boxes.dp(0.0F);
+            final Dp maxOffset = Boxes.dp(6.0F);
             // With the constant bounds 0 and 6, this check never throws.
-            if (minOffset.compareTo(maxOffset) > 0) {
+            if (Boxes.compareDp(minOffset, maxOffset) > 0) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maxOffset
                         + " is less than minimum " + minOffset + ".");
             }
-            if (offset.compareTo(minOffset) < 0) {
+            if (Boxes.compareDp(offset, minOffset) < 0) {
                 offset = minOffset;
-            } else if (offset.compareTo(maxOffset) > 0) {
+            } else if (Boxes.compareDp(offset, maxOffset) > 0) {
                 offset = maxOffset;
             }
-            final float sideBottomPadding = widthDp + offset.c;
+            final float sideBottomPadding = widthDp + Boxes.dpValue(offset);
             // Outgoing chips place sideContent before the column and incoming chips place it
             // after; in both cases only when the header is hidden.
             if (outgoing && !showHeader) {
@@ -2095,15 +2150,15 @@ public abstract class ComposeUtils
                     $composer.p(false);
                 } else {
                     $composer.a0(564697897);
-                    final p00 bottomAlignment = tr1.r;
-                    final Modifier sideModifier = l66.I(new gf7(bottomAlignment), 0.0F, 0.0F, 0.0F, sideBottomPadding, 7);
-                    final tz3 boxPolicy = w40.c(tr1.g, false);
-                    final int boxKeyHash = Long.hashCode($composer.T);
-                    final qw4 boxLocalMap = $composer.l();
+                    final Alignment.Vertical bottomAlignment = tr1.r;
+                    final Modifier sideModifier = l66.I(RowScopeInstance.INSTANCE.align(Modifier.Companion, bottomAlignment), 0.0F, 0.0F, 0.0F, sideBottomPadding, 7);
+                    final MeasurePolicy boxPolicy = w40.c(tr1.g, false);
+                    final int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap boxLocalMap = $composer.l();
                     final Modifier boxMaterialized = tl5.D($composer, sideModifier);
                     dw0.w1.getClass();
                     $composer.e0();
-                    if ($composer.S) {
+                    if ($composer.getInserting()) {
                         $composer.k(constructor);
                     } else {
                         $composer.n0();
@@ -2120,20 +2175,20 @@ public abstract class ComposeUtils
                 $composer.a0(564794958);
             }
             $composer.p(false);
-            final o00 columnAlignment = outgoing ? tr1.u : tr1.s;
+            final Alignment.Horizontal columnAlignment = outgoing ? tr1.u : tr1.s;
             Object positionCallback = $composer.O();
             if (positionCallback == empty) {
                 positionCallback = new r24(columnEnd, (byte)0);
                 $composer.k0(positionCallback);
             }
             final Modifier columnModifier = rf4.e0(emptyModifier, (if2)positionCallback);
-            final pr0 columnPolicy = or0.a(qp.c, columnAlignment, $composer, 0);
-            final int columnKeyHash = Long.hashCode($composer.T);
-            final qw4 columnLocalMap = $composer.l();
+            final MeasurePolicy columnPolicy = or0.a(qp.c, columnAlignment, $composer, 0);
+            final int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap columnLocalMap = $composer.l();
             final Modifier columnMaterialized = tl5.D($composer, columnModifier);
             dw0.w1.getClass();
             $composer.e0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -2142,24 +2197,24 @@ public abstract class ComposeUtils
             updateComposerValue(setLocalMap, $composer, columnLocalMap);
             fy0.u(columnKeyHash, $composer, setKeyHash, $composer);
             updateComposerValue(setModifier, $composer, columnMaterialized);
-            final bu0 bubble = tl5.G(101370000,
+            final ComposableLambda bubble = tl5.G(101370000,
                     new s24(chip, longPress, doubleTap, tapHandler, showHeader, outgoing, serverValue, serverIcon), $composer);
             // This check and the next test the same two conditions, and exactly one of them
             // composes content. A non-empty chip.p together with bi6.M0(text) composes the bubble
             // alone; otherwise LayoutWithSlots composes the code blocks and the body.
-            if (!((Collection)chip.p).isEmpty() && bi6.M0(text)) {
+            if (!((Collection)chip.attachments).isEmpty() && bi6.M0(text)) {
                 $composer.a0(-1586196781);
                 bubble.invoke(Boolean.TRUE, $composer, Integer.valueOf(54));
             } else {
                 $composer.a0(-1927439772);
             }
             $composer.p(false);
-            if (bi6.M0(text) && !chip.p.isEmpty()) {
+            if (bi6.M0(text) && !chip.attachments.isEmpty()) {
                 $composer.a0(-1912484380);
                 $composer.p(false);
             } else {
                 $composer.a0(-1926902263);
-                final bu0 codeContent = tl5.G(-1771730353, new xg3(codeBlocks, (byte)1), $composer);
+                final ComposableLambda codeContent = tl5.G(-1771730353, new xg3(codeBlocks, (byte)1), $composer);
                 final t24 body = new t24(chip, serverIcon, removable, action, outgoing, suggestionChip, bubbleColor, customColors, contentStart, lineHeight, label, bubble, scheme, dismissible,
                         tapHandler, longPress, doubleTap, firstDialog, secondDialog, contentColor, serverValue);
                 LayoutWithSlots(outgoing, codeContent, tl5.G(-390570066, body, $composer), $composer, 432);
@@ -2174,14 +2229,14 @@ public abstract class ComposeUtils
                     $composer.p(false);
                 } else {
                     $composer.a0(584403977);
-                    final p00 bottomAlignment = tr1.r;
-                    final Modifier sideModifier = l66.I(new gf7(bottomAlignment), 0.0F, 0.0F, 0.0F, sideBottomPadding, 7);
-                    final tz3 boxPolicy = w40.c(tr1.g, false);
-                    final int boxKeyHash = Long.hashCode($composer.T);
-                    final qw4 boxLocalMap = $composer.l();
+                    final Alignment.Vertical bottomAlignment = tr1.r;
+                    final Modifier sideModifier = l66.I(RowScopeInstance.INSTANCE.align(Modifier.Companion, bottomAlignment), 0.0F, 0.0F, 0.0F, sideBottomPadding, 7);
+                    final MeasurePolicy boxPolicy = w40.c(tr1.g, false);
+                    final int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap boxLocalMap = $composer.l();
                     final Modifier boxMaterialized = tl5.D($composer, sideModifier);
                     $composer.e0();
-                    if ($composer.S) {
+                    if ($composer.getInserting()) {
                         $composer.k(constructor);
                     } else {
                         $composer.n0();
@@ -2200,11 +2255,11 @@ public abstract class ComposeUtils
             $composer.p(false);
             if (outgoing) {
                 $composer.a0(584541772);
-                final aw1 enterTransition = vv1.f(p56.a0(animationDuration, 0, null, 6), 2);
-                final v47 expandSpec = p56.a0(animationDuration, 0, null, 6);
-                final o00 startAlignment = tr1.s;
-                ya5.z(showHeader, null, enterTransition.a(vv1.c(expandSpec, startAlignment, 12)),
-                        vv1.g(p56.a0(animationDuration, 0, null, 6), 2).a(vv1.j(p56.a0(animationDuration, 0, null, 6), startAlignment, 12)), null,
+                final EnterTransition enterTransition = vv1.f(p56.a0(animationDuration, 0, null, 6), 2);
+                final FiniteAnimationSpec expandSpec = p56.a0(animationDuration, 0, null, 6);
+                final Alignment.Horizontal startAlignment = tr1.s;
+                ya5.z(showHeader, null, enterTransition.plus(vv1.c(expandSpec, startAlignment, 12)),
+                        vv1.g(p56.a0(animationDuration, 0, null, 6), 2).plus(vv1.j(p56.a0(animationDuration, 0, null, 6), startAlignment, 12)), null,
                         tl5.G(-1686599576, new l24((byte)0, enabled), $composer), $composer, 0x180006 | dirty >> 3 & 0x70);
                 $composer.p(false);
             } else {
@@ -2258,18 +2313,17 @@ public abstract class ComposeUtils
             sideContent = onChipClicked;
             resolvedModifier = modifier;
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new q24(chip, suggestionChip, showHeader, enabled, trailingIcon, removable, selected, dismissible, scheme, serverIcon, serverValue, tapHandler, longPress, doubleTap, action, label, sideContent,
-                    resolvedModifier, $changed, $changed1, $default);
+            final var showHeader_ = showHeader; final var enabled_ = enabled; final var trailingIcon_ = trailingIcon; final var removable_ = removable; final var scheme_ = scheme; final var serverIcon_ = serverIcon; final var serverValue_ = serverValue; final var tapHandler_ = tapHandler; final var longPress_ = longPress; final var doubleTap_ = doubleTap; final var action_ = action; final var label_ = label; final var sideContent_ = sideContent; final var resolvedModifier_ = resolvedModifier; scope.updateScope((c, i) -> { ChipContent(chip, suggestionChip, showHeader_, enabled_, trailingIcon_, removable_, selected, dismissible, scheme_, serverIcon_, serverValue_, tapHandler_, longPress_, doubleTap_, action_, label_, sideContent_, resolvedModifier_, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default); return Unit.INSTANCE; });
         }
     }
 
     /**
      * Both boxes share the same policy and differ only in the "text" and "action" tags from qf4.N.
      */
-    public static final void TextActionRow(final bu0 text, final bu0 action, final Composer composer, final int $changed) {
-        final hh2 $composer = (hh2)composer;
+    public static final void TextActionRow(final Function2 text, final Function2 action, final Composer composer, final int $changed) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(1302703572);
         final int dirty = ($composer.h(text) ? 4 : 2) | $changed | ($composer.h(action) ? 32 : 16);
         if ($composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2280,64 +2334,64 @@ public abstract class ComposeUtils
                 cached = new pb((byte)12);
                 $composer.k0(cached);
             }
-            final tz3 measurePolicy = (tz3)cached;
-            final int keyHash = Long.hashCode($composer.T);
-            final qw4 localMap = $composer.l();
+            final MeasurePolicy measurePolicy = (MeasurePolicy)cached;
+            final int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = $composer.l();
             final Modifier materialized = tl5.D($composer, rowModifier);
             dw0.w1.getClass();
             $composer.e0();
-            final boolean inserting = $composer.S;
-            final u23 constructor = jh3.V;
+            final boolean inserting = $composer.getInserting();
+            final Function0 constructor = jh3.V;
             if (inserting) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            final yu0 setMeasurePolicy = tr1.P;
+            final Function2 setMeasurePolicy = tr1.P;
             updateComposerValue(setMeasurePolicy, $composer, measurePolicy);
-            final yu0 setLocalMap = tr1.O;
+            final Function2 setLocalMap = tr1.O;
             updateComposerValue(setLocalMap, $composer, localMap);
-            final cw0 setKeyHash = tr1.Q;
+            final Function2 setKeyHash = tr1.Q;
             // The key hash is written when S is set or rx2.l reports it different from O(), the
             // same rule updateComposerValue follows.
-            if ($composer.S || !rx2.l($composer.O(), keyHash)) {
+            if ($composer.getInserting() || !rx2.l($composer.O(), keyHash)) {
                 so4.t(keyHash, $composer, keyHash, setKeyHash);
             }
-            final yu0 setModifier = tr1.N;
+            final Function2 setModifier = tr1.N;
             updateComposerValue(setModifier, $composer, materialized);
             final Modifier textModifier = l66.G(qf4.N(emptyModifier, "text"), 0.0F, 6.0F, 1);
-            final q00 topStart = tr1.g;
-            final tz3 textPolicy = w40.c(topStart, false);
-            final int textKeyHash = Long.hashCode($composer.T);
-            final qw4 textLocalMap = $composer.l();
+            final Alignment topStart = tr1.g;
+            final MeasurePolicy textPolicy = w40.c(topStart, false);
+            final int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap textLocalMap = $composer.l();
             final Modifier textMaterialized = tl5.D($composer, textModifier);
             $composer.e0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
             updateComposerValue(setMeasurePolicy, $composer, textPolicy);
             updateComposerValue(setLocalMap, $composer, textLocalMap);
-            if ($composer.S || !rx2.l($composer.O(), textKeyHash)) {
+            if ($composer.getInserting() || !rx2.l($composer.O(), textKeyHash)) {
                 so4.t(textKeyHash, $composer, textKeyHash, setKeyHash);
             }
             updateComposerValue(setModifier, $composer, textMaterialized);
             fy0.t(dirty & 0xe, text, $composer, true);
             final Modifier actionModifier = qf4.N(emptyModifier, "action");
-            final tz3 actionPolicy = w40.c(topStart, false);
-            final int actionKeyHash = Long.hashCode($composer.T);
-            final qw4 actionLocalMap = $composer.l();
+            final MeasurePolicy actionPolicy = w40.c(topStart, false);
+            final int actionKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap actionLocalMap = $composer.l();
             final Modifier actionMaterialized = tl5.D($composer, actionModifier);
             $composer.e0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
             updateComposerValue(setMeasurePolicy, $composer, actionPolicy);
             updateComposerValue(setLocalMap, $composer, actionLocalMap);
-            if ($composer.S || !rx2.l($composer.O(), actionKeyHash)) {
+            if ($composer.getInserting() || !rx2.l($composer.O(), actionKeyHash)) {
                 so4.t(actionKeyHash, $composer, actionKeyHash, setKeyHash);
             }
             updateComposerValue(setModifier, $composer, actionMaterialized);
@@ -2347,9 +2401,9 @@ public abstract class ComposeUtils
         } else {
             $composer.U();
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new ja6(text, action, $changed);
+            scope.updateScope((c, i) -> { TextActionRow(text, action, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2358,13 +2412,13 @@ public abstract class ComposeUtils
      * place of 1, 3 and 4.
      */
     public static final void CopyableValueRow(final String trimmedValue, final Function0 onDismiss, final Composer composer, final int $changed) {
-        final hh2 $composer = (hh2)composer;
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(-42904504);
         final int dirty = ($composer.f(trimmedValue) ? 4 : 2) | $changed | ($composer.h(onDismiss) ? 32 : 16);
-        nc5 scope;
+        ScopeUpdateScope scope;
         if ($composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            final Context context = (Context)$composer.j(AndroidCompositionLocals_androidKt.b);
-            final gp0 clipboard = (gp0)$composer.j(fx0.e);
+            final Context context = (Context)$composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            final ClipboardManager clipboard = (ClipboardManager)$composer.j(fx0.e);
             final String appName = dt2.R($composer, 2131952286);
             if ((Boolean)$composer.j(mk0.c)) {
                 $composer.a0(1732474107);
@@ -2375,7 +2429,7 @@ public abstract class ComposeUtils
                 final int textBits = dirty & 0xe;
                 final boolean firstChanged = contextChanged | textBits == 4;
                 Object firstAction = $composer.O();
-                final ht empty = iw0.a;
+                final Object empty = iw0.a;
                 if (firstChanged || firstAction == empty) {
                     firstAction = new n24(onDismiss, context, trimmedValue, (byte)0);
                     $composer.k0(firstAction);
@@ -2399,7 +2453,7 @@ public abstract class ComposeUtils
                 $composer.p(false);
                 scope = $composer.t();
                 if (scope != null) {
-                    scope.d = new q12(trimmedValue, onDismiss, $changed, (byte)1);
+                    scope.updateScope((c, i) -> { CopyableValueRow(trimmedValue, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
                 }
                 return;
             }
@@ -2415,11 +2469,11 @@ public abstract class ComposeUtils
         if (scope == null) {
             return;
         }
-        scope.d = new q12(trimmedValue, onDismiss, $changed, (byte)2);
+        scope.updateScope((c, i) -> { CopyableValueRow(trimmedValue, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
     }
 
     public static final void ToggleContent(final boolean checked, final wf2 content, final Composer composer, final int $changed) {
-        final hh2 $composer = (hh2)composer;
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(1818896922);
         final int dirty = ($composer.g(checked) ? 4 : 2) | $changed | ($composer.h(content) ? 32 : 16);
         if ((dirty & 0x13) == 18 && $composer.D()) {
@@ -2427,9 +2481,9 @@ public abstract class ComposeUtils
         } else {
             t95.f(checked, content, $composer, dirty & 0x7e);
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new gb(checked, content, $changed, (byte)3);
+            scope.updateScope((c, i) -> { ToggleContent(checked, content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2437,8 +2491,8 @@ public abstract class ComposeUtils
      * Ordinals 0-4 each take the handle color from a different source, and all of them share the
      * same background choice. Any other ordinal throws through xm2.f.
      */
-    public static final void ProvideVariantColors(final fl5 variant, final bu0 content, final Composer composer, final int $changed) {
-        final hh2 $composer = (hh2)composer;
+    public static final void ProvideVariantColors(final fl5 variant, final Function2 content, final Composer composer, final int $changed) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(297137099);
         int dirty;
         if (($changed & 6) == 0) {
@@ -2515,9 +2569,9 @@ public abstract class ComposeUtils
             }
             h67.c(cl5.a.a(selectionColors), content, $composer, 8 | dirty & 0x70);
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new tj(variant, content, $changed, (byte)11);
+            scope.updateScope((c, i) -> { ProvideVariantColors(variant, content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2527,19 +2581,19 @@ public abstract class ComposeUtils
      * palette.d.
      */
     public static final void SelectionIndicator(final boolean checked, final Composer composer, final int $changed) {
-        final hh2 $composer = (hh2)composer;
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(-1024177938);
         final int dirty = ($composer.g(checked) ? 4 : 2) | $changed;
         if ($composer.R(dirty & 1, (dirty & 3) != 2)) {
-            final f95 palette = (f95)$composer.j(mv6.b);
+            final ExtendedColors palette = (ExtendedColors)$composer.j(ChartTheme.titleStyle);
             final b74 emptyModifier = b74.c;
             final Modifier sized = i76.m(emptyModifier, 20.0F);
-            final km5 circle = lm5.a;
+            final RoundedCornerShape circle = lm5.a;
             final Modifier clipped = rx2.o(sized, circle);
             long fillColor;
             if (checked) {
                 $composer.a0(-687480171);
-                fillColor = ((br0)$composer.j(er0.a)).a;
+                fillColor = MaterialColors.primary($composer, 0);
                 $composer.p(false);
             } else {
                 $composer.a0(-687479559);
@@ -2550,21 +2604,21 @@ public abstract class ComposeUtils
             long borderColor;
             if (checked) {
                 $composer.a0(-687475403);
-                borderColor = ((br0)$composer.j(er0.a)).a;
+                borderColor = MaterialColors.primary($composer, 0);
                 $composer.p(false);
             } else {
                 $composer.a0(-687474757);
                 $composer.p(false);
-                borderColor = palette.d;
+                borderColor = palette.secondaryContent;
             }
             final Modifier bordered = p56.w(1.5F, borderColor, circle, filled);
-            final tz3 boxPolicy = w40.c(tr1.k, false);
-            final int keyHash = Long.hashCode($composer.T);
-            final qw4 localMap = $composer.l();
+            final MeasurePolicy boxPolicy = w40.c(tr1.k, false);
+            final int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = $composer.l();
             final Modifier materialized = tl5.D($composer, bordered);
             dw0.w1.getClass();
             $composer.e0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(jh3.V);
             } else {
                 $composer.n0();
@@ -2577,7 +2631,7 @@ public abstract class ComposeUtils
             updateComposerValue(tr1.N, $composer, materialized);
             if (checked) {
                 $composer.a0(-742030857);
-                final dq2 checkIcon = l66.v();
+                final ImageVector checkIcon = l66.v();
                 final long iconColor = uq0.c;
                 fp2.a(checkIcon, null, i76.m(emptyModifier, 13.0F), iconColor, $composer, 3504, 0);
                 $composer.p(false);
@@ -2589,9 +2643,9 @@ public abstract class ComposeUtils
         } else {
             $composer.U();
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new j20(checked, $changed);
+            scope.updateScope((c, i) -> { SelectionIndicator(checked, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2603,7 +2657,7 @@ public abstract class ComposeUtils
      */
     public static final void ViewModelScaffold(final Function0 onBack, final r16 viewModel, final Composer composer, final int $changed) {
         onBack.getClass();
-        final hh2 $composer = (hh2)composer;
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(-1707856331);
         final int dirty = ($composer.h(onBack) ? 4 : 2) | $changed | 0x10;
         r16 model;
@@ -2613,26 +2667,26 @@ public abstract class ComposeUtils
                 $composer.U();
                 model = viewModel;
             } else {
-                final jh7 owner = ms3.a($composer);
+                final ViewModelStoreOwner owner = ms3.a($composer);
                 if (owner == null) {
                     eq7.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final p61 extras = u3.p(owner);
+                final CreationExtras extras = u3.p(owner);
                 final Scope factoryScope = KoinApplicationKt.currentKoinScope($composer, 0);
                 model = (r16)GetViewModelKt.resolveViewModel(sf5.a.b(r16.class), owner.getViewModelStore(), null, extras, null, factoryScope, null);
             }
             $composer.q();
-            final long background = ((br0)$composer.j(er0.a)).n;
+            final long background = MaterialColors.background($composer, 0);
             xv2.j(null, tl5.G(916348409, new us5(onBack, (byte)27), $composer), null, null, null, 0, background, 0L, null,
                     tl5.G(-83526908, new gy((byte)17, model), $composer), $composer, 805306416, 445);
         } else {
             $composer.U();
             model = viewModel;
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new yz5(onBack, model, $changed, (byte)5);
+            final var model_ = model; scope.updateScope((c, i) -> { ViewModelScaffold(onBack, model_, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2640,8 +2694,8 @@ public abstract class ComposeUtils
      * The slot for the constant false keeps later slots in the positions the forwarding shifts
      * expect.
      */
-    public static final void SnackbarSurface(final Modifier modifier, final bu0 action, final km5 shape, final long containerColor, final long contentColor, final float elevation, final bu0 content, final Composer composer, final int $changed) {
-        final hh2 $composer = (hh2)composer;
+    public static final void SnackbarSurface(final Modifier modifier, final Function2 action, final RoundedCornerShape shape, final long containerColor, final long contentColor, final float elevation, final Function2 content, final Composer composer, final int $changed) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(-662779944);
         int dirty;
         if (($changed & 6) == 0) {
@@ -2676,7 +2730,7 @@ public abstract class ComposeUtils
                 $composer.U();
             }
             $composer.q();
-            final bu0 layout = tl5.G(-1429068516, new ja6(action, content, (byte)1), $composer);
+            final ComposableLambda layout = tl5.G(-1429068516, new ja6(action, content, (byte)1), $composer);
             final int shifted = dirty >> 6;
             // Passes $default 16 to SurfaceContainer. Neither of its default bits (2 and 0x20) is
             // set in 16, so shape and elevation are used as given.
@@ -2685,9 +2739,9 @@ public abstract class ComposeUtils
         } else {
             $composer.U();
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new tl(modifier, action, shape, containerColor, contentColor, elevation, content, $changed);
+            scope.updateScope((c, i) -> { SnackbarSurface(modifier, action, shape, containerColor, contentColor, elevation, content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2696,8 +2750,8 @@ public abstract class ComposeUtils
      * replaced regardless of what was passed; only data keeps its value. The passed values are
      * used only when $changed bit 0 is set and A() returns false.
      */
-    public static final void SnackbarItem(final ba6 data, final Modifier modifier, final km5 shape, long containerColor, long contentColor, long actionColor, float elevation, final Composer composer, final int $changed) {
-        final hh2 $composer = (hh2)composer;
+    public static final void SnackbarItem(final ba6 data, final Modifier modifier, final RoundedCornerShape shape, long containerColor, long contentColor, long actionColor, float elevation, final Composer composer, final int $changed) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(258660814);
         int dirty;
         if (($changed & 6) == 0) {
@@ -2717,7 +2771,7 @@ public abstract class ComposeUtils
         }
         final int dirtyAll = ((0x180000 & $changed) == 0 ? dirtyDefaults | 0x80000 : dirtyDefaults) | 0xc00000;
         Modifier resolvedModifier;
-        km5 resolvedShape;
+        RoundedCornerShape resolvedShape;
         if ($composer.R(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
             $composer.W();
             int resolvedDirty;
@@ -2728,7 +2782,7 @@ public abstract class ComposeUtils
                 resolvedDirty = dirtyAll & ~0x3ffc00;
             } else {
                 resolvedShape = ((f36)$composer.j(h36.a)).a;
-                final wq1 colorsLocal = nr0.a;
+                final ProvidableCompositionLocal colorsLocal = nr0.a;
                 // containerColor is uq0.b(a(), 0.8F) combined with c() through gc7.t. actionColor
                 // depends on whether d() holds.
                 containerColor = gc7.t(uq0.b(((mr0)$composer.j(colorsLocal)).a(), 0.8F), ((mr0)$composer.j(colorsLocal)).c());
@@ -2738,7 +2792,7 @@ public abstract class ComposeUtils
                     final long surface = colorScheme.b();
                     actionColor = gc7.t(uq0.b(colorScheme.c(), 0.6F), surface);
                 } else {
-                    actionColor = ((uq0)colorScheme.b.getValue()).a;
+                    actionColor = ThemeAlpha.unboxed(colorScheme.b.getValue());
                 }
                 resolvedDirty = ~0x3ffc00 & dirtyAll;
                 resolvedModifier = b74.c;
@@ -2756,9 +2810,9 @@ public abstract class ComposeUtils
             resolvedModifier = modifier;
             resolvedShape = shape;
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new la6(data, resolvedModifier, resolvedShape, containerColor, contentColor, actionColor, elevation, $changed);
+            final var resolvedModifier_ = resolvedModifier; final var resolvedShape_ = resolvedShape; final var containerColor_ = containerColor; final var contentColor_ = contentColor; final var actionColor_ = actionColor; final var elevation_ = elevation; scope.updateScope((c, i) -> { SnackbarItem(data, resolvedModifier_, resolvedShape_, containerColor_, contentColor_, actionColor_, elevation_, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2767,8 +2821,8 @@ public abstract class ComposeUtils
      * skips the NET rule, and ordinal 3 on NET overrides the color with palette.h. Ordinals 4 and
      * 5 take fixed er0.a colors, and anything above 5 throws through xm2.f.
      */
-    public static final void StatusIcon(final y34 status, final f37 network, final uq0 tint, final Composer composer, final int $changed, final int $default) {
-        final hh2 $composer = (hh2)composer;
+    public static final void StatusIcon(final MessageStatus status, final MessageKind network, final Color tint, final Composer composer, final int $changed, final int $default) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(2087001570);
         int dirty = $changed | ($composer.d(status.ordinal()) ? 4 : 2) | ($composer.d(network == null ? -1 : network.ordinal()) ? 32 : 16);
         final int tintDefault = $default & 4;
@@ -2777,30 +2831,30 @@ public abstract class ComposeUtils
         } else {
             dirty |= $composer.f(tint) ? 256 : 128;
         }
-        uq0 resolvedTint;
+        Color resolvedTint;
         if ($composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             if (tintDefault != 0) {
                 resolvedTint = null;
             } else {
                 resolvedTint = tint;
             }
-            final f95 palette = (f95)$composer.j(mv6.b);
-            final f37 net = f37.NET;
+            final ExtendedColors palette = (ExtendedColors)$composer.j(ChartTheme.titleStyle);
+            final MessageKind net = MessageKind.NET;
             long color;
             if (resolvedTint != null) {
-                color = resolvedTint.a;
+                color = ThemeAlpha.unboxed(resolvedTint);
             } else if (network == net) {
                 $composer.a0(-141203671);
-                color = ((br0)$composer.j(er0.a)).a;
+                color = MaterialColors.primary($composer, 0);
                 $composer.p(false);
             } else {
                 $composer.a0(-141203025);
                 $composer.p(false);
-                color = palette.d;
+                color = palette.secondaryContent;
             }
             final boolean isNet = network == net;
             final int ordinal = status.ordinal();
-            ns4 iconAndColor;
+            ObjectPair2 iconAndColor;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -2810,50 +2864,50 @@ public abstract class ComposeUtils
                                     throw xm2.f(-141188375, $composer, false);
                                 }
                                 $composer.a0(-141170308);
-                                final dq2 icon = t95.N();
-                                final long primary = ((br0)$composer.j(er0.a)).a;
-                                iconAndColor = new ns4(icon, new uq0(primary));
+                                final ImageVector icon = t95.N();
+                                final long primary = MaterialColors.primary($composer, 0);
+                                iconAndColor = new ObjectPair2(icon, ThemeAlpha.boxed(primary));
                                 $composer.p(false);
                             } else {
                                 $composer.a0(-141173378);
-                                final dq2 icon = rx2.G();
-                                final long errorColor = ((br0)$composer.j(er0.a)).w;
-                                iconAndColor = new ns4(icon, new uq0(errorColor));
+                                final ImageVector icon = rx2.G();
+                                final long errorColor = MaterialColors.error($composer, 0);
+                                iconAndColor = new ObjectPair2(icon, ThemeAlpha.boxed(errorColor));
                                 $composer.p(false);
                             }
                         } else {
                             $composer.a0(-141178307);
                             $composer.p(false);
-                            dq2 icon;
+                            ImageVector icon;
                             if (isNet) {
                                 icon = vp7.u();
-                                color = palette.h;
+                                color = palette.checkRead;
                             } else {
                                 icon = l66.v();
                             }
-                            iconAndColor = new ns4(icon, new uq0(color));
+                            iconAndColor = new ObjectPair2(icon, ThemeAlpha.boxed(color));
                         }
                     } else {
                         $composer.a0(-141181976);
                         $composer.p(false);
-                        final dq2 icon = isNet ? vp7.u() : l66.v();
-                        iconAndColor = new ns4(icon, new uq0(color));
+                        final ImageVector icon = isNet ? vp7.u() : l66.v();
+                        iconAndColor = new ObjectPair2(icon, ThemeAlpha.boxed(color));
                     }
                 } else {
                     $composer.a0(-141184481);
                     $composer.p(false);
-                    final dq2 icon = l66.v();
-                    iconAndColor = new ns4(icon, new uq0(color));
+                    final ImageVector icon = l66.v();
+                    iconAndColor = new ObjectPair2(icon, ThemeAlpha.boxed(color));
                 }
             } else {
                 $composer.a0(-141187393);
                 $composer.p(false);
-                final dq2 icon = t95.N();
-                final long pendingColor = resolvedTint != null ? resolvedTint.a : palette.d;
-                iconAndColor = new ns4(icon, new uq0(pendingColor));
+                final ImageVector icon = t95.N();
+                final long pendingColor = resolvedTint != null ? ThemeAlpha.unboxed(resolvedTint) : palette.secondaryContent;
+                iconAndColor = new ObjectPair2(icon, ThemeAlpha.boxed(pendingColor));
             }
-            final dq2 icon = (dq2)iconAndColor.c;
-            final long iconColor = ((uq0)iconAndColor.d).a;
+            final ImageVector icon = (ImageVector)iconAndColor.first;
+            final long iconColor = ThemeAlpha.unboxed(iconAndColor.second);
             // status.name() is the description passed with the icon, so renaming an enum constant
             // changes that text.
             fp2.a(icon, status.name(), i76.m(b74.c, 14.0F), iconColor, $composer, 384, 0);
@@ -2861,9 +2915,9 @@ public abstract class ComposeUtils
             $composer.U();
             resolvedTint = tint;
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new bg(status, network, resolvedTint, $changed, $default, (byte)3);
+            final var resolvedTint_ = resolvedTint; scope.updateScope((c, i) -> { StatusIcon(status, network, resolvedTint_, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return Unit.INSTANCE; });
         }
     }
 
@@ -2872,8 +2926,8 @@ public abstract class ComposeUtils
      * Example: an inherited 2 plus an elevation of 4 provides 6 to the content. Defaults are shape
      * tl5.s and elevation 0.
      */
-    public static final void SurfaceContainer(final Modifier modifier, final y16 shape, final long color, final long contentColor, float elevation, final bu0 content, final Composer composer, final int $changed, final int $default) {
-        final hh2 $composer = (hh2)composer;
+    public static final void SurfaceContainer(final Modifier modifier, final Shape shape, final long color, final long contentColor, float elevation, final Function2 content, final Composer composer, final int $changed, final int $default) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(174096871);
         int dirty;
         if (($changed & 6) == 0) {
@@ -2882,7 +2936,7 @@ public abstract class ComposeUtils
             dirty = $changed;
         }
         final int shapeDefault = $default & 2;
-        y16 resolvedShape = shape;
+        Shape resolvedShape = shape;
         if (shapeDefault != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
@@ -2913,18 +2967,18 @@ public abstract class ComposeUtils
                 elevation = elevationDefault != 0 ? 0.0F : elevation;
             }
             $composer.q();
-            final z85[] providedValues = new z85[2];
-            final wq1 absoluteElevation = ys1.b;
-            final float totalElevation = ((om1)$composer.j(absoluteElevation)).c + elevation;
+            final ProvidedValue[] providedValues = new ProvidedValue[2];
+            final ProvidableCompositionLocal absoluteElevation = ys1.b;
+            final float totalElevation = Boxes.dpValue($composer.j(absoluteElevation)) + elevation;
             providedValues[0] = uv4.f(contentColor, t01.a);
-            providedValues[1] = absoluteElevation.a(new om1(totalElevation));
+            providedValues[1] = absoluteElevation.provides(Boxes.dp(totalElevation));
             h67.d(providedValues, tl5.G(-2004281689, new x30(modifier, resolvedShape, color, totalElevation, elevation, content), $composer), $composer, 56);
         } else {
             $composer.U();
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new pk6(modifier, resolvedShape, color, contentColor, elevation, content, $changed, $default);
+            final var resolvedShape_ = resolvedShape; final var elevation_ = elevation; scope.updateScope((c, i) -> { SurfaceContainer(modifier, resolvedShape_, color, contentColor, elevation_, content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return Unit.INSTANCE; });
         }
     }
 
@@ -2932,8 +2986,8 @@ public abstract class ComposeUtils
      * Accumulates elevation the same way as SurfaceContainer. The slot at the seventh position is
      * filled by comparing null.
      */
-    public static final void ClickableSurfaceContainer(final Function0 onClick, final Modifier modifier, final boolean enabled, final y16 shape, final long color, final long contentColor, final float elevation, final n94 interactionSource, final bu0 content, final Composer composer, final int $changed) {
-        final hh2 $composer = (hh2)composer;
+    public static final void ClickableSurfaceContainer(final Function0 onClick, final Modifier modifier, final boolean enabled, final Shape shape, final long color, final long contentColor, final float elevation, final InteractionSource interactionSource, final Function2 content, final Composer composer, final int $changed) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(2141308794);
         int dirty;
         if (($changed & 6) == 0) {
@@ -2974,18 +3028,18 @@ public abstract class ComposeUtils
                 $composer.U();
             }
             $composer.q();
-            final z85[] providedValues = new z85[2];
-            final wq1 absoluteElevation = ys1.b;
-            final float totalElevation = ((om1)$composer.j(absoluteElevation)).c + elevation;
+            final ProvidedValue[] providedValues = new ProvidedValue[2];
+            final ProvidableCompositionLocal absoluteElevation = ys1.b;
+            final float totalElevation = Boxes.dpValue($composer.j(absoluteElevation)) + elevation;
             providedValues[0] = uv4.f(contentColor, t01.a);
-            providedValues[1] = absoluteElevation.a(new om1(totalElevation));
+            providedValues[1] = absoluteElevation.provides(Boxes.dp(totalElevation));
             h67.d(providedValues, tl5.G(-1766606150, new qk6(modifier, shape, color, totalElevation, elevation, interactionSource, enabled, onClick, content), $composer), $composer, 56);
         } else {
             $composer.U();
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new rk6(onClick, modifier, enabled, shape, color, contentColor, elevation, interactionSource, content, $changed);
+            scope.updateScope((c, i) -> { ClickableSurfaceContainer(onClick, modifier, enabled, shape, color, contentColor, elevation, interactionSource, content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2994,8 +3048,8 @@ public abstract class ComposeUtils
      * composed inside the inner box, and the two p(true) calls close the inner node and then the
      * outer.
      */
-    public static final void PaddedBox(final bu0 content, final Composer composer, final int $changed) {
-        final hh2 $composer = (hh2)composer;
+    public static final void PaddedBox(final Function2 content, final Composer composer, final int $changed) {
+        final hh2 $composer = hh2.of(composer);
         $composer.c0(343813818);
         final int dirty = ($composer.h(content) ? 4 : 2) | $changed;
         if ($composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -3004,44 +3058,44 @@ public abstract class ComposeUtils
                 cached = pb.k;
                 $composer.k0(cached);
             }
-            final tz3 measurePolicy = (tz3)cached;
-            final int keyHash = Long.hashCode($composer.T);
-            final qw4 localMap = $composer.l();
+            final MeasurePolicy measurePolicy = (MeasurePolicy)cached;
+            final int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = $composer.l();
             final b74 emptyModifier = b74.c;
             final Modifier materialized = tl5.D($composer, emptyModifier);
             dw0.w1.getClass();
             $composer.e0();
-            final boolean inserting = $composer.S;
-            final u23 constructor = jh3.V;
+            final boolean inserting = $composer.getInserting();
+            final Function0 constructor = jh3.V;
             if (inserting) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            final yu0 setMeasurePolicy = tr1.P;
+            final Function2 setMeasurePolicy = tr1.P;
             updateComposerValue(setMeasurePolicy, $composer, measurePolicy);
-            final yu0 setLocalMap = tr1.O;
+            final Function2 setLocalMap = tr1.O;
             updateComposerValue(setLocalMap, $composer, localMap);
-            final cw0 setKeyHash = tr1.Q;
-            if ($composer.S || !rx2.l($composer.O(), keyHash)) {
+            final Function2 setKeyHash = tr1.Q;
+            if ($composer.getInserting() || !rx2.l($composer.O(), keyHash)) {
                 so4.t(keyHash, $composer, keyHash, setKeyHash);
             }
-            final yu0 setModifier = tr1.N;
+            final Function2 setModifier = tr1.N;
             updateComposerValue(setModifier, $composer, materialized);
             final Modifier paddedModifier = l66.F(emptyModifier, 16.0F, 6.0F);
-            final tz3 boxPolicy = w40.c(tr1.g, false);
-            final int boxKeyHash = Long.hashCode($composer.T);
-            final qw4 boxLocalMap = $composer.l();
+            final MeasurePolicy boxPolicy = w40.c(tr1.g, false);
+            final int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            final CompositionLocalMap boxLocalMap = $composer.l();
             final Modifier boxMaterialized = tl5.D($composer, paddedModifier);
             $composer.e0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
             updateComposerValue(setMeasurePolicy, $composer, boxPolicy);
             updateComposerValue(setLocalMap, $composer, boxLocalMap);
-            if ($composer.S || !rx2.l($composer.O(), boxKeyHash)) {
+            if ($composer.getInserting() || !rx2.l($composer.O(), boxKeyHash)) {
                 so4.t(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
             updateComposerValue(setModifier, $composer, boxMaterialized);
@@ -3051,9 +3105,9 @@ public abstract class ComposeUtils
         } else {
             $composer.U();
         }
-        final nc5 scope = $composer.t();
+        final ScopeUpdateScope scope = $composer.t();
         if (scope != null) {
-            scope.d = new f7(content, $changed, (byte)17);
+            scope.updateScope((c, i) -> { PaddedBox(content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -3064,16 +3118,16 @@ public abstract class ComposeUtils
      * secondRect's far-edge distance, which is floored at 1. Example for 6 with focused d=100,
      * first b=110 and second b=120, d=130: gap 10 is below 30, so the result is true.
      */
-    public static final boolean isDirectionallyBetter(final zc5 focusedRect, final zc5 firstRect, final zc5 secondRect, final int direction) {
+    public static final boolean isDirectionallyBetter(final Rect focusedRect, final Rect firstRect, final Rect secondRect, final int direction) {
         final boolean firstInBeam = beamOverlaps(direction, secondRect, focusedRect);
-        final float secondTop = secondRect.b;
-        final float secondBottom = secondRect.d;
-        final float secondLeft = secondRect.a;
-        final float secondRight = secondRect.c;
-        final float focusedBottom = focusedRect.d;
-        final float focusedTop = focusedRect.b;
-        final float focusedRight = focusedRect.c;
-        final float focusedLeft = focusedRect.a;
+        final float secondTop = secondRect.getTop();
+        final float secondBottom = secondRect.getBottom();
+        final float secondLeft = secondRect.getLeft();
+        final float secondRight = secondRect.getRight();
+        final float focusedBottom = focusedRect.getBottom();
+        final float focusedTop = focusedRect.getTop();
+        final float focusedRight = focusedRect.getRight();
+        final float focusedLeft = focusedRect.getLeft();
         if (!firstInBeam && beamOverlaps(direction, firstRect, focusedRect)) {
             if (direction == 3) {
                 if (!(focusedLeft >= secondRight)) {
@@ -3099,17 +3153,17 @@ public abstract class ComposeUtils
             if (direction != 3 && direction != 4) {
                 float firstDistance;
                 if (direction == 3) {
-                    firstDistance = focusedLeft - firstRect.c;
+                    firstDistance = focusedLeft - firstRect.getRight();
                 } else if (direction == 4) {
-                    firstDistance = firstRect.a - focusedRight;
+                    firstDistance = firstRect.getLeft() - focusedRight;
                 } else if (direction == 5) {
-                    firstDistance = focusedTop - firstRect.d;
+                    firstDistance = focusedTop - firstRect.getBottom();
                 } else {
                     if (direction != 6) {
                         eq7.h("This function should only be used for 2-D focus search");
                         return false;
                     }
-                    firstDistance = firstRect.b - focusedBottom;
+                    firstDistance = firstRect.getTop() - focusedBottom;
                 }
                 if (firstDistance < 0.0F) {
                     firstDistance = 0.0F;
@@ -3140,15 +3194,15 @@ public abstract class ComposeUtils
      * compare the a..c spans. The inequalities are strict, so touching edges do not overlap.
      * Example: a b..d span of 0..10 against 10..20 gives false.
      */
-    public static final boolean beamOverlaps(final int direction, final zc5 rect, final zc5 focusedRect) {
+    public static final boolean beamOverlaps(final int direction, final Rect rect, final Rect focusedRect) {
         if (direction != 3 && direction != 4) {
             if (direction != 5 && direction != 6) {
                 eq7.h("This function should only be used for 2-D focus search");
                 return false;
             }
-            return rect.c > focusedRect.a && rect.a < focusedRect.c;
+            return rect.getRight() > focusedRect.getLeft() && rect.getLeft() < focusedRect.getRight();
         }
-        return rect.d > focusedRect.b && rect.b < focusedRect.d;
+        return rect.getBottom() > focusedRect.getTop() && rect.getTop() < focusedRect.getBottom();
     }
 
     /**
@@ -3166,59 +3220,59 @@ public abstract class ComposeUtils
      * when p is set and vp7.J(...).T is false. A node without f1().a is not added but searched
      * into recursively, so the result is flattened.
      */
-    public static final void collectFocusableNodes(final v82 focusNode, final ra4 result) {
-        if (!focusNode.c.p) {
+    public static final void collectFocusableNodes(final FocusTargetNode focusNode, final MutableVector result) {
+        if (!focusNode.getNode().isAttached()) {
             zs2.c("visitChildren called on an unattached node");
         }
-        final ra4 branches = new ra4(new d74[16], 0);
-        final d74 root = focusNode.c;
-        final d74 firstChild = root.h;
+        final MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+        final Modifier.Node root = focusNode.getNode();
+        final Modifier.Node firstChild = root.getChild$ui();
         if (firstChild == null) {
-            vp7.h(branches, root);
+            FocusVisits.addLayoutNodeChildren(branches, root, false);
         } else {
-            branches.b(firstChild);
+            branches.add(firstChild);
         }
         while (true) {
-            int size = branches.e;
+            int size = branches.getSize();
             if (size == 0) {
                 return;
             }
             size--;
-            d74 node = (d74) branches.k(size);
-            if ((node.f & 0x400) == 0) {
-                vp7.h(branches, node);
+            Modifier.Node node = (Modifier.Node) branches.removeAt(size);
+            if ((node.getAggregateChildKindSet$ui() & 0x400) == 0) {
+                FocusVisits.addLayoutNodeChildren(branches, node, false);
                 continue;
             }
-            for (; node != null; node = node.h) {
-                if ((node.e & 0x400) != 0) {
-                    ra4 pending = null;
+            for (; node != null; node = node.getChild$ui()) {
+                if ((node.getKindSet$ui() & 0x400) != 0) {
+                    MutableVector pending = null;
                     while (node != null) {
-                        if (node instanceof v82) {
-                            final v82 childFocusNode = (v82) node;
-                            if (childFocusNode.p && !vp7.J(childFocusNode).T) {
-                                if (childFocusNode.f1().a) {
-                                    result.b(childFocusNode);
+                        if (node instanceof FocusTargetNode) {
+                            final FocusTargetNode childFocusNode = (FocusTargetNode) node;
+                            if (childFocusNode.isAttached() && !DelegatableNodeKt.requireLayoutNode(childFocusNode).isDeactivated()) {
+                                if (childFocusNode.fetchFocusProperties$ui().getCanFocus()) {
+                                    result.add(childFocusNode);
                                 } else {
                                     // Recursion depth follows how deeply such nodes are nested.
                                     collectFocusableNodes(childFocusNode, result);
                                 }
                             }
-                        } else if ((node.e & 0x400) != 0 && node instanceof xd1) {
-                            d74 delegate = ((xd1) node).r;
+                        } else if ((node.getKindSet$ui() & 0x400) != 0 && node instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui();
                             int matches = 0;
-                            for (; delegate != null; delegate = delegate.h) {
-                                if ((delegate.e & 0x400) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                if ((delegate.getKindSet$ui() & 0x400) != 0) {
                                     if (++matches == 1) {
                                         node = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new ra4(new d74[16], 0);
+                                            pending = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (node != null) {
-                                            pending.b(node);
+                                            pending.add(node);
                                             node = null;
                                         }
-                                        pending.b(delegate);
+                                        pending.add(delegate);
                                     }
                                 }
                             }
@@ -3226,7 +3280,7 @@ public abstract class ComposeUtils
                                 continue;
                             }
                         }
-                        node = vp7.F(pending);
+                        node = FocusVisits.pop(pending);
                     }
                     break;
                 }
@@ -3238,16 +3292,16 @@ public abstract class ComposeUtils
      * Inclusive on all four edges. A rect with a=0, b=0, c=10, d=10 contains (10, 10) and (0, 0)
      * but not (10.01, 5).
      */
-    public static final boolean containsPoint(final zc5 rect, final float x, final float y) {
-        final float left = rect.a;
-        if (x <= rect.c && left <= x) {
-            final float top = rect.b;
-            if (y <= rect.d && top <= y) {
+    public static final boolean containsPoint(final Rect rect, final float x, final float y) {
+        final float left = rect.getLeft();
+        if (x <= rect.getRight() && left <= x) {
+            final float top = rect.getTop();
+            if (y <= rect.getBottom() && top <= y) {
                 return true;
             }
         }
         return false;
     }
 
-    public abstract zc5 getBounds();
+    public abstract Rect getBounds();
 }

@@ -2,7 +2,26 @@ package unnamed;
 
 import java.util.UUID;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import org.koin.compose.ComposeContextWrapper;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class DefaultValueProvider implements Function0<Object> {
@@ -23,29 +42,29 @@ public final class DefaultValueProvider implements Function0<Object> {
         Object obj = null;
         switch (_kind) {
             case 0:
-                return l53.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 1:
-                return JsonNullSerializer.descriptor;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 2:
-                return c43.b;
+                return JsonElement.Companion.serializer().getDescriptor().getElementDescriptor(2);
             case 3:
-                return a53.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 4:
-                return x13.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             // Needs the application in mn1.q. If it is null, eq7.h gets the message, and null is
             // returned if that call returns.
             case 5:
-                iu app;
-                app = mn1.q;
+                Koin app;
+                app = GlobalContext.INSTANCE.getOrNull();
                 if (app != null) {
-                    obj = (tt5) ((gm6) app.e).g;
+                    obj = app.getScopeRegistry().getRootScope();
                 } else {
                     eq7.h("KoinApplication has not been started");
                 }
                 return obj;
             case 6:
-                iu _app;
-                _app = mn1.q;
+                Koin _app;
+                _app = GlobalContext.INSTANCE.getOrNull();
                 if (_app != null) {
                     obj = _app;
                 } else {
@@ -61,32 +80,32 @@ public final class DefaultValueProvider implements Function0<Object> {
             // Wraps a kind-5 provider together with the current scope in a gv0. Kind 10 does the
             // same with a kind-6 provider and the application itself.
             case 9:
-                iu next;
-                next = mn1.q;
+                Koin next;
+                next = GlobalContext.INSTANCE.getOrNull();
                 if (next != null) {
-                    tt5 g = (tt5) ((gm6) next.e).g;
+                    Scope g = next.getScopeRegistry().getRootScope();
                     DefaultValueProvider builder = new DefaultValueProvider((byte) 5);
-                    obj = new gv0(builder, g);
+                    obj = new ComposeContextWrapper(g, builder);
                 } else {
                     eq7.h("KoinApplication has not been started");
                 }
                 return obj;
             case 10:
-                iu koinApplication;
-                koinApplication = mn1.q;
+                Koin koinApplication;
+                koinApplication = GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication != null) {
                     DefaultValueProvider builder_ = new DefaultValueProvider((byte) 6);
-                    obj = new gv0(builder_, koinApplication);
+                    obj = new ComposeContextWrapper(koinApplication, builder_);
                 } else {
                     eq7.h("KoinApplication has not been started");
                 }
                 return obj;
             case 11:
-                return new LayoutNodeFactory(3);
+                return LayoutNodeFactory.CONSTRUCTOR.invoke();
             case 12:
-                return new ej3(0, 0);
+                return new LazyGridState(0, 0);
             case 13:
-                return new mm3(0, 0);
+                return new LazyListState(0, 0);
             // Kinds 14, 16, 17 and 20 have no default and return null.
             case 14:
                 return null;
@@ -98,7 +117,7 @@ public final class DefaultValueProvider implements Function0<Object> {
                 return null;
             case 18:
                 // reading the field makes sure its class is initialized
-                PrioritySystem melodyOptions = DefaultOptions.defaultInstance;
+                ProvidableCompositionLocal melodyOptions = DefaultOptions.defaultInstance;
                 return mn1.o;
             case 19:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -107,7 +126,7 @@ public final class DefaultValueProvider implements Function0<Object> {
             case 21:
                 return unit;
             case 22:
-                return new LayoutNodeFactory(2);
+                return LayoutNodeFactory.VIRTUAL.invoke();
             case 23:
                 return Boolean.FALSE;
             case 24:
@@ -122,15 +141,15 @@ public final class DefaultValueProvider implements Function0<Object> {
             // Builds a z71 with one entry, keyed by the yb4 class, that maps to a kind-18
             // TaskDispatcher, and returns d().
             case 28:
-                z71 databaseBuilder = new z71((byte) 1);
+                InitializerViewModelFactoryBuilder databaseBuilder = new InitializerViewModelFactoryBuilder();
                 TaskDispatcher connection = new TaskDispatcher((byte) 18);
-                databaseBuilder.a(sf5.a.b(yb4.class), connection);
-                return databaseBuilder.d();
+                databaseBuilder.addInitializer(sf5.a.b(BackStackEntryIdViewModel.class), (Function1) connection);
+                return databaseBuilder.build();
             // Kind 29 and up, and any negative kind, land here. A new coroutineSystem is created
             // from ju1.c and passed to vp7.o with null before it is returned.
             default:
-                f21 coroutineSystem = vp7.b(ju1.c);
-                vp7.o(coroutineSystem, null);
+                CoroutineScope coroutineSystem = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopeKt.cancel(coroutineSystem, null);
                 return coroutineSystem;
         }
     }

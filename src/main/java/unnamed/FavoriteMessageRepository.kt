@@ -76,7 +76,7 @@ class FavoriteMessageRepository(
     }
 
     suspend fun isSourceFavorite(sourceMessageId: Long): Boolean =
-        findSourceMessageRef(sourceMessageId) != null
+        messageDao.find(sourceMessageId)?.isFavorite == true
 
     /**
      * Returns the file URI of the first image attachment for [favoriteRowId], or null if the source

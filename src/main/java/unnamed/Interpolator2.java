@@ -1,12 +1,22 @@
 package unnamed;
 
+import android.graphics.PointF;
 import android.os.Bundle;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewLabels;
 
 import java.util.ArrayList;
 
-public abstract class Interpolator2 implements Transformer {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class Interpolator2 extends ModifierNodeElement<Modifier.Node> {
 	/**
 	 * Holds 1 through 29 in order; copyPrefix reads its leading entries.
 	 */
@@ -90,8 +100,8 @@ public abstract class Interpolator2 implements Transformer {
 		return (a - b) / c + d;
 	}
 
-	public static OffsetPoint createOffset(float x, float y) {
-		OffsetPoint offset = new OffsetPoint((byte)1);
+	public static PointF createOffset(float x, float y) {
+		PointF offset = new PointF();
 		offset.set(x, y);
 		return offset;
 	}
@@ -99,18 +109,18 @@ public abstract class Interpolator2 implements Transformer {
 	/**
 	 * Checks the value first; the exception is returned for the caller to throw.
 	 */
-	public static UninitializedException nonNullHolder(Object value) {
-		ResourceUtils.checkNotNull(value);
-		return new UninitializedException(0);
+	public static NoWhenBranchMatchedException nonNullHolder(Object value) {
+		Intrinsics.checkNotNull(value);
+		return new NoWhenBranchMatchedException();
 	}
 
-	public static UninitializedException nonNullStringHolder(String value) {
-		Checks.checkNotNull(value);
-		return new UninitializedException(0);
+	public static NoWhenBranchMatchedException nonNullStringHolder(String value) {
+		Intrinsics.checkNotNull(value);
+		return new NoWhenBranchMatchedException();
 	}
 
-	public static SlotBox createSlotHolder(ComposerImpl updater) {
-		SlotBox holder = new SlotBox();
+	public static MutableInteractionSource createSlotHolder(ComposerImpl updater) {
+		MutableInteractionSource holder = InteractionSourceKt.MutableInteractionSource();
 		updater.updateRememberedValue(holder);
 		return holder;
 	}
@@ -140,9 +150,9 @@ public abstract class Interpolator2 implements Transformer {
 	 * balanced.
 	 */
 	public static String swapAndRead(ComposerImpl proxy, int group, int index, ComposerImpl parent, boolean isNode) {
-		proxy.startGroup(group);
-		String key = SpamFilterSection.readKey(parent, index);
-		proxy.endGroup(isNode);
+		proxy.startReplaceGroup(group);
+		String key = StringResources.stringResource(parent, index);
+		proxy.end(isNode);
 		return key;
 	}
 
@@ -152,7 +162,7 @@ public abstract class Interpolator2 implements Transformer {
 	}
 
 	public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-		builder.append(recyclerView.exceptionLabel());
+		builder.append(RecyclerViewLabels.exceptionLabel(recyclerView));
 		return builder.toString();
 	}
 
@@ -180,9 +190,9 @@ public abstract class Interpolator2 implements Transformer {
 		return new StringBuilder(a).append(b).append(c);
 	}
 
-	public static void recordIntSlot(int value, ComposerImpl composer, int group, RuleMatcher matcher) {
+	public static void recordIntSlot(int value, ComposerImpl composer, int group, Function2 matcher) {
 		composer.updateRememberedValue(value);
-		composer.recordSlotCreation(group, matcher);
+		composer.apply(group, matcher);
 	}
 
 	public static void appendLongText(long value, String suffix, StringBuilder builder) {
@@ -197,7 +207,7 @@ public abstract class Interpolator2 implements Transformer {
 
 	public static void verifyNonNull(Object value) {
 		if (value == null) return;
-		ErrorReporter.report();
+		Checks.throwIllegalState("Check failed.");
 	}
 
 	public static void appendIntPairs(StringBuilder builder, int firstPart, String suffix, int secondPart, String suffix2) {

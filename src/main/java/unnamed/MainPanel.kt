@@ -30,6 +30,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import org.koin.compose.currentKoinScope
 import ru.galrira.pulse.R
 
@@ -72,7 +73,14 @@ fun MainPanel(
 fun NavGraphBuilder.mainGraph(uiState: UiState) {
     val chatList = ScreenLambda1(uiState, 1.toByte())
     composable<ChatList> { entry -> chatList.invoke(this, entry, currentComposer, 0) }
-    composable<LongEvent> { }
+    composable<LongEvent> { entry -> ChatRoute(uiState, entry.toRoute<LongEvent>().conversationId) }
+    premiumGraph()
+    // The settings list screens (unnamed/SettingsListScreens.kt); back pops the route.
+    composable<BlockedChats> { BlockedChatsScreen({ uiState.controller.popBackStack() }) }
+    composable<Trash> { TrashScreen({ uiState.controller.popBackStack() }) }
+    composable<Favorites> { FavoritesListScreen({ uiState.controller.popBackStack() }) }
+    composable<SettingsBackup> { BackupScreen({ uiState.controller.popBackStack() }) }
+    composable<SettingsAnimations> { SettingsCategories.render({ uiState.controller.popBackStack() }, null, currentComposer, 0) }
 }
 
 /**

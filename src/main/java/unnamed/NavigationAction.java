@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+
+import kotlin.Unit;
+
 import ru.evtatia.sdk.auth.api.model.Failure;
-import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute$AuthFailure;
+import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute;
 import ru.evtatia.sdk.two_fa.Route;
 import ru.evtatia.sdk.two_fa.domain.SessionType;
 
@@ -28,7 +33,7 @@ public final class NavigationAction implements BooleanLambda {
                 // A null route throws NullPointerException here, before anything opens.
                 route.getClass();
                 navigator.getClass();
-                navigator.controller.open(route, null);
+                navigator.controller.navigate(route, (NavOptions) null);
                 return ja7.a;
             case 1:
                 // A non-Long argument throws ClassCastException here.
@@ -76,15 +81,15 @@ public final class NavigationAction implements BooleanLambda {
                 return ja7.a;
             case 13:
                 Failure failure = (Failure) obj;
-                UiState.navigate(navigator, new QrAuthRoute$AuthFailure(failure));
+                UiState.navigate(navigator, new QrAuthRoute.AuthFailure(failure));
                 return ja7.a;
             case 14:
-                fd4 options = (fd4) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 options.getClass();
                 // The start destination id is read from the graph each time this runs, not cached.
-                options.b(navigator.controller.graph().start.id);
-                options.e = true;
-                options.f = false;
+                options.popUpTo(navigator.controller.getGraph().getStartDestinationId(), builder -> Unit.INSTANCE);
+                options.setLaunchSingleTop(true);
+                options.setRestoreState(false);
                 return ja7.a;
             case 15:
                 SessionType type = (SessionType) obj;
@@ -97,11 +102,11 @@ public final class NavigationAction implements BooleanLambda {
                 UiState.navigate(navigator, new Route.ConfirmationHelp(type1));
                 return ja7.a;
             default:
-                fd4 options2 = (fd4) obj;
+                NavOptionsBuilder options2 = (NavOptionsBuilder) obj;
                 options2.getClass();
-                options2.b(navigator.controller.graph().start.id);
-                options2.e = true;
-                options2.f = false;
+                options2.popUpTo(navigator.controller.getGraph().getStartDestinationId(), builder -> Unit.INSTANCE);
+                options2.setLaunchSingleTop(true);
+                options2.setRestoreState(false);
                 return ja7.a;
         }
     }

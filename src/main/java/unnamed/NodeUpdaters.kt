@@ -49,4 +49,10 @@ object fx2 {
 /** Forwarding object under the shrunk name fy0: u = Updater.set of the compound key hash. */
 object fy0 {
     @JvmStatic fun u(hash: Int, composer: Composer, setter: Function2<*, *, *>, sameComposer: Composer) = NodeUpdaters.set(setter, composer, hash)
+    /** Shrinker-outlined tail of an inlined layout: compose the content slot, then close the group (node when isNode). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun t(changed: Int, content: Function2<*, *, *>, composer: Composer, isNode: Boolean) {
+        (content as Function2<Composer, Int, Any?>).invoke(composer, changed)
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+    }
 }

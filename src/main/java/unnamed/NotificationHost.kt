@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -60,6 +61,11 @@ class NotificationHost(
     val searchResults: StateFlow<List<Conversation>> =
         query.transformLatest(ObserveChatListFlow(1, this, null) as suspend FlowCollector<List<Conversation>>.(String) -> Unit)
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        // While the list is shown, rows another app writes to the system SMS store come in too.
+        viewModelScope.launch(Dispatchers.IO) { conversationSync.followSystemSms(smsImporter) }
+    }
 
     /**
      * The chat open beside the list on wide screens (null: none), and whether the first list

@@ -21,6 +21,8 @@ data class Page(
     @JvmField val scheduledAt: Long?,
     @JvmField val iconKey: Int?,
     @JvmField val failureCode: Int?,
+    /** The message's attachments (the chat bubble draws them; ComposeUtils.ChipContent reads them as the shrunk field p). */
+    @JvmField val attachments: List<MessageAttachment> = emptyList(),
 ) {
     /** Outgoing messages are drawn on the active (own) side. */
     fun isActive(): Boolean = group == MessageDirection.OUTGOING

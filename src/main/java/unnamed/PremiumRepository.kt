@@ -9,6 +9,7 @@ import okhttp3.OkHttpClient
 import ru.evtatia.sdk.kassa.payments.TokenizationResult
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
 import java.math.BigDecimal
+import java.util.Calendar
 
 /**
  * The messenger's premium subscription: what the checkout is asked to collect, and whether
@@ -24,6 +25,11 @@ class PremiumRepository @JvmOverloads constructor(
 
     /** True once a premium payment was answered as paid. */
     val isPremium: StateFlow<Boolean> = premium.asStateFlow()
+
+    private val renewal = MutableStateFlow(prefs.getLong(KEY_RENEWS_AT, 0L))
+
+    /** When the paid quarter ends and the plan renews (epoch ms), 0 while premium is locked. */
+    val renewsAt: StateFlow<Long> = renewal.asStateFlow()
 
     /** The quarterly plan the subscription card offers, billed 99 roubles a month. */
     fun paymentParameters(title: String, subtitle: String): PaymentParameters =
@@ -43,7 +49,9 @@ class PremiumRepository @JvmOverloads constructor(
         }
         val paid = status == PremiumBackendClient.STATUS_PAID
         if (paid) {
-            prefs.edit().putBoolean(KEY_PREMIUM, true).apply()
+            val renews = Calendar.getInstance().apply { add(Calendar.MONTH, MONTHS_PER_PERIOD) }.timeInMillis
+            prefs.edit().putBoolean(KEY_PREMIUM, true).putLong(KEY_RENEWS_AT, renews).apply()
+            renewal.value = renews
             premium.value = true
         }
         return paid
@@ -52,6 +60,8 @@ class PremiumRepository @JvmOverloads constructor(
     companion object {
         const val PREFS = "premium"
         const val KEY_PREMIUM = "premium_active"
+        const val KEY_RENEWS_AT = "premium_renews_at"
+        const val MONTHS_PER_PERIOD = 3
         const val CURRENCY = "RUB"
         const val PRODUCT = "premium_quarterly"
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
+import ru.galrira.pulse.R
 
 /**
  * Click of the subscription card's buy button: clears the last message and opens the checkout
@@ -23,6 +25,11 @@ class PurchaseCallback(
     override fun invoke() {
         if (busyState.value) return
         messageState.value = null
-        checkout.launch(repository.paymentParameters(title, subtitle))
+        try {
+            checkout.launch(repository.paymentParameters(title, subtitle))
+        } catch (e: ActivityNotFoundException) {
+            // No checkout to open: the purchase ends here, unpaid.
+            messageState.value = R.string.premium_payment_unpaid
+        }
     }
 }

@@ -24,11 +24,30 @@ import androidx.compose.ui.unit.dp
 
 /** mz3.e0: the lazily built Filled.ChatBubble icon (the icons library's cache field). */
 object mz3 {
+    /** material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text) with the default shape, colors and properties (the four 0L colors and the null properties are the shrunk defaults). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun b(onDismiss: Function0<*>, confirmButton: Function2<*, *, *>, modifier: Modifier?, dismissButton: Function2<*, *, *>?, icon: Function2<*, *, *>?, title: Function2<*, *, *>?, text: Function2<*, *, *>?,
+                     containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        ComposeCalls.run(composer) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = confirmButton as @androidx.compose.runtime.Composable () -> Unit,
+                modifier = modifier ?: Modifier,
+                dismissButton = dismissButton as (@androidx.compose.runtime.Composable () -> Unit)?,
+                icon = icon as (@androidx.compose.runtime.Composable () -> Unit)?,
+                title = title as (@androidx.compose.runtime.Composable () -> Unit)?,
+                text = text as (@androidx.compose.runtime.Composable () -> Unit)?,
+            )
+        }
     @JvmField var e0: ImageVector? = null
 }
 
 /** wx2.d: the lazily built Filled.SwapHoriz icon (cache field). */
 object wx2 {
+    /** SHELL (ComposeUtilsMissing.kt): material3 TextFieldLayout as the text-field copy calls it. */
+    @JvmStatic fun k(textField: Any?, placeholder: Any?, label: Any?, leading: Any?, trailing: Any?, prefix: Any?, suffix: Any?, singleLine: Boolean, labelPosition: Any?,
+                     progress: Any?, onLabelMeasured: Any?, container: Any?, supporting: Any?, padding: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int) =
+        TextFieldLayoutShell.k(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, labelPosition, progress, onLabelMeasured, container, supporting, padding, composer, changed, changed1)
     @JvmField var d: ImageVector? = null
 }
 
@@ -39,6 +58,16 @@ object sv2 {
 
 /** h67.z() = Icons.Filled.KeyboardArrowDown; h67.F(m, ..., rotationZ, ..., mask 0xFFEFF) = graphicsLayer with only rotationZ set. */
 object h67 {
+    /** Icon slots of the copy dialogs' AlertDialog: the icons are not in the tree, so none is shown. */
+    @JvmField val h: Function2<*, *, *>? = null
+    @JvmField val l: Function2<*, *, *>? = null
+    /** CompositionLocalProvider(value) { content } / CompositionLocalProvider(*values) { content } (changed flags: the slot compares itself). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun c(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeCalls.run(composer) { androidx.compose.runtime.CompositionLocalProvider(value, content = content as @androidx.compose.runtime.Composable () -> Unit) }
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun d(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeCalls.run(composer) { androidx.compose.runtime.CompositionLocalProvider(*values, content = content as @androidx.compose.runtime.Composable () -> Unit) }
     @JvmStatic fun z(): ImageVector = SettingsIcons.keyboardArrowDown
 
     @JvmStatic fun F(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, rotationZ: Float,
@@ -48,6 +77,19 @@ object h67 {
 
 /** Enter/exit transitions (mask = default-argument mask): e expandVertically, f fadeIn, g fadeOut, l shrinkVertically. */
 object vv1 {
+    /** expandHorizontally(spec, expandFrom) / shrinkHorizontally(spec, shrinkTowards) (mask 2 = End, the default). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(spec: FiniteAnimationSpec<*>?, align: androidx.compose.ui.Alignment.Horizontal?, mask: Int): EnterTransition {
+        val from = if (mask and 2 != 0 || align == null) androidx.compose.ui.Alignment.End else align
+        return if (spec == null) androidx.compose.animation.expandHorizontally(expandFrom = from)
+        else androidx.compose.animation.expandHorizontally(spec as FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>, from)
+    }
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun j(spec: FiniteAnimationSpec<*>?, align: androidx.compose.ui.Alignment.Horizontal?, mask: Int): ExitTransition {
+        val towards = if (mask and 2 != 0 || align == null) androidx.compose.ui.Alignment.End else align
+        return if (spec == null) androidx.compose.animation.shrinkHorizontally(shrinkTowards = towards)
+        else androidx.compose.animation.shrinkHorizontally(spec as FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>, towards)
+    }
     @JvmStatic fun e(mask: Int): EnterTransition = expandVertically()
     @JvmStatic fun f(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = if (mask and 1 != 0 || spec == null) fadeIn() else fadeIn(spec)
     @JvmStatic fun g(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = if (mask and 1 != 0 || spec == null) fadeOut() else fadeOut(spec)
@@ -56,6 +98,9 @@ object vv1 {
 
 /** p56.w(width, color, shape, modifier) = Modifier.border(width.dp, color, shape). */
 object p56 {
+    /** tween(duration, delay, easing) (mask 2 = delay 0, 4 = FastOutSlowInEasing). */
+    @JvmStatic fun <T> a0(duration: Int, delay: Int, easing: androidx.compose.animation.core.Easing?, mask: Int): androidx.compose.animation.core.TweenSpec<T> =
+        androidx.compose.animation.core.tween(duration, if (mask and 2 != 0) 0 else delay, if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing)
     @JvmStatic fun w(width: Float, color: Long, shape: Shape, modifier: Modifier): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
 }
 

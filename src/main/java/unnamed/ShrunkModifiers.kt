@@ -55,6 +55,8 @@ object l66 {
 
 /** vp7: m = background(color, shape); D = launch on a scope with launch's default mask. */
 object vp7 {
+    /** SHELL: the double-check status icon (not in the tree). */
+    @JvmStatic fun u(): androidx.compose.ui.graphics.vector.ImageVector = throw UnsupportedOperationException("vp7.u: icon not in the tree")
     @JvmStatic fun m(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun D(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         Coroutines.launch(scope, context, start, block, mask)

@@ -4,10 +4,13 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-public final class SmsChangeObserver extends ContentObserver {
-    public final MessageListener callback;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
-    public SmsChangeObserver(MessageListener messageListener, Handler handler) {
+public final class SmsChangeObserver extends ContentObserver {
+    public final SendChannel callback;
+
+    public SmsChangeObserver(SendChannel messageListener, Handler handler) {
         super(handler);
         this.callback = messageListener;
     }
@@ -16,6 +19,6 @@ public final class SmsChangeObserver extends ContentObserver {
     public final void onChange(boolean selfChange, Uri uri) {
         // Every change becomes a bare signal. selfChange and the URI are dropped, so listeners
         // must re-query to learn what changed.
-        this.callback.send(UnitValue.INSTANCE);
+        ChannelsKt.trySendBlocking(this.callback, UnitValue.INSTANCE);
     }
 }

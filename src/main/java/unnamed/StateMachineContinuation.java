@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final UpstreamCollector collector;
 
-    public StateMachineContinuation(UpstreamCollector upstreamCollector, ContinuationHandle continuation) {
+    public StateMachineContinuation(UpstreamCollector upstreamCollector, Continuation continuation) {
         super(continuation);
         this.collector = upstreamCollector;
     }

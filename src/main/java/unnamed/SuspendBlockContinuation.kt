@@ -610,9 +610,8 @@ class SuspendBlockContinuation(
                 if (state == 0) {
                     ResultChecks.throwOnFailure(value)
                 }
-                // Two steps: the scheduled messages (a time already past is sent now, the others get
-                // their alarms again), then the repeating sends. No reminder is stored anywhere, so
-                // none is set again.
+                // Three steps: the scheduled messages (a time already past is sent now, the others get
+                // their alarms again), the repeating sends, then the conversation reminders.
                 // finish() runs once the steps end, normally or with an exception, so the
                 // pending broadcast result is released either way. A return for suspension leaves
                 // the try without finishing, because the steps are still in progress.
@@ -631,6 +630,11 @@ class SuspendBlockContinuation(
                         val queue = receiver.taskQueue.value as RepeatingMessageScheduler
                         label = 2
                         if (suspendStep { queue.fireDueItems(System.currentTimeMillis()) } === suspended) return suspended
+                    }
+                    if (state <= 2) {
+                        val reminders = receiver.reminderQueue.value as ReminderScheduler
+                        label = 3
+                        if (suspendStep { reminders.rescheduleAll(System.currentTimeMillis()) } === suspended) return suspended
                     }
                 } catch (e: Throwable) {
                     result.finish()

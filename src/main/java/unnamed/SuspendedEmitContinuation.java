@@ -14,8 +14,8 @@ public final class SuspendedEmitContinuation extends k21 {
     public int label;
 
     public SuspendedEmitContinuation(ReminderScheduler scheduler, k21 continuation) {
-        this.scheduler = scheduler;
         super(continuation);
+        this.scheduler = scheduler;
     }
 
     @Override

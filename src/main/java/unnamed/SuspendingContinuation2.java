@@ -7,9 +7,9 @@ package unnamed;
 public final class SuspendingContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
-    public final BackupManager owner;
+    public final BackupRepository owner;
 
-    public SuspendingContinuation2(BackupManager owner, ContinuationBase continuationBase) {
+    public SuspendingContinuation2(BackupRepository owner, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class SuspendingContinuation2 extends ContinuationBase {
         this.result = obj;
         // The sign bit is ORed in, so the other bits of label are kept.
         this.label = Integer.MIN_VALUE | this.label;
-        Object importFile = this.owner.importFile(this, null, null);
+        Object importFile = this.owner.importFile(null, null, this);
         // A suspension marker is passed through unchanged; any other result is wrapped in a
         // ResultBox.
         return importFile == CoroutineSingletons.COROUTINE_SUSPENDED ? importFile : ResultBox.box(importFile);

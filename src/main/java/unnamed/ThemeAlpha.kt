@@ -32,6 +32,9 @@ object ThemeAlpha {
 
     @JvmStatic @JvmName("box") fun box(color: Long): Color = Color(color.toULong())
     @JvmStatic @JvmName("unbox") fun unbox(color: Color): Long = color.value.toLong()
+    /** For Java callers: box/unbox above are erased to long on the JVM; these give and take the boxed Color object (Any slots, pair values, Color-typed fields). */
+    @JvmStatic @JvmName("boxed") fun boxed(color: Long): Color? = Color(color.toULong())
+    @JvmStatic fun unboxed(color: Any?): Long = (color as Color).value.toLong()
     /** A solid brush of the color (SolidColor takes the value class, so Java cannot construct it). */
     @JvmStatic fun solid(color: Long): SolidColor = SolidColor(Color(color.toULong()))
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -21,4 +21,9 @@ public final class dt2 {
     public static String Q(int id, Object[] formatArgs, Composer composer) { return StringResources_androidKt.stringResource(id, formatArgs, composer, 0); }
     public static Painter J(int id, Composer composer, int changed) { return PainterResources_androidKt.painterResource(id, composer, changed); }
     public static void l(CoroutineContext context, java.util.concurrent.CancellationException cause) { JobKt.cancel(context, cause); }
+
+    /** material3 motion-scheme spec of a key token (MotionSchemeKeyTokens.value(), internal there, reachable from Java). */
+    public static androidx.compose.animation.core.FiniteAnimationSpec T(androidx.compose.material3.tokens.MotionSchemeKeyTokens token, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.MotionSchemeKt.value(token, composer, 0);
+    }
 }

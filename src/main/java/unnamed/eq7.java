@@ -22,4 +22,9 @@ public final class eq7 {
     public static void i(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's null-check failure (Intrinsics.checkNotNull): throws NullPointerException with the message. */
+    public static void k(String message) {
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe(message);
+    }
 }

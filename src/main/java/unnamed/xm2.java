@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /** Outlined toString piece: "head" + value + "tail". */
 public final class xm2 {
 
@@ -8,5 +10,10 @@ public final class xm2 {
 
     public static String n(String head, String value, String tail) {
         return head + value + tail;
+    }
+
+    /** Outlined "else" branch of an exhaustive when in a composable: an empty replace group, then the exception to throw. */
+    public static NoWhenBranchMatchedException f(int key, androidx.compose.runtime.Composer composer, boolean unused) {
+        return StringUtils2.invalidStateError(key, composer, unused);
     }
 }

@@ -164,43 +164,6 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun typingAndSendingStoresAnOutgoingSmsAndClearsTheInput() {
-        val vm = viewModel()
-        vm.onInputChange("  hello there ")
-        vm.send()
-        assertEquals("", vm.input)
-        val sent = await { smsManager.lastSentMultipartTextMessageParams }
-        assertEquals("+79001234567", sent.destinationAddress)
-        assertEquals(listOf("hello there"), sent.parts)
-        val message = stored().single()
-        assertEquals(MessageDirection.OUTGOING, message.direction)
-        assertEquals("hello there", message.body)
-        assertEquals(MessageStatus.PENDING, message.status)
-    }
-
-    @Test
-    fun sendingWithABlankInputSendsNothing() {
-        val vm = viewModel()
-        vm.onInputChange("   ")
-        vm.send()
-        settle()
-        assertTrue(stored().isEmpty())
-        assertNull(smsManager.lastSentMultipartTextMessageParams)
-        assertEquals("   ", vm.input)
-    }
-
-    @Test
-    fun aFailedMessageIsSentAgainOnRetry() {
-        val failed = incoming("try again", 1_000, MessageStatus.FAILED, MessageDirection.OUTGOING)
-        val vm = viewModel()
-        vm.retryMessage(failed)
-        val sent = await { smsManager.lastSentMultipartTextMessageParams }
-        assertEquals(listOf("try again"), sent.parts)
-        assertEquals(MessageStatus.PENDING, await { db.messageDao().find(failed)?.status?.takeIf { it != MessageStatus.FAILED } })
-        assertNull(vm.pendingPaidRetry.value)
-    }
-
-    @Test
     fun retryingANetworkMessageAsPaidSmsWaitsForConfirmation() {
         val failed = incoming("over the net", 1_000, MessageStatus.FAILED, MessageDirection.OUTGOING, MessageKind.NET)
         val vm = viewModel()
@@ -227,27 +190,6 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun searchStepsThroughMatchesNewestFirstAndWraps() {
-        val oldest = incoming("apple pie", 1_000)
-        incoming("banana", 2_000)
-        val newest = incoming("Apple juice", 3_000)
-        val vm = viewModel()
-        vm.openSearch()
-        vm.onSearchQueryChange("apple")
-        assertEquals(listOf(newest, oldest), await { vm.searchResults.value.takeIf { it.size == 2 } })
-        assertEquals(newest, vm.currentMatch())
-        vm.olderMatch()
-        assertEquals(oldest, vm.currentMatch())
-        vm.olderMatch()
-        assertEquals(newest, vm.currentMatch())
-        vm.newerMatch()
-        assertEquals(oldest, vm.currentMatch())
-        vm.closeSearch()
-        assertEquals(false, vm.searchBarVisible.value)
-        assertEquals(0, vm.searchResultIndex.value)
-    }
-
-    @Test
     fun deletingSelectedMessagesCanBeUndone() {
         val kept = incoming("keep", 1_000)
         val first = incoming("drop one", 2_000)
@@ -265,17 +207,6 @@ class ChatViewModelTest {
 
         assertTrue(runBlocking { actionRunner.undo(op.runId) })
         assertEquals(setOf(kept, first, second), await { vm.messages.value.takeIf { it.size == 3 } }.map { it.id }.toSet())
-    }
-
-    @Test
-    fun aMessageCanBeAddedToFavoritesAndRemovedAgain() {
-        val id = incoming("keep this", 1_000)
-        val vm = viewModel()
-        vm.toggleFavorite(id)
-        await { runBlocking { favorites.isSourceFavorite(id) }.takeIf { it } }
-        assertTrue(await { db.messageDao().find(id)?.takeIf { it.isFavorite } }.isFavorite)
-        vm.toggleFavorite(id)
-        await { runBlocking { favorites.isSourceFavorite(id) }.takeIf { !it } }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package unnamed.logic
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,13 +15,17 @@ import unnamed.MessageDirection
 
 @RunWith(RobolectricTestRunner::class)
 class ForwardRuleRunnerTest {
+    private fun forwardingPrefs() =
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("forwarding", Context.MODE_PRIVATE)
+
     @Test
     fun keywordRuleForwardsTheMatchingMessageOnly() = runBlocking {
+        // Forwarding was switched on and accepted earlier: the stored settings the module's store starts from.
+        forwardingPrefs().edit().putBoolean("enabled", true).putBoolean("accepted", true).commit()
         val graph = LogicGraph()
         val anna = graph.db.addConversation("+79161234567", name = "Anna")
-        val boss = graph.db.addConversation("+79167654321", name = "Boss")
-        graph.forwarding.prefs.edit().putBoolean("enabled", true).putBoolean("accepted", true).commit()
-        val store = unnamed.SettingsStore(graph.application)
+        val boss = graph.db.addConversation("+79167654321", name = "Boss", sim = 1)
+        val store = graph.forwarding
         store.saveRules(
             listOf(
                 ForwardRule(
@@ -28,15 +34,15 @@ class ForwardRuleRunnerTest {
                 ),
             ),
         )
-        val runner = unnamed.ForwardRuleRunner(graph.application, store, graph.db.messageDao(), graph.db.conversationDao(), graph.db.folderDao(), graph.messages)
+        val runner = graph.forwarder
         val matching = graph.db.addMessage(anna, "Your invoices are ready", 1_000L)
         val other = graph.db.addMessage(anna, "See you tomorrow", 2_000L)
 
         runner.handleNewMessage(matching)
         runner.handleNewMessage(other)
 
-        assertEquals(listOf("Forwarded from Anna:\nYour invoices are ready"), graph.transport.sent.map { it.text })
-        assertEquals("+79167654321", graph.transport.sent.single().conversation.raw)
+        assertEquals(listOf("Forwarded from Anna:\nYour invoices are ready"), graph.lastSentText)
+        assertEquals("+79167654321", graph.lastSentTo)
         val forwarded = graph.db.messageDao().page(10, 0).filter { it.conversationId == boss }
         assertEquals(listOf(MessageDirection.OUTGOING), forwarded.map { it.direction })
         val log = store.logState.value.single()
@@ -47,18 +53,19 @@ class ForwardRuleRunnerTest {
 
     @Test
     fun reachingTheHourlyLimitTurnsForwardingOff() = runBlocking {
+        forwardingPrefs().edit().putBoolean("enabled", true).putBoolean("accepted", true).putInt("limit", 1).commit()
         val graph = LogicGraph()
         val anna = graph.db.addConversation("+79161234567", name = "Anna")
-        val boss = graph.db.addConversation("+79167654321", name = "Boss")
-        graph.forwarding.prefs.edit().putBoolean("enabled", true).putBoolean("accepted", true).putInt("limit", 1).commit()
-        val store = unnamed.SettingsStore(graph.application)
+        val boss = graph.db.addConversation("+79167654321", name = "Boss", sim = 1)
+        val store = graph.forwarding
         store.saveRules(listOf(ForwardRule(id = 1, name = "All", targets = listOf(ForwardTarget(boss, "Boss")))))
-        val runner = unnamed.ForwardRuleRunner(graph.application, store, graph.db.messageDao(), graph.db.conversationDao(), graph.db.folderDao(), graph.messages)
+        val runner = graph.forwarder
 
         runner.handleNewMessage(graph.db.addMessage(anna, "first", 1_000L))
         runner.handleNewMessage(graph.db.addMessage(anna, "second", 2_000L))
 
-        assertEquals(1, graph.transport.sent.size)
+        assertEquals(listOf("Forwarded from Anna:\nfirst"), graph.lastSentText)
+        assertEquals(1, graph.db.messageDao().page(10, 0).count { it.conversationId == boss })
         assertEquals(false, store.enabledFlow.value)
         assertEquals(false, store.prefs.getBoolean("enabled", true))
     }

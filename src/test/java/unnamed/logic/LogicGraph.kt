@@ -1,62 +1,51 @@
 package unnamed.logic
 
 import android.app.Application
+import android.content.pm.PackageManager
+import android.telephony.SmsManager
 import androidx.test.core.app.ApplicationProvider
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Shadows.shadowOf
 import ru.galrira.pulse.data.local.PulseDatabase
-import unnamed.AppContext
-import unnamed.AppStorage
-import unnamed.ContactResolver
 import unnamed.ConversationActionRunner
-import unnamed.ConversationAddress
 import unnamed.ConversationRepository
-import unnamed.ConversationShortcuts
-import unnamed.ConversationSpamChecker
 import unnamed.FolderRepository
 import unnamed.ForwardRuleRunner
-import unnamed.MessageKind
-import unnamed.MessageNotifier
 import unnamed.MessageRepository
-import unnamed.MessageTransport
-import unnamed.OutgoingMessage
-import unnamed.PendingActionStore
-import unnamed.PhoneNumberParser
-import unnamed.SendResult
-import unnamed.SendSuccess
 import unnamed.SettingsRepository
 import unnamed.SettingsStore
-import unnamed.SystemSmsMirror
-import unnamed.TransportSelector
 
-/** The radio for tests: every SMS "goes out" and is kept in [sent]. */
-class RecordingSmsTransport : MessageTransport {
-    val sent = ArrayList<OutgoingMessage>()
-    override val kind = MessageKind.SMS
-    override suspend fun isReachable(address: ConversationAddress) = true
-    override suspend fun send(request: OutgoingMessage): SendResult {
-        sent += request
-        return SendSuccess(null)
-    }
-}
-
-/** The app's logic wired over one database, the way the dependency module wires it. */
-class LogicGraph(val db: PulseDatabase = emptyDatabase()) {
+/**
+ * The app's logic as its own dependency module builds it (PulseApplication starts the container
+ * with TaskDispatcher case 16), over the app's database. SMS leave through the module's
+ * SmsTransport and Robolectric's SmsManager of the conversation's SIM, which keeps the last send ([lastSentText]).
+ */
+class LogicGraph {
     val application: Application = ApplicationProvider.getApplicationContext()
-    val transport = RecordingSmsTransport()
-    val parser = PhoneNumberParser(application)
-    val settings = SettingsRepository(application)
-    val shortcuts = ConversationShortcuts(application)
-    val conversations = ConversationRepository(
-        db.conversationDao(), db.messageDao(), SystemSmsMirror(application),
-        ContactResolver(application, parser), AppContext(application), shortcuts,
-    )
-    val messages = MessageRepository(
-        db.messageDao(), db.conversationDao(), db.messageAttachmentDao(), AppStorage(application), conversations,
-        TransportSelector(listOf(transport)), SystemSmsMirror(application),
-        ConversationSpamChecker(db.conversationDao(), settings), PendingActionStore(application),
-        MessageNotifier(application, db.conversationDao(), db.messageDao(), settings, shortcuts),
-    )
-    val actions = ConversationActionRunner(conversations, messages)
-    val folders = FolderRepository(db.folderDao(), settings)
-    val forwarding = SettingsStore(application)
-    val forwarder = ForwardRuleRunner(application, forwarding, db.messageDao(), db.conversationDao(), db.folderDao(), messages)
+    val db: PulseDatabase = get()
+    val settings: SettingsRepository = get()
+    val conversations: ConversationRepository = get()
+    val messages: MessageRepository = get()
+    val actions: ConversationActionRunner = get()
+    val folders: FolderRepository = get()
+    val forwarding: SettingsStore = get()
+    val forwarder: ForwardRuleRunner = get()
+
+    private val sim1 get() = shadowOf(application.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(1))
+
+    /** The text parts of the last SMS handed to SIM 1's SmsManager, or null when none was. */
+    val lastSentText: List<String>?
+        get() = sim1.lastSentMultipartTextMessageParams?.parts
+
+    /** The address the last SMS went to. */
+    val lastSentTo: String?
+        get() = sim1.lastSentMultipartTextMessageParams?.destinationAddress
+
+    init {
+        // A phone: the radio's SMS service is there.
+        shadowOf(application.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        shadowOf(application.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true)
+    }
+
+    private inline fun <reified T : Any> get(): T = KoinJavaComponent.get(T::class.java)
 }

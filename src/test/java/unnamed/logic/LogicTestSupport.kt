@@ -17,7 +17,7 @@ internal fun emptyDatabase(): PulseDatabase =
         .allowMainThreadQueries()
         .build()
 
-internal suspend fun PulseDatabase.addConversation(address: String, name: String? = null, pinned: Boolean = false): Long =
+internal suspend fun PulseDatabase.addConversation(address: String, name: String? = null, pinned: Boolean = false, sim: Int? = null): Long =
     conversationDao().insert(
         ConversationEntity(
             peerAddress = address,
@@ -26,6 +26,7 @@ internal suspend fun PulseDatabase.addConversation(address: String, name: String
             displayName = name,
             lastActivityAt = 0L,
             isPinned = pinned,
+            simSubscriptionId = sim,
         ),
     )
 

@@ -2,30 +2,23 @@ package unnamed.logic
 
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.Telephony
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.galrira.pulse.data.local.PulseDatabase
-import unnamed.AppContext
-import unnamed.ContactResolver
-import unnamed.ConversationRepository
-import unnamed.ConversationShortcuts
 import unnamed.ImportResult
 import unnamed.MessageDirection
 import unnamed.MessageStatus
-import unnamed.PhoneNumberParser
 import unnamed.SmsImporter
-import unnamed.SystemSmsMirror
 
 /** The system SMS store as a content provider at content://sms, serving [rows]. */
 class FakeSmsProvider : ContentProvider() {
@@ -61,20 +54,9 @@ class FakeSmsProvider : ContentProvider() {
 
 @RunWith(RobolectricTestRunner::class)
 class SmsImporterTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    private fun importer(db: PulseDatabase): SmsImporter {
-        val parser = PhoneNumberParser(context)
-        val conversations = ConversationRepository(
-            db.conversationDao(),
-            db.messageDao(),
-            SystemSmsMirror(context),
-            ContactResolver(context, parser),
-            AppContext(context),
-            ConversationShortcuts(context),
-        )
-        return SmsImporter(context, db.messageDao(), db.conversationDao(), conversations, parser)
-    }
+    /** The importer and database as the app's dependency module builds them. */
+    private fun importer(db: PulseDatabase): SmsImporter = KoinJavaComponent.get(SmsImporter::class.java)
 
     @Test
     fun importsInboxAndSentRowsOnceAndSkipsTheRest() = runBlocking {
@@ -84,7 +66,7 @@ class SmsImporterTest {
         FakeSmsProvider.rows += FakeSmsProvider.row(2, "+79161234567", "hi back", 2_000L, Telephony.Sms.MESSAGE_TYPE_SENT)
         FakeSmsProvider.rows += FakeSmsProvider.row(3, "BANK", null, 3_000L, Telephony.Sms.MESSAGE_TYPE_INBOX)
         FakeSmsProvider.rows += FakeSmsProvider.row(4, "+79161234567", "draft", 4_000L, Telephony.Sms.MESSAGE_TYPE_DRAFT)
-        val db = emptyDatabase()
+        val db = KoinJavaComponent.get<PulseDatabase>(PulseDatabase::class.java)
 
         assertEquals(ImportResult(imported = 2, skipped = 2), importer(db).importSms())
         val messages = db.messageDao().page(10, 0)

@@ -1,12 +1,29 @@
 package unnamed.settings
 
 import android.net.Uri
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.core.app.ActivityOptionsCompat
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,9 +33,8 @@ import ru.galrira.pulse.data.local.PulseDatabase
 import unnamed.AppContext
 import unnamed.BackupDone
 import unnamed.BackupFailed
-import unnamed.BackupIdle
 import unnamed.BackupRepository
-import unnamed.BackupStarted
+import unnamed.BackupScreen
 import unnamed.BackupViewModel
 import unnamed.MessageDirection
 import unnamed.MessageKind
@@ -26,9 +42,12 @@ import unnamed.MessageStatus
 import unnamed.PhoneNumberParser
 import unnamed.SettingsRepository
 
-/** The backup screen's view model exports a password-protected backup and imports it again. */
+/** The backup screen exports a password-protected backup and imports it again. */
 @RunWith(RobolectricTestRunner::class)
 class BackupScreenTest {
+    @get:Rule
+    val rule = createComposeRule()
+
     private val settings = SettingsRepository(appContext)
 
     private fun documentUri(file: File): Uri {
@@ -52,8 +71,27 @@ class BackupScreenTest {
         settings,
     )
 
+    /**
+     * Answers the screen's document pickers with [uri] at once, as the system picker would once the
+     * user chose a file; [launched] gets each launch's input (the suggested file name or mime types).
+     */
+    private fun pickerAnswering(uri: Uri, launched: MutableList<Any?>) = object : ActivityResultRegistryOwner {
+        override val activityResultRegistry = object : ActivityResultRegistry() {
+            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                launched += input
+                dispatchResult(requestCode, uri)
+            }
+        }
+    }
+
+    private fun typePassword(password: String) {
+        rule.onNodeWithTag("backup.submit").assertIsNotEnabled()
+        rule.onNodeWithTag("backup.password").performTextInput(password)
+        rule.onNodeWithTag("backup.submit").performClick()
+    }
+
     @Test
-    fun exportedBackupIsImportedIntoAnEmptyInstall() {
+    fun exportedBackupIsImportedIntoAnEmptyInstallFromTheBackupScreen() {
         val source = settingsDatabase()
         val anna = source.chat("+79161234567", "Anna")
         runBlocking {
@@ -69,30 +107,42 @@ class BackupScreenTest {
                 ),
             )
         }
-        val file = File(appContext.cacheDir, BackupViewModel.backupFileName(true))
-        assertTrue(file.name.matches(Regex("pulse-backup-\\d{8}-\\d{6}\\.pulsebak")))
-        val uri = documentUri(file)
+        val uri = documentUri(File(appContext.cacheDir, "screen.pulsebak"))
+        val launched = mutableListOf<Any?>()
         val exporter = viewModel(source)
-        assertEquals(BackupIdle, exporter.backupStateFlow.value)
+        val target = settingsDatabase()
+        val importer = viewModel(target)
+        var shown by mutableStateOf(exporter)
+        rule.setContent {
+            CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickerAnswering(uri, launched)) { BackupScreen({}, shown) }
+        }
+        rule.onNodeWithText("No backup yet").assertExists()
+        // The avatars row's switch is stored as the backup setting.
+        val avatars = settings.backupIncludeAvatars.value as Boolean
+        rule.onNodeWithTag("backup.avatars").performClick()
+        rule.runOnIdle { assertEquals(!avatars, settings.preferences.getBoolean("backup_include_avatars", avatars)) }
+        assertEquals(!avatars, SettingsRepository(appContext).backupIncludeAvatars.value)
 
-        exporter.exportBackup(uri, "s3cret")
-        assertEquals(BackupStarted, exporter.backupStateFlow.value)
+        rule.onNodeWithTag("backup.export").performClick()
+        typePassword("s3cret")
         val exported = awaitValue { exporter.backupStateFlow.value as? BackupDone }
         assertEquals(false, exported.restore)
         assertEquals(1, exported.counts.messages)
+        // The suggested file is the backup name with media (.pulsebak).
+        assertTrue((launched.single() as String).matches(Regex("pulse-backup-\\d{8}-\\d{6}\\.pulsebak")))
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Saved 1 chats and 1 messages").fetchSemanticsNodes().isNotEmpty() }
         assertTrue((settings.lastBackupAt.value as Long) > 0L)
 
-        val target = settingsDatabase()
-        val importer = viewModel(target)
-        importer.importBackup(uri, "s3cret")
+        // The same page on an empty install restores the file.
+        shown = importer
+        rule.onNodeWithTag("backup.import").performClick()
+        typePassword("s3cret")
         val imported = awaitValue { importer.backupStateFlow.value as? BackupDone }
         assertEquals(true, imported.restore)
         val restored = runBlocking { target.conversationDao().findByAddress("+79161234567") }!!
         assertEquals("Anna", restored.displayName)
         assertEquals(listOf("see you at six"), runBlocking { target.messageDao().page(10, 0) }.map { it.body })
-
-        importer.resetBackupState()
-        assertEquals(BackupIdle, importer.backupStateFlow.value)
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Restored 1 chats and 1 messages").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

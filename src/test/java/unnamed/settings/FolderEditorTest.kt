@@ -1,5 +1,20 @@
 package unnamed.settings
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import org.junit.Rule
+import unnamed.FolderEditorScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,20 +23,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AddressKind
+import ru.galrira.pulse.data.local.MessageEntity
 import unnamed.ChatSettingsViewModel
-import unnamed.Conversation
-import unnamed.ConversationAddress
+import unnamed.MessageDirection
+import unnamed.MessageKind
+import unnamed.MessageStatus
 import unnamed.FolderRepository
-import unnamed.ListKind
 import unnamed.PhoneNumberParser
 import unnamed.SettingsRepository
 import unnamed.SourceFilter
-import unnamed.StatusFilter
 
-/** The folder editor (ChatSettingsViewModel) creates a folder and edits it again. */
+/** The folder editor screen (over ChatSettingsViewModel) creates a folder and edits it again. */
 @RunWith(RobolectricTestRunner::class)
 class FolderEditorTest {
+    @get:Rule
+    val rule = createComposeRule()
+
     private val db = settingsDatabase()
     private val folders = FolderRepository(db.folderDao(), SettingsRepository(appContext))
     private val conversations = conversationRepository(db)
@@ -32,24 +49,34 @@ class FolderEditorTest {
     private fun editor(folderId: Long?) =
         ChatSettingsViewModel(folderId, folders, conversations, PhoneNumberParser(appContext))
 
-    private fun chatOf(id: Long, address: String) = Conversation(
-        id, ConversationAddress(address, address, AddressKind.PHONE), null, null, 0, false, false, 0L,
-        null, false, false, null, null, null, false, null, false, false,
-    )
-
     @Test
-    fun folderIsCreatedAndThenEdited() {
+    fun folderIsCreatedAndThenEditedOnTheEditorScreen() {
         val anna = db.chat("+79161234567", "Anna")
         val bank = db.chat("BANK")
+        // The editor's chat picker lists chats with a message (the chat list's rule).
+        for (chat in listOf(anna, bank)) runBlocking {
+            db.messageDao().insert(
+                MessageEntity(
+                    conversationId = chat, transport = MessageKind.SMS, direction = MessageDirection.INCOMING, body = "hello",
+                    sentAt = 2_000L, status = MessageStatus.DELIVERED, isRead = true,
+                ),
+            )
+        }
         var saved = 0
+        var shown by mutableStateOf(editor(null))
+        rule.setContent { FolderEditorScreen({ saved++ }, shown) }
 
-        val create = editor(null)
-        create.searchQuery.value = "  Work  "
-        create.toggleSource(SourceFilter.CONTACTS)
-        create.toggleStatus(StatusFilter.READ)
-        create.putMessage(ListKind.INCLUDED, chatOf(anna, "+79161234567"))
-        create.putMessage(ListKind.EXCLUDED, chatOf(bank, "BANK"))
-        create.search { saved++ }
+        rule.onNodeWithText("New folder").assertExists()
+        rule.onNodeWithTag("folder.name").performTextInput("  Work  ")
+        rule.onNodeWithTag("folder.source.CONTACTS").performClick()
+        rule.onNodeWithTag("folder.status.READ").performClick()
+        rule.onNodeWithTag("folder.add.INCLUDED").performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithTag("folder.pick.$anna").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("folder.pick.$anna").performClick()
+        rule.onNodeWithTag("folder.add.EXCLUDED").performScrollTo().performClick()
+        rule.onNodeWithTag("folder.pick.$bank").performClick()
+        rule.onNodeWithText("Anna").assertExists()
+        rule.onNodeWithTag("folder.save").performClick()
 
         awaitValue(accept = { it == 1 }) { saved }
         val folder = runBlocking { db.folderDao().getFoldersOrdered() }.single()
@@ -61,21 +88,25 @@ class FolderEditorTest {
         assertEquals(setOf(anna), members.filter { !it.excluded }.map { it.conversationId }.toSet())
         assertEquals(setOf(bank), members.filter { it.excluded }.map { it.conversationId }.toSet())
 
-        // Opening the editor on the folder loads what was saved.
+        // The editor opened on the folder shows what was saved.
         val edit = editor(folder.id)
         // The members are the last thing the load fills in.
         awaitValue(accept = { it.isNotEmpty() }) { edit.secondaryKinds.value as Set<*> }
-        assertEquals("Work", edit.searchQuery.value)
-        assertEquals(setOf(SourceFilter.CONTACTS), edit.sourceFilters.value)
-        assertEquals(setOf(StatusFilter.READ), edit.statusFilters.value)
-        assertEquals(setOf(anna), edit.secondarySources.value)
+        shown = edit
+        rule.onNodeWithText("Edit folder").assertExists()
+        rule.onNodeWithTag("folder.name").assertTextContains("Work")
+        rule.onNodeWithTag("folder.source.CONTACTS").assertIsOn()
+        rule.onNodeWithTag("folder.status.READ").assertIsOn()
+        rule.onNodeWithTag("folder.remove.INCLUDED.$anna").assertExists()
 
-        edit.searchQuery.value = "Work chats"
-        edit.toggleStatus(StatusFilter.READ)
-        edit.toggleStatus(StatusFilter.MUTED)
+        rule.onNodeWithTag("folder.name").performTextReplacement("Work chats")
+        rule.onNodeWithTag("folder.status.READ").performScrollTo().performClick()
+        rule.onNodeWithTag("folder.status.MUTED").performScrollTo().performClick()
         // Choosing ALL drops the other sources and the hand-picked chats.
-        edit.toggleSource(SourceFilter.ALL)
-        edit.search { saved++ }
+        rule.onNodeWithTag("folder.source.ALL").performScrollTo().performClick()
+        rule.runOnIdle { assertEquals(setOf(SourceFilter.ALL), edit.sourceFilters.value) }
+        rule.onNodeWithTag("folder.remove.INCLUDED.$anna").assertDoesNotExist()
+        rule.onNodeWithTag("folder.save").performClick()
 
         awaitValue(accept = { it == 2 }) { saved }
         val edited = runBlocking { db.folderDao().find(folder.id) }!!

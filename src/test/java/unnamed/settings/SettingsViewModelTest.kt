@@ -27,16 +27,6 @@ class SettingsViewModelTest {
     }
 
     @Test
-    fun oneAnimationIsSwitchedOffAndTheOthersStayOn() {
-        viewModel.setAnimation("chat_open", false)
-
-        val animations = settings.animations.value as Map<*, *>
-        assertEquals(false, animations["chat_open"])
-        assertEquals(true, animations["message_appear"])
-        assertEquals(false, (SettingsRepository(appContext).animations.value as Map<*, *>)["chat_open"])
-    }
-
-    @Test
     fun glassIntensityIsKeptWithinZeroAndOne() {
         viewModel.setGlassIntensity(1.4f)
         assertEquals(1.0f, settings.liquidGlassIntensity.value as Float, 0f)

@@ -1,7 +1,12 @@
 package unnamed.settings
 
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -15,6 +20,7 @@ import ru.galrira.pulse.data.sms.SmsTestApp
 import ru.galrira.pulse.data.sms.deliverPdu
 import unnamed.ConversationRepository
 import unnamed.SettingsRepository
+import unnamed.SpamFilterScreen
 import unnamed.SpamFilterState
 
 /**
@@ -24,6 +30,9 @@ import unnamed.SpamFilterState
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SpamFilterTest {
+    @get:Rule
+    val rule = createComposeRule()
+
     private val env = SmsTestApp()
     private val state = SpamFilterState(GlobalContext.get().get<SettingsRepository>(), GlobalContext.get().get<ConversationRepository>())
 
@@ -40,9 +49,12 @@ class SpamFilterTest {
         awaitValue { env.db.conversationDao().findByAddress(address) }
 
     @Test
-    fun smsWithAnAddedKeywordLandsInSpam() {
-        state.setSpamFilterEnabled(true)
-        state.setSpamKeywords(" jackpot \n\nfree spins\njackpot")
+    fun smsWithAKeywordAddedOnTheSpamPageLandsInSpam() {
+        rule.setContent { SpamFilterScreen({}, state) }
+        if (!(state.spamFilterEnabled.value as Boolean)) rule.onNodeWithTag("spam.enabled").performClick()
+        rule.runOnIdle { assertEquals(true, state.spamFilterEnabled.value) }
+        rule.onNodeWithTag("spam.keywords").performTextReplacement(" jackpot \n\nfree spins\njackpot")
+        rule.onNodeWithTag("spam.save").performClick()
         // Lines are trimmed, empty ones dropped and a repeated keyword kept once.
         assertEquals(listOf("jackpot", "free spins"), state.spamKeywords.value)
         assertEquals(listOf("jackpot", "free spins"), SettingsRepository(env.app).spamKeywords.value)

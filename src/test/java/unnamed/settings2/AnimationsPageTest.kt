@@ -24,6 +24,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
+import androidx.compose.runtime.mutableStateOf
+import unnamed.MainPanel
+import unnamed.SettingsAnimations
 import unnamed.SettingsCategories
 import unnamed.SettingsRepository
 import unnamed.SettingsViewModel
@@ -89,8 +93,10 @@ class AnimationsPageTest {
     }
 
     @Test
-    fun mainSwitchStoresSmoothTransitions() {
-        val settings = show()
+    fun mainSwitchOnTheAnimationsRouteStoresSmoothTransitions() {
+        // The route of the app's navigation host, over the app's own container (PulseApplication).
+        val settings = KoinJavaComponent.get<SettingsRepository>(SettingsRepository::class.java)
+        rule.setContent { MainPanel(null, null, SettingsAnimations, mutableStateOf(null), mutableStateOf(null)) }
         rule.onAllNodes(isToggleable())[0].assertIsOn().performClick()
         rule.runOnIdle {
             assertEquals(false, settings.smoothTransitionsEnabled.value)

@@ -132,6 +132,7 @@ class ChatListScreenTest {
     fun searchFindsOneChatAndATapOpensItsChatRoute() {
         showList()
         rule.onNodeWithTag("chat_list_search").performTextInput("bor")
+        waitFor("Boris")
         waitGone("Anna")
         rule.onNodeWithText("Boris").performClick()
         rule.waitForIdle()

@@ -30,6 +30,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import unnamed.AlarmScheduler
+import unnamed.ChatViewModel
+import unnamed.FavoriteMessageRepository
 import unnamed.LockPanel
 import unnamed.LongEvent
 import unnamed.MainPanel
@@ -59,6 +62,8 @@ class MainPanelTest {
             modules(module {
                 factory<NotificationHost> { graph.model }
                 single<SettingsRepository> { settings }
+                // The chat route's model (as PulseDependencyFactory case 21 builds it), for the chat the launch request opens.
+                factory { p -> ChatViewModel(p.get(), graph.model.messageSender, graph.conversations, FavoriteMessageRepository(graph.db.favoriteMessageDao(), graph.db.messageDao(), graph.db.conversationDao(), graph.db.messageAttachmentDao()), settings, graph.actions, AlarmScheduler(graph.application)) }
             })
         }
     }

@@ -1,7 +1,6 @@
 package ru.evtatia.sdk
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.login.method.LoginStepError
@@ -36,18 +34,20 @@ import ru.evtatia.sdk.auth.password.enter.impl.PasswordEnterViewModel
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.two_fa.TwoFaActivity
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
+import ru.galrira.pulse.PulseApplication
+import unnamed.SignInSettings
 import unnamed.AlertModel
 import unnamed.AlertType
-import ru.evtatia.sdk.auth.Config as AuthConfig
 
 /**
  * The sign-in SDK from its entry activity against the sign-in stand-in: the router moves from
  * screen to screen as each screen's view model gets the server's answers; registration's phone is
  * confirmed in the 2FA activity the entry starts. The phone, SMS code, password, nickname and terms
  * steps go through the screens the entry and the 2FA activity show (typed and clicked).
+ * Each test runs in the app as it starts (PulseApplication from the manifest, with its Koin module);
+ * the entry's intent comes from the app's sign-in setting (SignInSettings), its host set to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AuthEntryFlowTest {
 
     @get:Rule
@@ -81,10 +81,9 @@ class AuthEntryFlowTest {
     }
 
     private fun startEntry(): AuthEntryActivity {
-        val intent = AuthEntryActivity.createIntent(
-            ApplicationProvider.getApplicationContext(), AuthConfig(server.apiHost, clientId = "pulse")
-        )
-        return Robolectric.buildActivity(AuthEntryActivity::class.java, intent).setup().get()
+        val app = ApplicationProvider.getApplicationContext<PulseApplication>()
+        app.getSharedPreferences(SignInSettings.PREFS, 0).edit().putString(SignInSettings.KEY_API_HOST, server.apiHost).commit()
+        return Robolectric.buildActivity(AuthEntryActivity::class.java, SignInSettings.entryIntent(app)).setup().get()
     }
 
     private inline fun <reified R : AuthRoute> AuthEntryActivity.awaitRoute(): R =

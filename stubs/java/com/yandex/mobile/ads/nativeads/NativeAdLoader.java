@@ -8,6 +8,9 @@ import android.content.Context;
 import com.yandex.mobile.ads.common.AdRequestError;
 
 public final class NativeAdLoader {
+    /** How many ad requests were made (the stand-in records them so a test can see a load ran). */
+    public static volatile int requests;
+
     private NativeAdLoadListener listener;
 
     public NativeAdLoader(Context context) {
@@ -18,6 +21,7 @@ public final class NativeAdLoader {
     }
 
     public void loadAd(NativeAdRequestConfiguration configuration) {
+        requests++;
         if (listener != null) {
             listener.onAdFailedToLoad(new AdRequestError(3, "No ad service (stand-in)"));
         }

@@ -2,15 +2,13 @@ package ru.evtatia.sdk.auth.utils;
 
 import android.view.View;
 
-import unnamed.ContextComposite;
-import unnamed.FlowReductionOperator;
-import unnamed.OnLayoutChangeListener;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Removes a listener that was registered earlier. The same listener instance must be passed here
  * for the removal to take effect.
  */
-public final class DisposableAction implements ContextComposite {
+public final class DisposableAction implements DisposableEffectResult {
     public final byte kind;
     public final Object target;
     public final Object listener;
@@ -21,7 +19,7 @@ public final class DisposableAction implements ContextComposite {
         this.listener = listener;
     }
 
-    @Override // unnamed.ContextComposite
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         byte kind = this.kind;
         Object listener = this.listener;
@@ -33,7 +31,7 @@ public final class DisposableAction implements ContextComposite {
                 ((View)target).getViewTreeObserver().removeOnGlobalLayoutListener((KeyboardVisibilityListener)listener);
                 return;
             default:
-                ((FlowReductionOperator)target).removeOnLayoutChangeListener((OnLayoutChangeListener)listener);
+                ((View)target).removeOnLayoutChangeListener((View.OnLayoutChangeListener)listener);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import ru.evtatia.sdk.kassa.payments.ui.MainDialogFragment;
 
-import unnamed.MutableFlagState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 reports keyboard visibility into a flag state. Kind 1 forwards each layout pass to
@@ -16,7 +16,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final byte kind;
     public final View view;
     public final Object target;
-    public KeyboardVisibilityListener(View view, MutableFlagState mutableFlagState) {
+    public KeyboardVisibilityListener(View view, MutableState mutableFlagState) {
         this.kind = 0;
         this.view = view;
         this.target = mutableFlagState;
@@ -34,7 +34,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         Object target = this.target;
         switch (kind) {
             case 0:
-                MutableFlagState mutableFlagState = (MutableFlagState)target;
+                MutableState mutableFlagState = (MutableState)target;
                 Rect rect = new Rect();
                 view.getWindowVisibleDisplayFrame(rect);
                 // Example: a root height of 2000 with the visible frame ending at 1500 hides 500,

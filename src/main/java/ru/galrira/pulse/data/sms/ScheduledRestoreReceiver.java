@@ -41,7 +41,7 @@ public final class ScheduledRestoreReceiver extends BroadcastReceiver implements
     }
 
     // The restore work reads the fields by these names: the scheduled messages, their alarms, the
-    // sender of the ones already due, and the repeating sends.
+    // sender of the ones already due, the repeating sends and the conversation reminders.
     public final Lazy getMessageStore() {
         return this.restoreScheduler$delegate;
     }
@@ -56,6 +56,10 @@ public final class ScheduledRestoreReceiver extends BroadcastReceiver implements
 
     public final Lazy getTaskQueue() {
         return this.contextHelper$delegate;
+    }
+
+    public final Lazy getReminderQueue() {
+        return this.alarmManager$delegate;
     }
 
     public ScheduledRestoreReceiver() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function2;
-import unnamed.TopBars;
+import unnamed.AuthWidgetsKt;
 import kotlin.Unit;
 
 /**
@@ -23,10 +23,10 @@ public final class ActionButtonContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // Skipped only when the changed flags report no change and the composer allows skipping.
-        if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            TopBars.topBar("", null, null, this.onClick, null, 0L, 0L, composer, 6, 494);
+        if ((((Number) changedObject).intValue() & 3) != 2 || !ComposerImpl.of(composer).getSkipping()) {
+            AuthWidgetsKt.backTopBar(this.onClick, composer, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ComposerImpl.of(composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package ru.evtatia.sdk.auth.socialAccounts.esia;
 
-import unnamed.BaseConstants;
+import androidx.compose.ui.Modifier;
 
-public abstract class EsiaConstants extends BaseConstants {
+public abstract class EsiaConstants extends Modifier.Node {
     /**
      * Zero is the default code that subclasses and callers of these constants share.
      */

@@ -1,20 +1,18 @@
 package ru.evtatia.sdk.auth.email.confirm.presentation;
 
 import android.view.View;
-import android.view.ViewTreeObserver;
 
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 
+import ru.evtatia.sdk.auth.utils.DisposableAction;
+import ru.evtatia.sdk.auth.utils.KeyboardVisibilityListener;
 
 import unnamed.BooleanLambda;
 
 /**
- * A screen's effect bound to its View. Kind 11 (password screen's email hint): keeps the flag true
- * while the keyboard is open, from each layout pass, until the effect leaves.
+ * A screen's effect bound to its View. Kind 11 (password screen's email hint): the SDK's
+ * KeyboardVisibilityListener keeps the flag true while the keyboard is open, from each layout pass;
+ * the DisposableAction it returns removes that listener when the effect leaves.
  */
 public final class ViewStateEffect implements BooleanLambda {
     public final byte kind;
@@ -29,13 +27,9 @@ public final class ViewStateEffect implements BooleanLambda {
 
     @Override
     public Object invoke(Object scope) {
-        final View view = this.$view;
-        final MutableState flag = this.$flag;
-        final ViewTreeObserver.OnGlobalLayoutListener listener = () -> {
-            WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
-            flag.setValue(insets != null && insets.isVisible(WindowInsetsCompat.Type.ime()));
-        };
+        View view = this.$view;
+        KeyboardVisibilityListener listener = new KeyboardVisibilityListener(view, this.$flag);
         view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
-        return (DisposableEffectResult) () -> view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+        return new DisposableAction(view, listener, (byte) 0);
     }
 }

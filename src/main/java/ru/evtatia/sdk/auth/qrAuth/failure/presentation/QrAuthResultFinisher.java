@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Finishes the host activity with a result code that depends on the received value.
  * Mode 0 handles QR auth failure values, any other mode handles QR auth success values.
  */
-public final class QrAuthResultFinisher extends SuspendLambdaBase implements Function2 {
+public final class QrAuthResultFinisher extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     /**
      * Arity 2: the value to handle plus the continuation. The mode picks which value type is

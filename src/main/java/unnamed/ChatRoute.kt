@@ -1,0 +1,187 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.parametersOf
+import org.koin.viewmodel.resolveViewModel
+import ru.galrira.pulse.R
+
+/**
+ * The chat route's screen (route [LongEvent]) while the first-commit chat screen cannot be built:
+ * ChatScreen.java is the body of a 95-argument lambda whose builder is not in the tree, and its
+ * scaffold slots (CelebrationOverlay, CelebrationContent, ChatRowAction, ChatContent) and dialogs
+ * (DialogHost, ConfirmDialog, ViewModelAction, BackgroundTask...) do not compile yet. Once they do,
+ * the route builds ChatScreen over the same [ChatViewModel] and this file goes.
+ *
+ * It shows the conversation's title, its messages (newest at the bottom), the input bar (send
+ * runs [ChatViewModel.send]: empty text sends nothing) and the paid-SMS confirmation that send
+ * may ask for; a failed outgoing message is retried by a tap, a long press adds a message to
+ * favorites (or removes it), and the search bar steps through the matches (the current one is
+ * selected and scrolled to).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ChatRoute(state: UiState, chatId: Long) {
+    val viewModel = rememberChatViewModel(chatId)
+    val conversation by viewModel.conversation.collectAsState()
+    val messages by viewModel.messages.collectAsState()
+    val query by viewModel.searchQuery.collectAsState()
+    val matches by viewModel.searchResults.collectAsState()
+    val current = matches.getOrNull(viewModel.searchResultIndex.value)
+    val listState = rememberLazyListState()
+    LaunchedEffect(current) {
+        val index = messages.indexOfFirst { it.id == current }
+        if (index >= 0) listState.animateScrollToItem(index)
+    }
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+          Column {
+            TopAppBar(
+                title = {
+                    val row = conversation
+                    Text(row?.displayName ?: row?.peerAddressRaw ?: "", Modifier.testTag("chat_title"))
+                },
+                navigationIcon = {
+                    TextButton(onClick = { state.controller.popBackStack() }, modifier = Modifier.testTag("chat_back")) {
+                        Text(stringResource(R.string.chat_back))
+                    }
+                },
+                actions = {
+                    if (!viewModel.searchBarVisible.value) {
+                        TextButton(onClick = viewModel::openSearch, modifier = Modifier.testTag("chat_search_open")) { Text(stringResource(R.string.chat_search)) }
+                    }
+                },
+            )
+            if (viewModel.searchBarVisible.value) {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(
+                        value = query,
+                        onValueChange = viewModel::onSearchQueryChange,
+                        modifier = Modifier.weight(1f).testTag("chat_search_query"),
+                        singleLine = true,
+                    )
+                    Text(
+                        if (current == null) "0/0" else "${viewModel.searchResultIndex.value + 1}/${matches.size}",
+                        Modifier.padding(horizontal = 4.dp).testTag("chat_search_position"),
+                    )
+                    TextButton(onClick = viewModel::olderMatch, modifier = Modifier.testTag("chat_search_older")) { Text(stringResource(R.string.chat_search_older)) }
+                    TextButton(onClick = viewModel::newerMatch, modifier = Modifier.testTag("chat_search_newer")) { Text(stringResource(R.string.chat_search_newer)) }
+                    TextButton(onClick = viewModel::closeSearch, modifier = Modifier.testTag("chat_search_close")) { Text(stringResource(R.string.chat_cancel)) }
+                }
+            }
+          }
+        },
+        bottomBar = {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    value = viewModel.input,
+                    onValueChange = viewModel::onInputChange,
+                    modifier = Modifier.weight(1f).testTag("chat_input"),
+                    placeholder = { Text(stringResource(R.string.chat_input_hint)) },
+                )
+                TextButton(onClick = viewModel::send, modifier = Modifier.testTag("chat_send")) {
+                    Text(stringResource(R.string.chat_send))
+                }
+            }
+        },
+    ) { padding ->
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(padding).testTag("chat_messages"),
+            state = listState,
+            reverseLayout = true,
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            items(messages, key = { it.id }) { message -> MessageRow(viewModel, message, message.id == current) }
+        }
+    }
+    if (viewModel.smsConfirmVisible.value) {
+        AlertDialog(
+            onDismissRequest = viewModel::cancelPendingSend,
+            text = { Text(stringResource(R.string.chat_send_as_sms)) },
+            confirmButton = { TextButton(onClick = viewModel::confirmSendAsSms) { Text(stringResource(R.string.chat_send)) } },
+            dismissButton = { TextButton(onClick = viewModel::cancelPendingSend) { Text(stringResource(R.string.chat_cancel)) } },
+        )
+    }
+}
+
+/**
+ * One message: a bubble on the own side for outgoing ones; a failed one says so and retries on a
+ * tap; a long press adds it to favorites or removes it (a favorite carries the mark).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Boolean) {
+    val outgoing = message.isActive()
+    val failed = message.status == MessageStatus.FAILED
+    Box(Modifier.fillMaxWidth().padding(horizontal = 8.dp), contentAlignment = if (outgoing) Alignment.CenterEnd else Alignment.CenterStart) {
+        Column(
+            Modifier.widthIn(max = 280.dp)
+                .background(
+                    if (outgoing) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+                    RoundedCornerShape(12.dp),
+                )
+                .combinedClickable(
+                    onLongClick = { viewModel.toggleFavorite(message.id) },
+                    onClick = { if (failed) viewModel.retryMessage(message.id) },
+                )
+                .padding(10.dp)
+                .semantics { selected = currentMatch }
+                .testTag("message_${message.id}"),
+        ) {
+            Text(message.text, color = if (currentMatch) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+            if (message.favorite) Text(stringResource(R.string.chat_favorite_mark), Modifier.testTag("favorite_${message.id}"))
+            if (failed) Text(stringResource(R.string.chat_failed_retry), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+}
+
+/** The chat's view model for the destination: the Koin definition (PulseDependencyFactory case 21) with the conversation id, kept in the navigation entry's store. */
+@OptIn(KoinInternalApi::class)
+@Composable
+fun rememberChatViewModel(chatId: Long): ChatViewModel {
+    val owner = LocalViewModelStoreOwner.current!!
+    val scope = currentKoinScope()
+    return remember(owner, scope, chatId) {
+        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        resolveViewModel(ChatViewModel::class, owner.viewModelStore, "chat-$chatId", extras, null, scope) { parametersOf(chatId) }
+    }
+}

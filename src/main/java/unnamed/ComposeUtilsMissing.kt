@@ -1,0 +1,311 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Constraints
+
+/*
+ * Classes ComposeUtils constructs under the shrunk build's names whose bodies are NOT in the tree
+ * (merged lambda classes of the app, of the sign-in SDK and of library-private code: material3's
+ * text-field decoration pieces, compose-ui's beyond-bounds focus search, material's snackbar and
+ * surface content). Each one marked SHELL keeps only the constructor its caller uses and throws
+ * UnsupportedOperationException when it would run, so the rest of ComposeUtils compiles; replace a
+ * shell with the real body when one is found (and delete it here). The few written for real say
+ * what they do.
+ */
+
+private fun missing(name: String): Nothing = throw UnsupportedOperationException("$name: body not in the tree")
+
+/** SHELL: the beyond-bounds search block of the focus-search copy (compose-ui private lambda). */
+@Suppress("UNUSED_PARAMETER")
+class en4(active: Any?, item: Any?, rect: Rect, direction: Int, onFound: Function1<*, *>, kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = missing("en4")
+}
+
+/** SHELL: compose-ui's searchBeyondBounds (internal, hyphen-mangled: neither Java nor Kotlin can call it). */
+object x91 {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun h0(node: Any?, direction: Int, block: Function1<*, *>): Any? = missing("x91.h0")
+}
+
+/** SHELL: measure policy of LayoutWithSlots (library-private). */
+@Suppress("UNUSED_PARAMETER")
+class u24(singleLine: Boolean) : MeasurePolicy {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult = missing("u24")
+}
+
+/** SHELL: measure policies of TextActionRow (kind 12) and PaddedBox (k) (library-private). */
+@Suppress("UNUSED_PARAMETER")
+class pb(kind: Byte) : MeasurePolicy {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult = missing("pb")
+    companion object { @JvmField val k: MeasurePolicy = pb(0) }
+}
+
+/** SHELLS: material3 text-field decoration pieces (library-private lambdas of the CommonDecorationBox copy). */
+@Suppress("UNUSED_PARAMETER")
+class v64(bodyLarge: TextStyle, bodySmall: TextStyle, progress: State<*>, tint: State<*>, overrideColor: Boolean, textColor: State<*>, label: Function2<*, *, *>?, holder: mq6) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = missing("v64")
+}
+@Suppress("UNUSED_PARAMETER")
+class lq6(alpha: State<*>, color: Long, style: TextStyle, placeholder: Function2<*, *, *>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = missing("lq6")
+}
+@Suppress("UNUSED_PARAMETER")
+class kq6(labelSize: MutableState<*>, labelPosition: Any?, padding: Any?, container: Function2<*, *, *>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = missing("kq6")
+}
+@Suppress("UNUSED_PARAMETER")
+class hq6(alpha: State<*>, kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = missing("hq6")
+}
+@Suppress("UNUSED_PARAMETER")
+class zr5(labelPosition: Any?, progress: State<*>, labelSize: MutableState<*>, kind: Byte) : if2 {
+    override fun invoke(p1: Any?): Any? = missing("zr5")
+}
+class mq6
+@Suppress("UNUSED_PARAMETER")
+class ni3(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte)
+@Suppress("UNUSED_PARAMETER")
+class oq6(property: ni3)
+
+/** Written: the leading/trailing icon decoration (kinds 2, 3): the icon composed with LocalContentColor = color. */
+@Suppress("UNUSED_PARAMETER")
+class an0(private val color: Long, private val content: Function2<*, *, *>, kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        h67.c(uv4.f(color, s01.a), content, p1 as Composer, 0)
+        return Unit
+    }
+}
+
+/** Written: the supporting-text decoration (kind 2): content with LocalContentColor = color and the style merged in. */
+@Suppress("UNUSED_PARAMETER")
+class u70(private val style: TextStyle, private val color: Long, private val content: Function2<*, *, *>, kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        bu2.h(color, style, content, p1 as Composer, 0)
+        return Unit
+    }
+}
+
+/** SHELL: material3 TextFieldLayout as the copy calls it (its parameter list differs from material3 1.4's). */
+object TextFieldLayoutShell {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun k(textField: Any?, placeholder: Any?, label: Any?, leading: Any?, trailing: Any?, prefix: Any?, suffix: Any?, singleLine: Boolean, labelPosition: Any?,
+                     progress: Any?, onLabelMeasured: Any?, container: Any?, supporting: Any?, padding: Any?, composer: Composer, changed: Int, changed1: Int): Unit = missing("wx2.k")
+}
+
+/** SHELLS: content of material's Surface/Snackbar copies (library-private lambdas). */
+@Suppress("UNUSED_PARAMETER")
+class x30(modifier: Any?, shape: Any?, color: Long, totalElevation: Float, elevation: Float, content: Function2<*, *, *>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = missing("x30")
+}
+@Suppress("UNUSED_PARAMETER")
+class qk6(modifier: Any?, shape: Any?, color: Long, totalElevation: Float, elevation: Float, interactionSource: Any?, enabled: Boolean, onClick: Function0<*>, content: Function2<*, *, *>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = missing("qk6")
+}
+@Suppress("UNUSED_PARAMETER")
+class ja6(action: Function2<*, *, *>?, content: Function2<*, *, *>, kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = missing("ja6")
+}
+@Suppress("UNUSED_PARAMETER")
+class rc5(kind: Byte, data: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = missing("rc5")
+}
+
+/** SHELLS: the copy dialogs' actions and content (app lambdas: open, copy, dialog buttons, dialog text). */
+@Suppress("UNUSED_PARAMETER")
+class n24(onDismiss: Function0<*>, context: Context, text: String, kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = missing("n24")
+}
+@Suppress("UNUSED_PARAMETER")
+class o24(kind: Byte, clipboard: Any?, context: Context, text: String, appName: String, onDismiss: Function0<*>) : Function0<Any?> {
+    override fun invoke(): Any? = missing("o24")
+}
+@Suppress("UNUSED_PARAMETER")
+class p24(kind: Byte, clipboard: Any?, context: Context, text: String, appName: String, onDismiss: Function0<*>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = missing("p24")
+}
+@Suppress("UNUSED_PARAMETER")
+class gi0(text: String, kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = missing("gi0")
+}
+
+/** Written: one entry of the app's action dialog (label, action). */
+class fj1(@JvmField val label: String, @JvmField val onClick: Function0<*>)
+
+/** SHELL: the app's own action dialog (title, text, entries, dismiss). */
+object u52 {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(title: String, text: String, items: List<*>, onDismiss: Function0<*>, composer: Composer, changed: Int): Unit = missing("u52.a")
+}
+
+/** STAND-IN: an app flag local that chooses the app's own dialog over the material one; nothing in the tree provides it, so it reads false. */
+object mk0 {
+    @JvmField val c = staticCompositionLocalOf { false }
+}
+
+/** Written: defaults of the chat bubble's optional callbacks: qw3 (kind 1) = tap handler, u23 (kind 25) = long press; both do nothing. */
+@Suppress("UNUSED_PARAMETER")
+class qw3(kind: Byte) : if2 {
+    override fun invoke(p1: Any?): Any? = Unit
+}
+@Suppress("UNUSED_PARAMETER")
+class u23(kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = Unit
+}
+
+/** Written: tap callback (kind 3): the chip's tap handler with the last press position. */
+@Suppress("UNUSED_PARAMETER")
+class th0(private val onTap: if2, private val pressPosition: MutableState<*>, kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = onTap.invoke(pressPosition.value)
+}
+
+/** Written: dialog dismiss (kinds 2, 3): clears the dialog's text state. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+class bl3(private val state: MutableState<*>, kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? { (state as MutableState<Any?>).value = null; return Unit }
+}
+
+/** SHELLS: chat bubble pieces (app lambdas: press tracking, column position, bubble, code rows, body). */
+@Suppress("UNUSED_PARAMETER")
+class vb(kind: Byte, pressPosition: MutableState<*>) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke(): Unit = missing("vb")
+}
+@Suppress("UNUSED_PARAMETER")
+class r24(state: MutableFloatState, kind: Byte) : if2 {
+    override fun invoke(p1: Any?): Any? = missing("r24")
+}
+@Suppress("UNUSED_PARAMETER")
+class s24(chip: Page, longPress: Function0<*>?, doubleTap: Function0<*>?, tap: if2?, showHeader: Boolean, outgoing: Boolean, server: Int?, serverIcon: pe4?) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = missing("s24")
+}
+@Suppress("UNUSED_PARAMETER")
+class xg3(blocks: List<*>, kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = missing("xg3")
+}
+@Suppress("UNUSED_PARAMETER")
+class t24(chip: Page, serverIcon: pe4?, removable: Boolean, action: if2?, outgoing: Boolean, suggestionChip: Boolean, bubbleColor: Long, customColors: ObjectPair2?,
+          contentStart: MutableFloatState, lineHeight: MutableFloatState, label: String?, bubble: Any?, scheme: bq3?, dismissible: Boolean, tap: if2?, longPress: Function0<*>?,
+          doubleTap: Function0<*>?, firstDialog: MutableState<*>, secondDialog: MutableState<*>, contentColor: Long, server: Int?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = missing("t24")
+}
+
+/** Written (from the callers): a detected block of a message text (kind, text); xl2.CODE = a one-time code. */
+class bu4(@JvmField val kind: xl2, @JvmField val text: String)
+enum class xl2 { CODE }
+
+/** The bubble's option enums as ChipContent names their defaults (no other constant is named anywhere). */
+enum class bq3 { SCHEME }
+enum class pe4 { ICON }
+
+/** Written (best reading): the selection mark shown beside a chip in selection mode (kinds 0, 1) = ComposeUtils.SelectionIndicator(checked). */
+@Suppress("UNUSED_PARAMETER")
+class l24(kind: Byte, private val checked: Boolean) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { ComposeUtils.SelectionIndicator(checked, p2 as Composer, 0); return Unit }
+}
+
+/** SHELLS: ToggleContent's body (t95.f) and the status icons t95.N (clock), rx2.G (error) and vp7.u (double check): not in the tree. */
+object t95 {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun f(checked: Boolean, content: Any?, composer: Composer, changed: Int): Unit = missing("t95.f")
+    @JvmStatic fun N(): androidx.compose.ui.graphics.vector.ImageVector = missing("t95.N")
+}
+
+/** SHELLS: ViewModelScaffold's view model type (r16), top bar (us5 kind 27) and content (gy kind 17): not in the tree. */
+abstract class r16 : androidx.lifecycle.ViewModel()
+@Suppress("UNUSED_PARAMETER")
+class us5(onBack: Function0<*>, kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = missing("us5")
+}
+@Suppress("UNUSED_PARAMETER")
+class gy(kind: Byte, model: Any?) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = missing("gy")
+}
+
+/**
+ * SHELLS: ProvideVariantColors' types (fl5 variant with five ordinals, xk5 selection colors of a
+ * handle color and a background vk5, cl5 its local and two backgrounds, pp7/pv6 a theme-colors
+ * local of the sign-in SDK, wu.q a color set): none is identified; fl5 has no instances, so the
+ * function cannot be reached.
+ */
+class fl5 private constructor() { fun ordinal(): Int = missing("fl5") }
+class vk5 private constructor()
+@Suppress("UNUSED_PARAMETER")
+class xk5(handleColor: Long, background: vk5?)
+class cl5 private constructor() {
+    class Local { @Suppress("UNUSED_PARAMETER") fun a(colors: xk5): androidx.compose.runtime.ProvidedValue<*> = missing("cl5.a") }
+    companion object {
+        @JvmField val a = Local()
+        @JvmField val d: vk5? = null
+        @JvmField val e: vk5? = null
+    }
+}
+class pp7 private constructor() {
+    class Colors { @JvmField val b: Long = 0L; @JvmField val k: Long = 0L; @JvmField val l: Long = 0L }
+    @JvmField val b = Colors()
+    @JvmField val c = Colors()
+}
+object pv6 { @JvmField val a = staticCompositionLocalOf<pp7?> { missing("pv6.a") } }
+class wu private constructor() {
+    companion object { @JvmField val q = pp7.Colors() }
+}
+
+/**
+ * SHELLS: types of two dead library copies whose real classes Java cannot reach:
+ * sendSelectionChangeEvent (foundation's text-undo recording: ue1 undo manager .F(op), kp6 text
+ * value .f text / .g selection, xn7 change tracker .d changes, wc0 change a..d, fv6 undo operation,
+ * qu6 TextRange statics; the real constructors take value classes, so they are synthetic) and
+ * copy (tn7 -> jn7, unidentified). No instance can reach these functions.
+ */
+class ue1 private constructor() { @Suppress("UNUSED_PARAMETER") fun F(operation: Any?): Unit = missing("ue1.F") }
+class kp6 private constructor() { @JvmField val f: CharSequence = ""; @JvmField val g: Long = 0L }
+class xn7 private constructor() { @JvmField val d: Any? = null }
+class wc0 private constructor() { @JvmField val a: Int = 0; @JvmField val b: Int = 0; @JvmField val c: Int = 0; @JvmField val d: Int = 0 }
+@Suppress("UNUSED_PARAMETER")
+class fv6(index: Int, preText: String, postText: String, preSelection: Long, postSelection: Long, time: Long, canMerge: Boolean, mask: Int)
+object qu6 {
+    @Suppress("UNUSED_PARAMETER") @JvmStatic fun d(range: Long): Boolean = missing("qu6.d")
+    @Suppress("UNUSED_PARAMETER") @JvmStatic fun g(range: Long): Int = missing("qu6.g")
+}
+class tn7 private constructor() { @JvmField val a: Any? = null; @JvmField val t: Any? = null }
+@Suppress("UNUSED_PARAMETER")
+class jn7(a: Any?, t: Any?)
+
+/**
+ * SHELLS: material (M2) pieces of the Surface/Snackbar copies; androidx.compose.material is not in
+ * the build (only material3). mr0 = M2 Colors (a() primary, b() surface, c() onSurface, d() isLight,
+ * b its state), nr0.a = LocalColors, bb1 = ElevationOverlay, f36/h36.a = Shapes/LocalShapes
+ * (a = small), t01.a = M2 LocalContentColor, ba6 = SnackbarData. The locals read nothing (nobody
+ * provides them) and throw.
+ */
+class mr0 private constructor() {
+    @JvmField val b: State<*>? = null
+    fun a(): Long = missing("mr0.a")
+    fun b(): Long = missing("mr0.b")
+    fun c(): Long = missing("mr0.c")
+    fun d(): Boolean = missing("mr0.d")
+}
+object nr0 { @JvmField val a = staticCompositionLocalOf<mr0> { missing("nr0.a") } }
+class bb1 private constructor() {
+    companion object { @Suppress("UNUSED_PARAMETER") @JvmStatic fun a(color: Long, elevation: Float, composer: Composer): Long = missing("bb1.a") }
+}
+class f36 private constructor() { @JvmField val a: androidx.compose.foundation.shape.RoundedCornerShape? = null }
+object h36 { @JvmField val a = staticCompositionLocalOf<f36> { missing("h36.a") } }
+object t01 { @JvmField val a = staticCompositionLocalOf<Any?> { missing("t01.a") } }
+class ba6 private constructor()
+/** SHELL: M2 LocalAbsoluteElevation of the Surface copies (material not in the build). */
+object ys1 { @JvmField val b = staticCompositionLocalOf<Any?> { missing("ys1.b") } }
+
+/** The text-field copy's own input phase (material3's InputPhase is private to its file): focused, unfocused and empty, unfocused with text. */
+enum class au2 { Focused, UnfocusedEmpty, UnfocusedNotEmpty }

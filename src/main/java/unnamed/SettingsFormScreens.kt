@@ -1,0 +1,324 @@
+package unnamed
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import ru.galrira.pulse.R
+import ru.galrira.pulse.data.local.ConversationListRow
+import java.text.DateFormat
+import java.util.Date
+
+/*
+ * The backup and spam-filter settings pages (routes SettingsBackup; the spam filter of the privacy
+ * settings). Their first-commit bodies sit in merged classes that do not compile (ComposeSwitchLambda
+ * case 19: the include-avatars row; DispatchFunction2 case 0 / ActionInvoker case 0: the password
+ * asked before the document is chosen; DispatchLambda case 1: the spam filter's two switches and its
+ * keywords, drawn by CursorColumnIndex.spamFilterSettings, written here as SpamFilterSettings).
+ */
+
+/**
+ * The backup page: include avatars (a switch row), the last backup time, export (password first,
+ * then the file to write) and import (the file, then its password), and the outcome of the last job.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BackupScreen(onBack: () -> Unit, viewModel: BackupViewModel = rememberSettingsModel(BackupViewModel::class)) {
+    val includeAvatars by viewModel.includeAvatarsFlow.collectAsState()
+    val lastBackup by viewModel.lastBackupFlow.collectAsState()
+    val state by viewModel.backupStateFlow.collectAsState()
+    // The password of the export whose file is being chosen (DispatchFunction2 case 0's selected name).
+    var exportPassword by remember { mutableStateOf<String?>(null) }
+    var exportDialog by remember { mutableStateOf(false) }
+    // The file of the import whose password is being asked.
+    var importUri by remember { mutableStateOf<Uri?>(null) }
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
+        val password = exportPassword
+        exportPassword = null
+        if (uri != null && password != null) viewModel.exportBackup(uri, password)
+    }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> importUri = uri }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.backup_title)) },
+                navigationIcon = { TextButton(onBack, Modifier.testTag("backup.back")) { Text(stringResource(R.string.lists_back)) } },
+            )
+        },
+    ) { padding ->
+        Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
+            Row(
+                Modifier.fillMaxWidth()
+                    .clickable { viewModel.setIncludeAvatars(!(includeAvatars as Boolean)) }
+                    .padding(horizontal = 14.dp, vertical = 10.dp)
+                    .testTag("backup.avatars"),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(R.string.backup_include_avatars), style = MaterialTheme.typography.titleMedium)
+                    Text(stringResource(R.string.backup_include_avatars_hint), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+                Switch(includeAvatars as Boolean, { viewModel.setIncludeAvatars(it) })
+            }
+            val last = lastBackup as Long
+            Text(
+                if (last > 0L) stringResource(R.string.backup_last, DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(last)))
+                else stringResource(R.string.backup_never),
+                Modifier.padding(horizontal = 14.dp, vertical = 8.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+            Row(Modifier.padding(horizontal = 14.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button({ viewModel.resetBackupState(); exportDialog = true }, Modifier.testTag("backup.export")) { Text(stringResource(R.string.backup_export)) }
+                Button({ viewModel.resetBackupState(); importUri = null; importLauncher.launch(arrayOf("*/*")) }, Modifier.testTag("backup.import")) {
+                    Text(stringResource(R.string.backup_import))
+                }
+            }
+            val outcome = when (val s = state) {
+                BackupStarted -> stringResource(R.string.backup_running)
+                RestoreStarted -> stringResource(R.string.backup_restoring)
+                is BackupDone -> stringResource(
+                    if (s.restore) R.string.backup_restored else R.string.backup_saved,
+                    s.counts.conversations, s.counts.messages,
+                )
+                is BackupFailed -> stringResource(if (s.restore) R.string.backup_restore_failed else R.string.backup_failed)
+                else -> null
+            }
+            if (outcome != null) Text(outcome, Modifier.padding(14.dp).testTag("backup.state"))
+        }
+    }
+    if (exportDialog) {
+        PasswordDialog(
+            onDismiss = { exportDialog = false },
+            onSubmit = { password ->
+                exportDialog = false
+                exportPassword = password
+                exportLauncher.launch(BackupViewModel.backupFileName(true))
+            },
+        )
+    }
+    importUri?.let { uri ->
+        PasswordDialog(
+            onDismiss = { importUri = null },
+            onSubmit = { password -> importUri = null; viewModel.importBackup(uri, password) },
+        )
+    }
+}
+
+/** The backup password: the action is enabled once something is typed (ComposeSwitchLambda case 20). */
+@Composable
+private fun PasswordDialog(onDismiss: () -> Unit, onSubmit: (String) -> Unit) {
+    var password by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.backup_password)) },
+        text = {
+            OutlinedTextField(
+                password,
+                { password = it },
+                Modifier.testTag("backup.password"),
+                singleLine = true,
+                visualTransformation = PasswordVisualTransformation(),
+            )
+        },
+        confirmButton = {
+            TextButton({ onSubmit(password) }, Modifier.testTag("backup.submit"), enabled = password.isNotEmpty()) { Text(stringResource(R.string.backup_continue)) }
+        },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.lists_cancel)) } },
+    )
+}
+
+/**
+ * The spam filter's settings (DispatchLambda case 1 calls them CursorColumnIndex.spamFilterSettings):
+ * the filter switch, the links-from-unknown-senders switch, and the keywords, one a line, saved
+ * through [onKeywordsChange].
+ */
+@Composable
+fun SpamFilterSettings(
+    enabled: Boolean,
+    linksFromUnknown: Boolean,
+    keywords: List<*>,
+    onEnabledChange: (Boolean) -> Unit,
+    onLinksChange: (Boolean) -> Unit,
+    onKeywordsChange: (String) -> Unit,
+) {
+    val stored = keywords.joinToString("\n")
+    var text by remember(stored) { mutableStateOf(stored) }
+    Column(Modifier.fillMaxWidth()) {
+        SwitchRow(stringResource(R.string.spam_filter_enabled), enabled, onEnabledChange, "spam.enabled")
+        SwitchRow(stringResource(R.string.spam_links_from_unknown), linksFromUnknown, onLinksChange, "spam.links")
+        OutlinedTextField(
+            text,
+            { text = it },
+            Modifier.fillMaxWidth().padding(horizontal = 14.dp).testTag("spam.keywords"),
+            label = { Text(stringResource(R.string.spam_keywords)) },
+            minLines = 3,
+        )
+        TextButton({ onKeywordsChange(text) }, Modifier.padding(horizontal = 6.dp).testTag("spam.save"), enabled = text != stored) {
+            Text(stringResource(R.string.spam_keywords_save))
+        }
+    }
+}
+
+@Composable
+private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit, tag: String) {
+    Row(
+        Modifier.fillMaxWidth().clickable { onChange(!checked) }.padding(horizontal = 14.dp, vertical = 8.dp).testTag(tag),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked, onChange)
+    }
+}
+
+/** The spam filter page over its view model (DependencyFactory case 12). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SpamFilterScreen(onBack: () -> Unit, state: SpamFilterState = rememberSettingsModel(SpamFilterState::class)) {
+    val enabled by state.spamFilterEnabled.collectAsState()
+    val links by state.spamLinksFromUnknown.collectAsState()
+    val keywords by state.spamKeywords.collectAsState()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.spam_title)) },
+                navigationIcon = { TextButton(onBack, Modifier.testTag("spam.back")) { Text(stringResource(R.string.lists_back)) } },
+            )
+        },
+    ) { padding ->
+        Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
+            SpamFilterSettings(enabled as Boolean, links as Boolean, keywords as List<*>, state::setSpamFilterEnabled, state::setSpamLinksFromUnknown, state::setSpamKeywords)
+        }
+    }
+}
+
+/**
+ * The folder editor over [viewModel] (ChatSettingsViewModel; DispatchLambda3 case 22 lays it out as
+ * three sections and two chat dialogs): the name, the chat kinds it takes, the statuses it leaves
+ * out, the chats added to it and the chats kept out of it; save stores the folder and goes back.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FolderEditorScreen(onBack: () -> Unit, viewModel: ChatSettingsViewModel) {
+    val rows by viewModel.searchResults.collectAsState()
+    var picking by remember { mutableStateOf<ListKind?>(null) }
+    val editing = viewModel.chatId != null && viewModel.chatId != 0L
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(if (editing) R.string.folder_edit else R.string.folder_new)) },
+                navigationIcon = { TextButton(onBack, Modifier.testTag("folder.back")) { Text(stringResource(R.string.lists_back)) } },
+                actions = {
+                    TextButton({ viewModel.search(onBack) }, Modifier.testTag("folder.save"), enabled = (viewModel.searchQuery.value as String).isNotBlank()) {
+                        Text(stringResource(R.string.folder_save))
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
+            OutlinedTextField(
+                viewModel.searchQuery.value as String,
+                { viewModel.searchQuery.value = it },
+                Modifier.fillMaxWidth().padding(14.dp).testTag("folder.name"),
+                label = { Text(stringResource(R.string.folder_name)) },
+                singleLine = true,
+            )
+            Text(stringResource(R.string.folder_sources), Modifier.padding(horizontal = 14.dp), style = MaterialTheme.typography.titleSmall)
+            val sources = viewModel.getSourceFilters()
+            SourceFilter.entries.forEach { source ->
+                CheckRow(stringResource(sourceLabels.getValue(source)), source in sources, { viewModel.toggleSource(source) }, "folder.source.$source")
+            }
+            val statuses = viewModel.getStatusFilters()
+            CheckRow(stringResource(R.string.folder_exclude_muted), StatusFilter.MUTED in statuses, { viewModel.toggleStatus(StatusFilter.MUTED) }, "folder.status.MUTED")
+            CheckRow(stringResource(R.string.folder_exclude_read), StatusFilter.READ in statuses, { viewModel.toggleStatus(StatusFilter.READ) }, "folder.status.READ")
+            ChatsSection(viewModel, ListKind.INCLUDED, viewModel.getSecondarySources()) { picking = ListKind.INCLUDED }
+            ChatsSection(viewModel, ListKind.EXCLUDED, viewModel.getSecondaryKinds()) { picking = ListKind.EXCLUDED }
+        }
+    }
+    picking?.let { kind ->
+        AlertDialog(
+            onDismissRequest = { picking = null },
+            title = { Text(stringResource(if (kind == ListKind.INCLUDED) R.string.folder_included else R.string.folder_excluded)) },
+            text = {
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    (rows as List<*>).filterIsInstance<ConversationListRow>().forEach { row ->
+                        Text(
+                            row.displayName ?: row.peerAddressRaw,
+                            Modifier.fillMaxWidth().clickable { viewModel.putMessage(kind, row.toConversation()); picking = null }
+                                .padding(vertical = 10.dp).testTag("folder.pick.${row.id}"),
+                        )
+                    }
+                }
+            },
+            confirmButton = { TextButton({ picking = null }) { Text(stringResource(R.string.lists_cancel)) } },
+        )
+    }
+}
+
+private val sourceLabels = mapOf(
+    SourceFilter.ALL to R.string.folder_source_all,
+    SourceFilter.CONTACTS to R.string.folder_source_contacts,
+    SourceFilter.NON_CONTACTS to R.string.folder_source_non_contacts,
+    SourceFilter.SERVICES to R.string.folder_source_services,
+)
+
+@Composable
+private fun CheckRow(label: String, checked: Boolean, onClick: () -> Unit, tag: String) {
+    Row(
+        Modifier.fillMaxWidth().toggleable(checked, role = Role.Checkbox) { onClick() }.padding(horizontal = 14.dp, vertical = 4.dp).testTag(tag),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        androidx.compose.material3.Checkbox(checked, null)
+        Text(label)
+    }
+}
+
+/** The chats added to (or kept out of) the folder, each with remove, and a button to pick more. */
+@Composable
+private fun ChatsSection(viewModel: ChatSettingsViewModel, kind: ListKind, ids: Set<*>, onAdd: () -> Unit) {
+    val known = viewModel.messagesById.value as Map<*, *>
+    Text(
+        stringResource(if (kind == ListKind.INCLUDED) R.string.folder_included else R.string.folder_excluded),
+        Modifier.padding(start = 14.dp, top = 12.dp),
+        style = MaterialTheme.typography.titleSmall,
+    )
+    ids.forEach { id ->
+        val chat = known[id] as? Conversation
+        Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(chat?.displayName ?: chat?.peer?.raw ?: id.toString(), Modifier.weight(1f))
+            TextButton({ viewModel.removeId(kind, id as Long) }, Modifier.testTag("folder.remove.$kind.$id")) { Text(stringResource(R.string.lists_remove)) }
+        }
+    }
+    TextButton(onAdd, Modifier.padding(horizontal = 6.dp).testTag("folder.add.$kind")) { Text(stringResource(R.string.folder_add_chats)) }
+}

@@ -1,0 +1,286 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.viewmodel.resolveViewModel
+import ru.galrira.pulse.R
+import ru.galrira.pulse.data.local.ConversationListRow
+import ru.galrira.pulse.data.local.FavoriteMessageEntity
+import ru.galrira.pulse.data.local.MutedChatRow
+import java.text.DateFormat
+import java.util.Date
+import kotlin.reflect.KClass
+
+/*
+ * The settings list screens (routes BlockedChats, Trash, Favorites; the muted chats of the
+ * notification settings). The merged classes holding their first-commit bodies do not compile
+ * (ComposeContentLambda case 2 / default: the blocked and deleted lists' selection bar;
+ * ComposeLambda3 case 5: the muted list): these screens follow those bodies - the selection bar
+ * with select-all, close and unblock/restore; the muted rows with their mute state, a tap asking to
+ * unmute the chat and "unmute all" after the list - over the Koin view models.
+ */
+
+/** A Koin view model kept in the destination's view-model store (as the chat list's model). */
+@OptIn(KoinInternalApi::class)
+@Composable
+fun <T : ViewModel> rememberSettingsModel(type: KClass<T>): T {
+    val owner = LocalViewModelStoreOwner.current!!
+    val scope = currentKoinScope()
+    return remember(owner, scope) {
+        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        resolveViewModel(type, owner.viewModelStore, null, extras, null, scope, null)
+    }
+}
+
+/** The blocked chats (route BlockedChats): tap selects, the bar selects all, closes or unblocks. */
+@Composable
+fun BlockedChatsScreen(onBack: () -> Unit, viewModel: BlockedListViewModel = rememberSettingsModel(BlockedListViewModel::class)) {
+    val rows by viewModel.conversations.collectAsState()
+    val selected by viewModel.selectedIds.collectAsState()
+    SelectableChatList(
+        title = stringResource(R.string.lists_blocked_title),
+        empty = stringResource(R.string.lists_blocked_empty),
+        action = stringResource(R.string.lists_unblock),
+        rows = rows,
+        selected = selected,
+        onBack = onBack,
+        onToggle = viewModel::toggleSelected,
+        onSelectAll = viewModel::toggleSelectAll,
+        onAction = viewModel::unblockSelected,
+    )
+}
+
+/** The deleted chats (route Trash): tap selects, the bar selects all, restores or closes. */
+@Composable
+fun TrashScreen(onBack: () -> Unit, viewModel: TrashViewModel = rememberSettingsModel(TrashViewModel::class)) {
+    val rows by viewModel.trashedItems.collectAsState()
+    val selected by viewModel.selectedIds.collectAsState()
+    SelectableChatList(
+        title = stringResource(R.string.lists_trash_title),
+        empty = stringResource(R.string.lists_trash_empty),
+        action = stringResource(R.string.lists_restore),
+        rows = rows,
+        selected = selected,
+        onBack = onBack,
+        onToggle = viewModel::toggleSelected,
+        onSelectAll = viewModel::toggleSelectAll,
+        onAction = viewModel::restoreSelected,
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SelectableChatList(
+    title: String,
+    empty: String,
+    action: String,
+    rows: List<ConversationListRow>,
+    selected: Set<Long>,
+    onBack: () -> Unit,
+    onToggle: (Long) -> Unit,
+    onSelectAll: () -> Unit,
+    onAction: () -> Unit,
+) {
+    // The bar's selection mode (the first commit's menu state): on with the first tap, off with close.
+    var selecting by remember { mutableStateOf(false) }
+    val allSelected = selected.isNotEmpty() && selected.containsAll(rows.map { it.id })
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = { TextButton(onBack, Modifier.testTag("lists.back")) { Text(stringResource(R.string.lists_back)) } },
+                actions = {
+                    if (selecting) {
+                        Checkbox(allSelected, { onSelectAll() }, Modifier.testTag("lists.selectAll"))
+                        TextButton({ selecting = false }, Modifier.testTag("lists.close")) { Text(stringResource(R.string.lists_close)) }
+                        TextButton(onAction, Modifier.testTag("lists.action")) { Text(action) }
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        if (rows.isEmpty()) {
+            Text(empty, Modifier.padding(padding).padding(14.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        } else {
+            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                items(rows, key = { it.id }) { row ->
+                    Row(
+                        Modifier.fillMaxWidth()
+                            .clickable { selecting = true; onToggle(row.id) }
+                            .padding(horizontal = 14.dp, vertical = 8.dp)
+                            .testTag("lists.row.${row.id}"),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        if (selecting) Checkbox(row.id in selected, { onToggle(row.id) })
+                        Text(row.displayName ?: row.peerAddressRaw, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The muted chats (ComposeLambda3 case 5): an empty text, or one row per chat (name, mute state)
+ * with dividers between them; a row asks whether to unmute that chat; "unmute all" follows the list.
+ */
+@Composable
+fun MutedChatsSection(viewModel: MutedChatsModel = rememberSettingsModel(MutedChatsModel::class)) {
+    val chats by viewModel.mutedChats.collectAsState()
+    var target by remember { mutableStateOf<MutedChatRow?>(null) }
+    Column(Modifier.fillMaxWidth()) {
+        if (chats.isEmpty()) {
+            Text(stringResource(R.string.do_settings_privacy_muted_empty), Modifier.padding(14.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        } else {
+            chats.forEachIndexed { index, chat ->
+                if (index > 0) HorizontalDivider(Modifier.padding(start = 64.dp), 0.5.dp)
+                val name = chat.displayName?.takeIf { it.isNotBlank() } ?: chat.peerAddressRaw
+                Column(Modifier.fillMaxWidth().clickable { target = chat }.padding(horizontal = 14.dp, vertical = 8.dp).testTag("lists.muted.${chat.id}")) {
+                    Text(name, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text(muteStatus(chat), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+            HorizontalDivider(thickness = 0.5.dp)
+            Text(
+                stringResource(R.string.do_settings_privacy_manage_unmute_all),
+                Modifier.fillMaxWidth().clickable(onClick = viewModel::enableAll).padding(14.dp).testTag("lists.unmuteAll"),
+                style = MaterialTheme.typography.bodyLarge,
+                color = MaterialTheme.colorScheme.primary,
+            )
+        }
+    }
+    target?.let { chat ->
+        AlertDialog(
+            onDismissRequest = { target = null },
+            title = { Text(chat.displayName ?: chat.peerAddressRaw) },
+            confirmButton = {
+                TextButton({ viewModel.unmute(chat.id); target = null }, Modifier.testTag("lists.unmute")) { Text(stringResource(R.string.lists_unmute)) }
+            },
+            dismissButton = { TextButton({ target = null }) { Text(stringResource(R.string.lists_cancel)) } },
+        )
+    }
+}
+
+@Composable
+private fun muteStatus(chat: MutedChatRow): String {
+    val mode = stringResource(if (chat.notificationsHidden) R.string.lists_muted_hidden else R.string.lists_muted_silent)
+    val until = chat.mutedUntil ?: return mode
+    return stringResource(R.string.lists_muted_until, mode, DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(until)))
+}
+
+/** The muted chats page of the notification settings: a back bar over [MutedChatsSection]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MutedChatsScreen(onBack: () -> Unit, viewModel: MutedChatsModel = rememberSettingsModel(MutedChatsModel::class)) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.lists_muted_title)) },
+                navigationIcon = { TextButton(onBack, Modifier.testTag("lists.back")) { Text(stringResource(R.string.lists_back)) } },
+            )
+        },
+    ) { padding -> Column(Modifier.padding(padding)) { MutedChatsSection(viewModel) } }
+}
+
+/**
+ * The favourite messages (route Favorites): tap selects; the bar copies or shares the selected
+ * texts, removes them, or clears the list.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FavoritesListScreen(onBack: () -> Unit, viewModel: FavoriteCoordinator = rememberSettingsModel(FavoriteCoordinator::class)) {
+    val items by viewModel.items.collectAsState()
+    var selected by remember { mutableStateOf(emptySet<Long>()) }
+    val context = LocalContext.current
+    val chosen = items.filter { it.id in selected }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.lists_favorites_title)) },
+                navigationIcon = { TextButton(onBack, Modifier.testTag("lists.back")) { Text(stringResource(R.string.lists_back)) } },
+                actions = {
+                    if (chosen.isNotEmpty()) {
+                        TextButton({ copyTexts(context, chosen); selected = emptySet() }, Modifier.testTag("lists.copy")) { Text(stringResource(R.string.lists_copy)) }
+                        TextButton({ shareTexts(context, chosen) }, Modifier.testTag("lists.share")) { Text(stringResource(R.string.lists_share)) }
+                        TextButton({ viewModel.remove(selected); selected = emptySet() }, Modifier.testTag("lists.action")) { Text(stringResource(R.string.lists_remove)) }
+                    } else if (items.isNotEmpty()) {
+                        TextButton(viewModel::clearAll, Modifier.testTag("lists.clear")) { Text(stringResource(R.string.lists_clear_all)) }
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        if (items.isEmpty()) {
+            Text(stringResource(R.string.lists_favorites_empty), Modifier.padding(padding).padding(14.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        } else {
+            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                items(items, key = { it.id }) { item ->
+                    Row(
+                        Modifier.fillMaxWidth()
+                            .clickable { selected = if (item.id in selected) selected - item.id else selected + item.id }
+                            .padding(horizontal = 14.dp, vertical = 8.dp)
+                            .testTag("lists.row.${item.id}"),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        if (selected.isNotEmpty()) Checkbox(item.id in selected, null)
+                        Column {
+                            Text(item.senderDisplayName ?: item.senderAddress, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                            Text(item.body, style = MaterialTheme.typography.bodyLarge)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+private fun joinedTexts(items: List<FavoriteMessageEntity>) = items.joinToString("\n\n") { it.body }
+
+private fun copyTexts(context: Context, items: List<FavoriteMessageEntity>) {
+    ContextCompat.getSystemService(context, ClipboardManager::class.java)
+        ?.setPrimaryClip(ClipData.newPlainText(null, joinedTexts(items)))
+}
+
+private fun shareTexts(context: Context, items: List<FavoriteMessageEntity>) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, joinedTexts(items))
+    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Forwarding class: the shrunk build's name for kotlin.collections helpers (L = listOf(array), K = listOf(element), t = buildList's builder, k = its build, o = collectionSizeOrDefault). Add members as needed. */
+public final class nq0 {
+    private nq0() {}
+
+    public static <T> List<T> L(T[] items) { return CollectionsKt.listOf(items); }
+
+    public static <T> List<T> t() { return CollectionsKt.createListBuilder(); }
+
+    public static <T> List<T> k(List<T> builder) { return CollectionsKt.build(builder); }
+
+    /** collectionSizeOrDefault(iterable, default) (the expected size the shrunk collection builders read). */
+    public static int o(Iterable<?> items, int defaultSize) { return CollectionsKt.collectionSizeOrDefault(items, defaultSize); }
+
+    /** listOf(element). */
+    public static <T> List<T> K(T element) { return CollectionsKt.listOf(element); }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import org.koin.viewmodel.CreationExtrasExtKt;
+
+/** Forwarding class: the shrunk build's name for Koin's defaultExtras(owner) (p). Other u3 letters in other files are other things. */
+public final class u3 {
+    private u3() {}
+
+    public static CreationExtras p(ViewModelStoreOwner owner) { return CreationExtrasExtKt.defaultExtras(owner); }
+}

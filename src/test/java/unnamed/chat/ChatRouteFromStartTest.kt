@@ -1,0 +1,175 @@
+package unnamed.chat
+
+import android.content.pm.PackageManager
+import android.telephony.SmsManager
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Shadows.shadowOf
+import ru.galrira.pulse.MainActivity
+import ru.galrira.pulse.data.local.ConversationEntity
+import ru.galrira.pulse.data.local.MessageEntity
+import ru.galrira.pulse.data.local.PulseDatabase
+import unnamed.AddressKind
+import unnamed.MessageDirection
+import unnamed.MessageKind
+import unnamed.MessageStatus
+
+/**
+ * The chat as a user reaches it from the app's start: MainActivity over the app's own container
+ * and database, the chat list, a tap on the conversation, its chat route.
+ */
+@RunWith(AndroidJUnit4::class)
+class ChatRouteFromStartTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private lateinit var db: PulseDatabase
+    private var chatId = 0L
+    private var oldest = 0L
+    private var mine = 0L
+    private var newest = 0L
+
+    @Before
+    fun setUp() {
+        val app = rule.activity.application
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        db = KoinJavaComponent.get(PulseDatabase::class.java)
+        runBlocking {
+            chatId = db.conversationDao().insert(
+                ConversationEntity(peerAddress = "+79001234567", peerAddressRaw = "+79001234567", addressKind = AddressKind.PHONE, displayName = "Anna", lastActivityAt = 3_000, simSubscriptionId = 1),
+            )
+            oldest = message("are you coming?", MessageDirection.INCOMING, 1_000)
+            mine = message("on my way", MessageDirection.OUTGOING, 2_000)
+            newest = message("see you at six", MessageDirection.INCOMING, 3_000)
+        }
+    }
+
+    private suspend fun message(body: String, direction: MessageDirection, at: Long, status: MessageStatus = MessageStatus.DELIVERED) =
+        db.messageDao().insert(
+            MessageEntity(conversationId = chatId, transport = MessageKind.SMS, direction = direction, body = body, sentAt = at, receivedAt = at, status = status),
+        )
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** From the chat list into the conversation: its messages show. */
+    private fun openChat() {
+        waitFor("Anna")
+        rule.onNodeWithText("Anna").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_input")).fetchSemanticsNodes().isNotEmpty() }
+        for (text in listOf("are you coming?", "on my way", "see you at six")) waitFor(text)
+    }
+
+    private fun smsOfTheChat() = shadowOf(rule.activity.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(1))
+
+    @Test
+    fun openedChatShowsItsMessagesAndSendsWhatIsTyped() {
+        openChat()
+        rule.onNodeWithTag("chat_input").performTextInput("  hello there ")
+        rule.onNodeWithTag("chat_send").performClick()
+
+        // Trimmed, handed to the SIM's SmsManager for the chat's address, stored as a pending
+        // outgoing message of the chat and shown there; the field is empty again.
+        rule.waitUntil(30_000) { smsOfTheChat().lastSentMultipartTextMessageParams != null }
+        val sent = smsOfTheChat().lastSentMultipartTextMessageParams
+        assertEquals("+79001234567", sent.destinationAddress)
+        assertEquals(listOf("hello there"), sent.parts)
+        val stored = runBlocking { db.messageDao().page(10, 0) }.filter { it.body == "hello there" }.single()
+        assertEquals(MessageDirection.OUTGOING, stored.direction)
+        assertEquals(MessageStatus.PENDING, stored.status)
+        assertEquals(chatId, stored.conversationId)
+        rule.onNodeWithTag("chat_input").assert(hasText("", substring = false))
+        waitFor("hello there")
+        rule.onNodeWithText("hello there").assertExists()
+    }
+
+    @Test
+    fun sendWithABlankFieldSendsNothing() {
+        openChat()
+        rule.onNodeWithTag("chat_input").performTextInput("   ")
+        rule.onNodeWithTag("chat_send").performClick()
+        rule.waitForIdle()
+
+        // Nothing stored or handed on; the blank text stays in the field.
+        rule.onNodeWithTag("chat_input").assert(hasText("   "))
+
+        assertNull(smsOfTheChat().lastSentMultipartTextMessageParams)
+        assertNull(smsOfTheChat().lastSentTextMessageParams)
+        assertEquals(3, runBlocking { db.messageDao().page(10, 0) }.size)
+    }
+
+    @Test
+    fun searchStepsBetweenTheMatchesNewestFirstAndWraps() {
+        openChat()
+        rule.onNodeWithTag("chat_search_open").performClick()
+        rule.onNodeWithTag("chat_search_query").performTextInput("you")
+
+        fun shows(position: String, selected: Long) {
+            rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_search_position") and hasText(position)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithTag("message_$selected").assertIsSelected()
+            rule.onNodeWithTag("message_$mine").assertIsNotSelected()
+        }
+        shows("1/2", newest)
+        rule.onNodeWithTag("chat_search_older").performClick()
+        shows("2/2", oldest)
+        rule.onNodeWithTag("chat_search_older").performClick()
+        shows("1/2", newest)
+        rule.onNodeWithTag("chat_search_newer").performClick()
+        shows("2/2", oldest)
+
+        rule.onNodeWithTag("chat_search_close").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_search_query")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithTag("message_$oldest").assertIsNotSelected()
+    }
+
+    @Test
+    fun aLongPressAddsAMessageToFavoritesAndAnotherRemovesIt() {
+        openChat()
+        rule.onNodeWithTag("message_$mine").performTouchInput { longClick() }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("favorite_$mine"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(runBlocking { db.messageDao().find(mine) }!!.isFavorite)
+        assertEquals(listOf("on my way"), runBlocking { db.favoriteMessageDao().observeAll().first() }.map { it.body })
+
+        rule.onNodeWithTag("message_$mine").performTouchInput { longClick() }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("favorite_$mine"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
+        assertFalse(runBlocking { db.messageDao().find(mine) }!!.isFavorite)
+    }
+
+    @Test
+    fun aTapOnAFailedMessageSendsItAgain() {
+        val failed = runBlocking { message("try again", MessageDirection.OUTGOING, 4_000, MessageStatus.FAILED) }
+        openChat()
+        waitFor("try again")
+        rule.onNodeWithText("Not sent. Tap to retry").assertExists()
+        rule.onNodeWithTag("message_$failed").performClick()
+
+        rule.waitUntil(30_000) { smsOfTheChat().lastSentMultipartTextMessageParams != null }
+        assertEquals(listOf("try again"), smsOfTheChat().lastSentMultipartTextMessageParams.parts)
+        rule.waitUntil(30_000) { runBlocking { db.messageDao().find(failed) }!!.status == MessageStatus.PENDING }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Not sent. Tap to retry").fetchSemanticsNodes().isEmpty() }
+    }
+}
