@@ -7,12 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.MutableState;
-import androidx.work.ForegroundInfo;
 import androidx.work.impl.foreground.SystemForegroundService;
-import androidx.work.impl.utils.WorkForegroundUpdater;
 
 import java.util.Collection;
 import java.util.List;
@@ -44,7 +39,7 @@ public final class BackgroundAction implements Function0<Object> {
         this.third = obj4;
     }
 
-    public BackgroundAction(MutableState presentState, MutableState manualSearch, MutableState rules, Function0 callback) {
+    public BackgroundAction(Bounds presentState, Bounds manualSearch, Bounds rules, Function0 callback) {
         tag = 6;
         this.fourth = callback;
         this.first = presentState;
@@ -52,7 +47,7 @@ public final class BackgroundAction implements Function0<Object> {
         this.third = rules;
     }
 
-    public BackgroundAction(SheetState state, CoroutineScope scope, Animatable scaleAnim, Function0 callback) {
+    public BackgroundAction(SheetHost state, CoroutineScope scope, ScaleAnimatable scaleAnim, Function0 callback) {
         tag = 10;
         this.first = state;
         this.second = scope;
@@ -60,7 +55,7 @@ public final class BackgroundAction implements Function0<Object> {
         this.fourth = callback;
     }
 
-    public BackgroundAction(ChatViewModel viewModel, Page message, Function0 navigate, MutableState menuExpanded) {
+    public BackgroundAction(ChatViewModel viewModel, Page message, Function0 navigate, Bounds menuExpanded) {
         tag = 5;
         this.first = viewModel;
         this.second = message;
@@ -74,19 +69,22 @@ public final class BackgroundAction implements Function0<Object> {
         byte b = this.tag;
         switch (b) {
             case 0:
-                // Dispatcher/Request/Listener are not in the tree; nothing builds tag 0.
-                throw new UnsupportedOperationException("BackgroundAction tag 0: body not in the tree");
+                Dispatcher dispatcher = (Dispatcher) this.first;
+                Request request = (Request) this.second;
+                Listener listener = (Listener) this.third;
+                dispatcher.dispatch((Function0) this.fourth, request, listener);
+                return UnitValue.INSTANCE;
             case 1:
                 Notification2 current = (Notification2) this.first;
                 BooleanLambda callback = (BooleanLambda) this.fourth;
-                MutableState mode = (MutableState) this.second;
-                MutableState until = (MutableState) this.third;
+                Bounds mode = (Bounds) this.second;
+                Bounds until = (Bounds) this.third;
                 // In mode ON, until stays null. Otherwise no chosen timeout keeps current.until,
                 // and a chosen one ends that many milliseconds from now. For example, 3600000
                 // gives one hour ahead.
                 if (((NotifyMode) mode.getValue()) != NotifyMode.ON) {
                     if (((TimeoutValue) until.getValue()) == null) {
-                        l = current.getUntil();
+                        l = current.until;
                     } else {
                         TimeoutValue timeoutValue = (TimeoutValue) until.getValue();
                         if (timeoutValue != null) {
@@ -102,30 +100,60 @@ public final class BackgroundAction implements Function0<Object> {
             case 2:
                 Settings2 settings = (Settings2) this.first;
                 ChatViewModel viewModel = (ChatViewModel) this.fourth;
-                InputHandler searchState = (InputHandler) this.second;
-                MutableState pages = (MutableState) this.third;
+                SearchState searchState = (SearchState) this.second;
+                Bounds pages = (Bounds) this.third;
                 // Search runs only if enabled, with no edit pending, no attachment and a non-blank
                 // draft.
-                if (settings.send && viewModel.getEditingNoteId() == null && viewModel.getAttachmentUri() == null && !StringUtils.isBlank(viewModel.getInput())) {
-                    String receiver = viewModel.getInput();
-                    Page page = (Page) CollectionJoiner.firstOrNull((List<Page>) pages.getValue());
+                if (settings.enabled && viewModel.getLastScheduledId() == null && viewModel.getDraftUri() == null && !StringUtils.isBlank(viewModel.getDraftText())) {
+                    String receiver = viewModel.getDraftText();
+                    Page page = (Page) CollectionJoiner.itemOrNull((List) pages.getValue());
                     // 0 stands for no page when the list is empty.
                     long pageId = page != null ? page.id : 0L;
                     String query = StringUtils.trim(receiver).toString();
-                    Object anchor = searchState.anchor;
+                    Anchor anchor = searchState.anchor;
                     if (anchor != null) {
                         searchState.daysState.setValue(null);
                         searchState.resultState.setValue(new SearchResult(query, anchor, pageId));
                     }
                 }
-                // The send itself (edit or new message, the draft cleared first) is ChatViewModel.send.
-                viewModel.send();
+                Number value = viewModel.getLastScheduledId();
+                // With no scheduled id, the draft is sent as new. Empty trimmed text with no
+                // attachment does nothing.
+                if (value == null) {
+                    String draftText = StringUtils.trim(viewModel.getDraftText()).toString();
+                    Uri draftUri = viewModel.getDraftUri();
+                    if (draftText.length() != 0 || draftUri != null) {
+                        // Text and attachment were read above, so clearing them first leaves the
+                        // launched task its own copies.
+                        viewModel.setDraftText("");
+                        viewModel.setDraftUri(null);
+                        DraftJob draftJob = viewModel.draftState;
+                        if (draftJob != null) {
+                            draftJob.cancel(null);
+                        }
+                        Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new CoroutineStateMachine(viewModel, draftUri, draftText, null, (byte) 3), 3);
+                        return UnitValue.INSTANCE;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                // An id is present, so the edited text goes to that entry. Blank text changes
+                // nothing.
+                long longValue = value.longValue();
+                String editText = StringUtils.trim(viewModel.getDraftText()).toString();
+                if (editText.length() != 0) {
+                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ReceiverWorkContinuation(viewModel, longValue, editText, null, (byte) 0), 3);
+                    viewModel.lastScheduledId.setValue(null);
+                    // The draft is restored from emptyText, which is then reset to empty.
+                    viewModel.setDraftText(viewModel.emptyText);
+                    viewModel.emptyText = "";
+                    return UnitValue.INSTANCE;
+                }
                 return UnitValue.INSTANCE;
             case 3:
                 Page scheduledMessage = (Page) this.first;
                 ChatViewModel viewModel2 = (ChatViewModel) this.fourth;
-                MutableState menuState = (MutableState) this.second;
-                MutableState scheduled = (MutableState) this.third;
+                Bounds menuState = (Bounds) this.second;
+                Bounds scheduled = (Bounds) this.third;
                 menuState.setValue(null);
                 Set scheduledIds = (Set) scheduled.getValue();
                 long messageId = scheduledMessage.id;
@@ -141,45 +169,101 @@ public final class BackgroundAction implements Function0<Object> {
                         alarmManager.cancel(scheduler.pendingIntentFor(messageId));
                     }
                 } else {
-                    viewModel2.pendingSelection.setValue(Long.valueOf(messageId));
+                    viewModel2.scheduleRequestId.setValue(Long.valueOf(messageId));
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                // PreviewRequest and ChatViewModel.setPreviewFromMessage are not in the tree; nothing builds tags 4 and 5.
-                throw new UnsupportedOperationException("BackgroundAction tag 4: body not in the tree");
+                BooleanLambda callback3 = (BooleanLambda) this.first;
+                Bounds menuExpanded = (Bounds) this.fourth;
+                ChatViewModel viewModel3 = (ChatViewModel) this.second;
+                Page message = (Page) this.third;
+                menuExpanded.setValue(null);
+                callback3.invoke(new PreviewRequest(viewModel3, message, (byte) 15));
+                return UnitValue.INSTANCE;
             case 5:
-                throw new UnsupportedOperationException("BackgroundAction tag 5: body not in the tree");
+                ChatViewModel callback4 = (ChatViewModel) this.first;
+                Page message2 = (Page) this.second;
+                Function0 navigate = (Function0) this.fourth;
+                Bounds menuExpanded2 = (Bounds) this.third;
+                menuExpanded2.setValue(null);
+                callback4.setPreviewFromMessage(message2);
+                navigate.invoke();
+                return UnitValue.INSTANCE;
             case 6:
                 Function0 onBack = (Function0) this.fourth;
-                MutableState presentState = (MutableState) this.first;
-                MutableState manualSearch = (MutableState) this.second;
-                MutableState rules = (MutableState) this.third;
+                Bounds presentState = (Bounds) this.first;
+                Bounds manualSearch = (Bounds) this.second;
+                Bounds rules = (Bounds) this.third;
                 // The trimmed text is added to alternateItems if manualSearch is true, else to
                 // items. The set step drops duplicates.
                 String tag = StringUtils.trim((String) presentState.getValue()).toString();
-                ForwardRule rule = (ForwardRule) rules.getValue();
                 if (((Boolean) manualSearch.getValue()).booleanValue()) {
-                    rules.setValue(rule.copy(rule.getId(), rule.getName(), rule.isEnabled(), rule.getTargets(), rule.getIncludeFolders(), rule.getMatchLinks(), rule.getMatchCodes(), rule.getPhones(), CollectionJoiner.toList(CollectionJoiner.toSet(CollectionJoiner.plus((Collection<String>) rule.getKeywords(), tag))), rule.getKeywordMode(), rule.getMatchAll(), rule.getExcludeFolders(), rule.getPrefixWithSender(), rule.getMarkAsForwarded()));
+                    rules.setValue(ForwardRule.copy((ForwardRule) rules.getValue(), 0L, null, false, null, null, false, false, null, CollectionJoiner.toList(CollectionJoiner.toSet(CollectionJoiner.plus((Collection) ((ForwardRule) rules.getValue()).alternateItems, tag))), null, false, null, false, false, 16127));
                 } else {
-                    rules.setValue(rule.copy(rule.getId(), rule.getName(), rule.isEnabled(), rule.getTargets(), rule.getIncludeFolders(), rule.getMatchLinks(), rule.getMatchCodes(), CollectionJoiner.toList(CollectionJoiner.toSet(CollectionJoiner.plus((Collection<String>) rule.getPhones(), tag))), rule.getKeywords(), rule.getKeywordMode(), rule.getMatchAll(), rule.getExcludeFolders(), rule.getPrefixWithSender(), rule.getMarkAsForwarded()));
+                    rules.setValue(ForwardRule.copy((ForwardRule) rules.getValue(), 0L, null, false, null, null, false, false, CollectionJoiner.toList(CollectionJoiner.toSet(CollectionJoiner.plus((Collection) ((ForwardRule) rules.getValue()).items, tag))), null, null, false, null, false, false, 16255));
                 }
                 onBack.invoke();
                 return UnitValue.INSTANCE;
             case 7:
-                // Publisher/Payload/Message (tag 7), SizeTracker/TaskFactory/KeyedTask (tag 8) and the sheet
-                // holder's specs and anchors (tags 9, 10: private in material3) are not in the tree; nothing builds them.
-                throw new UnsupportedOperationException("BackgroundAction tag 7: body not in the tree");
+                Publisher publisher = (Publisher) this.first;
+                Payload version = (Payload) this.fourth;
+                Context context2 = (Context) this.second;
+                String title = (String) this.third;
+                ((LauncherPublisher) publisher).publish(new Message(version.value));
+                // The toast is shown only below API level 33.
+                if (Build.VERSION.SDK_INT < 33) {
+                    Toast.makeText(context2, title, 0).show();
+                    return UnitValue.INSTANCE;
+                }
+                return UnitValue.INSTANCE;
             case 8:
-                throw new UnsupportedOperationException("BackgroundAction tag 8: body not in the tree");
+                Number primaryKey = (Number) this.first;
+                SizeTracker tracker = (SizeTracker) this.fourth;
+                Number secondaryKey = (Number) this.second;
+                TaskFactory factory = (TaskFactory) this.third;
+                // The task is rebuilt only if a key changed. Repeating the same keys leaves the
+                // running state alone.
+                if (!primaryKey.equals(tracker.primaryKey) || !secondaryKey.equals(tracker.secondaryKey)) {
+                    tracker.primaryKey = primaryKey;
+                    tracker.secondaryKey = secondaryKey;
+                    tracker.task = new KeyedTask(factory, tracker.source, primaryKey, secondaryKey, null);
+                    tracker.loadState.loading.setValue(Boolean.TRUE);
+                    tracker.done = false;
+                    tracker.requested = true;
+                }
+                return UnitValue.INSTANCE;
             case 9:
-                throw new UnsupportedOperationException("BackgroundAction tag 9: body not in the tree");
+                SheetHost state2 = (SheetHost) this.first;
+                MotionSpec startSpec = (MotionSpec) this.fourth;
+                MotionSpec endSpec = (MotionSpec) this.second;
+                MotionSpec baseSpec = (MotionSpec) this.third;
+                state2.startSpec = startSpec;
+                state2.endSpec = endSpec;
+                state2.baseSpec = baseSpec;
+                return UnitValue.INSTANCE;
             case 10:
-                throw new UnsupportedOperationException("BackgroundAction tag 10: body not in the tree");
+                SheetHost state3 = (SheetHost) this.first;
+                CoroutineScope scope = (CoroutineScope) this.second;
+                ScaleAnimatable scaleAnim = (ScaleAnimatable) this.third;
+                Function0 onSelect = (Function0) this.fourth;
+                SheetPosition position = (SheetPosition) ((ObservableState) state3.sheet.currentValue).getValue();
+                // If expanded with a partially expanded anchor, the sheet animates there and
+                // onSelect is not called. Otherwise onSelect runs once the sheet task completes.
+                if (position == SheetPosition.Expanded) {
+                    AnchorSet anchors = state3.sheet.anchors();
+                    if (anchors.positions.containsKey(SheetPosition.PartiallyExpanded)) {
+                        Coroutines.launch(scope, null, null, new AnimationTask(scaleAnim, null, (byte) 1), 3);
+                        Coroutines.launch(scope, null, null, new SheetTask(state3, null, (byte) 0), 3);
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                Coroutines.launch(scope, null, null, new SheetTask(state3, null, (byte) 1), 3).invokeOnCompletion(new CompletionCallback(onSelect, (byte) 7));
+                return UnitValue.INSTANCE;
             case 11:
                 BooleanLambda onConfirm = (BooleanLambda) this.first;
-                MutableState firstEntry = (MutableState) this.fourth;
-                MutableState input = (MutableState) this.second;
-                MutableState mismatch = (MutableState) this.third;
+                Bounds firstEntry = (Bounds) this.fourth;
+                Bounds input = (Bounds) this.second;
+                Bounds mismatch = (Bounds) this.third;
                 // Two-step entry. The first input is stored and cleared. A matching second input
                 // confirms. A mismatch sets the flag and clears only the input, keeping the first.
                 String firstValue = (String) firstEntry.getValue();
@@ -194,24 +278,76 @@ public final class BackgroundAction implements Function0<Object> {
                 }
                 return UnitValue.INSTANCE;
             case 12:
-                // ZoneBounds/SelectionTarget and the StateMachineLambda block are not in the tree; nothing builds tag 12.
-                throw new UnsupportedOperationException("BackgroundAction tag 12: body not in the tree");
+                ZoneBounds zone = (ZoneBounds) this.first;
+                CoroutineScope scope2 = (CoroutineScope) this.fourth;
+                BooleanLambda onResult = (BooleanLambda) this.second;
+                SelectionTarget target = (SelectionTarget) this.third;
+                List items = CollectionJoiner.toList(zone.entries);
+                Coroutines.launch(scope2, null, null, new StateMachineLambda(onResult, target, items, null, (byte) 15), 3);
+                return UnitValue.INSTANCE;
             case 13:
-                // EditorState (a text-field value whose selection only Kotlin can read) is not mapped; nothing builds tag 13.
-                throw new UnsupportedOperationException("BackgroundAction tag 13: body not in the tree");
+                EditorState inboxName = (EditorState) this.first;
+                String message3 = (String) this.fourth;
+                Bounds hasStartedForeground = (Bounds) this.second;
+                Context service = (Context) this.third;
+                long selection = inboxName.currentValue().selection;
+                // Selected text, if any, replaces the default message.
+                String selected = inboxName.currentValue().text.subSequence(TextRanges.start(selection), TextRanges.end(selection)).toString();
+                if (selected.length() != 0) {
+                    message3 = selected;
+                }
+                hasStartedForeground.setValue(null);
+                try {
+                    // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity
+                    // context. Any failure to launch is swallowed.
+                    service.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND")
+                            .setType("text/plain").putExtra("android.intent.extra.TEXT", message3), null)
+                            .addFlags(268435456));
+                } catch (Throwable unused) {
+                }
+                return UnitValue.INSTANCE;
             case 14:
-                WorkForegroundUpdater updater = (WorkForegroundUpdater) this.first;
+                ForegroundUpdater updater = (ForegroundUpdater) this.first;
                 UUID id = (UUID) this.fourth;
-                ForegroundInfo foregroundInfo = (ForegroundInfo) this.second;
+                ForegroundDetails foregroundInfo = (ForegroundDetails) this.second;
                 Context service2 = (Context) this.third;
-                // WorkForegroundUpdater's own step (work-runtime keeps its spec store and processor
-                // package-private): the public setForegroundAsync does the same move to the foreground.
-                updater.setForegroundAsync(service2, id, foregroundInfo);
+                String uuid = id.toString();
+                WorkSpecDeclaration spec = updater.workSpecStore.getWorkSpec(uuid);
+                // Only an existing, unfinished spec may move to the foreground. Otherwise this
+                // throws.
+                if (spec != null && !HashUtils.isFinished(spec.state)) {
+                    WorkProcessor processor = updater.processor;
+                    // Under the processor lock, a runner moves from enqueued to foreground. The
+                    // wake lock is created once and then reused.
+                    synchronized (processor.lock) {
+                        WorkLogger.get().info(WorkProcessor.TAG, "Moving WorkSpec (" + uuid + ") to the foreground");
+                        WorkRunner runner = (WorkRunner) processor.enqueued.remove(uuid);
+                        if (runner != null) {
+                            if (processor.wakeLock == null) {
+                                (processor.wakeLock = WakeLockFactory.create(processor.context, "ProcessorForegroundLck")).acquire();
+                            }
+                            processor.foreground.put(uuid, runner);
+                            Intent startIntent = ForegroundIntents.startForegroundIntent(processor.context, ComposeUtils.generationalId(runner.spec), foregroundInfo);
+                            ContextHelper.startForegroundService(processor.context, startIntent);
+                        }
+                    }
+                    GenerationalId id2 = ComposeUtils.generationalId(spec);
+                    String dispatcherTag = ForegroundIntents.TAG;
+                    Intent intent = new Intent(service2, SystemForegroundService.class);
+                    intent.setAction("ACTION_NOTIFY");
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.serviceType);
+                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                    intent.putExtra("KEY_WORKSPEC_ID", id2.workSpecId);
+                    intent.putExtra("KEY_GENERATION", id2.generation);
+                    service2.startService(intent);
+                    return null;
+                }
+                CoroutineUtils.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 return null;
             // Tags outside 0 to 14 land here.
             default:
-                // A Yandex ads SDK step (the SDK is not served); nothing in the app builds it.
-                throw new UnsupportedOperationException("BackgroundAction default tag: body not in the tree");
+                return yads.zq.a((Context) this.first, (yads.m4) this.fourth, (yads.kq4) this.second, (yads.y05) this.third);
         }
     }
 }

@@ -128,7 +128,7 @@ fun ChatRoute(state: UiState, chatId: Long) {
             modifier = Modifier.fillMaxSize().padding(padding).testTag("chat_messages"),
             state = listState,
             reverseLayout = true,
-            verticalArrangement = Arrangement.spacedBy(4.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.Bottom),
         ) {
             items(messages, key = { it.id }) { message -> MessageRow(viewModel, message, message.id == current) }
         }

@@ -112,14 +112,6 @@ class ChatViewModel(
     val selectedIds: Set<Long>
         get() = selectedIdsState.value
 
-    // ------------------------------------------------------------------ reminder dialog, pinned bar
-    /** The message whose reminder dialog is open (ChatScreen reads it; closeReminder clears it). */
-    @JvmField val pendingSelection = mutableStateOf<Long?>(null)
-    /** Which pinned message the pinned bar jumps to next (ViewModelAction kind 12). */
-    @JvmField val flaggedIndex = mutableStateOf(0)
-    /** The message the list should scroll to, set by the pinned bar. */
-    @JvmField val scrollTarget = mutableStateOf<Long?>(null)
-
     init {
         viewModelScope.launch {
             // A missing draft leaves the field empty.

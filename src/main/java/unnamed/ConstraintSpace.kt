@@ -2,11 +2,6 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.content.pm.Signature
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.layout.ContentScale
-import com.airbnb.lottie.network.DefaultLottieFetchResult
-import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -16,30 +11,30 @@ import java.util.Collections
  * The kind byte picks the branch taken in net() and toString(). The secondary constructor always
  * uses kind 10 and ignores both bounds.
  */
-open class ConstraintSpace(val kind: Byte) {
+open class ConstraintSpace(val kind: Byte) : PairTransform, FloatRangeSpec, RangeInfo {
 
-    constructor(topField: Any?, bottomField: Any?) : this(10) {
+    constructor(topField: RangeBound, bottomField: RangeBound) : this(10) {
         // Both bounds are 0f here, so this check never fails
         if (!(0.0f <= 0.0f)) {
-            error("Check failed.")
+            IllegalStateHelper.fail()
             throw NullPointerException()
         }
     }
 
-    fun getScale(): Float = 1.0f
+    final override fun getScale(): Float = 1.0f
 
-    fun getOffset(): Float = 0.0f
+    final override fun getOffset(): Float = 0.0f
 
-    fun isEmpty(): Boolean = true
+    final override fun isEmpty(): Boolean = true
 
-    fun isAllowed(f: Float): Boolean = false
+    final override fun isAllowed(f: Float): Boolean = false
 
-    fun containsPoint(f: Float): Boolean = throw IllegalStateException("not implemented")
+    final override fun containsPoint(f: Float): Boolean = throw IllegalStateException("not implemented")
 
-    fun snapshot(): Any = throw IllegalStateException("not implemented")
+    final override fun snapshot(): RangeSnapshot = throw IllegalStateException("not implemented")
 
     // Both arguments and the result pack two floats: the high 32 bits hold x, the low 32 bits hold y.
-    fun net(j: Long, j2: Long): Long {
+    final override fun net(j: Long, j2: Long): Long {
         // Worked example for j = (100, 50), j2 = (200, 200). Kind 16 gives (4, 4), kind 17 gives
         // (2, 4), kind 18 gives (4, 4) and kind 19 gives (2, 2). A zero component in j gives
         // Infinity, or NaN for 0/0, rather than an exception.
@@ -78,9 +73,9 @@ open class ConstraintSpace(val kind: Byte) {
                 val intAsFloat2 = java.lang.Float.floatToRawIntBits(floatMult)
                 (intAsFloat.toLong() and 4294967295L) or (intAsFloat2.toLong() shl 32)
             }
-            // ContentScale.Fit gives one factor for both axes, which is written to both halves.
+            // ScaleMath.fitScale returns one factor, which is written to both halves.
             20 -> {
-                val activePoint = ContentScale.Fit.computeScaleFactor(Size(j), Size(j2)).scaleX
+                val activePoint = ScaleMath.fitScale(j, j2)
                 val intAsFloat = java.lang.Float.floatToRawIntBits(activePoint)
                 val intAsFloat2 = java.lang.Float.floatToRawIntBits(activePoint)
                 (intAsFloat.toLong() and 4294967295L) or (intAsFloat2.toLong() shl 32)
@@ -92,7 +87,7 @@ open class ConstraintSpace(val kind: Byte) {
                     // (1f, 1f) packed
                     4575657222473777152L
                 } else {
-                    val activePoint = ContentScale.Fit.computeScaleFactor(Size(j), Size(j2)).scaleX
+                    val activePoint = ScaleMath.fitScale(j, j2)
                     val intAsFloat = java.lang.Float.floatToRawIntBits(activePoint)
                     val intAsFloat2 = java.lang.Float.floatToRawIntBits(activePoint)
                     (intAsFloat.toLong() and 4294967295L) or (intAsFloat2.toLong() shl 32)
@@ -102,11 +97,10 @@ open class ConstraintSpace(val kind: Byte) {
     }
 
     /**
-     * Not identified: it stood for a one-entry list of the config.
+     * Collections.singletonList returns an immutable list of exactly one element.
      */
-    open fun op(config: Any?): List<Any?> {
-        // SourceConfig/ConfigEntry are not in the tree; nothing calls op.
-        throw UnsupportedOperationException("ConstraintSpace.op: body not in the tree")
+    open fun op(config: SourceConfig): List<ConfigEntry> {
+        return Collections.singletonList(ConfigEntry(config))
     }
 
     /**
@@ -150,46 +144,107 @@ open class ConstraintSpace(val kind: Byte) {
      * All collected actions run even when some throw. The first throwable is kept, and each later
      * one is passed to ya5.N together with it. The first is rethrown only after the loop ends.
      */
-    suspend fun create(list: List<Any?>, producer: Any?): Any? {
-        // ActionProducer/CollectStep (the producer that collects the actions) are not in the tree; nothing calls create.
-        throw UnsupportedOperationException("ConstraintSpace.create: body not in the tree")
+    suspend fun create(list: List<Any?>, producer: ActionProducer): Any? {
+        val collected = ArrayList<Any?>()
+        producer.produce(CollectStep(list, collected, null))
+        val errors = he5()
+        for (obj in collected) {
+            // This cast sits outside the try, so an element that is not if2 stops the loop and
+            // skips all later actions.
+            val it2 = obj as if2
+            try {
+                it2.invoke()
+            } catch (e: Throwable) {
+                val previous = errors.c
+                if (previous == null) {
+                    errors.c = e
+                } else {
+                    ya5.N(previous as Throwable, e)
+                }
+            }
+        }
+        val failure = errors.c as Throwable?
+        if (failure != null) {
+            throw failure
+        }
+        return ja7.a
     }
 
     companion object {
 
         @JvmStatic
-        fun fullRange(list: List<Any?>): Any {
-            // ValueRange is not in the tree; nothing calls fullRange.
-            throw UnsupportedOperationException("ConstraintSpace.fullRange: body not in the tree")
+        fun fullRange(list: List<Any?>): ValueRange {
+            // The range runs from 0f to +Infinity, stored as raw float bits in non-negative longs.
+            val intAsFloat = java.lang.Float.floatToRawIntBits(0.0f).toLong() and 4294967295L
+            val intAsFloat2 = java.lang.Float.floatToRawIntBits(Float.POSITIVE_INFINITY).toLong() and 4294967295L
+            return ValueRange(list, intAsFloat, intAsFloat2)
         }
 
         /**
          * A malformed URL, or a failed connect, throws IOException. A URL whose connection is not
-         * HTTP fails the cast. The connection is returned still open inside Lottie's DefaultLottieFetchResult.
+         * HTTP fails the cast. The connection is returned still open inside HttpResult.
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun openGet(url: String): DefaultLottieFetchResult {
+        fun openGet(url: String): HttpResult {
             val connection = URL(url).openConnection()
             val httpURLConnection = connection as HttpURLConnection
             httpURLConnection.requestMethod = "GET"
             httpURLConnection.connect()
-            return DefaultLottieFetchResult(httpURLConnection)
+            return HttpResult(0.toByte(), httpURLConnection)
         }
 
         /**
-         * kotlin-reflect's DefinitelyNotNullType.makeDefinitelyNotNull: a type that is already
-         * definitely not-null is returned unchanged, null means no wrapping is needed.
+         * An emitter that is already a NonNullSource is returned unchanged. Null means no wrapping
+         * is needed. Otherwise the text node is wrapped with its marker cleared.
          */
         @JvmStatic
-        fun makeNonNull(emitter: UnwrappedType, consumeSemantics: Boolean): DefinitelyNotNullType? =
-            DefinitelyNotNullTypes.makeDefinitelyNotNull(emitter, consumeSemantics)
+        fun makeNonNull(emitter: ResourceSource, consumeSemantics: Boolean): NonNullSource? {
+            if (emitter is NonNullSource) {
+                return emitter
+            }
+            emitter.header()
+            // Wrapping is considered only when the owner is a ParamDeclaration or the emitter is a
+            // CapturedSource. An owner that is a ParamDeclarationImpl that is not ready always
+            // leads to wrapping.
+            val shouldGenerateLayer: Boolean = if (!(emitter.header().owner() is ParamDeclaration || emitter is CapturedSource)) {
+                false
+            } else {
+                val layoutInfo = emitter.header().owner()
+                val layoutInfo2: ParamDeclarationImpl? = layoutInfo as? ParamDeclarationImpl
+                if (layoutInfo2 == null || layoutInfo2.ready) {
+                    if (consumeSemantics && emitter.header().owner() is ParamDeclaration) {
+                        SourceChecks.isNullable(emitter)
+                    } else {
+                        !SubtypeChecker.isSubtype(
+                            CheckerContexts.create(false, null, 24),
+                            ComposeUtils3.getTextNode(emitter),
+                            SubtypeSettings.standard
+                        )
+                    }
+                } else {
+                    true
+                }
+            }
+            if (!shouldGenerateLayer) {
+                return null
+            }
+            // For a FlexibleSource, the lower and upper headers are checked before wrapping.
+            if (emitter is FlexibleSource) {
+                val shader = emitter.lower
+                val staticLayoutProxy = emitter.upper
+                RangeChecks.verify(shader.header(), staticLayoutProxy.header())
+            }
+            return NonNullSource(ComposeUtils3.getTextNode(emitter).withMarker(false), consumeSemantics)
+        }
 
         // Returns the current bit and moves the counter to the next one
         @JvmStatic
         fun nextBit(): Int {
-            // BitCounter (the shared counter) is not in the tree; nothing calls nextBit.
-            throw UnsupportedOperationException("ConstraintSpace.nextBit: body not in the tree")
+            // Shifting 1 shl 31 left gives 0, and 0 stays 0 on every later call.
+            val i = BitCounter.next
+            BitCounter.next = i shl 1
+            return i
         }
     }
 }

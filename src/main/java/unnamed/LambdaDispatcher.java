@@ -2,13 +2,9 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.content.Context;
-import android.view.View;
 import android.view.textclassifier.TextClassification;
 
-import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28;
-import androidx.compose.runtime.MutableState;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
+import com.yandex.mobile.ads.common.AdRequestError;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +28,7 @@ public final class LambdaDispatcher implements Function0 {
      * The owner argument is not stored. This constructor always produces a kind 19 dispatcher over
      * the item and the callback.
      */
-    public LambdaDispatcher(Object owner, Object item, Object callback) {
+    public LambdaDispatcher(ItemOwner owner, ItemRange item, Callback callback) {
         this.kind = 19;
         this.first = item;
         this.second = callback;
@@ -40,12 +36,15 @@ public final class LambdaDispatcher implements Function0 {
 
     @Override
     public final Object invoke() {
+        // Some branches return this without assigning it, so callers of kinds 17 and 20 must
+        // accept null.
+        Object result = null;
         switch (kind) {
             case 0: {
                 ColorScheme colorScheme = (ColorScheme) second;
                 SettingsViewModel viewModel = (SettingsViewModel) first;
                 SettingsRepository settingsRepository = viewModel.settings;
-                settingsRepository.setColorScheme(colorScheme);
+                settingsRepository.setScheme(colorScheme);
                 return ja7.a;
             }
             case 1: {
@@ -67,9 +66,9 @@ public final class LambdaDispatcher implements Function0 {
                 // what is read back. The in-memory state is updated only after the write is
                 // queued.
                 settingsRepository3.preferences.edit().putString("folder_tab_style", folderTabStyle.name()).apply();
-                MutableStateFlow mutableState = settingsRepository3.folderTabStyleState;
+                ze6 mutableState = settingsRepository3.folderTabStyleState;
                 mutableState.getClass();
-                mutableState.setValue(folderTabStyle);
+                mutableState.m(null, folderTabStyle);
                 return ja7.a;
             }
             case 3: {
@@ -89,17 +88,17 @@ public final class LambdaDispatcher implements Function0 {
                 if (colorScheme2 == null) {
                     settingsRepository4.setThemeMode(ThemeMode.SYSTEM);
                 } else {
-                    settingsRepository4.setColorScheme(colorScheme2);
+                    settingsRepository4.setScheme(colorScheme2);
                 }
                 settingsRepository4.setPalette(settingsSnapshot.palette);
                 settingsRepository4.setBubbleStyle(settingsSnapshot.bubbleStyle);
                 // The snapshot index is shifted by 101 before wrapping. For example, index 3
                 // becomes ChatBackgroundIndex(104).
-                settingsRepository4.setChatBackground(new PresetBackground(settingsSnapshot.chatBackgroundIndex + 101));
+                settingsRepository4.setChatBackground(new ChatBackgroundIndex(settingsSnapshot.chatBackgroundIndex + 101));
                 return ja7.a;
             }
             case 5: {
-                MutableState bounds = (MutableState) second;
+                oa4 bounds = (oa4) second;
                 BackupViewModel viewModel5 = (BackupViewModel) first;
                 // This is a toggle: the stored flag is set to the inverse of the value bounds
                 // currently holds.
@@ -108,13 +107,13 @@ public final class LambdaDispatcher implements Function0 {
                 return ja7.a;
             }
             case 6: {
-                Object option = first;
-                MutableState bounds2 = (MutableState) second;
+                Option option = (Option) first;
+                oa4 bounds2 = (oa4) second;
                 bounds2.setValue(option);
                 return ja7.a;
             }
             case 7: {
-                AppLanguage language = (AppLanguage) second;
+                Language language = (Language) second;
                 SettingsViewModel viewModel6 = (SettingsViewModel) first;
                 SettingsRepository settingsRepository5 = viewModel6.settings;
                 settingsRepository5.setLanguage(language);
@@ -122,61 +121,292 @@ public final class LambdaDispatcher implements Function0 {
             }
             // The Source is only null-checked. The callback always receives "paid_features".
             case 8:
-                second.getClass();
+                ((Source) second).getClass();
                 ((BooleanLambda) first).invoke("paid_features");
                 return ja7.a;
             case 9: {
                 MutedChat mutedChat = (MutedChat) first;
-                MutableState bounds3 = (MutableState) second;
+                oa4 bounds3 = (oa4) second;
                 bounds3.setValue(mutedChat);
                 return ja7.a;
             }
             case 10: {
-                // Presenter/LaunchAction (10), Holder (11), Token/Request/ItemMatcher (12) and
-                // CancellableHandle/HandleRequest (13) are not in the tree; nothing builds these kinds.
-                throw new UnsupportedOperationException("LambdaDispatcher kind 10: body not in the tree");
+                Presenter presenter = (Presenter) first;
+                oa4 bounds4 = (oa4) second;
+                bounds4.setValue(Boolean.FALSE);
+                vp7.D(yg7.a(presenter), null, null, new LaunchAction(presenter, null, (byte) 2), 3);
+                return ja7.a;
             }
-            case 11:
-                throw new UnsupportedOperationException("LambdaDispatcher kind 11: body not in the tree");
-            case 12:
-                throw new UnsupportedOperationException("LambdaDispatcher kind 12: body not in the tree");
-            case 13:
-                throw new UnsupportedOperationException("LambdaDispatcher kind 13: body not in the tree");
+            case 11: {
+                Holder holder = (Holder) first;
+                Function0 callback2 = (Function0) second;
+                // The listener is detached before the callback runs, so the callback already sees
+                // it cleared.
+                holder.inner.listener = null;
+                callback2.invoke();
+                return ja7.a;
+            }
+            case 12: {
+                Token token = (Token) first;
+                Request request = (Request) second;
+                // Nothing happens when the token is the request's current one. Otherwise,
+                // listeners matching this token are removed and any pending disposable is
+                // disposed.
+                if (!rx2.l(token, request.current)) {
+                    rq0.m0(request.listeners, new ItemMatcher((byte) 12, token));
+                    Disposable disposable = request.disposable;
+                    if (disposable != null) {
+                        disposable.dispose();
+                    }
+                }
+                return ja7.a;
+            }
+            case 13: {
+                CancellableHandle handle = (CancellableHandle) first;
+                HandleRequest handleRequest = (HandleRequest) second;
+                // Same rule as kind 12, applied to a handle.
+                if (!rx2.l(handle, handleRequest.current)) {
+                    rq0.m0(handleRequest.listeners, new ItemMatcher((byte) 13, handle));
+                    Disposable disposable2 = handleRequest.disposable;
+                    if (disposable2 != null) {
+                        disposable2.dispose();
+                    }
+                }
+                return ja7.a;
+            }
             case 14: {
                 Context context = (Context) first;
                 TextClassification textClassification = (TextClassification) second;
                 String text = textClassification.getText();
                 // The request code is the text's hash, or 0 when the text is null, so equal hashes
                 // share a request code. 201326592 combines FLAG_UPDATE_CURRENT and FLAG_IMMUTABLE.
-                TextClassificationHelperApi28.INSTANCE.sendPendingIntent(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
+                qt2.M(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
                 return ja7.a;
             }
             case 15: {
-                // Kinds 15-20 are compose-foundation text internals (selection handles, the legacy
-                // text field's magnifier centre and line-break filter) whose state is private or
-                // internal in the real library, plus ActionItem/ItemRange holders not in the tree.
-                throw new UnsupportedOperationException("LambdaDispatcher kind 15: body not in the tree");
+                qp6 listController = (qp6) first;
+                fe5 counter = (fe5) second;
+                listController.v.d();
+                // The multiplier drops to 1 only when listController.p is set and the cn3 check
+                // returns true.
+                int multiplier = 2;
+                if (listController.p && ((cn3) (ok7) l66.p(listController, fx0.u)).a()) {
+                    multiplier = 1;
+                }
+                // Each call returns the old value scaled and flips the counter's sign. With c = 3
+                // and multiplier 2, successive calls return 6, -6, 6.
+                int previous = counter.c;
+                counter.c = previous * (-1);
+                return Integer.valueOf(previous * multiplier);
             }
-            case 16:
-                throw new UnsupportedOperationException("LambdaDispatcher kind 16: body not in the tree");
-            case 17:
-                throw new UnsupportedOperationException("LambdaDispatcher kind 17: body not in the tree");
-            case 18:
-                throw new UnsupportedOperationException("LambdaDispatcher kind 18: body not in the tree");
-            case 19:
-                throw new UnsupportedOperationException("LambdaDispatcher kind 19: body not in the tree");
-            case 20:
-                throw new UnsupportedOperationException("LambdaDispatcher kind 20: body not in the tree");
+            case 16: {
+                is6 textFieldState = (is6) first;
+                aq6 textFieldSelectionState = (aq6) second;
+                if (!textFieldState.h) {
+                    a92 selectionHandle = textFieldSelectionState.B;
+                    if (selectionHandle.p) {
+                        v82.m1(selectionHandle.x);
+                    }
+                }
+                return ja7.a;
+            }
+            case 17: {
+                pr6 modifierState = (pr6) first;
+                oa4 bounds5 = (oa4) second;
+                long spacingSize = ((wv2) bounds5.getValue()).a;
+                il4 startPosition = modifierState.g();
+                // This fallback is returned whenever a lookup below comes back null, empty or
+                // unmatched.
+                long packed = 9205357640488583168L;
+                if (startPosition != null) {
+                    long startOffset = startPosition.a;
+                    rj currentText = modifierState.k();
+                    if (currentText != null && currentText.d.length() != 0) {
+                        vk2 handleSide = (vk2) modifierState.r.getValue();
+                        // The index is -1 when no handle side is set, which keeps the fallback.
+                        // Values 1 and 2 take the high 32 bits of the selection and 3 takes the
+                        // low 32 bits. Any other value returns null after xq7.b().
+                        int index = handleSide == null ? -1 : rr6.$SwitchMap$unnamed$vk2[handleSide.ordinal()];
+                        if (index != -1) {
+                            if (index != 1 && index != 2) {
+                                if (index != 3) {
+                                    xq7.b();
+                                    return result;
+                                }
+                                long selection = modifierState.l().b;
+                                int rangeMarker = qu6.c;
+                                index = (int) (selection & 4294967295L);
+                            } else {
+                                long selection = modifierState.l().b;
+                                int rangeMarker = qu6.c;
+                                index = (int) (selection >> 32);
+                            }
+                            on3 layoutState = modifierState.d;
+                            if (layoutState != null) {
+                                eu6 layout = layoutState.d();
+                                if (layout != null) {
+                                    on3 layoutState2 = modifierState.d;
+                                    if (layoutState2 != null) {
+                                        rj annotatedText = layoutState2.a.a;
+                                        if (annotatedText != null) {
+                                            // The offset is clamped to [0, text length], so an
+                                            // out-of-range mapped index still selects an existing
+                                            // line.
+                                            int clampedOffset = sq2.r(modifierState.b.o(index), 0, annotatedText.d.length());
+                                            // The high 32 bits are read back as the float x.
+                                            float x = Float.intBitsToFloat((int) (layout.d(startOffset) >> 32));
+                                            du6 paragraph = layout.a;
+                                            v84 lineMetrics = paragraph.b;
+                                            int line = lineMetrics.d(clampedOffset);
+                                            float lineLeft = paragraph.f(line);
+                                            float lineRight = paragraph.g(line);
+                                            // min and max let the clamp work whichever way
+                                            // lineLeft and lineRight are ordered.
+                                            float clampedX = sq2.q(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                            // The position is kept only when spacingSize is zero,
+                                            // or when x lies within half of its high 32-bit
+                                            // integer of the line bounds. With 40 there, a drift
+                                            // of up to 20 is accepted; beyond that the fallback is
+                                            // returned.
+                                            if (wv2.b(spacingSize, 0L) || !(Math.abs(x - clampedX) > (((int) (spacingSize >> 32)) / 2))) {
+                                                float top = lineMetrics.f(line);
+                                                float bottom = lineMetrics.b(line);
+                                                float height = bottom - top;
+                                                // y is the vertical middle of the line: top 10 and
+                                                // bottom 30 give 20.
+                                                top += height / 2.0f;
+                                                // x goes in the high 32 bits and y in the low 32
+                                                // bits, both as raw float bits. The mask stops a
+                                                // negative y from sign-extending into the high bits.
+                                                packed = (long) Float.floatToRawIntBits(clampedX) << 32
+                                                        | Float.floatToRawIntBits(top) & 4294967295L;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                result = new il4(packed);
+                return result;
+            }
+            case 18: {
+                ActionItem holder2 = (ActionItem) first;
+                BooleanLambda callback3 = (BooleanLambda) second;
+                Function0 onClick;
+                // The item's own onClick wins. Only a null item or a null onClick falls back to
+                // the callback with an empty string.
+                if (holder2 != null && (onClick = holder2.onClick) != null) {
+                    onClick.invoke();
+                } else {
+                    callback3.invoke("");
+                }
+                return ja7.a;
+            }
+            case 19: {
+                ItemRange itemRange = (ItemRange) first;
+                Callback callback4 = (Callback) second;
+                ItemValue value = (ItemValue) itemRange.item;
+                // Values that are not ItemEntry are ignored. An entry's handler takes precedence
+                // over the callback.
+                if (value instanceof ItemEntry) {
+                    ItemEntry entry = (ItemEntry) value;
+                    ItemHandler handler = entry.handler;
+                    if (handler != null) {
+                        handler.handle(value);
+                    } else {
+                        try {
+                            callback4.accept(entry.value);
+                        } catch (IllegalArgumentException ignored) {
+                            // A value the callback rejects is ignored.
+                        }
+                    }
+                }
+                return ja7.a;
+            }
+            case 20: {
+                a27 textFieldController = (a27) first;
+                v74 defaultKey = (v74) second;
+                kp6 value = textFieldController.a.b();
+                zw5 transform = (zw5) textFieldController.d.getValue();
+                yv2 emptyMapping = new yv2((byte) 2);
+                StringBuilder filteredStringBuilder = new StringBuilder();
+                int changed = 0;
+                int charCount;
+                // Line breaks become spaces and carriage returns become zero-width characters.
+                for (int index = 0; index < value.f.length(); index += charCount) {
+                    int codePointAt = Character.codePointAt(value, index);
+                    defaultKey.getClass();
+                    int replacement;
+                    // Both replacements are one UTF-16 char, like the originals, so filtered keeps
+                    // the length of value. For example, "a\nb" becomes "a b" with the span 1..2
+                    // recorded.
+                    if (codePointAt == 10) {
+                        replacement = 32;
+                    } else if (codePointAt == 13) {
+                        replacement = 65279;
+                    } else {
+                        replacement = codePointAt;
+                    }
+                    charCount = Character.charCount(codePointAt);
+                    if (replacement != codePointAt) {
+                        int charCount2 = Character.charCount(replacement);
+                        // Records the replaced source span, starting at the output's current
+                        // length, together with the width of its replacement.
+                        emptyMapping.i(filteredStringBuilder.length(), filteredStringBuilder.length() + charCount, charCount2);
+                        changed = 1;
+                    }
+                    filteredStringBuilder.appendCodePoint(replacement);
+                }
+                String filtered = filteredStringBuilder.toString();
+                CharSequence sequence;
+                // When nothing was replaced, sequence is value itself and the method returns null.
+                if (changed != 0) {
+                    sequence = filtered;
+                } else {
+                    sequence = value;
+                }
+                if (sequence != value) {
+                    // Selection and composition are remapped through the same mapping. The
+                    // composition stays null when value has none.
+                    long selection = bu2.V(value.g, emptyMapping, transform);
+                    qu6 composition = null;
+                    qu6 textRange = value.h;
+                    if (textRange != null) {
+                        long mappedRange = bu2.V(textRange.a, emptyMapping, transform);
+                        composition = new qu6(mappedRange);
+                        result = composition;
+                    }
+                    kp6 transformedValue = new kp6(sequence, selection, composition, null, null, null, null, 120);
+                    result = new y17(transformedValue, emptyMapping);
+                }
+                return result;
+            }
             case 21:
-                ((View) first).removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) second);
+                ((j0) first).removeOnAttachStateChangeListener((fg7) second);
                 return ja7.a;
             case 22: {
-                // Collector/PendingRequest are not in the tree; nothing builds kind 22.
-                throw new UnsupportedOperationException("LambdaDispatcher kind 22: body not in the tree");
+                PendingRequest request2 = (PendingRequest) second;
+                ((Collector) first).collect(request2);
+                return ja7.a;
             }
-            // Kinds 23 to 28 and every other kind are Yandex ads SDK steps (the SDK is not served).
+            // Kinds 23 to 28 delegate to yads helpers. Every other kind, including out-of-range
+            // ones, falls to default and is cast to that branch's types.
+            case 23:
+                return yads.c84.a((Context) first, (yads.c84) second);
+            case 24:
+                return yads.ca6.a((yads.ca6) first, (yads.aa6) second);
+            case 25:
+                return yads.ca6.a((yads.ca6) first, (yads.u86) second);
+            case 26:
+                return yads.ca6.a((yads.ca6) first, (yads.g86) second);
+            case 27:
+                return yads.cd1.a((yads.ae1) first, (yads.w52) second);
+            case 28:
+                return yads.da6.a((yads.da6) first, (yads.ba6) second);
             default:
-                throw new UnsupportedOperationException("LambdaDispatcher kind " + kind + ": Yandex ads step not served");
+                return yads.da6.a((yads.da6) first, (AdRequestError) second);
         }
     }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -37,10 +52,10 @@ import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
 
 public abstract class UiHelpers {
-    public static dq2 cachedIcon;
-    public static dq2 textFieldsIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector textFieldsIcon;
     public static final float defaultSize = 64;
-    public static dq2 visibilityOffIcon;
+    public static ImageVector visibilityOffIcon;
 
     /**
      * Prefers the parentActivityName attribute, then the "android.support.PARENT_ACTIVITY"
@@ -72,14 +87,14 @@ public abstract class UiHelpers {
     /**
      * Built on the first call and kept in textFieldsIcon; later calls return that same instance.
      */
-    public static final dq2 getTextFieldsIcon() {
-        dq2 icon = textFieldsIcon;
+    public static final ImageVector getTextFieldsIcon() {
+        ImageVector icon = textFieldsIcon;
         if (icon != null) {
             return icon;
         }
         cq2 builder = new cq2("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ge7.a;
-        jc6 brush = new jc6(uq0.b);
+        SolidColor brush = ThemeAlpha.solid(uq0.b);
         z80 pathBuilder = new z80((byte) 1);
         pathBuilder.l(2.5f, 4.0f);
         pathBuilder.p(3.0f);
@@ -109,14 +124,14 @@ public abstract class UiHelpers {
      * Built on the first call and kept in visibilityOffIcon; later calls return that same
      * instance.
      */
-    public static final dq2 getVisibilityOffIcon() {
-        dq2 icon = visibilityOffIcon;
+    public static final ImageVector getVisibilityOffIcon() {
+        ImageVector icon = visibilityOffIcon;
         if (icon != null) {
             return icon;
         }
         cq2 builder = new cq2("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ge7.a;
-        jc6 brush = new jc6(uq0.b);
+        SolidColor brush = ThemeAlpha.solid(uq0.b);
         z80 pathBuilder = so4.e(12.0f, 7.0f);
         pathBuilder.g(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
         pathBuilder.g(0.0f, 0.65f, -0.13f, 1.26f, -0.36f, 1.83f);
@@ -233,7 +248,7 @@ public abstract class UiHelpers {
     }
 
     public static final ls2 rememberState(Composer composer, int changed) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         Object cached = composerImpl.O();
         // iw0.a marks an empty slot, so the ls2 is created on first composition only, while a()
         // runs on every call.
@@ -254,9 +269,9 @@ public abstract class UiHelpers {
             Composer composer,
             int changed
     ) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         o50 density = (o50) composerImpl.j(q50.a);
-        rg3 layoutDirection = (rg3) composerImpl.j(fx0.n);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.j(fx0.n);
         // For checked, enabled and onToggle the caller's changed bits are read first. A slot value
         // of 4, 32 or 256 forces a rebuild, and the composer compares only when the slot gives no
         // firm answer. Layout direction and density are always compared. The single | keeps the
@@ -501,8 +516,8 @@ public abstract class UiHelpers {
             fifthColor = unspecified;
         }
 
-        wq1 colorSchemeLocal = er0.a;
-        br0 colorScheme = (br0) ((hh2) composer).j(colorSchemeLocal);
+        ProvidableCompositionLocal colorSchemeLocal = er0.a;
+        br0 colorScheme = (br0) hh2.of(composer).j(colorSchemeLocal);
         // The six defaults are built once per colour scheme instance and kept in its b0 field.
         b17 defaults = colorScheme.b0;
         if (defaults == null) {
@@ -536,7 +551,7 @@ public abstract class UiHelpers {
             int i = (offset + it.nextInt()) % 7 + 1;
             Integer num = i;
             String str = shortWeekdays[i];
-            items.add(new ns4(num, str));
+            items.add(new ObjectPair2(num, str));
         }
         return items;
     }
@@ -546,7 +561,7 @@ public abstract class UiHelpers {
     }
 
     public static final void showProgressIndicator(long color, Composer composer, int changed) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-1227797391);
         // Bit 4 means color differs from the stored value and 2 that it matches. The body is
         // skipped only when it matches, the force bit 1 is clear and the composer allows skipping.
@@ -557,7 +572,7 @@ public abstract class UiHelpers {
         } else {
             Modifier modifier = qx2.F(b74.c, "Button.progress");
             composerImpl.a0(-943981937);
-            wq1 dimensionsLocal = pv6.b;
+            ProvidableCompositionLocal dimensionsLocal = pv6.b;
             ck1 dimensions = (ck1) composerImpl.j(dimensionsLocal);
             composerImpl.p(false);
             dimensions.getClass();
@@ -574,9 +589,9 @@ public abstract class UiHelpers {
             k55.a(sized, color, 2.0F, 0L, 0, composerImpl, dirty << 3 & 0x70, 24);
         }
 
-        nc5 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new os((byte) 3, changed, color);
+            scope.updateScope((c, i) -> { showProgressIndicator(color, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -585,7 +600,7 @@ public abstract class UiHelpers {
             Composer composer,
             int changed
     ) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(296699885);
         int dirty = changed | (composerImpl.f(str) ? 4 : 2);
         if ((dirty & 3) == 2 && composerImpl.D()) {
@@ -600,12 +615,12 @@ public abstract class UiHelpers {
             composerImpl.a0(-1883904958);
             b87 typography = (b87) composerImpl.j(pv6.c);
             composerImpl.p(false);
-            yt6.b(str, modifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, yu6.a(typography.l, uq0.g, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl, dirty & 0xe, 3120, 55292);
+            yt6.b(str, modifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.copy(typography.l, uq0.g, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl, dirty & 0xe, 3120, 55292);
         }
 
-        nc5 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new gi0(str, changed, (byte) 11);
+            scope.updateScope((c, i) -> { showButtonText(str, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -618,7 +633,7 @@ public abstract class UiHelpers {
     ) {
         contentFactory.getClass();
         predicate.getClass();
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(1910024065);
         int dirty = changed | (composerImpl.g(value) ? 4 : 2) | (composerImpl.h(predicate) ? 256 : 128);
         // In the 0x93 bits, 146 means the lowest bit of all three argument slots is set, that is,
@@ -627,28 +642,28 @@ public abstract class UiHelpers {
             // Remembered values are read back from slots in call order. Each must be requested in
             // the same order on every composition, or stored values would be handed to the wrong
             // state.
-            ht empty = iw0.a;
+            Object empty = iw0.a;
             Object cached = composerImpl.O();
             if (cached == empty) {
                 cached = ds2.B(null);
                 composerImpl.k0(cached);
             }
 
-            oa4 expandTransitionY = (oa4) cached;
+            MutableState expandTransitionY = (MutableState) cached;
             Object textCached = composerImpl.O();
             if (textCached == empty) {
                 textCached = ds2.B("");
                 composerImpl.k0(textCached);
             }
 
-            oa4 frozenItem = (oa4) textCached;
+            MutableState frozenItem = (MutableState) textCached;
             Object shownCached = composerImpl.O();
             if (shownCached == empty) {
                 shownCached = ds2.B(Boolean.FALSE);
                 composerImpl.k0(shownCached);
             }
 
-            oa4 shown = (oa4) shownCached;
+            MutableState shown = (MutableState) shownCached;
             Object animatableCached = composerImpl.O();
             if (animatableCached == empty) {
                 animatableCached = mz3.c(0.0F);
@@ -673,9 +688,9 @@ public abstract class UiHelpers {
             composerImpl.U();
         }
 
-        nc5 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new gy4(value, contentFactory, predicate, changed, (byte) 0);
+            scope.updateScope((c, i) -> { showDropdownContent(value, contentFactory, predicate, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -728,7 +743,7 @@ public abstract class UiHelpers {
         modifier.getClass();
         onClick.getClass();
 
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(860149350);
         int dirty;
         // Each argument owns a three-bit slot in changed: str 0x6, modifier 0x30, icon 0x180 and
@@ -776,9 +791,9 @@ public abstract class UiHelpers {
             fx2.m(providedValue, tl5.G(1182278675, new c55(modifier, selected, onClick, enabled, icon, str), composerImpl), composerImpl, dirty >> 15 & 0xe | 0x30);
         }
 
-        nc5 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new a55(str, modifier, icon, selected, enabled, providedValue, onClick, changed);
+            scope.updateScope((c, i) -> { showSelectableItem(str, modifier, icon, selected, enabled, providedValue, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -790,7 +805,7 @@ public abstract class UiHelpers {
             int changed
     ) {
         onDismiss.getClass();
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(635670851);
         int dirty = changed | (composerImpl.e(id) ? 4 : 2);
         boolean dismissChanged = composerImpl.h(onDismiss);
@@ -811,25 +826,25 @@ public abstract class UiHelpers {
                 dirty3 = dirty2 & ~0x380;
                 resolvedViewModel = viewModel;
             } else {
-                jh7 owner = ms3.a(composerImpl);
+                ViewModelStoreOwner owner = ms3.a(composerImpl);
                 if (owner == null) {
                     eq7.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                p61 extras = u3.p(owner);
+                CreationExtras extras = u3.p(owner);
                 Scope factory = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 resolvedViewModel = (hi5) GetViewModelKt.resolveViewModel(sf5.a.b(hi5.class), owner.getViewModelStore(), null, extras, null, factory, null);
                 dirty3 = dirty2 & ~0x380;
             }
             composerImpl.q();
             usedViewModel = resolvedViewModel;
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-            ve6 itemsState = ya5.R(resolvedViewModel.d, composerImpl);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            State itemsState = ya5.R(resolvedViewModel.d, composerImpl);
             // existing is reloaded only when id is known to differ (slot value 4) or on first
             // composition.
             boolean idChanged = (dirty3 & 0xe) == 4;
             Object cached = composerImpl.O();
-            ht empty = iw0.a;
+            Object empty = iw0.a;
             if (idChanged || cached == empty) {
                 cached = resolvedViewModel.b.c(id);
                 composerImpl.k0(cached);
@@ -895,35 +910,35 @@ public abstract class UiHelpers {
                 hourCached = ds2.B(existing != null ? existing.e : 9);
                 composerImpl.k0(hourCached);
             }
-            oa4 hourState = (oa4) hourCached;
+            MutableState hourState = (MutableState) hourCached;
 
             Object minuteCached = composerImpl.O();
             if (minuteCached == empty) {
                 minuteCached = ds2.B(existing != null ? existing.f : 0);
                 composerImpl.k0(minuteCached);
             }
-            oa4 minuteState = (oa4) minuteCached;
+            MutableState minuteState = (MutableState) minuteCached;
 
             Object flagCached = composerImpl.O();
             if (flagCached == empty) {
                 flagCached = ds2.B(existing != null ? existing.h : false);
                 composerImpl.k0(flagCached);
             }
-            oa4 flagState = (oa4) flagCached;
+            MutableState flagState = (MutableState) flagCached;
 
             Object enabledCached = composerImpl.O();
             if (enabledCached == empty) {
                 enabledCached = ds2.B(existing != null ? existing.n : true);
                 composerImpl.k0(enabledCached);
             }
-            oa4 enabledState = (oa4) enabledCached;
+            MutableState enabledState = (MutableState) enabledCached;
 
             Object itemPickerCached = composerImpl.O();
             if (itemPickerCached == empty) {
                 itemPickerCached = ds2.B(Boolean.FALSE);
                 composerImpl.k0(itemPickerCached);
             }
-            oa4 showItemPicker = (oa4) itemPickerCached;
+            MutableState showItemPicker = (MutableState) itemPickerCached;
 
             yo3 listState = as2.C(composerImpl);
             as2.a(listState, composerImpl, 0);
@@ -940,14 +955,14 @@ public abstract class UiHelpers {
                 confirmCached = ds2.B(Boolean.FALSE);
                 composerImpl.k0(confirmCached);
             }
-            oa4 showConfirmDialog = (oa4) confirmCached;
+            MutableState showConfirmDialog = (MutableState) confirmCached;
 
             Object deleteCached = composerImpl.O();
             if (deleteCached == empty) {
                 deleteCached = ds2.B(Boolean.FALSE);
                 composerImpl.k0(deleteCached);
             }
-            oa4 showDeleteDialog = (oa4) deleteCached;
+            MutableState showDeleteDialog = (MutableState) deleteCached;
 
             Iterable items = (Iterable) (List) itemsState.getValue();
             // Capacity comes from hy3.W of the item count, but is never below 16. A later item
@@ -1101,7 +1116,7 @@ public abstract class UiHelpers {
                 ArrayList weekdays = getWeekdayItems();
                 ArrayList chosenDays = new ArrayList<>();
                 for (Object weekday : weekdays) {
-                    if (daySet.contains(((ns4) weekday).c)) {
+                    if (daySet.contains(((ObjectPair2) weekday).first)) {
                         chosenDays.add(weekday);
                     }
                 }
@@ -1124,7 +1139,7 @@ public abstract class UiHelpers {
             }
 
             Modifier modifier = u3.I(b74.c, u3.N);
-            long background = ((br0) composerImpl.j(er0.a)).n;
+            long background = MaterialColors.background(composerImpl, 0);
             xv2.j(modifier, tl5.G(201577727, new nx4(onDismiss, existing, canSave, showDeleteDialog, showConfirmDialog), composerImpl), null, null,
                     tl5.G(-1783190692, new aj0(canSave, showConfirmDialog, (byte) 2), composerImpl), 0, background, 0L, null,
                     tl5.G(-1730883692, new rh5(selectedIds, texts, context, itemsById, labelOf, showItemPicker, days, hourState, minuteState, timeText,
@@ -1136,9 +1151,9 @@ public abstract class UiHelpers {
         }
 
         // The restart block passes on usedViewModel together with the original changed bits.
-        nc5 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new b01(id, onDismiss, usedViewModel, changed, (byte) 3);
+            final var usedViewModel_ = usedViewModel; scope.updateScope((c, i) -> { showTimePicker(id, onDismiss, usedViewModel_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1151,7 +1166,7 @@ public abstract class UiHelpers {
     ) {
         onOpen.getClass();
         onBack.getClass();
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-1595837724);
         int dirty = changed | (composerImpl.h(onOpen) ? 4 : 2);
         boolean backChanged = composerImpl.h(onBack);
@@ -1166,12 +1181,12 @@ public abstract class UiHelpers {
                 composerImpl.U();
                 resolvedViewModel = viewModel;
             } else {
-                jh7 owner = ms3.a(composerImpl);
+                ViewModelStoreOwner owner = ms3.a(composerImpl);
                 if (owner == null) {
                     eq7.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                p61 extras = u3.p(owner);
+                CreationExtras extras = u3.p(owner);
                 Scope factory = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 resolvedViewModel = (hi5) GetViewModelKt.resolveViewModel(sf5.a.b(hi5.class), owner.getViewModelStore(), null, extras, null, factory, null);
             }
@@ -1179,9 +1194,9 @@ public abstract class UiHelpers {
             usedViewModel = resolvedViewModel;
             yo3 listState = as2.C(composerImpl);
             as2.a(listState, composerImpl, 0);
-            oa4 entriesState = ya5.R(resolvedViewModel.c, composerImpl);
-            ve6 itemsState = ya5.R(resolvedViewModel.d, composerImpl);
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            MutableState entriesState = ya5.R(resolvedViewModel.c, composerImpl);
+            State itemsState = ya5.R(resolvedViewModel.d, composerImpl);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Iterable items = (Iterable) (List) itemsState.getValue();
             int expected = hy3.W(nq0.o(items, 10));
             // Capacity comes from hy3.W of the item count but never drops below 16; a repeated id
@@ -1193,12 +1208,12 @@ public abstract class UiHelpers {
             }
 
             Object cached = composerImpl.O();
-            ht empty = iw0.a;
+            Object empty = iw0.a;
             if (cached == empty) {
                 cached = ds2.B(Boolean.FALSE);
                 composerImpl.k0(cached);
             }
-            oa4 showDialog = (oa4) cached;
+            MutableState showDialog = (MutableState) cached;
 
             if ((Boolean) showDialog.getValue()) {
                 composerImpl.a0(-608060092);
@@ -1216,7 +1231,7 @@ public abstract class UiHelpers {
                 composerImpl.p(false);
             }
 
-            long background = ((br0) composerImpl.j(er0.a)).n;
+            long background = MaterialColors.background(composerImpl, 0);
             xv2.j(null, tl5.G(2127144616, new zm1(onBack, showDialog, entriesState, (byte) 2), composerImpl), null, null,
                     tl5.G(728865771, new rc5((byte) 1, onOpen), composerImpl), 0, background, 0L, null,
                     tl5.G(-1944584525, new ff4(resolvedViewModel, entriesState, onOpen, itemsById, context, listState, (byte) 1), composerImpl),
@@ -1226,9 +1241,9 @@ public abstract class UiHelpers {
             usedViewModel = viewModel;
         }
 
-        nc5 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new rt(onOpen, onBack, usedViewModel, changed, (byte) 29);
+            final var usedViewModel_ = usedViewModel; scope.updateScope((c, i) -> { showTimeDialog(onOpen, onBack, usedViewModel_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1239,24 +1254,24 @@ public abstract class UiHelpers {
             String str,
             Function0 onConfirm
     ) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(698326912);
         int dirty = (composerImpl.f(str) ? 4 : 2) | changed | (composerImpl.h(onConfirm) ? 32 : 16);
 
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            wq1 colorSchemeLocal = er0.a;
+            ProvidableCompositionLocal colorSchemeLocal = er0.a;
             // Mask 46 has bit 2 set and bit 0x10 clear. So the 0L second colour is replaced by
             // uq0.g, while the q colour is kept as the fifth.
-            b17 defaultProps = rememberDefaultColors(((br0) composerImpl.j(colorSchemeLocal)).p, 0L, ((br0) composerImpl.j(colorSchemeLocal)).q, composerImpl, 46);
+            b17 defaultProps = rememberDefaultColors(MaterialColors.surface(composerImpl, 0), 0L, MaterialColors.onSurface(composerImpl, 0), composerImpl, 46);
             wl.b(tl5.G(-16894660, new gi0(str, (byte) 14), composerImpl), null, tl5.G(393715706, new h20(onConfirm, (byte) 28), composerImpl),
                     tl5.G(1228423345, new nh0(content, (byte) 3), composerImpl), 0.0f, null, defaultProps, composerImpl, 3462, 178);
         } else {
             composerImpl.U();
         }
 
-        nc5 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new js1(str, onConfirm, content, changed, (byte) 2);
+            scope.updateScope((c, i) -> { showAlertMessage(str, onConfirm, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1265,12 +1280,12 @@ public abstract class UiHelpers {
             Composer composer,
             int changed
     ) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(2117103027);
         int dirty = changed | (composerImpl.f(str) ? 4 : 2);
 
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
-            yu6 body2 = ((a87) composerImpl.j(e87.a)).m;
+            TextStyle body2 = ((a87) composerImpl.j(e87.a)).m;
             long color = ((br0) composerImpl.j(er0.a)).a;
             xt6.c(str, l66.I(b74.c, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body2, composerImpl,
                     dirty & 0xe | 0x30, 0, 131064);
@@ -1278,9 +1293,9 @@ public abstract class UiHelpers {
             composerImpl.U();
         }
 
-        nc5 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new gi0(str, changed, (byte) 12);
+            scope.updateScope((c, i) -> { showCaption(str, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1292,7 +1307,7 @@ public abstract class UiHelpers {
             Composer composer,
             int changed
     ) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-510863776);
         // The modifier slot is set to 0x30 and the fifth slot to 0x6000 without any comparison, so
         // both always read as unchanged.
@@ -1416,9 +1431,9 @@ public abstract class UiHelpers {
                 }
 
                 composerImpl.p(false);
-                jc6 brush = new jc6(borderColor);
+                SolidColor brush = ThemeAlpha.solid(borderColor);
                 a76.k(composerImpl).getClass();
-                km5 shape = lm5.a(12.0f);
+                RoundedCornerShape shape = lm5.a(12.0f);
                 decorated = decorated.t(new m30(1.0f, brush, shape));
             }
 
@@ -1428,15 +1443,15 @@ public abstract class UiHelpers {
             Modifier combined = decorated.t(companion);
             a76.k(composerImpl).getClass();
             Modifier padded = l66.G(combined, 12.0f, 0.0f, 2);
-            tz3 measurePolicy = w40.c(tr1.k, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            qw4 localMap = composerImpl.l();
+            MeasurePolicy measurePolicy = w40.c(tr1.k, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.l();
             Modifier materialized = tl5.D(composerImpl, padded);
             dw0.w1.getClass();
             composerImpl.e0();
             // While inserting, a new node is created; otherwise the existing node is reused and
             // its properties are set below.
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(jh3.V);
             } else {
                 composerImpl.n0();
@@ -1444,15 +1459,15 @@ public abstract class UiHelpers {
 
             fx2.U(tr1.P, composerImpl, measurePolicy);
             fx2.U(tr1.O, composerImpl, localMap);
-            cw0 setCompositeHash = tr1.Q;
+            Function2 setCompositeHash = tr1.Q;
             // The composite hash is written when inserting or when it differs from the stored one.
-            if (composerImpl.S || !rx2.l(composerImpl.O(), hashCode)) {
+            if (composerImpl.getInserting() || !rx2.l(composerImpl.O(), hashCode)) {
                 so4.t(hashCode, composerImpl, hashCode, setCompositeHash);
             }
 
             fx2.U(tr1.N, composerImpl, materialized);
             Modifier textModifier = qx2.F(companion, "Tag.text");
-            yu6 baseStyle = a76.l(composerImpl).n;
+            TextStyle baseStyle = a76.l(composerImpl).n;
             long textColor;
             if (selected) {
                 composerImpl.a0(2075108423);
@@ -1544,16 +1559,16 @@ public abstract class UiHelpers {
                 composerImpl.p(false);
             }
 
-            yu6 textStyle = yu6.a(baseStyle, textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
+            TextStyle textStyle = TextStyleHolder.copy(baseStyle, textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
             usedModifier = companion;
             yt6.b(str, textModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, dirty2 & 0xe | 0x30, 3120, 55292);
             // Closes the node opened by e0 above; the two calls must stay paired.
             composerImpl.p(true);
         }
 
-        nc5 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new tq3(str, usedModifier, selected, style, changed, (byte) 1);
+            final var usedModifier_ = usedModifier; scope.updateScope((c, i) -> { showTag(str, usedModifier_, selected, style, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1576,16 +1591,16 @@ public abstract class UiHelpers {
             ls2 transition,
             Number initialValue,
             Number targetValue,
-            x47 converter,
+            TwoWayConverter converter,
             is2 spec,
             String label,
             Composer composer,
             int changed,
             int mask
     ) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         Object cached = composerImpl.O();
-        ht empty = iw0.a;
+        Object empty = iw0.a;
         // The animation object is created once per call site and kept even if transition, values
         // or converter change later.
         if (cached == empty) {

@@ -7,22 +7,12 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.text.StringsKt;
-
-import android.app.Dialog;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusInvalidationManager;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import ru.galrira.pulse.data.local.ConversationListRow;
 
 /**
  * Runs one bound action chosen by actionId; each id casts the receiver to a different type, so an
  * id must be paired with the receiver type its branch expects.
  */
-public final class ViewModelAction extends FunctionReferenceImpl implements Function0 {
+public final class ViewModelAction extends BoundFunctionReference implements Function0 {
     public final byte actionId;
 
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte actionId) {
@@ -33,99 +23,116 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke() {
         byte id = this.actionId;
-        Set emptySet = EmptySetHolder.INSTANCE;
+        Set emptySet = EmptySetHolder.EMPTY;
         Unit unit = UnitValue.INSTANCE;
         // Any id above 25 falls through to default, which treats the receiver as a
-        // TrashViewModel and restores the selection.
+        // ConversationListViewModel and deletes the selection.
         switch(id) {
             case 0: {
-                ((ChatViewModel)this.receiver).clearSelection();
+                ((ComposingViewModel)this.receiver).clearSelection();
                 return unit;
             }
             case 1: {
-                // ChatViewModel state this kind reads (clearMaxLength, _draftLoaded) is not in the tree; nothing builds kind 1.
-                throw new UnsupportedOperationException("ViewModelAction kind 1: body not in the tree");
+                ComposingViewModel viewModel = (ComposingViewModel)this.receiver;
+                viewModel.clearMaxLength();
+                viewModel._draftLoaded.setValue(Boolean.TRUE);
+                return unit;
             }
             case 2: {
-                ChatViewModel viewModel = (ChatViewModel)this.receiver;
-                // Restores the stashed draft only while a message is edited, then empties the
+                ComposingViewModel viewModel = (ComposingViewModel)this.receiver;
+                // Restores the stashed draft only when a scheduled id is set, then empties the
                 // stash so a second call cannot restore it again.
-                if(viewModel.getEditingNoteId() != null) {
-                    viewModel.editingNoteIdState.setValue(null);
-                    viewModel.setInput(viewModel.savedDraft);
-                    viewModel.savedDraft = "";
+                if(viewModel.getLastScheduledId() != null) {
+                    viewModel._lastScheduledId.setValue(null);
+                    viewModel.setDraftText(viewModel.emptyText);
+                    viewModel.emptyText = "";
                 }
                 return unit;
             }
             case 3: {
-                ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                ComposingViewModel viewModel = (ComposingViewModel)this.receiver;
                 // Nothing is launched for a blank draft with no attachment.
-                if(!StringsKt.isBlank(viewModel.getInput()) || viewModel.getAttachmentUri() != null) {
-                    viewModel.openSchedule();
+                if(!TextChecks.isBlank(viewModel.getDraftText()) || viewModel.getAttachment() != null) {
+                    Coroutines.launch(ViewModelScope.of(viewModel), null, null, new ViewModelTask(viewModel, null, (byte) 19), 3);
                 }
                 return unit;
             }
             case 4: {
-                ChatViewModel viewModel = (ChatViewModel)this.receiver;
-                viewModel.clearAttachment();
+                ComposingViewModel viewModel = (ComposingViewModel)this.receiver;
+                viewModel.setReplyTarget(null);
+                Coroutines.launch(ViewModelScope.of(viewModel), null, null, new ComposingTask((byte) 1, viewModel, null), 3);
                 return unit;
             }
             case 5: {
-                ChatViewModel viewModel = (ChatViewModel)this.receiver;
-                // ChatViewModel state this kind reads (scheduledEntries, entryIndex, _highlightedEntryId, clearMaxLength) is not in the tree; nothing builds kind 5.
-                throw new UnsupportedOperationException("ViewModelAction kind 5: body not in the tree");
+                ComposingViewModel viewModel = (ComposingViewModel)this.receiver;
+                ReadOnlyState entriesState = viewModel.scheduledEntries;
+                MutableValue entryIndex = viewModel.entryIndex;
+                List entries = (List)((ObservableValue)entriesState.source).getValue();
+                // An empty list leaves both the highlight and the index untouched.
+                if(!entries.isEmpty()) {
+                    // The stored index is read before it is advanced, so the first call highlights
+                    // entry 0.
+                    ScheduledEntry entry = (ScheduledEntry)entries.get(((Number)entryIndex.getValue()).intValue());
+                    viewModel.clearMaxLength();
+                    Long entryId = entry.id;
+                    viewModel._highlightedEntryId.setValue(entryId);
+                    // Wraps around: with 3 entries, index 2 advances to 0. The index must stay
+                    // below the current list size for the get above.
+                    entryIndex.setValue((((Number)entryIndex.getValue()).intValue() + 1) % entries.size());
+                }
+                return unit;
             }
             case 6: {
-                ((ChatViewModel)this.receiver).scheduleVisible.setValue(Boolean.FALSE);
+                ((ComposingViewModel)this.receiver).sendingState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 7: {
-                ((ChatViewModel)this.receiver).pendingSelection.setValue(null);
+                ((ComposingViewModel)this.receiver).pendingSelection.setValue(null);
                 return unit;
             }
             case 8: {
-                ContactDetailsViewModel viewModel = (ContactDetailsViewModel)this.receiver;
-                viewModel.removeCustomAvatar();
+                StatusViewModel viewModel = (StatusViewModel)this.receiver;
+                Coroutines.launch(ViewModelScope.of(viewModel), null, null, new CollectObservedStatusLambda(viewModel, null, (byte) 1), 3);
                 return unit;
             }
             case 9: {
-                // LogController (exportLog) is not in the tree; nothing builds kind 9.
-                throw new UnsupportedOperationException("ViewModelAction kind 9: body not in the tree");
+                // Returns the result of exportLog rather than Unit.
+                return ((LogController)this.receiver).exportLog();
             }
             case 10: {
-                ChatViewModel viewModel = (ChatViewModel)this.receiver;
-                Iterable messages = (Iterable)viewModel.messages.getValue();
-                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
-                for(Page item : (Iterable<Page>)messages) {
+                MessageListViewModel viewModel = (MessageListViewModel)this.receiver;
+                Iterable messages = (Iterable)((ObservableValue)viewModel.messages.source).getValue();
+                ArrayList list = new ArrayList<>(StdlibHelpers.collectionSizeOrDefault(messages, 10));
+                for(MessageItem item : (Iterable<MessageItem>)messages) {
                     list.add(Long.valueOf(item.id));
                 }
                 Set ids = CollectionJoiner.toSet(list);
                 // Toggle: selects every message unless all are already selected, in which case it
                 // clears the selection. An empty message list yields an empty id set, which
                 // containsAll always accepts, so the selection is cleared.
-                Set selection = !viewModel.getSelectedIds().containsAll((Collection)ids) ? ids : emptySet;
-                viewModel.selectedIdsState.setValue(selection);
+                Set selection = !viewModel.getSelectedMessageIds().containsAll((Collection)ids) ? ids : emptySet;
+                viewModel.selectedMessageIds.setValue(selection);
                 return unit;
             }
             case 11: {
-                ((ChatViewModel)this.receiver).clearSelection();
+                ((MessageListViewModel)this.receiver).clearSelectedMessages();
                 return unit;
             }
             case 12: {
-                ChatViewModel viewModel = (ChatViewModel)this.receiver;
-                StateFlow messagesState = viewModel.messages;
-                MutableState flaggedIndex = viewModel.flaggedIndex;
-                Iterable messages = (Iterable)messagesState.getValue();
+                MessageListViewModel viewModel = (MessageListViewModel)this.receiver;
+                ReadOnlyState messagesState = viewModel.messages;
+                MutableValue flaggedIndex = viewModel.flaggedIndex;
+                Iterable messages = (Iterable)((ObservableValue)messagesState.source).getValue();
                 ArrayList flagged = new ArrayList<>();
                 for(Object item : messages) {
-                    if(((Page)item).pinned) {
+                    if(((MessageItem)item).flagged) {
                         flagged.add(item);
                     }
                 }
                 // Cycles through flagged messages only. With none flagged, neither the scroll
                 // target nor the index changes.
                 if(!flagged.isEmpty()) {
-                    Long messageId = ((Page)flagged.get(((Number)flaggedIndex.getValue()).intValue())).id;
+                    Long messageId = ((MessageItem)flagged.get(((Number)flaggedIndex.getValue()).intValue())).id;
                     viewModel.scrollTarget.setValue(messageId);
                     // Same wrap as the entries cycle: with 2 flagged, index 1 advances to 0.
                     flaggedIndex.setValue((((Number)flaggedIndex.getValue()).intValue() + 1) % flagged.size());
@@ -133,21 +140,145 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 return unit;
             }
             case 13: {
-                // FocusInvalidationManager.invalidateNodes: its sets and flag are private in compose-ui, so this asks for the same pass through the public API.
-                ((FocusInvalidationManager)this.receiver).scheduleInvalidation();
+                FocusInvalidator invalidator = (FocusInvalidator)this.receiver;
+                NodeSet pendingTargets = invalidator.pendingTargets;
+                NodeSet pendingEventNodes = invalidator.pendingEventNodes;
+                FocusController focusController = invalidator.focusController;
+                FocusTargetNode activeTarget = focusController.getActiveFocusTarget();
+                FocusPhase inactive = FocusPhase.Inactive;
+                // With no active focus target, every pending event node is told it is Inactive.
+                if(activeTarget == null) {
+                    // Scan the set's metadata words; a byte below 0x80 marks an occupied slot
+                    Object[] elements = pendingEventNodes.elements;
+                    long[] metadata = pendingEventNodes.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if(lastGroup >= 0) {
+                        for(int group = 0; true; group++) {
+                            long word = metadata[group];
+                            // A group is skipped when all eight of its control bytes have the high
+                            // bit set, because then none is below 0x80 and no slot is occupied.
+                            if((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
+                                // Evaluates to 8 for every group before lastGroup and to 7 for
+                                // lastGroup, so the final group reads one byte fewer.
+                                int slots = 8 - (~(group - lastGroup) >>> 0x1F);
+                                for(int slot = 0; slot < slots; ++slot) {
+                                    // Slot index is group * 8 + slot; for example, group 2, slot 3
+                                    // is element 19.
+                                    if((word & 0xFFL) < 0x80L) {
+                                        ((FocusEventNode)elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                    }
+                                    // Moves the next slot's control byte into the low eight bits.
+                                    word >>= 8;
+                                }
+                                // Only the last group scans fewer than 8 slots, so this ends the
+                                // walk.
+                                if(slots != 8) {
+                                    break;
+                                }
+                            }
+                            if(group == lastGroup) {
+                                break;
+                            }
+                        }
+                    }
+                }
+                else if(activeTarget.isAttached) {
+                    // The target is invalidated before its state is read, so the events below
+                    // carry the updated state.
+                    if(pendingTargets.contains(activeTarget)) {
+                        activeTarget.invalidateFocus();
+                    }
+                    FocusPhase state = activeTarget.getFocusState();
+                    if(!activeTarget.node.isAttached) {
+                        Checks.fail("visitAncestors called on an unattached node");
+                    }
+                    ModifierNode current = activeTarget.node;
+                    UiNode layoutNode = Coroutines.requireLayoutNode(activeTarget);
+                    int focusTargetCount = 0;
+                    while(layoutNode != null) {
+                        // Layout nodes whose aggregate kinds share no bit with 0x1400 are skipped
+                        // without walking their modifier chain.
+                        if((((ModifierNode)layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
+                            for(; current != null; current = current.parent) {
+                                int kindSet = current.kindSet;
+                                if((kindSet & 0x1400) != 0) {
+                                    if((kindSet & 0x400) != 0) {
+                                        ++focusTargetCount;
+                                    }
+                                    if((current instanceof FocusEventNode) && pendingEventNodes.contains(current)) {
+                                        // The nearest node, reached before a second 0x400 node is
+                                        // counted, gets the target's own state. Nodes farther up
+                                        // get ActiveParent.
+                                        if(focusTargetCount <= 1) {
+                                            ((FocusEventNode)current).onFocusEvent(state);
+                                        }
+                                        else {
+                                            ((FocusEventNode)current).onFocusEvent(FocusPhase.ActiveParent);
+                                        }
+                                        // Removing the node here keeps the Inactive sweep below
+                                        // from sending it a second event.
+                                        pendingEventNodes.remove(current);
+                                    }
+                                }
+                            }
+                        }
+                        layoutNode = layoutNode.getParentNode();
+                        if(layoutNode != null) {
+                            NodeList nodes = layoutNode.nodes;
+                            if(nodes != null) {
+                                current = (TailNode)nodes.tail;
+                                continue;
+                            }
+                        }
+                        current = null;
+                    }
+                    // Pending event nodes not found on the ancestor path are told they are
+                    // Inactive.
+                    Object[] elements = pendingEventNodes.elements;
+                    long[] metadata = pendingEventNodes.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if(lastGroup >= 0) {
+                        for(int group = 0; true; group++) {
+                            long word = metadata[group];
+                            if((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
+                                int slots = 8 - (~(group - lastGroup) >>> 0x1F);
+                                for(int slot = 0; slot < slots; ++slot) {
+                                    if((word & 0xFFL) < 0x80L) {
+                                        ((FocusEventNode)elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                    }
+                                    word >>= 8;
+                                }
+                                if(slots != 8) {
+                                    break;
+                                }
+                            }
+                            if(group == lastGroup) {
+                                break;
+                            }
+                        }
+                    }
+                }
+                // Clears focus when nothing holds focus or the root reports Inactive.
+                if(focusController.getActiveFocusTarget() == null || focusController.rootFocusNode.getFocusState() == inactive) {
+                    focusController.clearFocus();
+                }
+                // Both sets are emptied and the flag is reset on every path, so the next
+                // invalidation can be scheduled.
+                pendingTargets.clear();
+                pendingEventNodes.clear();
+                invalidator.invalidationScheduled = false;
                 return unit;
             }
             case 14: {
-                // A library focus lambda not identified; nothing builds kind 14.
-                throw new UnsupportedOperationException("ViewModelAction kind 14: body not in the tree");
+                return FocusTargetNode.focusTargetOf(((FocusTargetHolder)this.receiver).target);
             }
             case 15: {
                 SettingsStore settingsStore = ((LogSettingsViewModel)this.receiver).settings;
                 // The stored preference and the in-memory state are both reset, so they agree
                 // after the call.
-                settingsStore.getPrefs().edit().remove("log").apply();
-                MutableStateFlow logState = settingsStore.getLogState();
-                logState.setValue(CollectionsKt.emptyList());
+                settingsStore.prefs.edit().remove("log").apply();
+                ObservableValue logState = settingsStore.logState;
+                logState.setValue(ConverterRegistry.EMPTY);
                 return unit;
             }
             case 16: {
@@ -155,66 +286,69 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 return unit;
             }
             case 17: {
-                SettingsRepository settings = ((ComponentsViewModel)this.receiver).appSettings;
+                AppSettings settings = ((ComponentsViewModel)this.receiver).appSettings;
                 // The flag is persisted before the observable is updated.
-                PlaceholderJoiner.putBoolean(settings.preferences, "permissions_hint_hidden", true);
-                MutableStateFlow hintHidden = settings.permissionsHintHiddenState;
+                EventBroadcaster.putBoolean(settings.preferences, "permissions_hint_hidden", true);
+                ObservableValue hintHidden = settings.permissionsHintHidden;
                 Boolean hidden = Boolean.TRUE;
                 hintHidden.setValue(hidden);
                 return unit;
             }
             case 18: {
-                // A library sheet's private onClosed; nothing builds kind 18.
-                throw new UnsupportedOperationException("ViewModelAction kind 18: body not in the tree");
+                SheetController._access$onClosed((SheetController)this.receiver);
+                return unit;
             }
             case 19: {
-                ((Dialog)this.receiver).dismiss();
+                ((DialogHost)this.receiver).dismiss();
                 return unit;
             }
             case 20: {
-                ((Dialog)this.receiver).dismiss();
+                ((DialogHost)this.receiver).dismiss();
                 return unit;
             }
             case 21: {
-                ((Dialog)this.receiver).dismiss();
+                ((DialogHost)this.receiver).dismiss();
                 return unit;
             }
             case 22: {
-                ((Dialog)this.receiver).dismiss();
+                ((DialogHost)this.receiver).dismiss();
                 return unit;
             }
             case 23: {
-                // RefreshViewModel and its RefreshTask are not in the tree; nothing builds kind 23.
-                throw new UnsupportedOperationException("ViewModelAction kind 23: body not in the tree");
+                RefreshViewModel viewModel = (RefreshViewModel)this.receiver;
+                Coroutines.launch(ViewModelScope.of(viewModel), null, null, new RefreshTask(viewModel, null, (byte) 1), 3);
+                return unit;
             }
             case 24: {
-                TrashViewModel viewModel = (TrashViewModel)this.receiver;
+                ConversationListViewModel viewModel = (ConversationListViewModel)this.receiver;
                 viewModel.selectionMode.setValue(Boolean.FALSE);
                 viewModel.selectedIds.setValue(emptySet);
                 return unit;
             }
             case 25: {
-                TrashViewModel viewModel = (TrashViewModel)this.receiver;
-                Iterable conversations = (Iterable)viewModel.trashedItems.getValue();
-                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conversations, 10));
-                for(ConversationListRow conversation : (Iterable<ConversationListRow>)conversations) {
-                    list.add(Long.valueOf(conversation.getId()));
+                ConversationListViewModel viewModel = (ConversationListViewModel)this.receiver;
+                Iterable conversations = (Iterable)((ObservableValue)viewModel.conversations.source).getValue();
+                ArrayList list = new ArrayList<>(StdlibHelpers.collectionSizeOrDefault(conversations, 10));
+                for(Conversation conversation : (Iterable<Conversation>)conversations) {
+                    list.add(Long.valueOf(conversation.id));
                 }
                 Set ids = CollectionJoiner.toSet(list);
                 // Same toggle as the message list: all conversations already selected, or none
                 // present, clears the selection.
-                Set selection = !viewModel.selectedIds.getValue().containsAll((Collection)ids) ? ids : emptySet;
+                Set selection = !viewModel.getSelectedIds().containsAll((Collection)ids) ? ids : emptySet;
                 viewModel.selectedIds.setValue(selection);
                 return unit;
             }
             default: {
-                TrashViewModel viewModel = (TrashViewModel)this.receiver;
-                Set selected = viewModel.selectedIds.getValue();
+                ConversationListViewModel viewModel = (ConversationListViewModel)this.receiver;
+                Set selected = viewModel.getSelectedIds();
                 // Does nothing when the selection is empty.
                 if(!selected.isEmpty()) {
                     viewModel.selectionMode.setValue(Boolean.FALSE);
-                    // restoreSelected reads the selection before it clears selectedIds.
-                    viewModel.restoreSelected();
+                    viewModel.selectedIds.setValue(emptySet);
+                    // Receives the selection read before selectedIds was cleared, so the task
+                    // still gets the ids to delete.
+                    Coroutines.launch(ViewModelScope.of(viewModel), null, null, new DeleteConversationsTask(viewModel, selected, null, (byte) 1), 3);
                 }
                 return unit;
             }

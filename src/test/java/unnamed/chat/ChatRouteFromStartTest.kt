@@ -1,6 +1,8 @@
 package unnamed.chat
 
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.telephony.SmsManager
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsNotSelected
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import ru.galrira.pulse.MainActivity
 import ru.galrira.pulse.data.local.ConversationEntity
 import ru.galrira.pulse.data.local.MessageEntity
@@ -36,12 +39,14 @@ import unnamed.AddressKind
 import unnamed.MessageDirection
 import unnamed.MessageKind
 import unnamed.MessageStatus
+import java.io.File
 
 /**
  * The chat as a user reaches it from the app's start: MainActivity over the app's own container
  * and database, the chat list, a tap on the conversation, its chat route.
  */
 @RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatRouteFromStartTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -105,6 +110,11 @@ class ChatRouteFromStartTest {
         rule.onNodeWithTag("chat_input").assert(hasText("", substring = false))
         waitFor("hello there")
         rule.onNodeWithText("hello there").assertExists()
+        // The chat as drawn, for the README: target/screenshots/chat-route.png.
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screenshots").apply { mkdirs() }.resolve("chat-route.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test

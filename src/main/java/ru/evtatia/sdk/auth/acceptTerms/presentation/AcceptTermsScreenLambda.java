@@ -1,9 +1,25 @@
 package ru.evtatia.sdk.auth.acceptTerms.presentation;
 
 import android.content.Context;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import unnamed.ScrollModifiers;
+import unnamed.ThemeAccessor;
+import unnamed.TextComponents;
+import unnamed.ThemedButtons;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -18,17 +34,17 @@ import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenContent;
 import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenProgress;
 import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenState;
 import ru.evtatia.sdk.auth.finishing.failure.presentation.bottomSheet.BottomSheetAction;
-import ru.evtatia.sdk.auth.nickname.presentation.NicknameViewState;
+import ru.evtatia.sdk.auth.nickname.presentation.NicknameState;
 import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.BottomSheetConfirmAction;
 import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.BottomSheetInfo;
 import ru.evtatia.sdk.auth.utils.AuthLoggerHolder;
 import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
 import ru.evtatia.sdk.two_fa.TwoFaUtils;
-import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmContent;
+import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmData;
 import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmMessage;
 import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmProgress;
 import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmState;
-import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmContent;
+import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmData;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmMessage;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmProgress;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmState;
@@ -36,55 +52,34 @@ import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmState;
 import unnamed.AlignmentHolder;
 import unnamed.BooleanLambda;
 import unnamed.BottomSheets;
-import unnamed.BoxAlignment;
 import unnamed.ButtonBase;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableFactory;
 import unnamed.ComposeEmptyHolder;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeNodeHolder;
 import unnamed.ComposeStrategy;
-import unnamed.ComposeUiNodes;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
-import unnamed.ContextHolder;
 import unnamed.Coroutines;
 import unnamed.CursorColumnIndex;
-import unnamed.EmptyMarker;
 import kotlin.Result;
 import unnamed.Function3Like;
-import unnamed.HeadlineText;
-import unnamed.HorizontalAlignment;
-import unnamed.KeyHashSetter;
 import unnamed.LayoutHelper;
 import unnamed.LayoutNodeFactory;
-import unnamed.LocalKeys;
-import unnamed.LocalValuesMap;
 import unnamed.MainController;
-import unnamed.MeasureContext;
 import unnamed.MeasureHelpers;
-import unnamed.MeasurePolicyHolder;
-import unnamed.ModifierProvider;
-import unnamed.NodeConstructor;
-import unnamed.NodeModifierSetter;
 import unnamed.NodeUpdates;
 import unnamed.ObjectEquality;
 import unnamed.Paddings;
-import unnamed.PhoneFormatRule;
-import unnamed.PhoneFormatter;
-import unnamed.PhoneMetadata;
-import unnamed.PhoneNumber;
-import unnamed.RegexFactory;
 import unnamed.SheetContentScope;
 import unnamed.SizeModifier;
-import unnamed.SmsConfirmInfo;
+import androidx.compose.foundation.ScrollState;
 import unnamed.StringUtils2;
 import unnamed.TextComposable;
 import unnamed.TextStyleHolder;
 import kotlin.Unit;
-import unnamed.WeightSpec;
 
 /**
  * Draws one of seven screen bodies chosen by variant. Branch 0 is the accept-terms screen, 1 the
@@ -149,18 +144,18 @@ public final class AcceptTermsScreenLambda implements Function3Like {
     }
 
     /**
-     * obj is a ModifierProvider for padding in every branch except 2 and 4, which receive a
+     * obj is a PaddingValues for padding in every branch except 2 and 4, which receive a
      * SheetContentScope. obj2 is the Composer and obj3 a Number holding the flags. Every path that
      * does not throw returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        MeasureContext measureContext = AlignmentHolder.top;
-        EmptyMarker empty = ComposerEmpty.empty;
+        Arrangement.Vertical measureContext = AlignmentHolder.top;
+        Object empty = ComposerEmpty.empty;
         ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.INSTANCE;
         Function0 onAction = this.action;
-        NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+        Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
         boolean changed = true;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.third;
@@ -168,7 +163,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
         Object obj6 = this.first;
         switch (b) {
             case 0: {
-                ModifierProvider modifierProvider = (ModifierProvider) obj;
+                PaddingValues modifierProvider = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 modifierProvider.getClass();
@@ -176,7 +171,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 // if f reports the provider, bit 2 otherwise, so a value supplied by the caller is
                 // kept.
                 if ((intValue & 6) == 0) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (!composerImpl.f(modifierProvider)) {
                         changed = false;
                     }
@@ -186,7 +181,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 // the early return; flags 20 (16|4) give 20 & 19 = 16 and always emit content. Bit
                 // 4 is outside the mask.
                 if ((intValue & 19) == 18) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl2 = ComposerImpl.of(composer);
                     if (composerImpl2.D()) {
                         composerImpl2.U();
                         return unit;
@@ -196,19 +191,19 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 RemoteConfig remoteConfig = (RemoteConfig) obj6;
                 ContentState contentState = (ContentState) obj5;
                 Config config = (Config) obj4;
-                HorizontalAlignment start = ComposeNodeHolder.start;
-                ColumnMeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(measureContext, start, composer, 0);
+                Alignment.Horizontal start = ComposeNodeHolder.start;
+                MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(measureContext, start, composer, 0);
                 int keyHash = ButtonBase.currentKeyHash(composer);
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                LocalValuesMap localValues = composerImpl3.l();
+                ComposerImpl composerImpl3 = ComposerImpl.of(composer);
+                CompositionLocalMap localValues = composerImpl3.l();
                 Modifier qualifier2 = ComposableFactory.materializeModifier(composer, qualifier);
-                ComposeNodeHolder nodeCompanion = ComposeUiNodes.companion;
+                ComposeUiNode.Companion nodeCompanion = ComposeNodeHolder.NODE_KEYS;
                 nodeCompanion.getClass();
                 composerImpl3.e0();
                 // Both nested columns open their node with the same sequence: e0, then k or n0
                 // depending on S, then measure policy, key hash and modifier. Each is later closed
                 // by p(true).
-                if (composerImpl3.S) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.k(nodeConstructor);
                 } else {
                     composerImpl3.n0();
@@ -216,30 +211,30 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 AuthScreens.setMeasurePolicy(nodeCompanion, composer, columnPolicy, composer, localValues);
                 // The key hash is written only when S is set or the stored O() value differs.
                 // Stored 42 against a current 42 with S clear writes nothing.
-                if (composerImpl3.S || !ObjectEquality.areEqual(composerImpl3.O(), keyHash)) {
+                if (composerImpl3.getInserting() || !ObjectEquality.areEqual(composerImpl3.O(), keyHash)) {
                     AuthScreens.setIntValue(keyHash, composer, keyHash);
                 }
-                NodeModifierSetter modifierSetter = ComposeNodeHolder.setModifier;
+                Function2 modifierSetter = ComposeNodeHolder.setModifier;
                 NodeUpdates.set(modifierSetter, composer, qualifier2);
                 // The inner column gets weight 1 with true and a remembered scroll state. Title,
                 // description and version are placed inside it.
-                Modifier scrollModifier = ComposeHelpersKt.applyOrientationModifier(new WeightSpec(1.0F, true), ComposeHelpersKt.rememberScrollableState(composer), true);
-                ColumnMeasurePolicy columnPolicy2 = LayoutHelper.columnMeasurePolicy(measureContext, start, composer, 0);
+                Modifier scrollModifier = ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollModifiers.rememberScrollState(composer), true);
+                MeasurePolicy columnPolicy2 = LayoutHelper.columnMeasurePolicy(measureContext, start, composer, 0);
                 int keyHash2 = ButtonBase.currentKeyHash(composer);
-                LocalValuesMap localValues2 = composerImpl3.l();
+                CompositionLocalMap localValues2 = composerImpl3.l();
                 Modifier qualifier3 = ComposableFactory.materializeModifier(composer, scrollModifier);
                 composerImpl3.e0();
-                if (composerImpl3.S) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.k(nodeConstructor);
                 } else {
                     composerImpl3.n0();
                 }
                 AuthScreens.setMeasurePolicy(nodeCompanion, composer, columnPolicy2, composer, localValues2);
-                if (composerImpl3.S || !ObjectEquality.areEqual(composerImpl3.O(), keyHash2)) {
+                if (composerImpl3.getInserting() || !ObjectEquality.areEqual(composerImpl3.O(), keyHash2)) {
                     AuthScreens.setIntValue(keyHash2, composer, keyHash2);
                 }
                 NodeUpdates.set(modifierSetter, composer, qualifier3);
-                ComposeStrategy.dimens(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
                 ComposeEmptyHolder composeEmptyHolder2 = ComposeEmptyHolder.INSTANCE;
                 Modifier titleModifier = Paddings.paddingSymmetric(composeEmptyHolder2, 16.0F, 0.0F, 2);
                 String acceptTermsScreenTitle;
@@ -248,11 +243,11 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 if (remoteConfig == null || (acceptTermsScreenTitle = remoteConfig.getAcceptTermsScreenTitle()) == null) {
                     acceptTermsScreenTitle = "";
                 }
-                HeadlineText.show(acceptTermsScreenTitle, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComponents.text(acceptTermsScreenTitle, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         ComposeStrategy.typography(composer).title, composer, 0, 0, 65532);
-                ComposeStrategy.dimens(composer).getClass();
-                ComposeStrategy.dimens(composer).getClass();
-                ComposeStrategy.dimens(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
                 Modifier descriptionModifier = Paddings.paddingWithDefaults(composeEmptyHolder2, 16.0F, 16.0F, 16.0F, 0.0F, 8);
                 String acceptTermsScreenDescription;
                 if (remoteConfig == null
@@ -260,30 +255,30 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                     acceptTermsScreenDescription = "";
                 }
                 ObjectEquality.descriptionText(descriptionModifier, acceptTermsScreenDescription,
-                        TextStyleHolder.copy(ComposeStrategy.typography(composer).body, ComposeStrategy.colors(composer).text.primary, 0L, null, null, 0L, 0L, null, null, 16777214),
+                        TextStyleHolder.copy(ThemeAccessor.typography(composer).body, ThemeAccessor.colors(composer).text.main, 0L, null, null, 0L, 0L, null, null, 16777214),
                         null, 0, null, composer, 0, 56);
                 // Config is dereferenced without a null check, so it must be non-null. A null
                 // version string only hides the version line.
                 String str = config.getPartnerCardsSdkVersion();
                 composerImpl3.a0(-1129553217);
                 if (str != null) {
-                    ComposeStrategy.dimens(composer).getClass();
-                    ComposeStrategy.dimens(composer).getClass();
-                    ComposeStrategy.dimens(composer).getClass();
+                    ThemeAccessor.spacing(composer).getClass();
+                    ThemeAccessor.spacing(composer).getClass();
+                    ThemeAccessor.spacing(composer).getClass();
                     Modifier versionModifier = Paddings.paddingWithDefaults(composeEmptyHolder2, 16.0F, 40.0F, 16.0F, 0.0F, 8);
                     String versionText = CursorColumnIndex.formattedString(2131951894, new Object[]{str}, composer);
-                    TextStyleHolder textStyleHolder = ComposeStrategy.typography(composer).caption;
-                    HeadlineText.show(versionText, versionModifier, ComposeStrategy.colors(composer).text.tertiary, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyleHolder, composer,
+                    TextStyle textStyleHolder = ThemeAccessor.typography(composer).caption;
+                    TextComponents.text(versionText, versionModifier, ComposeStrategy.colors(composer).text.tertiary, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyleHolder, composer,
                             0, 0, 65528);
                 }
                 composerImpl3.p(false);
                 // This closes the inner scrolling column. The button emitted next belongs to the
                 // outer column, outside the scroll area.
                 composerImpl3.p(true);
-                ComposeStrategy.dimens(composer).getClass();
-                ComposeStrategy.dimens(composer).getClass();
-                ComposeStrategy.dimens(composer).getClass();
-                ComposeStrategy.dimens(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
                 Modifier buttonModifier = SizeModifier.fillMaxWidth(Paddings.paddingEach(composeEmptyHolder2, 16.0F, 20.0F, 16.0F, 16.0F), 1.0F);
                 String acceptTermsScreenActionText;
                 if (remoteConfig == null
@@ -292,24 +287,24 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 }
                 // contentState must be non-null; its isProgress goes to the button, and
                 // this.action is the click.
-                ComposeUtils3.ThemedTextButton(acceptTermsScreenActionText, buttonModifier, contentState.isProgress, false, this.action, composer, 0, 8);
+                ThemedButtons.ThemedTextButton(acceptTermsScreenActionText, buttonModifier, contentState.isProgress, false, this.action, composer, 0, 8);
                 composerImpl3.p(true);
                 return unit;
             }
             case 1: {
-                ModifierProvider modifierProvider2 = (ModifierProvider) obj;
+                PaddingValues modifierProvider2 = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 modifierProvider2.getClass();
                 if ((intValue2 & 6) == 0) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl6 = ComposerImpl.of(composer2);
                     if (!composerImpl6.f(modifierProvider2)) {
                         changed = false;
                     }
                     intValue2 |= changed ? 4 : 2;
                 }
                 if ((intValue2 & 19) == 18) {
-                    ComposerImpl composerImpl8 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl8 = ComposerImpl.of(composer2);
                     if (composerImpl8.D()) {
                         composerImpl8.U();
                         return unit;
@@ -319,21 +314,21 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 AuxTokenState observeState = (AuxTokenState) obj6;
                 Function0 onPrimaryClick = (Function0) obj5;
                 Function0 onSecondaryClick = (Function0) obj4;
-                ColumnMeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(measureContext, ComposeNodeHolder.start, composer2, 0);
+                MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(measureContext, ComposeNodeHolder.start, composer2, 0);
                 int keyHash3 = ButtonBase.currentKeyHash(composer2);
-                ComposerImpl composerImpl7 = (ComposerImpl) composer2;
-                LocalValuesMap localValues3 = composerImpl7.l();
+                ComposerImpl composerImpl7 = ComposerImpl.of(composer2);
+                CompositionLocalMap localValues3 = composerImpl7.l();
                 Modifier qualifier5 = ComposableFactory.materializeModifier(composer2, qualifier4);
-                ComposeNodeHolder nodeCompanion2 = ComposeUiNodes.companion;
+                ComposeUiNode.Companion nodeCompanion2 = ComposeNodeHolder.NODE_KEYS;
                 nodeCompanion2.getClass();
                 composerImpl7.e0();
-                if (composerImpl7.S) {
+                if (composerImpl7.getInserting()) {
                     composerImpl7.k(nodeConstructor);
                 } else {
                     composerImpl7.n0();
                 }
                 AuthScreens.setMeasurePolicy(nodeCompanion2, composer2, measurePolicy, composer2, localValues3);
-                if (composerImpl7.S || !ObjectEquality.areEqual(composerImpl7.O(), keyHash3)) {
+                if (composerImpl7.getInserting() || !ObjectEquality.areEqual(composerImpl7.O(), keyHash3)) {
                     AuthScreens.setIntValue(keyHash3, composer2, keyHash3);
                 }
                 NodeUpdates.set(ComposeNodeHolder.setModifier, composer2, qualifier5);
@@ -352,7 +347,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                     composerImpl7.p(false);
                 } else {
                     if (!(observeState instanceof AuxTokenAction)) {
-                        throw StringUtils2.noBranchMatched(219490584, composerImpl7, false);
+                        throw StringUtils2.invalidStateError(219490584, composerImpl7, false);
                     }
                     composerImpl7.a0(219500707);
                     AuthScreens.auxTokenButton((AuxTokenAction) observeState,
@@ -372,7 +367,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 // The sheet scope is not tracked in the flags, so only bits 16 and 1 decide. Flags
                 // 16 may return early; flags 17 always emit content.
                 if ((intValue3 & 17) == 16) {
-                    ComposerImpl composerImpl10 = (ComposerImpl) composer3;
+                    ComposerImpl composerImpl10 = ComposerImpl.of(composer3);
                     if (composerImpl10.D()) {
                         composerImpl10.U();
                         return unit;
@@ -383,7 +378,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 upperCase.getClass();
                 Coroutines.header(upperCase, null, 0, composer3, 0);
                 String primaryText = CursorColumnIndex.string(composer3, 2131951731);
-                ComposerImpl composerImpl9 = (ComposerImpl) composer3;
+                ComposerImpl composerImpl9 = ComposerImpl.of(composer3);
                 composerImpl9.a0(-44933086);
                 // The single | evaluates both f calls every time; || would skip the second when
                 // the first reports. The action is rebuilt and stored with k0 only when a check
@@ -401,13 +396,13 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 composerImpl9.a0(-943981937);
                 // The context read here is only null-checked by getClass and is not used otherwise
                 // in this branch.
-                ContextHolder contextHolder = (ContextHolder) composerImpl9.j(LocalKeys.contextLocal);
+                Context contextHolder = (Context) composerImpl9.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 composerImpl9.p(false);
                 contextHolder.getClass();
                 Modifier phoneModifier = Paddings.paddingWithDefaults(ComposeEmptyHolder.INSTANCE, 0.0F, 0.0F, 0.0F, 40.0F, 7);
                 String phone = (String) obj5;
                 Object rawPhone = phone;
-                PhoneFormatter phoneNumberUtil = AuthLoggerHolder.LOGGER;
+                PhoneNumberUtil phoneNumberUtil = AuthLoggerHolder.LOGGER;
                 // The phone must be non-null; a null fails here with NullPointerException before
                 // any parse is tried.
                 rawPhone.getClass();
@@ -421,89 +416,9 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                     parseResult = new Result.Failure(error);
                 }
                 if (!(parseResult instanceof Result.Failure)) {
-                    PhoneNumber phoneNumber = (PhoneNumber) parseResult;
-                    PhoneFormatter formatter = AuthLoggerHolder.LOGGER;
-                    formatter.getClass();
-                    // Each insert below goes at index 0, so prefix pieces are added in reverse
-                    // reading order. For country code 44 and body "20 7946 0000", insert(0, 44)
-                    // then insert(0, '+') gives "+4420 7946 0000".
-                    StringBuilder sb = new StringBuilder(20);
-                    sb.setLength(0);
-                    int countryCode = phoneNumber.countryCode_;
-                    String nationalNumber = PhoneFormatter.nationalSignificantNumber(phoneNumber);
-                    if (formatter.regionsByCountryCode.containsKey(countryCode)) {
-                        PhoneMetadata metadata = formatter.metadataForRegion(countryCode, formatter.regionCodeFor(countryCode));
-                        RegexFactory regexCache = formatter.regexCache;
-                        // International formats are used when the metadata has any; otherwise the
-                        // national formats are used.
-                        Iterator iterator = (metadata.intlNumberFormat_.size() != 0 ? metadata.intlNumberFormat_ : metadata.numberFormat_).iterator();
-                        PhoneFormatRule rule;
-                        while (true) {
-                            if (!iterator.hasNext()) {
-                                rule = null;
-                                break;
-                            }
-                            rule = (PhoneFormatRule) iterator.next();
-                            int size = rule.leadingDigitsPatterns.size();
-                            // A rule with no leading-digit patterns skips the prefix test.
-                            // Otherwise only the last pattern is tried, and it only needs to match
-                            // a prefix (lookingAt).
-                            if (size != 0) {
-                                size--;
-                                if (!regexCache.patternFor((String) rule.leadingDigitsPatterns.get(size)).matcher(nationalNumber).lookingAt()) {
-                                    continue;
-                                }
-                            }
-                            // The rule's pattern must match the whole national number. If it does
-                            // not, the loop moves on to the next rule.
-                            if (regexCache.patternFor(rule.pattern).matcher(nationalNumber).matches()) {
-                                break;
-                            }
-                        }
-                        // With no matching rule the national digits stay unformatted. With pattern
-                        // "(\d{2})(\d{4})(\d{4})" and format "$1 $2 $3", "2079460000" becomes "20
-                        // 7946 0000".
-                        if (rule != null) {
-                            Logger logger = PhoneFormatter.logger;
-                            String format = rule.format;
-                            nationalNumber = regexCache.patternFor(rule.pattern).matcher(nationalNumber).replaceAll(format);
-                        }
-                        sb.append(nationalNumber);
-                        // An extension is appended only when the flag is set and the text is
-                        // non-empty. The metadata's preferred prefix is used if present, else "
-                        // ext. ", e.g. "20 7946 0000 ext. 123".
-                        if (phoneNumber.hasExtension && phoneNumber.extension_.length() > 0) {
-                            if (metadata.hasPreferredExtnPrefix) {
-                                sb.append(metadata.preferredExtnPrefix_);
-                                sb.append(phoneNumber.extension_);
-                            } else {
-                                sb.append(" ext. ");
-                                sb.append(phoneNumber.extension_);
-                            }
-                        }
-                        // The ordinal picks the prefix style. For 44 and "20 7946 0000": 0 gives
-                        // "+4420 7946 0000", 1 gives "+44 20 7946 0000", 3 gives "tel:+44-20 7946
-                        // 0000". Any other value leaves just the body.
-                        int formatOrdinal = ComposeUtils.ordinalOf(2);
-                        if (formatOrdinal != 0) {
-                            if (formatOrdinal != 1) {
-                                if (formatOrdinal == 3) {
-                                    sb.insert(0, "-").insert(0, countryCode).insert(0, '+').insert(0, "tel:");
-                                }
-                            } else {
-                                sb.insert(0, " ").insert(0, countryCode).insert(0, '+');
-                            }
-                        } else {
-                            sb.insert(0, countryCode).insert(0, '+');
-                        }
-                    } else {
-                        // A country code with no known region yields the national number alone,
-                        // with no '+' and no country code.
-                        sb.append(nationalNumber);
-                    }
-                    // From here parseResult holds a String, which is what the Failure2 test on the
-                    // next line relies on.
-                    parseResult = sb.toString();
+                    Phonenumber.PhoneNumber phoneNumber = (Phonenumber.PhoneNumber) parseResult;
+                    // Format the number the international way ("+44 20 7946 0000").
+                    parseResult = AuthLoggerHolder.LOGGER.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
                 }
                 // The formatted number or the raw phone is the single argument of the formatted
                 // resource string.
@@ -524,43 +439,43 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 return unit;
             }
             case 3: {
-                ModifierProvider modifierProvider3 = (ModifierProvider) obj;
+                PaddingValues modifierProvider3 = (PaddingValues) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 modifierProvider3.getClass();
                 if ((intValue4 & 6) == 0) {
-                    ComposerImpl composerImpl10 = (ComposerImpl) composer4;
+                    ComposerImpl composerImpl10 = ComposerImpl.of(composer4);
                     if (!composerImpl10.f(modifierProvider3)) {
                         changed = false;
                     }
                     intValue4 |= changed ? 4 : 2;
                 }
                 if ((intValue4 & 19) == 18) {
-                    ComposerImpl composerImpl12 = (ComposerImpl) composer4;
+                    ComposerImpl composerImpl12 = ComposerImpl.of(composer4);
                     if (composerImpl12.D()) {
                         composerImpl12.U();
                         return unit;
                     }
                 }
                 Modifier qualifier6 = Paddings.paddingValues(composeEmptyHolder, modifierProvider3);
-                NicknameViewState nicknameViewState = (NicknameViewState) obj6;
+                NicknameState nicknameViewState = (NicknameState) obj6;
                 String initialValue = (String) obj5;
                 BooleanLambda onNicknameChange = (BooleanLambda) obj4;
-                MeasurePolicyHolder measurePolicyHolder = MeasureHelpers.boxMeasurePolicy(ComposeNodeHolder.topStartAlignment, false);
+                MeasurePolicy measurePolicyHolder = MeasureHelpers.boxMeasurePolicy(ComposeNodeHolder.topStartAlignment, false);
                 int keyHash4 = ButtonBase.currentKeyHash(composer4);
-                ComposerImpl composerImpl11 = (ComposerImpl) composer4;
-                LocalValuesMap localValues4 = composerImpl11.l();
+                ComposerImpl composerImpl11 = ComposerImpl.of(composer4);
+                CompositionLocalMap localValues4 = composerImpl11.l();
                 Modifier qualifier7 = ComposableFactory.materializeModifier(composer4, qualifier6);
-                ComposeNodeHolder nodeCompanion3 = ComposeUiNodes.companion;
+                ComposeUiNode.Companion nodeCompanion3 = ComposeNodeHolder.NODE_KEYS;
                 nodeCompanion3.getClass();
                 composerImpl11.e0();
-                if (composerImpl11.S) {
+                if (composerImpl11.getInserting()) {
                     composerImpl11.k(nodeConstructor);
                 } else {
                     composerImpl11.n0();
                 }
                 AuthScreens.setMeasurePolicy(nodeCompanion3, composer4, measurePolicyHolder, composer4, localValues4);
-                if (composerImpl11.S || !ObjectEquality.areEqual(composerImpl11.O(), keyHash4)) {
+                if (composerImpl11.getInserting() || !ObjectEquality.areEqual(composerImpl11.O(), keyHash4)) {
                     AuthScreens.setIntValue(keyHash4, composer4, keyHash4);
                 }
                 NodeUpdates.set(ComposeNodeHolder.setModifier, composer4, qualifier7);
@@ -580,30 +495,30 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 // Same rule as the other sheet branch: only bits 16 and 1 of the flags are tested,
                 // never the scope.
                 if ((intValue5 & 17) == 16) {
-                    ComposerImpl composerImpl13 = (ComposerImpl) composer5;
+                    ComposerImpl composerImpl13 = ComposerImpl.of(composer5);
                     if (composerImpl13.D()) {
                         composerImpl13.U();
                         return unit;
                     }
                 }
                 Modifier fullWidth = SizeModifier.fillMaxWidth(composeEmptyHolder, 1.0F);
-                ComposeStrategy.dimens(composer5).getClass();
-                ComposeStrategy.dimens(composer5).getClass();
-                ComposeStrategy.dimens(composer5).getClass();
-                ComposeStrategy.dimens(composer5).getClass();
+                ThemeAccessor.spacing(composer5).getClass();
+                ThemeAccessor.spacing(composer5).getClass();
+                ThemeAccessor.spacing(composer5).getClass();
+                ThemeAccessor.spacing(composer5).getClass();
                 Modifier textModifier = Paddings.paddingEach(fullWidth, 16.0F, 16.0F, 16.0F, 16.0F);
                 // first must be a BottomSheetInfo; its text is shown above the confirm button.
                 TextComposable.show(((BottomSheetInfo) obj6).text, textModifier, 0L, 0L, 0L, 0L,
                         0, false, 0, 0,
-                        TextStyleHolder.copy(ComposeStrategy.typography(composer5).body, ComposeStrategy.colors(composer5).text.primary, 0L, null, null, 0L, 0L, null, null, 16777214),
+                        TextStyleHolder.copy(ThemeAccessor.typography(composer5).body, ThemeAccessor.colors(composer5).text.main, 0L, null, null, 0L, 0L, null, null, 16777214),
                         composer5, 0, 65532);
                 Modifier fullWidth2 = SizeModifier.fillMaxWidth(composeEmptyHolder, 1.0F);
-                ComposeStrategy.dimens(composer5).getClass();
-                ComposeStrategy.dimens(composer5).getClass();
-                ComposeStrategy.dimens(composer5).getClass();
+                ThemeAccessor.spacing(composer5).getClass();
+                ThemeAccessor.spacing(composer5).getClass();
+                ThemeAccessor.spacing(composer5).getClass();
                 Modifier buttonModifier2 = Paddings.paddingWithDefaults(fullWidth2, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                 String buttonText = CursorColumnIndex.string(composer5, 2131951746);
-                ComposerImpl composerImpl12 = (ComposerImpl) composer5;
+                ComposerImpl composerImpl12 = ComposerImpl.of(composer5);
                 composerImpl12.a0(-847991937);
                 // The click is rebuilt when any of the three checks reports or the slot holds the
                 // empty marker. All three calls run because | does not short-circuit.
@@ -615,49 +530,49 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 }
                 Function0 onClick = (Function0) click;
                 composerImpl12.p(false);
-                ComposeUtils3.ThemedTextButton(buttonText, buttonModifier2, false, false, onClick, composerImpl12, 0, 12);
+                ThemedButtons.ThemedTextButton(buttonText, buttonModifier2, false, false, onClick, composerImpl12, 0, 12);
                 return unit;
             }
             case 5: {
-                ModifierProvider modifierProvider5 = (ModifierProvider) obj;
+                PaddingValues modifierProvider5 = (PaddingValues) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 modifierProvider5.getClass();
                 if ((intValue6 & 6) == 0) {
-                    ComposerImpl composerImpl13 = (ComposerImpl) composer6;
+                    ComposerImpl composerImpl13 = ComposerImpl.of(composer6);
                     if (!composerImpl13.f(modifierProvider5)) {
                         changed = false;
                     }
                     intValue6 |= changed ? 4 : 2;
                 }
                 if ((intValue6 & 19) == 18) {
-                    ComposerImpl composerImpl14 = (ComposerImpl) composer6;
+                    ComposerImpl composerImpl14 = ComposerImpl.of(composer6);
                     if (composerImpl14.D()) {
                         composerImpl14.U();
                         return unit;
                     }
                 }
                 Modifier qualifier8 = Paddings.paddingValues(SizeModifier.fillMaxSize, modifierProvider5);
-                BoxAlignment alignState = ComposeNodeHolder.centerAlignment;
+                Alignment alignState = ComposeNodeHolder.centerAlignment;
                 EmailConfirmState twoFaState = (EmailConfirmState) obj6;
                 BooleanLambda onInput = (BooleanLambda) obj5;
                 Function0 onRetry = (Function0) obj4;
-                MeasurePolicyHolder measurePolicyHolder2 = MeasureHelpers.boxMeasurePolicy(alignState, false);
+                MeasurePolicy measurePolicyHolder2 = MeasureHelpers.boxMeasurePolicy(alignState, false);
                 int keyHash5 = ButtonBase.currentKeyHash(composer6);
-                ComposerImpl composerImpl15 = (ComposerImpl) composer6;
-                LocalValuesMap localValues5 = composerImpl15.l();
+                ComposerImpl composerImpl15 = ComposerImpl.of(composer6);
+                CompositionLocalMap localValues5 = composerImpl15.l();
                 Modifier qualifier9 = ComposableFactory.materializeModifier(composer6, qualifier8);
-                ComposeUiNodes.companion.getClass();
+                ComposeNodeHolder.NODE_KEYS.getClass();
                 composerImpl15.e0();
-                if (composerImpl15.S) {
+                if (composerImpl15.getInserting()) {
                     composerImpl15.k(nodeConstructor);
                 } else {
                     composerImpl15.n0();
                 }
                 NodeUpdates.set(ComposeNodeHolder.setMeasurePolicy, composer6, measurePolicyHolder2);
                 NodeUpdates.set(ComposeNodeHolder.setLocalValues, composer6, localValues5);
-                KeyHashSetter keyHashSetter = ComposeNodeHolder.setKeyHash;
-                if (composerImpl15.S || !ObjectEquality.areEqual(composerImpl15.O(), keyHash5)) {
+                Function2 keyHashSetter = ComposeNodeHolder.setKeyHash;
+                if (composerImpl15.getInserting() || !ObjectEquality.areEqual(composerImpl15.O(), keyHash5)) {
                     ComposeUtils.applyKeyHash(keyHash5, composerImpl15, keyHash5, keyHashSetter);
                 }
                 NodeUpdates.set(ComposeNodeHolder.setModifier, composer6, qualifier9);
@@ -667,13 +582,13 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                     composerImpl15.a0(1775196385);
                     TwoFaUtils.ProgressSpinner(composer6, 0);
                     composerImpl15.p(false);
-                } else if (twoFaState instanceof EmailConfirmContent) {
+                } else if (twoFaState instanceof EmailConfirmData) {
                     composerImpl15.a0(1775304327);
-                    TwoFaUtils.EmailConfirmView((EmailConfirmContent) twoFaState, onInput, this.action, onRetry, composer6, 0);
+                    TwoFaUtils.EmailConfirmContent((EmailConfirmData) twoFaState, onInput, this.action, onRetry, composer6, 0);
                     composerImpl15.p(false);
                 } else {
                     if (!(twoFaState instanceof EmailConfirmMessage)) {
-                        throw StringUtils2.noBranchMatched(1719831137, composerImpl15, false);
+                        throw StringUtils2.invalidStateError(1719831137, composerImpl15, false);
                     }
                     composerImpl15.a0(1775627192);
                     EmailConfirmMessage message = (EmailConfirmMessage) twoFaState;
@@ -688,47 +603,47 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 return unit;
             }
             // Any variant other than 0 to 5 lands here. first must be SmsConfirmState, second
-            // SmsConfirmInfo and third BooleanLambda.
+            // ScrollState and third BooleanLambda.
             default: {
-                ModifierProvider modifierProvider6 = (ModifierProvider) obj;
+                PaddingValues modifierProvider6 = (PaddingValues) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 modifierProvider6.getClass();
                 if ((intValue7 & 6) == 0) {
-                    ComposerImpl composerImpl16 = (ComposerImpl) composer7;
+                    ComposerImpl composerImpl16 = ComposerImpl.of(composer7);
                     if (!composerImpl16.f(modifierProvider6)) {
                         changed = false;
                     }
                     intValue7 |= changed ? 4 : 2;
                 }
                 if ((intValue7 & 19) == 18) {
-                    ComposerImpl composerImpl17 = (ComposerImpl) composer7;
+                    ComposerImpl composerImpl17 = ComposerImpl.of(composer7);
                     if (composerImpl17.D()) {
                         composerImpl17.U();
                         return unit;
                     }
                 }
                 Modifier qualifier10 = Paddings.paddingValues(SizeModifier.fillMaxSize, modifierProvider6);
-                BoxAlignment alignState2 = ComposeNodeHolder.centerAlignment;
+                Alignment alignState2 = ComposeNodeHolder.centerAlignment;
                 SmsConfirmState smsState = (SmsConfirmState) obj6;
-                SmsConfirmInfo info = (SmsConfirmInfo) obj5;
+                ScrollState info = (ScrollState) obj5;
                 BooleanLambda onInput2 = (BooleanLambda) obj4;
-                MeasurePolicyHolder measurePolicyHolder3 = MeasureHelpers.boxMeasurePolicy(alignState2, false);
+                MeasurePolicy measurePolicyHolder3 = MeasureHelpers.boxMeasurePolicy(alignState2, false);
                 int keyHash6 = ButtonBase.currentKeyHash(composer7);
-                ComposerImpl composerImpl18 = (ComposerImpl) composer7;
-                LocalValuesMap localValues6 = composerImpl18.l();
+                ComposerImpl composerImpl18 = ComposerImpl.of(composer7);
+                CompositionLocalMap localValues6 = composerImpl18.l();
                 Modifier qualifier11 = ComposableFactory.materializeModifier(composer7, qualifier10);
-                ComposeUiNodes.companion.getClass();
+                ComposeNodeHolder.NODE_KEYS.getClass();
                 composerImpl18.e0();
-                if (composerImpl18.S) {
+                if (composerImpl18.getInserting()) {
                     composerImpl18.k(nodeConstructor);
                 } else {
                     composerImpl18.n0();
                 }
                 NodeUpdates.set(ComposeNodeHolder.setMeasurePolicy, composer7, measurePolicyHolder3);
                 NodeUpdates.set(ComposeNodeHolder.setLocalValues, composer7, localValues6);
-                KeyHashSetter keyHashSetter2 = ComposeNodeHolder.setKeyHash;
-                if (composerImpl18.S || !ObjectEquality.areEqual(composerImpl18.O(), keyHash6)) {
+                Function2 keyHashSetter2 = ComposeNodeHolder.setKeyHash;
+                if (composerImpl18.getInserting() || !ObjectEquality.areEqual(composerImpl18.O(), keyHash6)) {
                     ComposeUtils.applyKeyHash(keyHash6, composerImpl18, keyHash6, keyHashSetter2);
                 }
                 NodeUpdates.set(ComposeNodeHolder.setModifier, composer7, qualifier11);
@@ -745,11 +660,11 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                     TwoFaUtils.ActionMessage(smsMessage.title, smsMessage.text, actionText, smsMessage.onAction, composer7, 0);
                     composerImpl18.p(false);
                 } else {
-                    if (!(smsState instanceof SmsConfirmContent)) {
-                        throw StringUtils2.noBranchMatched(-1604921477, composerImpl18, false);
+                    if (!(smsState instanceof SmsConfirmData)) {
+                        throw StringUtils2.invalidStateError(-1604921477, composerImpl18, false);
                     }
                     composerImpl18.a0(-1604908874);
-                    TwoFaUtils.SmsConfirmView(info, (SmsConfirmContent) smsState, onInput2, this.action,
+                    TwoFaUtils.SmsConfirmContent(info, (SmsConfirmData) smsState, onInput2, this.action,
                             composer7, 0);
                     composerImpl18.p(false);
                 }

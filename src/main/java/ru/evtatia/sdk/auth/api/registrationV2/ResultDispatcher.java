@@ -19,7 +19,7 @@ import ru.evtatia.sdk.auth.login.presentation.LoginViewState;
 import ru.evtatia.sdk.auth.nickname.Content;
 import ru.evtatia.sdk.auth.nickname.NicknameEvent2;
 import ru.evtatia.sdk.auth.nickname.Progress;
-import ru.evtatia.sdk.auth.nickname.presentation.NicknameViewState;
+import ru.evtatia.sdk.auth.nickname.presentation.NicknameState;
 import ru.evtatia.sdk.auth.oauth.failure.OAuthFailure;
 import ru.evtatia.sdk.auth.oauth.failure.presentation.OAuthFailureView;
 import ru.evtatia.sdk.auth.utils.AuthUtils;
@@ -192,9 +192,9 @@ public final class ResultDispatcher implements BooleanLambda {
                 // Content and Progress both carry the new nickname; only Progress sets the view
                 // state's flag to true.
                 if (nicknameEvent instanceof Content) {
-                    return new NicknameViewState(((Content) nicknameEvent).newNickname, false);
+                    return new NicknameState(((Content) nicknameEvent).newNickname, false);
                 } else if (nicknameEvent instanceof Progress) {
-                    return new NicknameViewState(((Progress) nicknameEvent).newNickname, true);
+                    return new NicknameState(((Progress) nicknameEvent).newNickname, true);
                 } else {
                     Assertions.unreachable();
                     return null;
