@@ -22,7 +22,7 @@ class AlphaAnimationUpdater(
         val alpha = if (visible) 1f else 0f
         animator
             .animateTo(alpha, tween(
-                    durationMillis = if (visibility.animationsEnabled) 220 else 0,
+                    durationMillis = if (visibility.expand) 220 else 0,
                 ))
     }
 }

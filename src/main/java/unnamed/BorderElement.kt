@@ -1,16 +1,20 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape as ShapeType
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class BorderElement(
     val shape: ShapeType,
     val enabled: Boolean
-) : i74<d74>() {
+) : ModifierNodeElement<Modifier.Node>() {
 
-    override fun a(): d74 = BorderNode().also {
+    override fun create(): Modifier.Node = BorderNode().also {
         it.shape = shape
         it.enabled = enabled
     }
 
-    override fun b(node: d74) {
+    override fun update(node: Modifier.Node) {
         val anim = node as BorderNode
         anim.shape = shape
         anim.enabled = enabled

@@ -16,20 +16,28 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
@@ -43,6 +51,12 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 import org.koin.viewmodel.resolveViewModel
 import ru.galrira.pulse.R
+import android.text.format.DateFormat
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZoneOffset
 
 /**
  * The chat route's screen (route [LongEvent]) while the first-commit chat screen cannot be built:
@@ -53,7 +67,7 @@ import ru.galrira.pulse.R
  *
  * It shows the conversation's title, its messages (newest at the bottom), the input bar (send
  * runs [ChatViewModel.send]: empty text sends nothing) and the paid-SMS confirmation that send
- * may ask for; a failed outgoing message is retried by a tap, a long press adds a message to
+ * may ask for, and the schedule dialog (a date, then a time) that sends the draft later; a failed outgoing message is retried by a tap, a long press adds a message to
  * favorites (or removes it), and the search bar steps through the matches (the current one is
  * selected and scrolled to).
  */
@@ -118,6 +132,9 @@ fun ChatRoute(state: UiState, chatId: Long) {
                     modifier = Modifier.weight(1f).testTag("chat_input"),
                     placeholder = { Text(stringResource(R.string.chat_input_hint)) },
                 )
+                TextButton(onClick = viewModel::openSchedule, modifier = Modifier.testTag("chat_schedule")) {
+                    Text(stringResource(R.string.chat2_schedule))
+                }
                 TextButton(onClick = viewModel::send, modifier = Modifier.testTag("chat_send")) {
                     Text(stringResource(R.string.chat_send))
                 }
@@ -133,6 +150,7 @@ fun ChatRoute(state: UiState, chatId: Long) {
             items(messages, key = { it.id }) { message -> MessageRow(viewModel, message, message.id == current) }
         }
     }
+    if (viewModel.scheduleVisible.value) ScheduleDialog(viewModel)
     if (viewModel.smsConfirmVisible.value) {
         AlertDialog(
             onDismissRequest = viewModel::cancelPendingSend,
@@ -171,6 +189,47 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
             if (message.favorite) Text(stringResource(R.string.chat_favorite_mark), Modifier.testTag("favorite_${message.id}"))
             if (failed) Text(stringResource(R.string.chat_failed_retry), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall)
         }
+    }
+}
+
+/**
+ * The schedule dialog while the view model's scheduleVisible is set: a date (today at first), then
+ * a time of day (now at first, 12 or 24 hours as the system shows them); the chosen local moment goes
+ * to [ChatViewModel.scheduleMessage]. Cancel or dismiss calls closeSchedule.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ScheduleDialog(viewModel: ChatViewModel) {
+    // The date picker works in UTC midnights; the chosen day is a local date.
+    val dateState = rememberDatePickerState(initialSelectedDateMillis = remember { LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() })
+    var day by remember { mutableStateOf<LocalDate?>(null) }
+    val chosenDay = day
+    if (chosenDay == null) {
+        DatePickerDialog(
+            onDismissRequest = viewModel::closeSchedule,
+            confirmButton = {
+                TextButton(
+                    onClick = { day = dateState.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() } },
+                    enabled = dateState.selectedDateMillis != null,
+                    modifier = Modifier.testTag("schedule_date_ok"),
+                ) { Text(stringResource(R.string.chat2_next)) }
+            },
+            dismissButton = { TextButton(onClick = viewModel::closeSchedule) { Text(stringResource(R.string.chat_cancel)) } },
+        ) { DatePicker(dateState) }
+    } else {
+        val now = remember { LocalTime.now() }
+        val timeState = rememberTimePickerState(now.hour, now.minute, DateFormat.is24HourFormat(LocalContext.current))
+        AlertDialog(
+            onDismissRequest = viewModel::closeSchedule,
+            text = { TimePicker(timeState) },
+            confirmButton = {
+                TextButton(
+                    onClick = { viewModel.scheduleMessage(chosenDay.atTime(timeState.hour, timeState.minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()) },
+                    modifier = Modifier.testTag("schedule_time_ok"),
+                ) { Text(stringResource(R.string.chat2_schedule)) }
+            },
+            dismissButton = { TextButton(onClick = viewModel::closeSchedule) { Text(stringResource(R.string.chat_cancel)) } },
+        )
     }
 }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
- * Fixed chip metrics shared by chip layouts. Text sizes are built with TextUnits.sp.
+ * Fixed chip metrics shared by chip layouts. Text sizes are built with TextUnitKt.getSp.
  */
 public abstract class ChipDefaults {
-    public static final AlignmentValue verticalAlignment = LayoutNodeKeys.centerVertically;
+    public static final Alignment.Vertical verticalAlignment = LayoutNodeKeys.centerVertically;
     public static final byte style;
     public static final float horizontalPadding;
     public static final float verticalPadding;
@@ -12,7 +16,7 @@ public abstract class ChipDefaults {
     public static final float borderWidth;
     public static final float iconSpacing;
     public static final long fontSize;
-    public static final FontWeightValue fontWeight;
+    public static final FontWeight fontWeight;
     public static final long lineHeight;
     public static final long letterSpacing;
 
@@ -23,9 +27,9 @@ public abstract class ChipDefaults {
         iconSize = 24.0f;
         borderWidth = 1.0f;
         iconSpacing = 8.0f;
-        fontSize = TextUnits.sp(14);
-        fontWeight = FontWeightValue.defaultWeight;
-        lineHeight = TextUnits.sp(20);
-        letterSpacing = TextUnits.pack(4294967296L, 0.1f);
+        fontSize = TextUnitKt.getSp(14);
+        fontWeight = FontWeight.Companion.getMedium();
+        lineHeight = TextUnitKt.getSp(20);
+        letterSpacing = TextUnitKt.pack(4294967296L, 0.1f);
     }
 }

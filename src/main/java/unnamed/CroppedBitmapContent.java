@@ -2,11 +2,27 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -18,11 +34,11 @@ public final class CroppedBitmapContent
 implements Function3 {
     public final float padding;
     public final Bitmap bitmap;
-    public final PointOffset pointOffset;
+    public final ImageBitmap pointOffset;
     public final Function0 onCancel;
     public final BooleanLambda onConfirm;
 
-    public CroppedBitmapContent(float padding, Bitmap bitmap, PointOffset pointOffset, Function0 onCancel, BooleanLambda onConfirm) {
+    public CroppedBitmapContent(float padding, Bitmap bitmap, ImageBitmap pointOffset, Function0 onCancel, BooleanLambda onConfirm) {
         this.padding = padding;
         this.bitmap = bitmap;
         this.pointOffset = pointOffset;
@@ -32,23 +48,23 @@ implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        SizedContent content = (SizedContent)object;
+        BoxWithConstraintsScope content = (BoxWithConstraintsScope)object;
         Composer composer = (Composer)object2;
         int changed = (Integer)object3;
-        long constraints = content.constraints;
+        long constraints = CropLayouts.constraints(content);
         // When bits 1 and 2 of the changed flags are both clear, they are filled in from the check
         // on content: 4 when it reports true, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl)composer).f(content) ? 4 : 2;
+            changed |= ComposerImpl.of(composer).f(content) ? 4 : 2;
         }
         // Only the exact pattern 18 under mask 0x13 gives false here. That pattern is bits 1 and 4
         // set and bit 0 clear.
         boolean shouldRun = (changed & 0x13) != 18;
         int skipBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         if (composerImpl.R(skipBit, shouldRun)) {
-            float width = PackedRange.width(constraints);
-            float height = PackedRange.height(constraints);
+            float width = PopupLayouts.maxWidth(constraints);
+            float height = PopupLayouts.maxHeight(constraints);
             // side of the square crop frame, inset by the padding on each side
             float cropSize = Math.min(width, height) - this.padding * 2.0f;
             // Example: 1080 by 1920 with padding 16 gives cropSize 1048, left 16 and top 436, so
@@ -63,12 +79,12 @@ implements Function3 {
             // when any of the three checks is true or the slot still holds the empty marker.
             boolean scaleChanged = composerImpl.f(source) | composerImpl.c(width) | composerImpl.c(height);
             Object rememberedScale = composerImpl.O();
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (scaleChanged || rememberedScale == empty) {
-                rememberedScale = new CropScale(max);
+                rememberedScale = PrimitiveSnapshotStateKt.mutableFloatStateOf(max);
                 composerImpl.k0(rememberedScale);
             }
-            CropScale scale = (CropScale)rememberedScale;
+            MutableFloatState scale = (MutableFloatState)rememberedScale;
             boolean offsetChanged = composerImpl.f(source) | composerImpl.c(width) | composerImpl.c(height);
             Object rememberedOffset = composerImpl.O();
             if (offsetChanged || rememberedOffset == empty) {
@@ -80,10 +96,10 @@ implements Function3 {
                 // half through sign extension. Example: a 2000-wide bitmap at scale 1.048 in width
                 // 1080 gives offsetX (1080 - 2096) / 2 = -508.
                 long packed = (long)Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xFFFFFFFFL;
-                rememberedOffset = StateFactory.createState(new Vector2(packed));
+                rememberedOffset = StateFactory.createState(Boxes.offset(packed));
                 composerImpl.k0(rememberedOffset);
             }
-            Bounds offset = (Bounds)rememberedOffset;
+            MutableState offset = (MutableState)rememberedOffset;
             Modifier fillModifier = SizeModifier.fillMaxSize;
             Object[] keys = new Object[]{source, width, height};
             // The drag handler captures scale, offset, frame and bitmap, so it is rebuilt when any
@@ -95,9 +111,8 @@ implements Function3 {
                 composerImpl.k0(pressIndicator);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler)pressIndicator;
-            PointerInputMarker marker = PointerInputDefaults.marker;
-            Modifier inspectableNode = fillModifier.t(new PointerInputHolder(null, null, keys, handler, 3));
-            PointOffset pointOffset = this.pointOffset;
+            Modifier inspectableNode = SuspendingPointerInputFilterKt.pointerInput(fillModifier, keys, handler);
+            ImageBitmap pointOffset = this.pointOffset;
             // The tap handler follows the same rule and also captures pointOffset.
             boolean tapChanged = composerImpl.h(pointOffset) | composerImpl.f(offset) | composerImpl.h(source) | composerImpl.f(scale) | composerImpl.c(left) | composerImpl.c(top) | composerImpl.c(cropSize);
             Object tapHandler = composerImpl.O();
@@ -105,20 +120,20 @@ implements Function3 {
                 tapHandler = new CropTapHandler(pointOffset, source, cropSize, left, top, offset, scale);
                 composerImpl.k0(tapHandler);
             }
-            ArrayUtils.b(inspectableNode, (BooleanLambda)tapHandler, composerImpl, 0);
+            CanvasKt.Canvas(inspectableNode, (Function1)tapHandler, composerImpl, 0);
             String string = CursorColumnIndex.stringResource(composerImpl, 2131951927);
-            TextStyleHolder textStyle = ((MaterialTheme)composerImpl.j(LocalTypography.a)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography)composerImpl.j(LocalTypography.a)).getBodyMedium();
             long textColor = ThemeAlpha.defaultColor;
-            LayoutAlignment topCenter = LayoutNodeKeys.topCenter;
+            Alignment topCenter = LayoutNodeKeys.topCenter;
             ComposeEmptyHolder boxScope = ComposeEmptyHolder.instance;
-            TextComposable.text(string, NullableOffset.padding(UiUtils.withInsets(content.align(boxScope, topCenter), UiUtils.topInsets), 0.0f, 16.0f, 0.0f, 0.0f, 13), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 384, 0, 131064);
-            Modifier rowModifier = NullableOffset.paddingSymmetric(UiUtils.withInsets(SizeModifier.fillMaxWidth(content.align(boxScope, LayoutNodeKeys.bottomCenter), 1.0f), UiUtils.bottomInsets), 8.0f, 8.0f);
-            MeasurePolicy measurePolicy = MeasurePolicyFactory.create(AlignmentHolder.arrangement, LayoutNodeKeys.centerVertically, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            PersistentMap localMap = composerImpl.l();
+            TextComposable.text(string, NullableOffset.padding(WindowInsetsPadding_androidKt.statusBarsPadding(content.align(boxScope, topCenter)), 0.0f, 16.0f, 0.0f, 0.0f, 13), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 384, 0, 131064);
+            Modifier rowModifier = NullableOffset.paddingSymmetric(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeModifier.fillMaxWidth(content.align(boxScope, Alignment.Companion.getBottomCenter()), 1.0f)), 8.0f, 8.0f);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(AlignmentHolder.arrangement, LayoutNodeKeys.centerVertically, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.l();
             Modifier materializedModifier = ComposableFactory.materialize(composerImpl, rowModifier);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(LayoutNodeFactory.factory);
             } else {
                 composerImpl.n0();
@@ -127,13 +142,13 @@ implements Function3 {
             ComposeUtils.updateComposerValue(LayoutNodeKeys.setLocalMap, composerImpl, localMap);
             Integer boxedKeyHash = keyHash;
             ComposeUtils.updateComposerValue(LayoutNodeKeys.setCompositeKeyHash, composerImpl, boxedKeyHash);
-            ComposeUtils.syncKeyHash(composerImpl);
+            ComposeUtils.emitUnitWithDispatcher(composerImpl);
             ComposeUtils.updateComposerValue(LayoutNodeKeys.setModifier, composerImpl, materializedModifier);
-            ComposableLambda cancelContent = FlowBuilders.cancelContent;
-            ObjectEquality.textButton(this.onCancel, null, false, null, null, null, cancelContent, composerImpl, 805306368, 510);
+            kotlin.jvm.functions.Function3 cancelContent = CropLayouts.cancelContent;
+            ButtonKt.TextButton(this.onCancel, null, false, null, null, null, null, null, null, cancelContent, composerImpl, 805306368, 510);
             // A weight of 1 takes the free width, leaving cancel at the start of the row and
             // confirm at the end.
-            ChangedRowCounter.spacer(composerImpl, new RowWeight(1.0f, true));
+            ChangedRowCounter.spacer(composerImpl, new LayoutWeightElement(1.0f, true));
             boolean cropChanged = composerImpl.c(left) | composerImpl.f(offset) | composerImpl.f(scale) | composerImpl.h(source) | composerImpl.c(top) | composerImpl.c(cropSize);
             BooleanLambda onConfirm = this.onConfirm;
             // The confirm action reads the crop geometry and onConfirm, so a change to any of them
@@ -145,7 +160,7 @@ implements Function3 {
                 composerImpl.k0(cropCommitAction);
                 commitAction = cropCommitAction;
             }
-            ObjectEquality.textButton((Function0)commitAction, null, false, null, null, null, FlowBuilders.confirmContent, composerImpl, 805306368, 510);
+            ButtonKt.TextButton((Function0)commitAction, null, false, null, null, null, null, null, null, CropLayouts.confirmContent, composerImpl, 805306368, 510);
             composerImpl.p(true);
         } else {
             composerImpl.U();

@@ -12,8 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.app.ActivityOptionsCompat
 import androidx.navigation.NavHostController
@@ -36,7 +36,8 @@ import unnamed.PREMIUM_OFFER_ROUTE
 import unnamed.PaymentBackendSettings
 import unnamed.PremiumOfferTags
 import unnamed.PremiumRepository
-import unnamed.monthlyPrice
+import java.text.NumberFormat
+import java.util.Currency
 
 /**
  * The premium offer in the main panel's graph, under the app's own Application and container:
@@ -88,9 +89,23 @@ class PremiumOfferTest {
         rule.waitUntil(5_000) { rule.onAllNodesWithTag(PremiumOfferTags.SCREEN).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    private fun buyAndAwaitMessage() {
-        rule.onNodeWithTag(PremiumOfferTags.BUY).performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithTag(PremiumOfferTags.MESSAGE).fetchSemanticsNodes().isNotEmpty() }
+    private val messages = listOf(R.string.premium_payment_paid, R.string.premium_payment_unpaid, R.string.premium_payment_cancelled)
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Presses the card's Subscribe button and returns the purchase message the card then shows. */
+    private fun buyAndAwaitMessage(): String {
+        rule.onNodeWithText(context.getString(R.string.subscription_option_card_button_buy)).performClick()
+        rule.waitUntil(10_000) { messages.any { shown(context.getString(it)) } }
+        return messages.map { context.getString(it) }.single { shown(it) }
+    }
+
+    /** The quarterly plan's monthly price as the card formats it: 99 roubles, whole, in the locale's currency format. */
+    private fun monthlyPrice(): String {
+        val format = NumberFormat.getCurrencyInstance()
+        format.currency = Currency.getInstance(PremiumRepository.CURRENCY)
+        format.maximumFractionDigits = 0
+        return format.format(99)
     }
 
     @Test
@@ -102,12 +117,10 @@ class PremiumOfferTest {
 
             val price = context.getString(R.string.subscription_option_card_quarterly_price_per_month, monthlyPrice())
             assertTrue(price.contains("99"))
-            rule.onNodeWithTag(PremiumOfferTags.PRICE).assertTextEquals(price)
-            rule.onNodeWithTag(PremiumOfferTags.RENEWAL)
-                .assertTextEquals(context.getString(R.string.subscription_option_card_quarterly_renewal_date_unknown))
+            rule.onNodeWithText(price).assertExists()
+            rule.onNodeWithText(context.getString(R.string.subscription_option_card_quarterly_renewal_date_unknown)).assertExists()
 
-            buyAndAwaitMessage()
-            rule.onNodeWithTag(PremiumOfferTags.MESSAGE).assertTextEquals(context.getString(R.string.premium_payment_unpaid))
+            assertEquals(context.getString(R.string.premium_payment_unpaid), buyAndAwaitMessage())
             // The checkout was asked for the quarterly plan, and its token reached the backend.
             val asked = checkout.launched.single() as PaymentParameters
             assertEquals(PremiumRepository.PRICE_PER_QUARTER, asked.amount)
@@ -124,15 +137,14 @@ class PremiumOfferTest {
             openOffer(Checkout("tok-offer-paid"))
             assertFalse(PremiumRepository(context).isPremium.value)
 
-            buyAndAwaitMessage()
-            rule.onNodeWithTag(PremiumOfferTags.MESSAGE).assertTextEquals(context.getString(R.string.premium_payment_paid))
+            assertEquals(context.getString(R.string.premium_payment_paid), buyAndAwaitMessage())
             assertTrue(PremiumRepository(context).isPremium.value)
             // The card now tells when the paid quarter renews.
             val renewsAt = PremiumRepository(context).renewsAt.value
             assertTrue(renewsAt > System.currentTimeMillis())
-            rule.onNodeWithTag(PremiumOfferTags.RENEWAL).assertTextEquals(context.getString(
+            rule.waitUntil(5_000) { shown(context.getString(
                 R.string.subscription_option_card_quarterly_renewal_date,
-                java.text.DateFormat.getDateInstance(java.text.DateFormat.LONG).format(java.util.Date(renewsAt))))
+                java.text.DateFormat.getDateInstance(java.text.DateFormat.LONG).format(java.util.Date(renewsAt)))) }
         }
     }
 
@@ -142,8 +154,7 @@ class PremiumOfferTest {
             pointAt(backend.baseUrl)
             backend.call("POST", "test/paid", "")
             openOffer(Checkout(null))
-            buyAndAwaitMessage()
-            rule.onNodeWithTag(PremiumOfferTags.MESSAGE).assertTextEquals(context.getString(R.string.premium_payment_cancelled))
+            assertEquals(context.getString(R.string.premium_payment_cancelled), buyAndAwaitMessage())
             assertFalse(backend.call("GET", "test/requests").contains("payment_token"))
             assertFalse(PremiumRepository(context).isPremium.value)
         }

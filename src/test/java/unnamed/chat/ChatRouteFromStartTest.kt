@@ -1,16 +1,20 @@
 package unnamed.chat
 
+import android.app.AlarmManager
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.telephony.SmsManager
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -40,6 +44,9 @@ import unnamed.MessageDirection
 import unnamed.MessageKind
 import unnamed.MessageStatus
 import java.io.File
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 
 /**
  * The chat as a user reaches it from the app's start: MainActivity over the app's own container
@@ -181,5 +188,37 @@ class ChatRouteFromStartTest {
         assertEquals(listOf("try again"), smsOfTheChat().lastSentMultipartTextMessageParams.parts)
         rule.waitUntil(30_000) { runBlocking { db.messageDao().find(failed) }!!.status == MessageStatus.PENDING }
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Not sent. Tap to retry").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun schedulingStoresTheMessageAndSetsItsAlarm() {
+        openChat()
+        rule.onNodeWithTag("chat_input").performTextInput("later")
+        rule.onNodeWithTag("chat_schedule").performClick()
+        // Today, then 6:30 PM on the clock.
+        rule.onNodeWithTag("schedule_date_ok").performClick()
+        rule.onNodeWithText("PM").performClick()
+        rule.onNodeWithContentDescription("6 o'clock").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasContentDescription("30 minutes")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("30 minutes").performClick()
+        rule.onNodeWithTag("schedule_time_ok").performClick()
+
+        val at = LocalDate.now().atTime(18, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val alarms = shadowOf(rule.activity.application.getSystemService(AlarmManager::class.java))
+        // The alarm is set on the main thread once the database has stored the message.
+        rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); alarms.scheduledAlarms.isNotEmpty() }
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(Instant.ofEpochMilli(at), Instant.ofEpochMilli(alarm.triggerAtTime))
+        val intent = shadowOf(alarm.operation).savedIntent
+        assertEquals("ru.galrira.pulse.SEND_SCHEDULED", intent.action)
+        val message = runBlocking { db.messageDao().find(intent.getLongExtra("ru.galrira.pulse.extra.SCHEDULED_ID", -1)) }!!
+        assertEquals("later", message.body)
+        assertEquals(MessageStatus.SCHEDULED, message.status)
+        assertEquals(at, message.scheduledAt)
+        assertEquals(chatId, message.conversationId)
+        // The dialog is gone, the field is empty and nothing goes out before the alarm fires.
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("schedule_time_ok")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithTag("chat_input").assert(hasText("", substring = false))
+        assertNull(smsOfTheChat().lastSentMultipartTextMessageParams)
     }
 }

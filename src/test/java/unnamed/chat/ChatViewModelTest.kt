@@ -1,6 +1,5 @@
 package unnamed.chat
 
-import android.app.AlarmManager
 import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -53,7 +52,7 @@ import java.time.Duration
 
 /**
  * The chat screen's view model over the app's real repositories, an in-memory database and
- * Robolectric's SmsManager and AlarmManager.
+ * Robolectric's SmsManager.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -207,26 +206,5 @@ class ChatViewModelTest {
 
         assertTrue(runBlocking { actionRunner.undo(op.runId) })
         assertEquals(setOf(kept, first, second), await { vm.messages.value.takeIf { it.size == 3 } }.map { it.id }.toSet())
-    }
-
-    @Test
-    fun schedulingStoresTheMessageAndSetsItsAlarm() {
-        val vm = viewModel()
-        val at = System.currentTimeMillis() + 3_600_000
-        vm.onInputChange("later")
-        vm.openSchedule()
-        vm.scheduleMessage(at)
-        assertEquals(false, vm.scheduleVisible.value)
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        val alarm = await { alarms.scheduledAlarms.firstOrNull() }
-        assertEquals(at, alarm.triggerAtTime)
-        val intent = shadowOf(alarm.operation).savedIntent
-        assertEquals("ru.galrira.pulse.SEND_SCHEDULED", intent.action)
-        val message = runBlocking { db.messageDao().find(intent.getLongExtra("ru.galrira.pulse.extra.SCHEDULED_ID", -1)) }!!
-        assertEquals("later", message.body)
-        assertEquals(MessageStatus.SCHEDULED, message.status)
-        assertEquals(at, message.scheduledAt)
-        // Nothing goes out before the alarm fires.
-        assertNull(smsManager.lastSentMultipartTextMessageParams)
     }
 }
