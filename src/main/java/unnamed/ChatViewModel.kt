@@ -171,16 +171,24 @@ class ChatViewModel(
             savedDraft = ""
             return
         }
+        takeInput { text, uri -> sendOrAsk(text, uri) }
+    }
+
+    /**
+     * Hands the trimmed draft and attachment to [use] after clearing the field and the stored draft;
+     * empty text without an attachment does nothing. Text and attachment are read first, so
+     * clearing them leaves [use] its own copies.
+     */
+    private fun takeInput(use: suspend (String, Uri?) -> Unit) {
         val text = input.trim()
         val uri = attachmentUri
         if (text.isEmpty() && uri == null) return
-        // Text and attachment are read above, so clearing them first leaves the send its own copies.
         input = ""
         attachmentUri = null
         draftJob?.cancel()
         viewModelScope.launch {
             conversationRepository.setDraft(chatId, null)
-            sendOrAsk(text, uri)
+            use(text, uri)
         }
     }
 
@@ -287,14 +295,7 @@ class ChatViewModel(
      */
     fun scheduleMessage(at: Long) {
         scheduleVisible.value = false
-        val text = input.trim()
-        val uri = attachmentUri
-        if (text.isEmpty() && uri == null) return
-        input = ""
-        attachmentUri = null
-        draftJob?.cancel()
-        viewModelScope.launch {
-            conversationRepository.setDraft(chatId, null)
+        takeInput { text, uri ->
             repository.scheduleMessage(chatId, text, uri, at)
                 .onSuccess { alarmScheduler.schedule(it, at) }
                 .onFailure { Log.w(TAG, "Scheduling failed in chat $chatId", it) }

@@ -8,7 +8,7 @@ import unnamed.BooleanLambda;
 
 /**
  * A text field's change: keeps the new text in the field's state and hands it to the screen's
- * callback. Kinds 4 and 5 are the password screen's first and second field.
+ * callback. Kinds 4 and 5 are the password-create screen's first and second field, 6 the password-enter field.
  */
 public final class InputChangeAction implements BooleanLambda {
     public final byte kind;

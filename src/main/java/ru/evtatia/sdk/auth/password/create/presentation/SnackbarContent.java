@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.AuthWidgetsKt;
 import unnamed.HostController;
 
-/** The password screen's snackbar host: the failures its effect handler shows. */
+/** The password screens' snackbar host (create and enter): the failures their effect handlers show. */
 public final class SnackbarContent implements Function2 {
     public final SnackbarHostState $hostState;
     public final HostController $hostController;

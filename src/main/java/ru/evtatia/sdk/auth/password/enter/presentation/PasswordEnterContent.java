@@ -13,7 +13,7 @@ import ru.evtatia.sdk.auth.api.model.ErrorInvalidPassword;
 import ru.evtatia.sdk.auth.api.model.ErrorInvalidPasswordOrAccount;
 import ru.evtatia.sdk.auth.api.model.FeatureFailure;
 import ru.evtatia.sdk.auth.email.confirm.presentation.ForgotPasswordClickHandler;
-import ru.evtatia.sdk.auth.email.confirm.presentation.PasswordChangeHandler;
+import ru.evtatia.sdk.auth.email.confirm.presentation.InputChangeAction;
 import ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter;
 import ru.evtatia.sdk.auth.utils.AuthUtils;
 import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
@@ -287,7 +287,7 @@ public final class PasswordEnterContent implements Function3Like {
             // Otherwise the remembered one is reused, so the field gets a stable callback across
             // recompositions.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new PasswordChangeHandler(booleanLambda, passwordState, (byte) 6);
+                rememberedValue = new InputChangeAction(booleanLambda, passwordState, (byte) 6);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             BooleanLambda onValueChange = (BooleanLambda) rememberedValue;

@@ -10,6 +10,7 @@ import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.api.ProcessType;
 import ru.evtatia.sdk.auth.api.model.Account;
 import ru.evtatia.sdk.auth.api.model.FeatureFailure;
+import ru.evtatia.sdk.auth.password.create.presentation.SnackbarContent;
 import ru.evtatia.sdk.auth.utils.AuthUtils;
 import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
 
@@ -153,7 +154,7 @@ public abstract class PasswordEnterScreenKt {
             $composer.endReplaceGroup();
             Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeEmptyHolder.INSTANCE);
             ComposableLambda topBar = ComposableFactory.rememberComposableLambda(-1149755583, new OnRestoreClickWrapper(onBackClick), $composer);
-            ComposableLambda snackbarHost = ComposableFactory.rememberComposableLambda(-739410483, new ScopeHolderWrapper(scopeHolder, scopeState), $composer);
+            ComposableLambda snackbarHost = ComposableFactory.rememberComposableLambda(-739410483, new SnackbarContent(scopeHolder, scopeState), $composer);
             $composer.startReplaceGroup(688974506);
             ThemeColors tokens = ThemeAccessor.colors($composer);
             $composer.endReplaceGroup();
