@@ -19,7 +19,9 @@
 //   POST /two-fa/{id}/session/confirm     {code}        -> Confirmed, or InvalidCode with attemptsLeft
 //   GET  /two-fa/{id}                                   -> the 2FA status;  POST /two-fa/{id}/cancel
 //   POST /login                                         -> process LoginRequired
-//   POST /login/{id}/login     {login}                  -> PasswordRequired, or AccountNotFound
+//   POST /login/{id}/login     {login}                  -> PasswordRequired, or AccountNotFound; a phone with
+//                                                          several accounts: AccountSelectionRequired with "accounts"
+//   POST /login/{id}/account   {accountId}              -> PasswordRequired for that account of the phone
 //   POST /login/{id}/password  {password}               -> PhoneConfirmationRequired (account with 2FA: a code
 //                                                          goes to the outbox) or AuthorizationRequired, or InvalidPassword
 //   POST /login/{id}/phone/confirm {code}               -> AuthorizationRequired, or InvalidCode with attemptsLeft
@@ -30,7 +32,8 @@
 //   POST /account/nickname     {nickname}  (Authorization: Bearer <token>)  -> the account
 //   POST /account/terms/accept  [{processId}]  (Authorization: Bearer <token>)  -> the account
 //                                                          (with processId also that process, Success)
-//   POST /test/account {phone, password, twoFa}  makes an existing user;  GET /test/sms?phone=N -> last code
+//   POST /test/account {phone, password, twoFa[, title]}  makes an existing user (a second one on a phone
+//        joins the first: the phone then has several accounts);  GET /test/sms?phone=N -> last code
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -41,7 +44,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -55,6 +60,7 @@ public class AuthServerStandIn {
         String nickname;
         boolean termsAccepted;
         String uid;
+        String title;
     }
 
     /** One registration or login process and its 2FA part. */
@@ -68,11 +74,15 @@ public class AuthServerStandIn {
         int attemptsLeft;
         boolean confirmed;
         String accessToken;
+        /** The account the process signs into, once picked among the phone's several. */
+        Account account;
     }
 
     private static final Map<String, Process> processes = new HashMap<>();
     private static final Map<String, Account> accounts = new HashMap<>();
-    private static final Map<String, String> tokens = new HashMap<>();
+    private static final Map<String, Account> tokens = new HashMap<>();
+    /** The accounts of each phone that has more than one. */
+    private static final Map<String, List<Account>> phoneAccounts = new HashMap<>();
     private static final Map<String, String> outbox = new HashMap<>();
     private static final SecureRandom random = new SecureRandom();
     private static int counter = 0;
@@ -166,13 +176,7 @@ public class AuthServerStandIn {
                     reply(exchange, 200, session(process));
                     return;
                 case "session/confirm":
-                    if (process.code == null || process.attemptsLeft <= 0) { error(exchange, 400, "SessionExpired", null); return; }
-                    if (!process.code.equals(field(body, "code"))) {
-                        process.attemptsLeft--;
-                        if (process.attemptsLeft == 0) process.code = null;
-                        error(exchange, 400, "InvalidCode", "\"attemptsLeft\":" + process.attemptsLeft);
-                        return;
-                    }
+                    if (!codeAccepted(exchange, process, body)) return;
                     process.confirmed = true;
                     process.code = null;
                     reply(exchange, 200, "{\"status\":\"Confirmed\"}");
@@ -197,16 +201,28 @@ public class AuthServerStandIn {
             Process process = processes.get(p[1]);
             if (process == null) { error(exchange, 404, "ProcessNotFound", null); return; }
             String step = p.length > 3 ? p[2] + "/" + p[3] : p.length > 2 ? p[2] : "";
-            Account account = process.phone == null ? null : accounts.get(process.phone);
+            Account account = process.account != null ? process.account : process.phone == null ? null : accounts.get(process.phone);
             switch (step) {
                 case "login":
                     account = accounts.get(field(body, "login"));
                     if (account == null) { error(exchange, 400, "AccountNotFound", null); return; }
                     process.phone = account.phone;
+                    process.account = null;
+                    process.status = phoneAccounts.containsKey(account.phone) ? "AccountSelectionRequired" : "PasswordRequired";
+                    break;
+                case "account":
+                    if (!"AccountSelectionRequired".equals(process.status)) { rules(exchange, "StepProcessRulesViolation", "\"login\""); return; }
+                    String accountId = field(body, "accountId");
+                    Account picked = null;
+                    for (Account candidate : phoneAccounts.get(process.phone)) {
+                        if (candidate.uid.equals(accountId)) picked = candidate;
+                    }
+                    if (picked == null) { error(exchange, 400, "AccountNotFound", null); return; }
+                    process.account = picked;
                     process.status = "PasswordRequired";
                     break;
                 case "password":
-                    if (account == null) { rules(exchange, "StepProcessRulesViolation", "\"login\""); return; }
+                    if (account == null || "AccountSelectionRequired".equals(process.status)) { rules(exchange, "StepProcessRulesViolation", "\"login\""); return; }
                     if (!account.password.equals(field(body, "password"))) { error(exchange, 400, "InvalidPassword", null); return; }
                     if (account.twoFa) {
                         process.status = "PhoneConfirmationRequired";
@@ -222,13 +238,7 @@ public class AuthServerStandIn {
                 case "phone/confirm":
                 case "login/confirm":
                 case "email/confirm":
-                    if (process.code == null || process.attemptsLeft <= 0) { error(exchange, 400, "SessionExpired", null); return; }
-                    if (!process.code.equals(field(body, "code"))) {
-                        process.attemptsLeft--;
-                        if (process.attemptsLeft == 0) process.code = null;
-                        error(exchange, 400, "InvalidCode", "\"attemptsLeft\":" + process.attemptsLeft);
-                        return;
-                    }
+                    if (!codeAccepted(exchange, process, body)) return;
                     process.code = null;
                     process.status = "AuthorizationRequired";
                     break;
@@ -239,6 +249,7 @@ public class AuthServerStandIn {
                 case "restart":
                     process.status = "LoginRequired";
                     process.phone = null;
+                    process.account = null;
                     process.confirmed = false;
                     break;
                 case "":
@@ -250,8 +261,7 @@ public class AuthServerStandIn {
             reply(exchange, 200, "{\"process\":" + json(process) + "}");
         } else if (first.equals("account")) {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            String phone = auth == null ? null : tokens.get(auth.replaceFirst("^Bearer ", ""));
-            Account account = phone == null ? null : accounts.get(phone);
+            Account account = auth == null ? null : tokens.get(auth.replaceFirst("^Bearer ", ""));
             if (account == null) { error(exchange, 401, "Unauthorized", null); return; }
             String step = p.length > 2 ? p[1] + "/" + p[2] : p.length > 1 ? p[1] : "";
             if (step.equals("nickname")) {
@@ -277,7 +287,13 @@ public class AuthServerStandIn {
             account.password = field(body, "password");
             account.twoFa = body.contains("\"twoFa\":true");
             account.uid = "uid-" + (++counter);
-            accounts.put(account.phone, account);
+            account.title = field(body, "title");
+            Account existing = accounts.get(account.phone);
+            if (existing == null) {
+                accounts.put(account.phone, account);
+            } else {
+                phoneAccounts.computeIfAbsent(account.phone, phone -> new ArrayList<>(List.of(existing))).add(account);
+            }
             reply(exchange, 200, "{}");
         } else if (first.equals("test") && p.length > 1 && p[1].equals("sms")) {
             String query = exchange.getRequestURI().getQuery();
@@ -298,6 +314,22 @@ public class AuthServerStandIn {
     }
 
     /** A new code for the process's phone, "sent" to the outbox; three tries. */
+    /**
+     * Checks the code in the body against the process's pending code. A missing or used-up code
+     * answers SessionExpired; a wrong one costs an attempt (the last one drops the code) and
+     * answers InvalidCode. False when an error was sent.
+     */
+    private static boolean codeAccepted(HttpExchange exchange, Process process, String body) throws IOException {
+        if (process.code == null || process.attemptsLeft <= 0) { error(exchange, 400, "SessionExpired", null); return false; }
+        if (!process.code.equals(field(body, "code"))) {
+            process.attemptsLeft--;
+            if (process.attemptsLeft == 0) process.code = null;
+            error(exchange, 400, "InvalidCode", "\"attemptsLeft\":" + process.attemptsLeft);
+            return false;
+        }
+        return true;
+    }
+
     private static void issueCode(Process process) {
         process.code = String.format("%06d", random.nextInt(1_000_000));
         process.attemptsLeft = 3;
@@ -306,7 +338,7 @@ public class AuthServerStandIn {
 
     private static void authorize(Process process, Account account) {
         process.accessToken = "token-" + Long.toHexString(random.nextLong());
-        tokens.put(process.accessToken, account.phone);
+        tokens.put(process.accessToken, account);
         process.status = "Success";
     }
 
@@ -321,7 +353,19 @@ public class AuthServerStandIn {
 
     private static String json(Process process) {
         return "{\"id\":\"" + process.id + "\",\"status\":\"" + process.status + "\""
-                + (process.accessToken != null ? ",\"accessToken\":\"" + process.accessToken + "\"" : "") + "}";
+                + (process.accessToken != null ? ",\"accessToken\":\"" + process.accessToken + "\"" : "")
+                + ("AccountSelectionRequired".equals(process.status) ? ",\"accounts\":" + choices(phoneAccounts.get(process.phone)) : "") + "}";
+    }
+
+    /** The accounts a phone's user picks from: id, title (the uid when none was given) and services. */
+    private static String choices(List<Account> list) {
+        StringBuilder out = new StringBuilder("[");
+        for (Account account : list) {
+            if (out.length() > 1) out.append(',');
+            out.append("{\"id\":\"").append(account.uid).append("\",\"title\":\"")
+                    .append(account.title != null ? account.title : account.uid).append("\",\"services\":[]}");
+        }
+        return out.append(']').toString();
     }
 
     private static String json(Account account) {

@@ -4,4 +4,12 @@
 package yads;
 
 public class da6 {
+    // LambdaDispatcher kind 28 and default (ADDED by mixb): the ad loader's listener calls, doing nothing.
+    public static Object a(da6 loader, ba6 event) {
+        return null;
+    }
+
+    public static Object a(da6 loader, com.yandex.mobile.ads.common.AdRequestError error) {
+        return null;
+    }
 }

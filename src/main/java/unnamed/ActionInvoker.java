@@ -1,10 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -20,7 +30,7 @@ public final class ActionInvoker implements Function0 {
     /**
      * The lambda goes in third and the bounds in second, the slots case 1 reads them from.
      */
-    public ActionInvoker(Object obj, BooleanLambda booleanLambda, Bounds bounds, byte b) {
+    public ActionInvoker(Object obj, BooleanLambda booleanLambda, MutableState bounds, byte b) {
         this.kind = b;
         this.first = obj;
         this.third = booleanLambda;
@@ -45,7 +55,7 @@ public final class ActionInvoker implements Function0 {
      * This always builds kind 0, with navigation state first, the flag bounds second and the
      * cleared bounds third.
      */
-    public ActionInvoker(NavigationState navigationState, BackupViewModel backupViewModel, Bounds bounds, Bounds bounds2) {
+    public ActionInvoker(ActivityResultLauncher navigationState, BackupViewModel backupViewModel, MutableState bounds, MutableState bounds2) {
         this.kind = (byte) 0;
         this.first = navigationState;
         this.second = bounds;
@@ -60,18 +70,18 @@ public final class ActionInvoker implements Function0 {
         Object obj3 = this.first;
         switch (this.kind) {
             case 0:
-                NavigationState navigationState = (NavigationState) obj3;
-                Bounds bounds = (Bounds) obj2;
-                Bounds bounds2 = (Bounds) obj;
+                ActivityResultLauncher navigationState = (ActivityResultLauncher) obj3;
+                MutableState bounds = (MutableState) obj2;
+                MutableState bounds2 = (MutableState) obj;
                 // Both states are reset before navigate runs.
                 bounds.setValue(Boolean.FALSE);
                 bounds2.setValue((Object) null);
-                navigationState.navigate(BackupViewModel.backupFileName(false));
+                navigationState.launch(BackupViewModel.backupFileName(false));
                 return unit;
             case 1:
-                FolderUpdate folderUpdate = (FolderUpdate) obj3;
+                FolderEditState folderUpdate = (FolderEditState) obj3;
                 BooleanLambda booleanLambda = (BooleanLambda) obj;
-                Bounds bounds3 = (Bounds) obj2;
+                MutableState bounds3 = (MutableState) obj2;
                 // While busy, only the flag is raised and the folder callback is skipped.
                 if (folderUpdate.busy) {
                     bounds3.setValue(true);
@@ -82,7 +92,7 @@ public final class ActionInvoker implements Function0 {
             case 2:
                 ScopedViewModel scopedViewModel = (ScopedViewModel) obj3;
                 BooleanLambda booleanLambda2 = (BooleanLambda) obj;
-                Bounds bounds4 = (Bounds) obj2;
+                MutableState bounds4 = (MutableState) obj2;
                 // The string is read when the action runs, not when it is built, and getClass()
                 // throws on null before anything launches.
                 String str = (String) bounds4.getValue();
@@ -103,21 +113,21 @@ public final class ActionInvoker implements Function0 {
                 Function0 function02 = (Function0) obj2;
                 BooleanLambda booleanLambda4 = (BooleanLambda) obj;
                 // Each call builds a new state that starts Hidden.
-                return new VisibilityState(function0, function02, VisibilityMode.Hidden, booleanLambda4);
+                return new SheetState(false, function0, function02, SheetValue.Hidden, (Function1) booleanLambda4, false);
             case 5:
-                ComposeHostView composeHostView = (ComposeHostView) obj3;
-                AttachListener attachListener = (AttachListener) obj2;
-                ViewRegistration viewRegistration = (ViewRegistration) obj;
+                AbstractComposeView composeHostView = (AbstractComposeView) obj3;
+                View.OnAttachStateChangeListener attachListener = (View.OnAttachStateChangeListener) obj2;
+                PoolingContainerListener viewRegistration = (PoolingContainerListener) obj;
                 // The listener and the registration are both undone in one step.
                 composeHostView.removeOnAttachStateChangeListener(attachListener);
-                ViewRecomposers.get(composeHostView).registrations.remove(viewRegistration);
+                PoolingContainer.removePoolingContainerListener(composeHostView, viewRegistration);
                 return unit;
             case 6:
                 return yads.hs3.b((Context) obj3, (yads.ux2) obj2, (yads.wa0) obj);
             case 7:
                 return yads.q52.a((BooleanLambda) obj3, (yads.q52) obj2, (yads.w52) obj);
             case 8:
-                return yads.ux2.a((Context) obj3, (yads.jz4) obj2, (ProviderDispatchFunction) obj);
+                return yads.ux2.a((Context) obj3, (yads.jz4) obj2, (Function0) obj);
             case 9:
                 return yads.ux3.a((yads.zi4) obj3, (yads.qt2) obj2, (yads.ux3) obj);
             case 10:

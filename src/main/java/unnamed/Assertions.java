@@ -11,4 +11,7 @@ public final class Assertions {
 
     /** Kotlin's error(message): throws IllegalStateException. */
     public static void fail(String message) { throw new IllegalStateException(message); }
+
+    /** Kotlin's !! on a null value: throws NullPointerException. */
+    public static void fail() { throw new NullPointerException(); }
 }

@@ -107,6 +107,12 @@ object SharedUtils {
     fun styledText(modifier: Modifier, text: String, style: TextStyle, unused1: Any?, unused2: Int, unused3: Any?, composer: Composer, changed: Int, mask: Int) {
         ComposeCalls.run(composer) { Text(text, modifier, style = style) }
     }
+
+    /** The SDK's scrolling list: (modifier, content, composer, changed); content fills the list (called with its LazyListScope). */
+    @JvmStatic
+    fun content(modifier: Modifier, content: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        ComposeCalls.run(composer) { androidx.compose.foundation.lazy.LazyColumn(modifier) { content.invoke(this) } }
+    }
 }
 
 /** The SDK's text with a colour: (text, modifier, color, ..., style, composer, changed, changed1, mask). */
@@ -141,6 +147,12 @@ object ComposeUtils3 {
         ComposeCalls.run(composer) {
             Button(onClick, modifier, enabled = enabled) { Text(text) }
         }
+    }
+
+    /** The app's exact-alarm notice of the scheduled messages (unnamed/LogicComposables.kt). */
+    @JvmStatic
+    fun ExactAlarmPermissionCard(modifier: Modifier, composer: Composer, changed: Int) {
+        ComposeCalls.run(composer) { exactAlarmPermissionCard(modifier) }
     }
 }
 

@@ -2,13 +2,27 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.text.StringsKt;
 
 /**
  * Circular avatar drawn from three inputs: a gradient picked by the identifier, initials from the
@@ -19,13 +33,13 @@ public abstract class AvatarComposables {
     public static final List avatarColors;
 
     static {
-        List gradient1 = ArrayUtils.listOf(new ThemeAlpha[]{new ThemeAlpha(ColorValues.fromArgb(4294935646L)), new ThemeAlpha(ColorValues.fromArgb(4292104774L))});
-        List gradient2 = ArrayUtils.listOf(new ThemeAlpha[]{new ThemeAlpha(ColorValues.fromArgb(4294884187L)), new ThemeAlpha(ColorValues.fromArgb(4294345014L))});
-        List gradient3 = ArrayUtils.listOf(new ThemeAlpha[]{new ThemeAlpha(ColorValues.fromArgb(4290155769L)), new ThemeAlpha(ColorValues.fromArgb(4285293023L))});
-        List gradient4 = ArrayUtils.listOf(new ThemeAlpha[]{new ThemeAlpha(ColorValues.fromArgb(4288336228L)), new ThemeAlpha(ColorValues.fromArgb(4282825283L))});
-        List gradient5 = ArrayUtils.listOf(new ThemeAlpha[]{new ThemeAlpha(ColorValues.fromArgb(4284264442L)), new ThemeAlpha(ColorValues.fromArgb(4282419919L))});
-        List gradient6 = ArrayUtils.listOf(new ThemeAlpha[]{new ThemeAlpha(ColorValues.fromArgb(4286765269L)), new ThemeAlpha(ColorValues.fromArgb(4281971373L))});
-        List gradient7 = ArrayUtils.listOf(new ThemeAlpha[]{new ThemeAlpha(ColorValues.fromArgb(4294084508L)), new ThemeAlpha(ColorValues.fromArgb(4292103527L))});
+        List gradient1 = ArrayUtils.listOf(new Color[]{ThemeAlpha.boxed(ColorValues.fromArgb(4294935646L)), ThemeAlpha.boxed(ColorValues.fromArgb(4292104774L))});
+        List gradient2 = ArrayUtils.listOf(new Color[]{ThemeAlpha.boxed(ColorValues.fromArgb(4294884187L)), ThemeAlpha.boxed(ColorValues.fromArgb(4294345014L))});
+        List gradient3 = ArrayUtils.listOf(new Color[]{ThemeAlpha.boxed(ColorValues.fromArgb(4290155769L)), ThemeAlpha.boxed(ColorValues.fromArgb(4285293023L))});
+        List gradient4 = ArrayUtils.listOf(new Color[]{ThemeAlpha.boxed(ColorValues.fromArgb(4288336228L)), ThemeAlpha.boxed(ColorValues.fromArgb(4282825283L))});
+        List gradient5 = ArrayUtils.listOf(new Color[]{ThemeAlpha.boxed(ColorValues.fromArgb(4284264442L)), ThemeAlpha.boxed(ColorValues.fromArgb(4282419919L))});
+        List gradient6 = ArrayUtils.listOf(new Color[]{ThemeAlpha.boxed(ColorValues.fromArgb(4286765269L)), ThemeAlpha.boxed(ColorValues.fromArgb(4281971373L))});
+        List gradient7 = ArrayUtils.listOf(new Color[]{ThemeAlpha.boxed(ColorValues.fromArgb(4294084508L)), ThemeAlpha.boxed(ColorValues.fromArgb(4292103527L))});
         // There are seven pairs. The index depends only on String.hashCode, so an identifier
         // always gets the same pair.
         avatarColors = ArrayUtils.listOf(new List[]{gradient1, gradient2, gradient3, gradient4, gradient5, gradient6, gradient7});
@@ -38,7 +52,7 @@ public abstract class AvatarComposables {
     public static final void Avatar(String identifier, String name, Modifier modifier, float size, String backgroundImage, Composer $composer, int $changed, int $default) {
         identifier.getClass();
         name.getClass();
-        AppComposer composer = (AppComposer) $composer;
+        ComposerImpl composer = ComposerImpl.of($composer);
         composer.startRestartGroup(1854718898);
         // Each parameter has a bit pair: one bit means changed and the other unchanged. A
         // defaulted parameter gets both bits (0x180, 0xc00, 0x6000).
@@ -54,7 +68,7 @@ public abstract class AvatarComposables {
         if (sizeDefault != 0) {
             dirtyWithModifier |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            dirtyWithModifier |= composer.changedFloat(size) ? 2048 : 1024;
+            dirtyWithModifier |= composer.changed(size) ? 2048 : 1024;
         }
         int imageDefault = $default & 0x10;
         int allDirty;
@@ -85,7 +99,7 @@ public abstract class AvatarComposables {
             // remembered yet.
             int identifierChanged = (allDirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (identifierChanged != 0 || remembered == empty) {
                 int hashCode = identifier.hashCode();
                 List colors = AvatarComposables.avatarColors;
@@ -95,11 +109,11 @@ public abstract class AvatarComposables {
                 long remainder = (hashCode & 0xffffffffL) % count;
                 // floor modulo of the unsigned hash
                 List colorPair = (List) colors.get((int) (remainder + (count & ((remainder ^ count) & (-remainder | remainder)) >> 63)));
-                GradientFill gradient = new GradientFill(colorPair, 0L, 9187343241974906880L);
+                Brush gradient = Gradients.linear(colorPair, 0L, 9187343241974906880L);
                 composer.updateRememberedValue(gradient);
                 remembered = gradient;
             }
-            FillBrush brush = (FillBrush) remembered;
+            Brush brush = (Brush) remembered;
             // Initials are cached and recomputed only when the name bits read changed.
             int nameChanged = (allDirty & 0x70) == 32 ? 1 : 0;
             Object rememberedInitials = composer.rememberedValue();
@@ -110,29 +124,29 @@ public abstract class AvatarComposables {
             String initialsText = (String) rememberedInitials;
             // Size comes before clip and background, so the circle and the gradient cover exactly
             // size by size.
-            Modifier boxModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(actualModifier, size), Shapes.CIRCLE), brush, null, 6);
-            LayoutPolicy policy = BoxLayout.measurePolicy(LayoutNodeKeys.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxModifier = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(actualModifier, size), CornerShape.CIRCLE), brush, RectangleShapeKt.getRectangleShape(), 1.0F);
+            MeasurePolicy policy = BoxLayout.measurePolicy(LayoutNodeKeys.CENTER, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposableFactory.materialize(composer, boxModifier);
             ComposeNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeUtils3.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(LayoutNodeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposeUtils.set(LayoutNodeKeys.SET_LOCALS, composer, locals);
+            Updaters.set(LayoutNodeKeys.SET_MEASURE_POLICY, composer, policy);
+            Updaters.set(LayoutNodeKeys.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.set(LayoutNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposeUtils.ensureCompositeKey(composer);
-            ComposeUtils.set(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
-            LayoutNodeKeys boxScope = LayoutNodeKeys.BOX_SCOPE;
+            Updaters.set(LayoutNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             long textColor = ThemeAlpha.DEFAULT;
-            TextWeight weight = TextWeight.STRONG;
+            FontWeight weight = TextWeight.STRONG;
             // The initials are 0.38 × size; the default 54 gives 20.52.
-            TextComposables.text(initialsText, null, textColor, TextUnits.pack(4294967296L, 0.38F * size), weight, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
+            TextComposable.text(initialsText, null, textColor, TextUnitKt.pack(4294967296L, 0.38F * size), weight, 0L, null, TextStyleHolder.textAlign(3), 0L, 0, false, 0, 0, null, composer,
                     1573248, 0, 261034);
             // Separate group keys for the two branches keep the slot layout apart.
             if (image != null) {
@@ -143,29 +157,29 @@ public abstract class AvatarComposables {
                 Object source = composer.rememberedValue();
                 if (imageChanged != 0 || source == empty) {
                     // absolute paths are local files, anything else is parsed as a URI
-                    if (StringPrefixes.startsWith(image, "/", false)) {
+                    if (StringsKt.startsWith(image, "/", false)) {
                         source = new File(image);
                     } else {
                         source = Uri.parse(image);
                     }
                     composer.updateRememberedValue(source);
                 }
-                ImageComposables.image((Comparable) source, boxScope.matchParentSize(), ScaleModes.CROP, composer, 1572912);
-                composer.endGroup(false);
+                ImageComposables.image((Comparable) source, boxScope.matchParentSize(Modifier.Companion), ContentScale.Companion.getCrop(), composer, 1572912);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(160200278);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes the original $changed and $default, so defaults are applied again
             // on recomposition.
-            scope.block = new AvatarRestarter(identifier, name, actualModifier, size, image, $changed, $default);
+            scope.updateScope(new AvatarRestarter(identifier, name, actualModifier, size, image, $changed, $default));
         }
     }
 

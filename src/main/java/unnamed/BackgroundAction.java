@@ -17,6 +17,27 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.internal.DraggableAnchors;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.core.content.ContextCompat;
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+import androidx.work.impl.utils.WakeLocks;
 import kotlin.Result;
 /**
  * tag selects which action invoke runs. The meaning of first through fourth depends on that tag.
@@ -39,7 +60,7 @@ public final class BackgroundAction implements Function0<Object> {
         this.third = obj4;
     }
 
-    public BackgroundAction(Bounds presentState, Bounds manualSearch, Bounds rules, Function0 callback) {
+    public BackgroundAction(MutableState presentState, MutableState manualSearch, MutableState rules, Function0 callback) {
         tag = 6;
         this.fourth = callback;
         this.first = presentState;
@@ -47,7 +68,7 @@ public final class BackgroundAction implements Function0<Object> {
         this.third = rules;
     }
 
-    public BackgroundAction(SheetHost state, CoroutineScope scope, ScaleAnimatable scaleAnim, Function0 callback) {
+    public BackgroundAction(SheetState state, CoroutineScope scope, Animatable scaleAnim, Function0 callback) {
         tag = 10;
         this.first = state;
         this.second = scope;
@@ -55,7 +76,7 @@ public final class BackgroundAction implements Function0<Object> {
         this.fourth = callback;
     }
 
-    public BackgroundAction(ChatViewModel viewModel, Page message, Function0 navigate, Bounds menuExpanded) {
+    public BackgroundAction(ChatViewModel viewModel, Page message, Function0 navigate, MutableState menuExpanded) {
         tag = 5;
         this.first = viewModel;
         this.second = message;
@@ -70,21 +91,21 @@ public final class BackgroundAction implements Function0<Object> {
         switch (b) {
             case 0:
                 Dispatcher dispatcher = (Dispatcher) this.first;
-                Request request = (Request) this.second;
-                Listener listener = (Listener) this.third;
+                Object request = this.second;
+                Object listener = this.third;
                 dispatcher.dispatch((Function0) this.fourth, request, listener);
                 return UnitValue.INSTANCE;
             case 1:
                 Notification2 current = (Notification2) this.first;
                 BooleanLambda callback = (BooleanLambda) this.fourth;
-                Bounds mode = (Bounds) this.second;
-                Bounds until = (Bounds) this.third;
+                MutableState mode = (MutableState) this.second;
+                MutableState until = (MutableState) this.third;
                 // In mode ON, until stays null. Otherwise no chosen timeout keeps current.until,
                 // and a chosen one ends that many milliseconds from now. For example, 3600000
                 // gives one hour ahead.
                 if (((NotifyMode) mode.getValue()) != NotifyMode.ON) {
                     if (((TimeoutValue) until.getValue()) == null) {
-                        l = current.until;
+                        l = current.getUntil();
                     } else {
                         TimeoutValue timeoutValue = (TimeoutValue) until.getValue();
                         if (timeoutValue != null) {
@@ -100,34 +121,34 @@ public final class BackgroundAction implements Function0<Object> {
             case 2:
                 Settings2 settings = (Settings2) this.first;
                 ChatViewModel viewModel = (ChatViewModel) this.fourth;
-                SearchState searchState = (SearchState) this.second;
-                Bounds pages = (Bounds) this.third;
+                InputHandler searchState = (InputHandler) this.second;
+                MutableState pages = (MutableState) this.third;
                 // Search runs only if enabled, with no edit pending, no attachment and a non-blank
                 // draft.
-                if (settings.enabled && viewModel.getLastScheduledId() == null && viewModel.getDraftUri() == null && !StringUtils.isBlank(viewModel.getDraftText())) {
-                    String receiver = viewModel.getDraftText();
-                    Page page = (Page) CollectionJoiner.itemOrNull((List) pages.getValue());
+                if (settings.send && viewModel.getEditingNoteId() == null && viewModel.getAttachmentUri() == null && !StringUtils.isBlank(viewModel.getInput())) {
+                    String receiver = viewModel.getInput();
+                    Page page = (Page) CollectionJoiner.firstOrNull((List<Page>) pages.getValue());
                     // 0 stands for no page when the list is empty.
                     long pageId = page != null ? page.id : 0L;
                     String query = StringUtils.trim(receiver).toString();
-                    Anchor anchor = searchState.anchor;
+                    Object anchor = searchState.anchor;
                     if (anchor != null) {
                         searchState.daysState.setValue(null);
                         searchState.resultState.setValue(new SearchResult(query, anchor, pageId));
                     }
                 }
-                Number value = viewModel.getLastScheduledId();
+                Number value = viewModel.getEditingNoteId();
                 // With no scheduled id, the draft is sent as new. Empty trimmed text with no
                 // attachment does nothing.
                 if (value == null) {
-                    String draftText = StringUtils.trim(viewModel.getDraftText()).toString();
-                    Uri draftUri = viewModel.getDraftUri();
+                    String draftText = StringUtils.trim(viewModel.getInput()).toString();
+                    Uri draftUri = viewModel.getAttachmentUri();
                     if (draftText.length() != 0 || draftUri != null) {
                         // Text and attachment were read above, so clearing them first leaves the
                         // launched task its own copies.
-                        viewModel.setDraftText("");
-                        viewModel.setDraftUri(null);
-                        DraftJob draftJob = viewModel.draftState;
+                        viewModel.setInput("");
+                        viewModel.setAttachmentUri(null);
+                        Job draftJob = viewModel.draftJob;
                         if (draftJob != null) {
                             draftJob.cancel(null);
                         }
@@ -139,21 +160,21 @@ public final class BackgroundAction implements Function0<Object> {
                 // An id is present, so the edited text goes to that entry. Blank text changes
                 // nothing.
                 long longValue = value.longValue();
-                String editText = StringUtils.trim(viewModel.getDraftText()).toString();
+                String editText = StringUtils.trim(viewModel.getInput()).toString();
                 if (editText.length() != 0) {
                     Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ReceiverWorkContinuation(viewModel, longValue, editText, null, (byte) 0), 3);
-                    viewModel.lastScheduledId.setValue(null);
+                    viewModel.editingNoteIdState.setValue(null);
                     // The draft is restored from emptyText, which is then reset to empty.
-                    viewModel.setDraftText(viewModel.emptyText);
-                    viewModel.emptyText = "";
+                    viewModel.setInput(viewModel.savedDraft);
+                    viewModel.savedDraft = "";
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
             case 3:
                 Page scheduledMessage = (Page) this.first;
                 ChatViewModel viewModel2 = (ChatViewModel) this.fourth;
-                Bounds menuState = (Bounds) this.second;
-                Bounds scheduled = (Bounds) this.third;
+                MutableState menuState = (MutableState) this.second;
+                MutableState scheduled = (MutableState) this.third;
                 menuState.setValue(null);
                 Set scheduledIds = (Set) scheduled.getValue();
                 long messageId = scheduledMessage.id;
@@ -169,12 +190,12 @@ public final class BackgroundAction implements Function0<Object> {
                         alarmManager.cancel(scheduler.pendingIntentFor(messageId));
                     }
                 } else {
-                    viewModel2.scheduleRequestId.setValue(Long.valueOf(messageId));
+                    viewModel2.pendingSelection.setValue(Long.valueOf(messageId));
                 }
                 return UnitValue.INSTANCE;
             case 4:
                 BooleanLambda callback3 = (BooleanLambda) this.first;
-                Bounds menuExpanded = (Bounds) this.fourth;
+                MutableState menuExpanded = (MutableState) this.fourth;
                 ChatViewModel viewModel3 = (ChatViewModel) this.second;
                 Page message = (Page) this.third;
                 menuExpanded.setValue(null);
@@ -184,32 +205,34 @@ public final class BackgroundAction implements Function0<Object> {
                 ChatViewModel callback4 = (ChatViewModel) this.first;
                 Page message2 = (Page) this.second;
                 Function0 navigate = (Function0) this.fourth;
-                Bounds menuExpanded2 = (Bounds) this.third;
+                MutableState menuExpanded2 = (MutableState) this.third;
                 menuExpanded2.setValue(null);
                 callback4.setPreviewFromMessage(message2);
                 navigate.invoke();
                 return UnitValue.INSTANCE;
             case 6:
                 Function0 onBack = (Function0) this.fourth;
-                Bounds presentState = (Bounds) this.first;
-                Bounds manualSearch = (Bounds) this.second;
-                Bounds rules = (Bounds) this.third;
+                MutableState presentState = (MutableState) this.first;
+                MutableState manualSearch = (MutableState) this.second;
+                MutableState rules = (MutableState) this.third;
                 // The trimmed text is added to alternateItems if manualSearch is true, else to
                 // items. The set step drops duplicates.
                 String tag = StringUtils.trim((String) presentState.getValue()).toString();
                 if (((Boolean) manualSearch.getValue()).booleanValue()) {
-                    rules.setValue(ForwardRule.copy((ForwardRule) rules.getValue(), 0L, null, false, null, null, false, false, null, CollectionJoiner.toList(CollectionJoiner.toSet(CollectionJoiner.plus((Collection) ((ForwardRule) rules.getValue()).alternateItems, tag))), null, false, null, false, false, 16127));
+                    ForwardRule rule = (ForwardRule) rules.getValue();
+                    rules.setValue(rule.copy(rule.getId(), rule.getName(), rule.isEnabled(), rule.getTargets(), rule.getIncludeFolders(), rule.getMatchLinks(), rule.getMatchCodes(), rule.getPhones(), CollectionJoiner.toList(CollectionJoiner.toSet(CollectionJoiner.plus((Collection<String>) rule.getKeywords(), tag))), rule.getKeywordMode(), rule.getMatchAll(), rule.getExcludeFolders(), rule.getPrefixWithSender(), rule.getMarkAsForwarded()));
                 } else {
-                    rules.setValue(ForwardRule.copy((ForwardRule) rules.getValue(), 0L, null, false, null, null, false, false, CollectionJoiner.toList(CollectionJoiner.toSet(CollectionJoiner.plus((Collection) ((ForwardRule) rules.getValue()).items, tag))), null, null, false, null, false, false, 16255));
+                    ForwardRule rule = (ForwardRule) rules.getValue();
+                    rules.setValue(rule.copy(rule.getId(), rule.getName(), rule.isEnabled(), rule.getTargets(), rule.getIncludeFolders(), rule.getMatchLinks(), rule.getMatchCodes(), CollectionJoiner.toList(CollectionJoiner.toSet(CollectionJoiner.plus((Collection<String>) rule.getPhones(), tag))), rule.getKeywords(), rule.getKeywordMode(), rule.getMatchAll(), rule.getExcludeFolders(), rule.getPrefixWithSender(), rule.getMarkAsForwarded()));
                 }
                 onBack.invoke();
                 return UnitValue.INSTANCE;
             case 7:
-                Publisher publisher = (Publisher) this.first;
+                ClipboardManager publisher = (ClipboardManager) this.first;
                 Payload version = (Payload) this.fourth;
                 Context context2 = (Context) this.second;
                 String title = (String) this.third;
-                ((LauncherPublisher) publisher).publish(new Message(version.value));
+                ((ClipboardManager) publisher).setText(new AnnotatedString(version.value, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 // The toast is shown only below API level 33.
                 if (Build.VERSION.SDK_INT < 33) {
                     Toast.makeText(context2, title, 0).show();
@@ -233,25 +256,25 @@ public final class BackgroundAction implements Function0<Object> {
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                SheetHost state2 = (SheetHost) this.first;
-                MotionSpec startSpec = (MotionSpec) this.fourth;
-                MotionSpec endSpec = (MotionSpec) this.second;
-                MotionSpec baseSpec = (MotionSpec) this.third;
-                state2.startSpec = startSpec;
-                state2.endSpec = endSpec;
-                state2.baseSpec = baseSpec;
+                SheetState state2 = (SheetState) this.first;
+                FiniteAnimationSpec startSpec = (FiniteAnimationSpec) this.fourth;
+                FiniteAnimationSpec endSpec = (FiniteAnimationSpec) this.second;
+                FiniteAnimationSpec baseSpec = (FiniteAnimationSpec) this.third;
+                state2.setShowMotionSpec$material3(startSpec);
+                state2.setHideMotionSpec$material3(endSpec);
+                state2.setAnchoredDraggableMotionSpec$material3(baseSpec);
                 return UnitValue.INSTANCE;
             case 10:
-                SheetHost state3 = (SheetHost) this.first;
+                SheetState state3 = (SheetState) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
-                ScaleAnimatable scaleAnim = (ScaleAnimatable) this.third;
+                Animatable scaleAnim = (Animatable) this.third;
                 Function0 onSelect = (Function0) this.fourth;
-                SheetPosition position = (SheetPosition) ((ObservableState) state3.sheet.currentValue).getValue();
+                SheetValue position = (SheetValue) state3.getAnchoredDraggableState$material3().getCurrentValue();
                 // If expanded with a partially expanded anchor, the sheet animates there and
                 // onSelect is not called. Otherwise onSelect runs once the sheet task completes.
-                if (position == SheetPosition.Expanded) {
-                    AnchorSet anchors = state3.sheet.anchors();
-                    if (anchors.positions.containsKey(SheetPosition.PartiallyExpanded)) {
+                if (position == SheetValue.Expanded) {
+                    DraggableAnchors anchors = state3.getAnchoredDraggableState$material3().getAnchors();
+                    if (anchors.hasAnchorFor(SheetValue.PartiallyExpanded)) {
                         Coroutines.launch(scope, null, null, new AnimationTask(scaleAnim, null, (byte) 1), 3);
                         Coroutines.launch(scope, null, null, new SheetTask(state3, null, (byte) 0), 3);
                         return UnitValue.INSTANCE;
@@ -261,9 +284,9 @@ public final class BackgroundAction implements Function0<Object> {
                 return UnitValue.INSTANCE;
             case 11:
                 BooleanLambda onConfirm = (BooleanLambda) this.first;
-                Bounds firstEntry = (Bounds) this.fourth;
-                Bounds input = (Bounds) this.second;
-                Bounds mismatch = (Bounds) this.third;
+                MutableState firstEntry = (MutableState) this.fourth;
+                MutableState input = (MutableState) this.second;
+                MutableState mismatch = (MutableState) this.third;
                 // Two-step entry. The first input is stored and cleared. A matching second input
                 // confirms. A mismatch sets the flag and clears only the input, keeping the first.
                 String firstValue = (String) firstEntry.getValue();
@@ -286,13 +309,13 @@ public final class BackgroundAction implements Function0<Object> {
                 Coroutines.launch(scope2, null, null, new StateMachineLambda(onResult, target, items, null, (byte) 15), 3);
                 return UnitValue.INSTANCE;
             case 13:
-                EditorState inboxName = (EditorState) this.first;
+                TextFieldState inboxName = (TextFieldState) this.first;
                 String message3 = (String) this.fourth;
-                Bounds hasStartedForeground = (Bounds) this.second;
+                MutableState hasStartedForeground = (MutableState) this.second;
                 Context service = (Context) this.third;
-                long selection = inboxName.currentValue().selection;
+                long selection = TextRanges.selection(inboxName);
                 // Selected text, if any, replaces the default message.
-                String selected = inboxName.currentValue().text.subSequence(TextRanges.start(selection), TextRanges.end(selection)).toString();
+                String selected = inboxName.getText().subSequence(TextRanges.start(selection), TextRanges.end(selection)).toString();
                 if (selected.length() != 0) {
                     message3 = selected;
                 }
@@ -309,37 +332,37 @@ public final class BackgroundAction implements Function0<Object> {
             case 14:
                 ForegroundUpdater updater = (ForegroundUpdater) this.first;
                 UUID id = (UUID) this.fourth;
-                ForegroundDetails foregroundInfo = (ForegroundDetails) this.second;
+                ForegroundInfo foregroundInfo = (ForegroundInfo) this.second;
                 Context service2 = (Context) this.third;
                 String uuid = id.toString();
-                WorkSpecDeclaration spec = updater.workSpecStore.getWorkSpec(uuid);
+                WorkSpec spec = updater.workSpecStore.getWorkSpec(uuid);
                 // Only an existing, unfinished spec may move to the foreground. Otherwise this
                 // throws.
-                if (spec != null && !HashUtils.isFinished(spec.state)) {
+                if (spec != null && !spec.state.isFinished()) {
                     WorkProcessor processor = updater.processor;
                     // Under the processor lock, a runner moves from enqueued to foreground. The
                     // wake lock is created once and then reused.
                     synchronized (processor.lock) {
-                        WorkLogger.get().info(WorkProcessor.TAG, "Moving WorkSpec (" + uuid + ") to the foreground");
-                        WorkRunner runner = (WorkRunner) processor.enqueued.remove(uuid);
+                        Logger.get().info(WorkProcessor.TAG, "Moving WorkSpec (" + uuid + ") to the foreground");
+                        WorkerWrapper runner = (WorkerWrapper) processor.enqueued.remove(uuid);
                         if (runner != null) {
                             if (processor.wakeLock == null) {
-                                (processor.wakeLock = WakeLockFactory.create(processor.context, "ProcessorForegroundLck")).acquire();
+                                (processor.wakeLock = WakeLocks.newWakeLock(processor.context, "ProcessorForegroundLck")).acquire();
                             }
                             processor.foreground.put(uuid, runner);
-                            Intent startIntent = ForegroundIntents.startForegroundIntent(processor.context, ComposeUtils.generationalId(runner.spec), foregroundInfo);
-                            ContextHelper.startForegroundService(processor.context, startIntent);
+                            Intent startIntent = SystemForegroundDispatcher.createStartForegroundIntent(processor.context, WorkSpecKt.generationalId(runner.getWorkSpec()), foregroundInfo);
+                            ContextCompat.startForegroundService(processor.context, startIntent);
                         }
                     }
-                    GenerationalId id2 = ComposeUtils.generationalId(spec);
-                    String dispatcherTag = ForegroundIntents.TAG;
+                    WorkGenerationalId id2 = WorkSpecKt.generationalId(spec);
+                    String dispatcherTag = Logger.tagWithPrefix("SystemFgDispatcher");
                     Intent intent = new Intent(service2, SystemForegroundService.class);
                     intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.serviceType);
-                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", id2.workSpecId);
-                    intent.putExtra("KEY_GENERATION", id2.generation);
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+                    intent.putExtra("KEY_WORKSPEC_ID", id2.getWorkSpecId());
+                    intent.putExtra("KEY_GENERATION", id2.getGeneration());
                     service2.startService(intent);
                     return null;
                 }

@@ -52,7 +52,7 @@ import kotlin.ResultKt;
  * One class serves thirty small suspend lambdas. caseIndex selects which body create, invoke and
  * invokeSuspend run, and input holds the single argument given to that lambda.
  */
-public final class BnplDataContinuation extends SuspendLambdaBase implements Function2 {
+public final class BnplDataContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     /**
      * Fixed for the lifetime of the instance and copied into every instance built by create.
      * Values above 28 all run the default branch.
@@ -224,11 +224,11 @@ public final class BnplDataContinuation extends SuspendLambdaBase implements Fun
                 } catch (Throwable th2) {
                     // The reader is closed on the failure path too, before the error goes on to
                     // the outer handler.
-                    CloseableHelpers.closeResource(reader, th2);
+                    kotlin.io.CloseableKt.closeFinally(reader, th2);
                     throw th2;
                 }
                 // The reader is closed only after the whole file has been read.
-                CloseableHelpers.closeResource(reader, null);
+                kotlin.io.CloseableKt.closeFinally(reader, null);
             } catch (CancellationException e) {
                 throw e;
             } catch (Throwable th3) {
@@ -491,7 +491,7 @@ public final class BnplDataContinuation extends SuspendLambdaBase implements Fun
                 obj3 = ((BnplDataContinuation) create((LifecycleEvent) obj, continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 2:
-                obj3 = ((BnplDataContinuation) create((FlowStep) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                obj3 = ((BnplDataContinuation) create((kotlinx.coroutines.flow.SharingCommand) obj, continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 3:
                 obj3 = ((BnplDataContinuation) create((PaymentSession) obj, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -599,10 +599,10 @@ public final class BnplDataContinuation extends SuspendLambdaBase implements Fun
             case 2:
                 // The input is read before the failure check. The cast alone has no side effects,
                 // so the order does not matter here.
-                FlowStep step = (FlowStep) this.input;
+                kotlinx.coroutines.flow.SharingCommand step = (kotlinx.coroutines.flow.SharingCommand) this.input;
                 ResultKt.throwOnFailure(obj);
                 // True for every step except START.
-                return Boolean.valueOf(step != FlowStep.START);
+                return Boolean.valueOf(step != kotlinx.coroutines.flow.SharingCommand.START);
             case 3:
                 ResultKt.throwOnFailure(obj);
                 // Wrapped in ValueResult instead of a bare Boolean. It is true when the session's
@@ -730,7 +730,7 @@ public final class BnplDataContinuation extends SuspendLambdaBase implements Fun
                     BnplPayment bnplPayment = (BnplPayment) obj2;
                     // Only the first payment uses the fixed resource text. Every later one is
                     // labelled by its own date.
-                    TextValue resourceText = index == 0 ? new ResourceText(2131952897, EmptyArgs.INSTANCE) : new DateText(bnplPayment.getDate());
+                    TextValue resourceText = index == 0 ? new ResourceText(2131952897, kotlin.collections.CollectionsKt.emptyList()) : new DateText(bnplPayment.getDate());
                     long amount = bnplPayment.getAmount();
                     String currencyCode = bnplPayment.getCurrencyCode();
                     boolean z2 = index == 0;
@@ -767,7 +767,7 @@ public final class BnplDataContinuation extends SuspendLambdaBase implements Fun
                     }
                     BnplPayment bnplPayment2 = (BnplPayment) obj3;
                     // As in case 14, only the first payment uses the fixed resource text.
-                    TextValue resourceText2 = index3 == 0 ? new ResourceText(2131952897, EmptyArgs.INSTANCE) : new DateText(bnplPayment2.getDate());
+                    TextValue resourceText2 = index3 == 0 ? new ResourceText(2131952897, kotlin.collections.CollectionsKt.emptyList()) : new DateText(bnplPayment2.getDate());
                     long amount2 = bnplPayment2.getAmount();
                     String currencyCode2 = bnplPayment2.getCurrencyCode();
                     boolean z3 = index3 == 0;
@@ -792,7 +792,7 @@ public final class BnplDataContinuation extends SuspendLambdaBase implements Fun
                 UserInfo userInfo = (UserInfo) this.input;
                 // The name parts are passed in this order, first name then last name, as the
                 // arguments of the text resource.
-                ResourceText resourceText3 = new ResourceText(2131953046, ArrayHelpers.listOf(new Object[]{userInfo.getFirstName(), userInfo.getLastName()}));
+                ResourceText resourceText3 = new ResourceText(2131953046, ArrayUtils.listOf(new Object[]{userInfo.getFirstName(), userInfo.getLastName()}));
                 Integer genderType = userInfo.getGender();
                 // Gender 1 selects 2131231521 and 2 selects 2131231520. Null or any other value
                 // falls back to 2131231522.

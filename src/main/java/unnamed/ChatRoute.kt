@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
@@ -29,14 +28,21 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import ru.galrira.pulse.data.local.ConversationListRow
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.selected
@@ -69,7 +75,7 @@ import java.time.ZoneOffset
  * runs [ChatViewModel.send]: empty text sends nothing) and the paid-SMS confirmation that send
  * may ask for, and the schedule dialog (a date, then a time) that sends the draft later; a failed outgoing message is retried by a tap, a long press adds a message to
  * favorites (or removes it), and the search bar steps through the matches (the current one is
- * selected and scrolled to).
+ * selected and scrolled to). A tap on the title opens the contact details page ([ContactDetailsScreen]).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -81,6 +87,12 @@ fun ChatRoute(state: UiState, chatId: Long) {
     val matches by viewModel.searchResults.collectAsState()
     val current = matches.getOrNull(viewModel.searchResultIndex.value)
     val listState = rememberLazyListState()
+    // A tap on the title opens the contact details page; its back returns to the chat.
+    var detailsOpen by rememberSaveable { mutableStateOf(false) }
+    if (detailsOpen) {
+        ContactDetailsScreen(chatId, onBack = { detailsOpen = false })
+        return
+    }
     LaunchedEffect(current) {
         val index = messages.indexOfFirst { it.id == current }
         if (index >= 0) listState.animateScrollToItem(index)
@@ -90,10 +102,7 @@ fun ChatRoute(state: UiState, chatId: Long) {
         topBar = {
           Column {
             TopAppBar(
-                title = {
-                    val row = conversation
-                    Text(row?.displayName ?: row?.peerAddressRaw ?: "", Modifier.testTag("chat_title"))
-                },
+                title = { ChatHeader(viewModel, chatId, conversation, openDetails = { detailsOpen = true }) },
                 navigationIcon = {
                     TextButton(onClick = { state.controller.popBackStack() }, modifier = Modifier.testTag("chat_back")) {
                         Text(stringResource(R.string.chat_back))
@@ -162,7 +171,30 @@ fun ChatRoute(state: UiState, chatId: Long) {
 }
 
 /**
- * One message: a bubble on the own side for outgoing ones; a failed one says so and retries on a
+ * The first-commit chat header (ProfileHeaderContent): the avatar (the notes chat: its icon), the
+ * name with the network badge, the address under it when it is not the name. A tap opens the
+ * contact details, a long press the search. Its states follow the conversation row: the
+ * conversation and the transport of its last message.
+ */
+@Composable
+private fun ChatHeader(viewModel: ChatViewModel, chatId: Long, row: ConversationListRow?, openDetails: () -> Unit) {
+    val conversation = remember(row) { mutableStateOf(row?.toConversation()) }
+    val network = remember(row) { mutableStateOf(row?.lastTransport?.let { MessageKind.valueOf(it) }) }
+    val colors = ChartTheme.titleStyle.current as ExtendedColors
+    val notesMode = row?.addressKind == AddressKind.SELF
+    val open by rememberUpdatedState(openDetails)
+    val content = remember(viewModel, chatId, conversation, network, colors, notesMode) {
+        ProfileHeaderContent(
+            viewModel, { open(); Unit }, notesMode,
+            object : if2 { override fun invoke(p1: Any?): Any? { open(); return Unit } },
+            chatId, conversation, StateRenderers(), network, colors,
+        )
+    }
+    rememberComposableLambda(-1090805450, true, content).invoke(currentComposer, 0)
+}
+
+/**
+ * One message: a bubble (ShapeDrawAction's shape, tail on the sender's side) on the own side for outgoing ones; a failed one says so and retries on a
  * tap; a long press adds it to favorites or removes it (a favorite carries the mark).
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -170,13 +202,15 @@ fun ChatRoute(state: UiState, chatId: Long) {
 private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Boolean) {
     val outgoing = message.isActive()
     val failed = message.status == MessageStatus.FAILED
+    val bubble = if (outgoing) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant
     Box(Modifier.fillMaxWidth().padding(horizontal = 8.dp), contentAlignment = if (outgoing) Alignment.CenterEnd else Alignment.CenterStart) {
         Column(
             Modifier.widthIn(max = 280.dp)
-                .background(
-                    if (outgoing) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
-                    RoundedCornerShape(12.dp),
-                )
+                .drawWithCache {
+                    // The first-commit bubble shape: rounded, with the tail at the bottom on the sender's side.
+                    ShapeDrawAction(false, outgoing, true, null, bubble.value.toLong(), null).invoke(this) as DrawResult
+                }
+                .padding(start = if (outgoing) 0.dp else 6.dp, end = if (outgoing) 6.dp else 0.dp)
                 .combinedClickable(
                     onLongClick = { viewModel.toggleFavorite(message.id) },
                     onClick = { if (failed) viewModel.retryMessage(message.id) },

@@ -112,6 +112,26 @@ class ChatViewModel(
     val selectedIds: Set<Long>
         get() = selectedIdsState.value
 
+    // ------------------------------------------------------------------ reminder dialog, pinned bar, scheduled strip
+    // (state the first-commit ViewModelAction kinds 1, 5, 7 and 12 read and write) [mixb]
+    /** The message whose reminder dialog is open (ChatScreen reads it; closeReminder clears it). */
+    @JvmField val pendingSelection = mutableStateOf<Long?>(null)
+    /** Which pinned message the pinned bar jumps to next. */
+    @JvmField val flaggedIndex = mutableStateOf(0)
+    /** The message the list should scroll to, set by the pinned bar. */
+    @JvmField val scrollTarget = mutableStateOf<Long?>(null)
+    /** This chat's messages that wait for their scheduled time. */
+    @JvmField
+    val scheduledEntries: StateFlow<List<Page>> =
+        messages.map { list -> list.filter { it.scheduledAt != null } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** Which scheduled message the strip highlights next. */
+    @JvmField val entryIndex = mutableStateOf(0)
+    /** The scheduled message the list highlights. */
+    @JvmField val highlightedMessageId = mutableStateOf<Long?>(null)
+    /** Whether the list of scheduled messages is shown. */
+    @JvmField val scheduledListVisible = mutableStateOf(false)
+
     init {
         viewModelScope.launch {
             // A missing draft leaves the field empty.
@@ -193,6 +213,20 @@ class ChatViewModel(
     }
 
     /**
+     * The launched send of a draft already taken from the input bar (BackgroundAction tag 2): the
+     * stored draft is cleared, then the text and attachment go out as [send] sends them. [mixb]
+     */
+    suspend fun sendTaken(text: String, uri: Uri?) {
+        conversationRepository.setDraft(chatId, null)
+        sendOrAsk(text, uri)
+    }
+
+    /** Puts [message]'s text into the input bar (BackgroundAction tags 4 and 5). [mixb] */
+    fun setPreviewFromMessage(message: Page) {
+        input = message.text
+    }
+
+    /**
      * Sends at once unless the conversation's transport means a paid SMS/MMS the user must
      * confirm; then the text (and attachment) wait in the pending fields and a dialog opens.
      */
@@ -239,6 +273,15 @@ class ChatViewModel(
         pendingAttachmentUri = null
         smsConfirmVisible.value = false
         mmsConfirmVisible.value = false
+    }
+
+    /**
+     * Sends [text] again as a new message of this chat (a message's swipe action hands its text
+     * here), through the same paid SMS/MMS confirmation as the send button. Blank text sends nothing.
+     */
+    fun queueForSending(text: String) {
+        if (text.isBlank()) return
+        viewModelScope.launch { sendOrAsk(text, null) }
     }
 
     // ================================================================== retry

@@ -13,6 +13,10 @@ public final class CollectionHelpers {
         return CollectionsKt.toByteArray(bytes);
     }
 
+    public static <T> T first(java.util.List<T> list) {
+        return CollectionsKt.first(list);
+    }
+
     /** CollectionsKt.collectionSizeOrDefault. */
     public static int sizeOrDefault(Iterable<?> iterable, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin collection functions under the name the callers use; each member hands on to the library.
+ * The Iterable forms serve lists too (the library takes the list path for a List).
  * The join forms take the Kotlin default-argument mask; a null prefix, postfix or transform means
  * the library default.
  */
@@ -42,15 +43,7 @@ public final class CollectionJoiner {
         return CollectionsKt.first(items);
     }
 
-    public static <T> T first(List<? extends T> items) {
-        return CollectionsKt.first(items);
-    }
-
     public static <T> T firstOrNull(Iterable<? extends T> items) {
-        return CollectionsKt.firstOrNull(items);
-    }
-
-    public static <T> T firstOrNull(List<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }
 
@@ -58,19 +51,11 @@ public final class CollectionJoiner {
         return CollectionsKt.last(items);
     }
 
-    public static <T> T last(List<? extends T> items) {
-        return CollectionsKt.last(items);
-    }
-
     public static <T> T lastElement(List<? extends T> items) {
-        return CollectionsKt.last(items);
+        return last(items);
     }
 
     public static <T> T single(Iterable<? extends T> items) {
-        return CollectionsKt.single(items);
-    }
-
-    public static <T> T single(List<? extends T> items) {
         return CollectionsKt.single(items);
     }
 
@@ -108,16 +93,20 @@ public final class CollectionJoiner {
 
     /** CollectionsKt.joinTo(items, buffer, separator, prefix, postfix) with the library's defaults. */
     public static Appendable appendJoined(Iterable<?> items, Appendable buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinTo(items, buffer, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+        return CollectionsKt.joinTo(items, buffer, separator, orEmpty(prefix), orEmpty(postfix), -1, "...", transform);
     }
 
     /** CollectionsKt.joinToString(items, separator, prefix, postfix) with the library's defaults. */
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+        return CollectionsKt.joinToString(items, separator, orEmpty(prefix), orEmpty(postfix), -1, "...", transform);
     }
 
     /** CollectionsKt.joinToString(items, separator, prefix, postfix) with the library's defaults. */
     public static String join(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
+
+    private static CharSequence orEmpty(CharSequence text) {
+        return text != null ? text : "";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -41,7 +43,7 @@ public final class ComposableCall2 implements Function2Like {
     /**
      * Tag 0: arg1 holds the state, arg2 the slot and arg3 the content.
      */
-    public ComposableCall2(Function0 function0, Modifier modifier, boolean z, ComposeState composeState, Slot slot, Function2Like function2, int i, int i2) {
+    public ComposableCall2(Function0 function0, Modifier modifier, boolean z, IconButtonColors composeState, MutableInteractionSource slot, Function2Like function2, int i, int i2) {
         this.tag = (byte) 0;
         this.callback = function0;
         this.modifier = modifier;
@@ -65,12 +67,12 @@ public final class ComposableCall2 implements Function2Like {
             case 0:
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                Slot slot = (Slot) secondArg;
+                MutableInteractionSource slot = (MutableInteractionSource) secondArg;
                 Function2Like content = (Function2Like) third;
                 // Bit 0 is always set on the stored flags before they go through
                 // updateChangedFlags.
                 int changed = StateFactory.updateChangedFlags(this.changedFlags | 1);
-                ButtonBase.render(function0, this.modifier, this.enabled, (ComposeState) firstArg, slot, content, composer, changed, this.defaultFlags);
+                ButtonBase.render(function0, this.modifier, this.enabled, (IconButtonColors) firstArg, slot, content, composer, changed, this.defaultFlags);
                 result = UnitValue.INSTANCE;
                 break;
             // Every tag other than 0 lands here. The constructors only ever set 0 or 1.
@@ -79,7 +81,7 @@ public final class ComposableCall2 implements Function2Like {
                 ((Integer) second).intValue();
                 String str = (String) secondArg;
                 List list = (List) third;
-                ru.evtatia.sdk.auth.qrAuth.success.presentation.a.v(this.modifier, (String) firstArg, str, list, function0, this.enabled, composer2, StateFactory.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter.accountItem(this.modifier, (String) firstArg, str, list, function0, this.enabled, composer2, StateFactory.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 result = UnitValue.INSTANCE;
                 break;
         }

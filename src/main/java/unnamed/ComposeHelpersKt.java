@@ -17,4 +17,10 @@ public final class ComposeHelpersKt {
     public static void SettingsPanel(kotlin.jvm.functions.Function0 onUnlock, Object state, androidx.compose.runtime.Composer composer, int changed) {
         MainPanelKt.LockPanel(onUnlock, state, composer, changed);
     }
+
+    /** foundation rememberScrollState() (ScrollModifiers runs it in the composer). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) { return ScrollModifiers.rememberScrollState(composer); }
+
+    /** foundation Modifier.verticalScroll(state, enabled). */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) { return ScrollModifiers.verticalScroll(modifier, state, enabled); }
 }

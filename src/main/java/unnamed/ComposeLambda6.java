@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function0;
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider;
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.TextType;
 import kotlin.Unit;
+import androidx.compose.material3.SheetState;
+import ru.evtatia.sdk.auth.net.utils.AuthScreens;
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.PassportInfoSheet;
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.PassportSheet;
 
 /**
  * Composable callback shared by many call sites. kind picks the target call, and first, second and
@@ -234,17 +238,17 @@ public final class ComposeLambda6 implements ComposableFunction {
                 break;
             case 27:
                 ((Integer) changedArg).intValue();
-                ru.evtatia.sdk.auth.net.utils.b.t((OauthServiceProvider) second, (Function0) first, (Function0) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                AuthScreens.showOauthSignInDialog((OauthServiceProvider) second, (Function0) first, (Function0) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             case 28:
                 ((Integer) changedArg).intValue();
-                ru.evtatia.sdk.auth.net.utils.b.A((ru.evtatia.sdk.auth.passport.presentation.bottomSheets.a) second, (BottomSheetController) third, (Function0) first, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                AuthScreens.showPassportSheetA((PassportSheet) second, (SheetState) third, (Function0) first, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             // This catches every kind not listed above, not only 29, so an unexpected kind is
             // still cast as for this target.
             default:
                 ((Integer) changedArg).intValue();
-                ru.evtatia.sdk.auth.net.utils.b.B((ru.evtatia.sdk.auth.passport.presentation.bottomSheets.b) second, (BottomSheetController) third, (Function0) first, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                AuthScreens.showPassportSheetB((PassportInfoSheet) second, (SheetState) third, (Function0) first, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
         }
         return unit;

@@ -1,7 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -12,14 +16,14 @@ public final class ComposeLambda7 implements TwoArgFunction {
     public final byte kind;
     public final byte flags;
     public final Object value;
-    public final Content content;
+    public final Object content;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
         byte flags = this.flags;
-        Content content = this.content;
+        Object content = this.content;
         Object value = this.value;
         switch (kind) {
             case 0: {
@@ -27,28 +31,28 @@ public final class ComposeLambda7 implements TwoArgFunction {
                 BooleanLambda lambda = (BooleanLambda) content;
                 ((Integer) changed).getClass();
                 // flags | 1 sets the lowest bit before it goes through changedFlags.
-                SharedUtils.content(modifier, lambda, (Composer) composer, RuntimeHelpers.changedFlags(flags | 1));
+                SharedUtils.content(modifier, lambda, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
                 String s = (String) value;
-                ComposableSlot slot = (ComposableSlot) content;
+                Function2 slot = (Function2) content;
                 ((Integer) changed).getClass();
                 // Kind 1 passes flags as a plain argument and uses a fixed 391 for changedFlags.
-                SearchComposables.showStatItem(flags, s, slot, (Composer) composer, RuntimeHelpers.changedFlags(391));
+                SearchComposables.showStatItem(flags, s, slot, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
             default: {
-                TextStyleHolder holder = (TextStyleHolder) value;
-                ComposableSlot slot = (ComposableSlot) content;
+                TextStyle holder = (TextStyle) value;
+                Function2 slot = (Function2) content;
                 ((Integer) changed).getClass();
-                TextComposable.render(holder, slot, (Composer) composer, RuntimeHelpers.changedFlags(flags | 1));
+                TextKt.ProvideTextStyle(holder, slot, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }
     }
 
-    public ComposeLambda7(Object obj, Content content, int i, byte b) {
+    public ComposeLambda7(Object obj, Object content, int i, byte b) {
         this.kind = b;
         this.value = obj;
         this.content = content;
@@ -58,7 +62,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
     /**
      * Always builds kind 1, and the last argument is ignored.
      */
-    public ComposeLambda7(int i, String str, ComposableSlot slot, int i2) {
+    public ComposeLambda7(int i, String str, Function2 slot, int i2) {
         this.kind = (byte) 1;
         this.flags = (byte) i;
         this.value = str;

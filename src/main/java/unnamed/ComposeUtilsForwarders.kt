@@ -57,6 +57,9 @@ object uv4 {
 
 /** The inlined Updater.set body once the caller has checked inserting/changed: remember the value, then apply it to the node. */
 object so4 {
+    /** A new MutableInteractionSource stored as the current remembered value (the "remember { MutableInteractionSource() }" step after an empty slot). */
+    @JvmStatic fun h(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun t(value: Any?, composer: Composer, sameValue: Any?, block: Function2<*, *, *>) {
         composer.updateRememberedValue(value)

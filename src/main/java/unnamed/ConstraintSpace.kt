@@ -2,6 +2,16 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import com.airbnb.lottie.network.DefaultLottieFetchResult
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ParamDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl as ParamDeclarationImpl
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType as NonNullSource
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType as FlexibleSource
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as ResourceSource
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType as CapturedSource
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -13,10 +23,10 @@ import java.util.Collections
  */
 open class ConstraintSpace(val kind: Byte) : PairTransform, FloatRangeSpec, RangeInfo {
 
-    constructor(topField: RangeBound, bottomField: RangeBound) : this(10) {
+    constructor(topField: Any?, bottomField: Any?) : this(10) {
         // Both bounds are 0f here, so this check never fails
         if (!(0.0f <= 0.0f)) {
-            IllegalStateHelper.fail()
+            error("Check failed.")
             throw NullPointerException()
         }
     }
@@ -99,7 +109,7 @@ open class ConstraintSpace(val kind: Byte) : PairTransform, FloatRangeSpec, Rang
     /**
      * Collections.singletonList returns an immutable list of exactly one element.
      */
-    open fun op(config: SourceConfig): List<ConfigEntry> {
+    open fun op(config: Any?): List<ConfigEntry> {
         return Collections.singletonList(ConfigEntry(config))
     }
 
@@ -147,23 +157,23 @@ open class ConstraintSpace(val kind: Byte) : PairTransform, FloatRangeSpec, Rang
     suspend fun create(list: List<Any?>, producer: ActionProducer): Any? {
         val collected = ArrayList<Any?>()
         producer.produce(CollectStep(list, collected, null))
-        val errors = he5()
+        val errors = Ref.ObjectRef<Any?>()
         for (obj in collected) {
             // This cast sits outside the try, so an element that is not if2 stops the loop and
             // skips all later actions.
-            val it2 = obj as if2
+            val it2 = obj as suspend () -> Any?
             try {
                 it2.invoke()
             } catch (e: Throwable) {
-                val previous = errors.c
+                val previous = errors.element
                 if (previous == null) {
-                    errors.c = e
+                    errors.element = e
                 } else {
-                    ya5.N(previous as Throwable, e)
+                    (previous as Throwable).addSuppressed(e)
                 }
             }
         }
-        val failure = errors.c as Throwable?
+        val failure = errors.element as Throwable?
         if (failure != null) {
             throw failure
         }
@@ -186,12 +196,12 @@ open class ConstraintSpace(val kind: Byte) : PairTransform, FloatRangeSpec, Rang
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun openGet(url: String): HttpResult {
+        fun openGet(url: String): DefaultLottieFetchResult {
             val connection = URL(url).openConnection()
             val httpURLConnection = connection as HttpURLConnection
             httpURLConnection.requestMethod = "GET"
             httpURLConnection.connect()
-            return HttpResult(0.toByte(), httpURLConnection)
+            return DefaultLottieFetchResult(httpURLConnection)
         }
 
         /**
@@ -203,22 +213,22 @@ open class ConstraintSpace(val kind: Byte) : PairTransform, FloatRangeSpec, Rang
             if (emitter is NonNullSource) {
                 return emitter
             }
-            emitter.header()
+            emitter.constructor
             // Wrapping is considered only when the owner is a ParamDeclaration or the emitter is a
             // CapturedSource. An owner that is a ParamDeclarationImpl that is not ready always
             // leads to wrapping.
-            val shouldGenerateLayer: Boolean = if (!(emitter.header().owner() is ParamDeclaration || emitter is CapturedSource)) {
+            val shouldGenerateLayer: Boolean = if (!(emitter.constructor.declarationDescriptor is ParamDeclaration || emitter is CapturedSource)) {
                 false
             } else {
-                val layoutInfo = emitter.header().owner()
+                val layoutInfo = emitter.constructor.declarationDescriptor
                 val layoutInfo2: ParamDeclarationImpl? = layoutInfo as? ParamDeclarationImpl
-                if (layoutInfo2 == null || layoutInfo2.ready) {
-                    if (consumeSemantics && emitter.header().owner() is ParamDeclaration) {
-                        SourceChecks.isNullable(emitter)
+                if (layoutInfo2 == null || layoutInfo2.isInitialized) {
+                    if (consumeSemantics && emitter.constructor.declarationDescriptor is ParamDeclaration) {
+                        TypeUtils.isNullableType(emitter)
                     } else {
                         !SubtypeChecker.isSubtype(
                             CheckerContexts.create(false, null, 24),
-                            ComposeUtils3.getTextNode(emitter),
+                            FlexibleTypesKt.lowerIfFlexible(emitter),
                             SubtypeSettings.standard
                         )
                     }
@@ -231,11 +241,11 @@ open class ConstraintSpace(val kind: Byte) : PairTransform, FloatRangeSpec, Rang
             }
             // For a FlexibleSource, the lower and upper headers are checked before wrapping.
             if (emitter is FlexibleSource) {
-                val shader = emitter.lower
-                val staticLayoutProxy = emitter.upper
-                RangeChecks.verify(shader.header(), staticLayoutProxy.header())
+                val shader = emitter.lowerBound
+                val staticLayoutProxy = emitter.upperBound
+                RangeChecks.verify(shader.constructor, staticLayoutProxy.constructor)
             }
-            return NonNullSource(ComposeUtils3.getTextNode(emitter).withMarker(false), consumeSemantics)
+            return DefinitelyNotNullTypes.makeDefinitelyNotNull(FlexibleTypesKt.lowerIfFlexible(emitter).makeNullableAsSpecified(false), consumeSemantics)
         }
 
         // Returns the current bit and moves the counter to the next one

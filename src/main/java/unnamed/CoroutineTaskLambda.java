@@ -48,6 +48,11 @@ import spay.sdk.view.otpTextView.SpayOtpTextView;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 /**
  * One coroutine body class that serves many unrelated jobs, picked by taskId. For each task, input
  * and extra hold that job's two arguments, with types that differ from task to task. The casts in
@@ -469,14 +474,14 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					return ja7.a;
 				}
 				case 14: {
-					ru2.Q(obj);
+					ResultKt.throwOnFailure(obj);
 					MmsTransport transport = (MmsTransport) this.extra;
 					OutgoingMessage message = (OutgoingMessage) payload;
 					Context context3 = transport.context;
 					List attachments = message.attachments;
-					String body = message.body;
+					String body = message.text;
 					Integer subscriptionId = message.subscriptionId;
-					long messageId = message.id;
+					long messageId = message.messageId;
 					// Send paths for text-only messages must not reach this transport. An empty
 					// attachment list fails at once, before any file or setting is touched.
 					if (attachments.isEmpty()) {
@@ -494,14 +499,14 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 						Integer errorCode = 11;
 						return new SendFailure("mms_mobile_data_off", errorCode);
 					}
-					mq3 parts = nq0.t();
-					if (!bi6.M0(body)) {
-						parts.add(new MmsPart("text/plain", body.getBytes(ce0.a)));
+					List parts = CollectionsKt.createListBuilder();
+					if (!StringsKt.isBlank(body)) {
+						parts.add(new PduPart("text/plain", body.getBytes(Charsets.UTF_8)));
 					}
-					for (Attachment attachment : (List<Attachment>) attachments) {
+					for (MessageAttachment attachment : (List<MessageAttachment>) attachments) {
 						byte[] bytes;
 						try {
-							bytes = i32.H(new File(attachment.path));
+							bytes = FilesKt.readBytes(new File(attachment.uri));
 						} catch (Throwable th) {
 							bytes = null;
 						}
@@ -511,7 +516,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 						// Only image/ attachments are decoded and re-encoded, always as image/jpeg
 						// even when already small. Every other type is attached byte for byte with
 						// no size check.
-						if (ii6.v0(attachment.mimeType, "image/", false)) {
+						if (StringsKt.startsWith(attachment.mimeType, "image/", false)) {
 							Integer maxMessageSize;
 							try {
 								maxMessageSize = transport.smsManager(subscriptionId).getCarrierConfigValues().getInt("maxMessageSize");
@@ -581,18 +586,18 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 							if (jpeg == null) {
 								return new SendFailure("Could not fit " + attachment.fileName + " into an MMS");
 							}
-							parts.add(new MmsPart("image/jpeg", jpeg));
+							parts.add(new PduPart("image/jpeg", jpeg));
 						} else {
-							parts.add(new MmsPart(attachment.mimeType, bytes));
+							parts.add(new PduPart(attachment.mimeType, bytes));
 						}
 					}
-					mq3 builtParts = nq0.k(parts);
+					List builtParts = CollectionsKt.build(parts);
 					byte[] pdu;
 					try {
-						Set contentTypes = MmsPduComposer.contentTypes;
-						String address = message.recipient.address;
+						Set contentTypes = MmsPduComposer.INSTANCE.getContentTypes();
+						String address = message.conversation.getNormalized();
 						String transactionId = UUID.randomUUID().toString();
-						pdu = MmsPduComposer.compose(address, bi6.j1(20, transactionId), builtParts);
+						pdu = MmsPduComposer.INSTANCE.compose(address, StringsKt.take(transactionId, 20), builtParts);
 					} catch (Exception e) {
 						Log.e("MmsTransport", "Failed to compose MMS PDU for message " + messageId, e);
 						String errorMessage = e.getMessage();
@@ -605,7 +610,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					// overwrites the earlier PDU.
 					File pduFile = new File(pduDir, "send_" + messageId + ".dat");
 					try {
-						i32.K(pduFile, pdu);
+						FilesKt.writeBytes(pduFile, pdu);
 						Uri uriForFile = FileProvider.getUriForFile(context3, context3.getPackageName() + ".fileprovider", pduFile);
 						// Flag 3 is read plus write URI permission, granted to the platform MMS
 						// service so it can open the PDU through the FileProvider.

@@ -108,4 +108,9 @@ public final class Coroutines {
     public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
+
+    /** Not a coroutine member: the sign-in SDK's list entry with an icon (select-account list; AuthComposables iconListItem). */
+    public static void listItem(String title, Object unused1, Object unused2, androidx.compose.ui.graphics.painter.Painter icon, boolean flag1, boolean flag2, Object unused3, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        AuthComposablesKt.iconListItem(title, icon, onClick, composer, 0);
+    }
 }

@@ -171,6 +171,7 @@ data class RepeatingEditDestination(@JvmField val id: Long) {
     constructor(seenMask: Int, id: Long) : this(id)
 
     companion object {
-        fun serializer(): KSerializer<RepeatingEditDestination> = RepeatingEditSerializer.INSTANCE as KSerializer<RepeatingEditDestination>
+        /** The route's serializer, as the first-commit companion SettingsSerializerHolder hands it out. */
+        fun serializer(): KSerializer<RepeatingEditDestination> = SettingsSerializerHolder().serializer() as KSerializer<RepeatingEditDestination>
     }
 }

@@ -23,10 +23,10 @@ public final class Function0Adapter implements Function0 {
         // not change the outcome.
         switch (variant) {
             case 0:
-                owner.queueForSending(page.payload);
+                owner.queueForSending(page.text);
                 return unit;
             default:
-                owner.queueForSending(page.payload);
+                owner.queueForSending(page.text);
                 return unit;
         }
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconContent implements wf2 {
     public final byte kind;
-    public final dq2 icon;
+    public final ImageVector icon;
     public final long color;
 
     /**
      * The changed argument is ignored. Both branches always pass ds2.L(1) instead.
      */
-    public IconContent(dq2 icon, long color, int changed, byte kind) {
+    public IconContent(ImageVector icon, long color, int changed, byte kind) {
         this.kind = kind;
         this.icon = icon;
         this.color = color;

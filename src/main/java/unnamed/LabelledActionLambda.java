@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public final class LabelledActionLambda implements wf2 {
-    public final LabelColors colors;
+    public final ColorSet colors;
     public final short flags;
     public final String label;
     public final Function0 onClick;
     public final long padding;
 
-    public LabelledActionLambda(LabelColors labelColors, long j, String str, Function0 function0, int i) {
+    public LabelledActionLambda(ColorSet labelColors, long j, String str, Function0 function0, int i) {
         this.colors = labelColors;
         this.padding = j;
         this.label = str;

@@ -4,7 +4,38 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
+import android.view.View;
+
+import androidx.compose.foundation.FocusableNode;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28;
+import androidx.compose.foundation.text.input.TextFieldCharSequence;
+import androidx.compose.foundation.text.input.internal.CodepointTransformation;
+import androidx.compose.foundation.text.input.internal.OffsetMappingCalculator;
+import androidx.compose.foundation.text.input.internal.SelectionWedgeAffinity;
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
+
 import com.yandex.mobile.ads.common.AdRequestError;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +59,7 @@ public final class LambdaDispatcher implements Function0 {
      * The owner argument is not stored. This constructor always produces a kind 19 dispatcher over
      * the item and the callback.
      */
-    public LambdaDispatcher(ItemOwner owner, ItemRange item, Callback callback) {
+    public LambdaDispatcher(Object owner, AnnotatedString.Range item, UriHandler callback) {
         this.kind = 19;
         this.first = item;
         this.second = callback;
@@ -44,7 +75,7 @@ public final class LambdaDispatcher implements Function0 {
                 ColorScheme colorScheme = (ColorScheme) second;
                 SettingsViewModel viewModel = (SettingsViewModel) first;
                 SettingsRepository settingsRepository = viewModel.settings;
-                settingsRepository.setScheme(colorScheme);
+                settingsRepository.setColorScheme(colorScheme);
                 return ja7.a;
             }
             case 1: {
@@ -66,9 +97,9 @@ public final class LambdaDispatcher implements Function0 {
                 // what is read back. The in-memory state is updated only after the write is
                 // queued.
                 settingsRepository3.preferences.edit().putString("folder_tab_style", folderTabStyle.name()).apply();
-                ze6 mutableState = settingsRepository3.folderTabStyleState;
+                MutableStateFlow mutableState = settingsRepository3.folderTabStyleState;
                 mutableState.getClass();
-                mutableState.m(null, folderTabStyle);
+                mutableState.setValue(folderTabStyle);
                 return ja7.a;
             }
             case 3: {
@@ -88,17 +119,17 @@ public final class LambdaDispatcher implements Function0 {
                 if (colorScheme2 == null) {
                     settingsRepository4.setThemeMode(ThemeMode.SYSTEM);
                 } else {
-                    settingsRepository4.setScheme(colorScheme2);
+                    settingsRepository4.setColorScheme(colorScheme2);
                 }
                 settingsRepository4.setPalette(settingsSnapshot.palette);
                 settingsRepository4.setBubbleStyle(settingsSnapshot.bubbleStyle);
                 // The snapshot index is shifted by 101 before wrapping. For example, index 3
                 // becomes ChatBackgroundIndex(104).
-                settingsRepository4.setChatBackground(new ChatBackgroundIndex(settingsSnapshot.chatBackgroundIndex + 101));
+                settingsRepository4.setChatBackground(new PresetBackground(settingsSnapshot.chatBackgroundIndex + 101));
                 return ja7.a;
             }
             case 5: {
-                oa4 bounds = (oa4) second;
+                MutableState bounds = (MutableState) second;
                 BackupViewModel viewModel5 = (BackupViewModel) first;
                 // This is a toggle: the stored flag is set to the inverse of the value bounds
                 // currently holds.
@@ -107,13 +138,13 @@ public final class LambdaDispatcher implements Function0 {
                 return ja7.a;
             }
             case 6: {
-                Option option = (Option) first;
-                oa4 bounds2 = (oa4) second;
+                Object option = first;
+                MutableState bounds2 = (MutableState) second;
                 bounds2.setValue(option);
                 return ja7.a;
             }
             case 7: {
-                Language language = (Language) second;
+                AppLanguage language = (AppLanguage) second;
                 SettingsViewModel viewModel6 = (SettingsViewModel) first;
                 SettingsRepository settingsRepository5 = viewModel6.settings;
                 settingsRepository5.setLanguage(language);
@@ -121,18 +152,18 @@ public final class LambdaDispatcher implements Function0 {
             }
             // The Source is only null-checked. The callback always receives "paid_features".
             case 8:
-                ((Source) second).getClass();
+                second.getClass();
                 ((BooleanLambda) first).invoke("paid_features");
                 return ja7.a;
             case 9: {
                 MutedChat mutedChat = (MutedChat) first;
-                oa4 bounds3 = (oa4) second;
+                MutableState bounds3 = (MutableState) second;
                 bounds3.setValue(mutedChat);
                 return ja7.a;
             }
             case 10: {
                 Presenter presenter = (Presenter) first;
-                oa4 bounds4 = (oa4) second;
+                MutableState bounds4 = (MutableState) second;
                 bounds4.setValue(Boolean.FALSE);
                 vp7.D(yg7.a(presenter), null, null, new LaunchAction(presenter, null, (byte) 2), 3);
                 return ja7.a;
@@ -147,29 +178,29 @@ public final class LambdaDispatcher implements Function0 {
                 return ja7.a;
             }
             case 12: {
-                Token token = (Token) first;
-                Request request = (Request) second;
+                Object token = first;
+                FadeInFadeOutState request = (FadeInFadeOutState) second;
                 // Nothing happens when the token is the request's current one. Otherwise,
                 // listeners matching this token are removed and any pending disposable is
                 // disposed.
                 if (!rx2.l(token, request.current)) {
-                    rq0.m0(request.listeners, new ItemMatcher((byte) 12, token));
-                    Disposable disposable = request.disposable;
+                    CollectionsKt.removeAll(request.listeners, new ItemMatcher((byte) 12, token));
+                    RecomposeScope disposable = request.disposable;
                     if (disposable != null) {
-                        disposable.dispose();
+                        disposable.invalidate();
                     }
                 }
                 return ja7.a;
             }
             case 13: {
-                CancellableHandle handle = (CancellableHandle) first;
-                HandleRequest handleRequest = (HandleRequest) second;
+                SnackbarData handle = (SnackbarData) first;
+                FadeInFadeOutState handleRequest = (FadeInFadeOutState) second;
                 // Same rule as kind 12, applied to a handle.
                 if (!rx2.l(handle, handleRequest.current)) {
-                    rq0.m0(handleRequest.listeners, new ItemMatcher((byte) 13, handle));
-                    Disposable disposable2 = handleRequest.disposable;
+                    CollectionsKt.removeAll(handleRequest.listeners, new ItemMatcher((byte) 13, handle));
+                    RecomposeScope disposable2 = handleRequest.disposable;
                     if (disposable2 != null) {
-                        disposable2.dispose();
+                        disposable2.invalidate();
                     }
                 }
                 return ja7.a;
@@ -180,7 +211,7 @@ public final class LambdaDispatcher implements Function0 {
                 String text = textClassification.getText();
                 // The request code is the text's hash, or 0 when the text is null, so equal hashes
                 // share a request code. 201326592 combines FLAG_UPDATE_CURRENT and FLAG_IMMUTABLE.
-                qt2.M(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
+                TextClassificationHelperApi28.INSTANCE.sendPendingIntent(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
                 return ja7.a;
             }
             case 15: {
@@ -200,77 +231,77 @@ public final class LambdaDispatcher implements Function0 {
                 return Integer.valueOf(previous * multiplier);
             }
             case 16: {
-                is6 textFieldState = (is6) first;
-                aq6 textFieldSelectionState = (aq6) second;
-                if (!textFieldState.h) {
-                    a92 selectionHandle = textFieldSelectionState.B;
-                    if (selectionHandle.p) {
-                        v82.m1(selectionHandle.x);
+                TextFieldSelectionState textFieldState = (TextFieldSelectionState) first;
+                TextFieldDecoratorModifierNode textFieldSelectionState = (TextFieldDecoratorModifierNode) second;
+                if (!textFieldState.isFocused()) {
+                    FocusableNode selectionHandle = TextFieldDecoratorAccess.focusableNode(textFieldSelectionState);
+                    if (selectionHandle.isAttached()) {
+                        selectionHandle.requestFocus();
                     }
                 }
                 return ja7.a;
             }
             case 17: {
-                pr6 modifierState = (pr6) first;
-                oa4 bounds5 = (oa4) second;
-                long spacingSize = ((wv2) bounds5.getValue()).a;
-                il4 startPosition = modifierState.g();
+                TextFieldSelectionManager modifierState = (TextFieldSelectionManager) first;
+                MutableState bounds5 = (MutableState) second;
+                long spacingSize = ((androidx.compose.ui.unit.IntSize) bounds5.getValue()).getPackedValue();
+                Offset startPosition = TextFieldMagnifierAccess.currentDragPosition(modifierState);
                 // This fallback is returned whenever a lookup below comes back null, empty or
                 // unmatched.
                 long packed = 9205357640488583168L;
                 if (startPosition != null) {
-                    long startOffset = startPosition.a;
-                    rj currentText = modifierState.k();
-                    if (currentText != null && currentText.d.length() != 0) {
-                        vk2 handleSide = (vk2) modifierState.r.getValue();
+                    long startOffset = startPosition.getPackedValue();
+                    AnnotatedString currentText = modifierState.getTransformedText$foundation();
+                    if (currentText != null && currentText.getText().length() != 0) {
+                        Handle handleSide = modifierState.getDraggingHandle();
                         // The index is -1 when no handle side is set, which keeps the fallback.
                         // Values 1 and 2 take the high 32 bits of the selection and 3 takes the
                         // low 32 bits. Any other value returns null after xq7.b().
-                        int index = handleSide == null ? -1 : rr6.$SwitchMap$unnamed$vk2[handleSide.ordinal()];
+                        int index = handleSide == null ? -1 : new int[]{1, 2, 3}[handleSide.ordinal()];
                         if (index != -1) {
                             if (index != 1 && index != 2) {
                                 if (index != 3) {
                                     xq7.b();
                                     return result;
                                 }
-                                long selection = modifierState.l().b;
+                                long selection = TextFieldMagnifierAccess.selection(modifierState.getValue$foundation());
                                 int rangeMarker = qu6.c;
                                 index = (int) (selection & 4294967295L);
                             } else {
-                                long selection = modifierState.l().b;
+                                long selection = TextFieldMagnifierAccess.selection(modifierState.getValue$foundation());
                                 int rangeMarker = qu6.c;
                                 index = (int) (selection >> 32);
                             }
-                            on3 layoutState = modifierState.d;
+                            LegacyTextFieldState layoutState = modifierState.getState$foundation();
                             if (layoutState != null) {
-                                eu6 layout = layoutState.d();
+                                TextLayoutResultProxy layout = layoutState.getLayoutResult();
                                 if (layout != null) {
-                                    on3 layoutState2 = modifierState.d;
+                                    LegacyTextFieldState layoutState2 = modifierState.getState$foundation();
                                     if (layoutState2 != null) {
-                                        rj annotatedText = layoutState2.a.a;
+                                        AnnotatedString annotatedText = layoutState2.getTextDelegate().getText();
                                         if (annotatedText != null) {
                                             // The offset is clamped to [0, text length], so an
                                             // out-of-range mapped index still selects an existing
                                             // line.
-                                            int clampedOffset = sq2.r(modifierState.b.o(index), 0, annotatedText.d.length());
+                                            int clampedOffset = RangesKt.coerceIn(modifierState.getOffsetMapping$foundation().originalToTransformed(index), 0, annotatedText.getText().length());
                                             // The high 32 bits are read back as the float x.
-                                            float x = Float.intBitsToFloat((int) (layout.d(startOffset) >> 32));
-                                            du6 paragraph = layout.a;
-                                            v84 lineMetrics = paragraph.b;
-                                            int line = lineMetrics.d(clampedOffset);
-                                            float lineLeft = paragraph.f(line);
-                                            float lineRight = paragraph.g(line);
+                                            float x = Float.intBitsToFloat((int) (TextFieldMagnifierAccess.toInner(layout, startOffset) >> 32));
+                                            TextLayoutResult paragraph = layout.getValue();
+                                            MultiParagraph lineMetrics = paragraph.getMultiParagraph();
+                                            int line = lineMetrics.getLineForOffset(clampedOffset);
+                                            float lineLeft = paragraph.getLineLeft(line);
+                                            float lineRight = paragraph.getLineRight(line);
                                             // min and max let the clamp work whichever way
                                             // lineLeft and lineRight are ordered.
-                                            float clampedX = sq2.q(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                            float clampedX = RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                             // The position is kept only when spacingSize is zero,
                                             // or when x lies within half of its high 32-bit
                                             // integer of the line bounds. With 40 there, a drift
                                             // of up to 20 is accepted; beyond that the fallback is
                                             // returned.
-                                            if (wv2.b(spacingSize, 0L) || !(Math.abs(x - clampedX) > (((int) (spacingSize >> 32)) / 2))) {
-                                                float top = lineMetrics.f(line);
-                                                float bottom = lineMetrics.b(line);
+                                            if (spacingSize == 0L || !(Math.abs(x - clampedX) > (((int) (spacingSize >> 32)) / 2))) {
+                                                float top = lineMetrics.getLineTop(line);
+                                                float bottom = lineMetrics.getLineBottom(line);
                                                 float height = bottom - top;
                                                 // y is the vertical middle of the line: top 10 and
                                                 // bottom 30 give 20.
@@ -288,7 +319,7 @@ public final class LambdaDispatcher implements Function0 {
                         }
                     }
                 }
-                result = new il4(packed);
+                result = Boxes.offset(packed);
                 return result;
             }
             case 18: {
@@ -305,19 +336,19 @@ public final class LambdaDispatcher implements Function0 {
                 return ja7.a;
             }
             case 19: {
-                ItemRange itemRange = (ItemRange) first;
-                Callback callback4 = (Callback) second;
-                ItemValue value = (ItemValue) itemRange.item;
+                AnnotatedString.Range itemRange = (AnnotatedString.Range) first;
+                UriHandler callback4 = (UriHandler) second;
+                LinkAnnotation value = (LinkAnnotation) itemRange.getItem();
                 // Values that are not ItemEntry are ignored. An entry's handler takes precedence
                 // over the callback.
-                if (value instanceof ItemEntry) {
-                    ItemEntry entry = (ItemEntry) value;
-                    ItemHandler handler = entry.handler;
+                if (value instanceof LinkAnnotation.Url) {
+                    LinkAnnotation.Url entry = (LinkAnnotation.Url) value;
+                    LinkInteractionListener handler = entry.getLinkInteractionListener();
                     if (handler != null) {
-                        handler.handle(value);
+                        handler.onClick(value);
                     } else {
                         try {
-                            callback4.accept(entry.value);
+                            callback4.openUri(entry.getUrl());
                         } catch (IllegalArgumentException ignored) {
                             // A value the callback rejects is ignored.
                         }
@@ -326,16 +357,16 @@ public final class LambdaDispatcher implements Function0 {
                 return ja7.a;
             }
             case 20: {
-                a27 textFieldController = (a27) first;
-                v74 defaultKey = (v74) second;
-                kp6 value = textFieldController.a.b();
-                zw5 transform = (zw5) textFieldController.d.getValue();
-                yv2 emptyMapping = new yv2((byte) 2);
+                TransformedTextFieldState textFieldController = (TransformedTextFieldState) first;
+                CodepointTransformation defaultKey = (CodepointTransformation) second;
+                TextFieldCharSequence value = textFieldController.getUntransformedText();
+                SelectionWedgeAffinity transform = textFieldController.getSelectionWedgeAffinity();
+                OffsetMappingCalculator emptyMapping = new OffsetMappingCalculator();
                 StringBuilder filteredStringBuilder = new StringBuilder();
                 int changed = 0;
                 int charCount;
                 // Line breaks become spaces and carriage returns become zero-width characters.
-                for (int index = 0; index < value.f.length(); index += charCount) {
+                for (int index = 0; index < value.getText().length(); index += charCount) {
                     int codePointAt = Character.codePointAt(value, index);
                     defaultKey.getClass();
                     int replacement;
@@ -354,7 +385,7 @@ public final class LambdaDispatcher implements Function0 {
                         int charCount2 = Character.charCount(replacement);
                         // Records the replaced source span, starting at the output's current
                         // length, together with the width of its replacement.
-                        emptyMapping.i(filteredStringBuilder.length(), filteredStringBuilder.length() + charCount, charCount2);
+                        emptyMapping.recordEditOperation(filteredStringBuilder.length(), filteredStringBuilder.length() + charCount, charCount2);
                         changed = 1;
                     }
                     filteredStringBuilder.appendCodePoint(replacement);
@@ -370,21 +401,21 @@ public final class LambdaDispatcher implements Function0 {
                 if (sequence != value) {
                     // Selection and composition are remapped through the same mapping. The
                     // composition stays null when value has none.
-                    long selection = bu2.V(value.g, emptyMapping, transform);
-                    qu6 composition = null;
-                    qu6 textRange = value.h;
+                    long selection = TransformedFieldTextAccess.mapToTransformed(TransformedFieldTextAccess.selection(value), emptyMapping, transform);
+                    TextRange composition = null;
+                    TextRange textRange = TransformedFieldTextAccess.composition(value);
                     if (textRange != null) {
-                        long mappedRange = bu2.V(textRange.a, emptyMapping, transform);
-                        composition = new qu6(mappedRange);
+                        long mappedRange = TransformedFieldTextAccess.mapToTransformed(TransformedFieldTextAccess.packed(textRange), emptyMapping, transform);
+                        composition = TransformedFieldTextAccess.range(mappedRange);
                         result = composition;
                     }
-                    kp6 transformedValue = new kp6(sequence, selection, composition, null, null, null, null, 120);
-                    result = new y17(transformedValue, emptyMapping);
+                    TextFieldCharSequence transformedValue = TransformedFieldTextAccess.charSequence(sequence, selection, composition);
+                    result = new TransformedFieldText(transformedValue, emptyMapping);
                 }
                 return result;
             }
             case 21:
-                ((j0) first).removeOnAttachStateChangeListener((fg7) second);
+                ((View) first).removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) second);
                 return ja7.a;
             case 22: {
                 PendingRequest request2 = (PendingRequest) second;

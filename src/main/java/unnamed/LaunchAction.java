@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -8,9 +10,9 @@ import kotlin.Unit;
  */
 public final class LaunchAction implements Function0 {
     public final byte action;
-    public final NavigationState launcher;
+    public final ActivityResultLauncher launcher;
 
-    public LaunchAction(NavigationState navigationState, byte b) {
+    public LaunchAction(ActivityResultLauncher navigationState, byte b) {
         this.action = b;
         this.launcher = navigationState;
     }
@@ -19,7 +21,7 @@ public final class LaunchAction implements Function0 {
     public final Object invoke() {
         byte b = this.action;
         Unit unit = Unit.INSTANCE;
-        NavigationState navigationState = this.launcher;
+        ActivityResultLauncher navigationState = this.launcher;
         switch (b) {
             case 0:
                 navigationState.launch(ViewUtilsBase.acceptedTypes());

@@ -5,7 +5,20 @@ import java.util.Map;
 import java.util.ServiceLoader;
 import java.util.Set;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader;
+import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue;
+
+import org.koin.core.context.GlobalContext;
 
 import ru.galrira.pulse.data.local.ConversationDao;
 import ru.galrira.pulse.data.local.MessageDao;
@@ -43,11 +56,11 @@ public final class LazyDependencyProvider implements Function0 {
             case 0: {
                 // toColorValue converts the int literal into the long color value that ThemeAlpha
                 // takes.
-                long color = ColorUtils.toColorValue(1308617531);
-                return new ThemeAlpha(color);
+                long color = ColorKt.Color(1308617531);
+                return ThemeAlpha.boxed(color);
             }
             case 1: {
-                BuiltInsLoaderCompanion companion = BuiltInsLoaderCompanion.INSTANCE;
+                BuiltInsLoader.Companion companion = BuiltInsLoader.Companion;
                 // Takes the first BuiltInsLoader found by ServiceLoader through this class's
                 // loader. The service entries under META-INF/services must be present.
                 ServiceLoader load = ServiceLoader.load(BuiltInsLoader.class, BuiltInsLoader.class.getClassLoader());
@@ -62,37 +75,36 @@ public final class LazyDependencyProvider implements Function0 {
             }
             case 2: {
                 // Codes 2 and 3 give equal values but build a new ThemeAlpha on each call.
-                return new ThemeAlpha(ThemeAlpha.defaultValue);
+                return ThemeAlpha.boxed(ThemeAlpha.defaultValue);
             }
             case 3: {
-                return new ThemeAlpha(ThemeAlpha.defaultValue);
+                return ThemeAlpha.boxed(ThemeAlpha.defaultValue);
             }
             case 4: {
                 // Code 4 creates and initialises a new StandardBuiltIns on every call. Code 6
                 // returns one lazily created shared instance.
-                BuiltInsBase builtIns = new StandardBuiltIns(new LockBasedStorage("DefaultBuiltIns"));
-                builtIns.initialize();
+                KotlinBuiltIns builtIns = new DefaultBuiltIns();
                 return builtIns;
             }
             case 5: {
-                Set preloaded = ReflectionSets.values;
-                return ConverterRegistry.INSTANCE;
+                Set preloaded = SetsKt.emptySet();
+                return CollectionsKt.emptyList();
             }
             case 6: {
-                BuiltInsHolder holder = BuiltInsHolder.INSTANCE;
-                return (StandardBuiltIns) StandardBuiltIns.lazyInstance.getValue();
+                DefaultBuiltIns.Companion holder = DefaultBuiltIns.Companion;
+                return (DefaultBuiltIns) DefaultBuiltIns.Companion.getInstance();
             }
             case 7: {
                 // Code 7 always yields null.
                 return null;
             }
             case 8: {
-                PropertyRef[] properties = AnnotationMappings.delegatedProperties;
+                KProperty[] properties = AnnotationMappings.delegatedProperties;
                 // Builds a new single-entry map on each call.
-                return Collections.singletonMap(DeprecationNames.key, new StringValue("Deprecated in Java"));
+                return Collections.singletonMap(JavaAnnotationMapper.INSTANCE.getDEPRECATED_ANNOTATION_MESSAGE$descriptors_jvm(), new StringValue("Deprecated in Java"));
             }
             case 9: {
-                PropertyRef[] properties = ReflectionTypes.delegatedProperties;
+                KProperty[] properties = AnnotationMappings.reflectionTypesProperties;
                 return Object.class;
             }
             case 10:
@@ -101,44 +113,44 @@ public final class LazyDependencyProvider implements Function0 {
                 // Codes 11 and up resolve from the root scope of DiContext.current() when invoked,
                 // not when constructed, so the container must exist by then. Several codes resolve
                 // the same type.
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(MessageDao.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessageDao.class), null, null);
             case 12:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ConversationDao.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ConversationDao.class), null, null);
             case 13:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ChatRepository.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
             case 14:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ContactRepository.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
             case 15:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(PhoneNumberParser.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PhoneNumberParser.class), null, null);
             case 16:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ChatRepository.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
             case 17:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ChatRepository.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
             case 18:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ContactRepository.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
             case 19:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ReminderScheduler.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null);
             case 20:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ContactRepository.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
             case 21:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ProfileRepository.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(RepeatingMessageScheduler.class), null, null);
             case 22:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ChatRepository.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
             case 23:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ConversationRepository.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ConversationRepository.class), null, null);
             case 24:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(PhoneNumberParser.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PhoneNumberParser.class), null, null);
             case 25:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ChatRepository.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
             case 26:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(SettingsStore.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AlarmScheduler.class), null, null);
             case 27:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ContactRepository.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
             case 28:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(SyncManager.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null);
             // The default branch covers code 29 and any other code.
             default:
-                return ((DependencyScope) ((ContainerRegistry) DiContext.current().container).rootScope).resolve(ClassRefs.factory.classRef(ReminderScheduler.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null);
         }
     }
 }

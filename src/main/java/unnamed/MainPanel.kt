@@ -80,6 +80,8 @@ fun NavGraphBuilder.mainGraph(uiState: UiState) {
     composable<Trash> { TrashScreen({ uiState.controller.popBackStack() }) }
     composable<Favorites> { FavoritesListScreen({ uiState.controller.popBackStack() }) }
     composable<SettingsBackup> { BackupScreen({ uiState.controller.popBackStack() }) }
+    // The app lock's PIN setup (unnamed/PinSetupScreen.kt, after ComposeSection); done or cancel pops the route.
+    composable<SettingsSecurity> { PinSetupScreen({ uiState.controller.popBackStack() }) }
     composable<SettingsAnimations> { SettingsCategories.render({ uiState.controller.popBackStack() }, null, currentComposer, 0) }
 }
 

@@ -7,8 +7,11 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.RemoteInput
+import android.net.Uri
+import ru.galrira.pulse.MainActivity
 import ru.galrira.pulse.R
 import ru.galrira.pulse.data.notifications.NotificationActionReceiver
+import ru.galrira.pulse.data.notifications.ReminderReceiver
 import ru.galrira.pulse.data.local.ConversationDao
 import ru.galrira.pulse.data.local.MessageDao
 
@@ -112,6 +115,45 @@ class MessageNotifier(
         )
     }
 
+    /**
+     * A conversation's reminder went off (ReminderScheduler's alarm): the notice opens the chat, and
+     * its Done action (ReminderReceiver.ACTION_DONE) marks the chat read and drops the reminder.
+     * Nothing is posted for a conversation that is gone or in the trash.
+     */
+    suspend fun notifyReminder(conversationId: Long) {
+        val conversation = conversationDao.find(conversationId) ?: return
+        if (conversation.isTrashed) return
+        val title = conversation.displayName?.takeIf { it.isNotBlank() } ?: conversation.peerAddressRaw
+        val open = Intent(context, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
+            .setData(Uri.parse("pulse://chat/$conversationId")).putExtra("conversation_id", conversationId)
+        val done = Intent(context, ReminderReceiver::class.java).setAction(ReminderReceiver.ACTION_DONE)
+            .setData(Uri.parse("pulse://reminder/$conversationId"))
+            .putExtra(ReminderReceiver.EXTRA_CONVERSATION_ID, conversationId)
+        val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        post(
+            reminderNotificationId(conversationId),
+            NotificationCompat.Builder(context, ChannelRegistry.messagesChannelId(context))
+                .setSmallIcon(android.R.drawable.ic_popup_reminder)
+                .setContentTitle(title)
+                .setContentText(context.getString(R.string.notification_reminder_text))
+                .setCategory(NotificationCompat.CATEGORY_REMINDER)
+                .setContentIntent(PendingIntent.getActivity(context, 0, open, flags))
+                .addAction(
+                    android.R.drawable.ic_menu_agenda,
+                    context.getString(R.string.notification_reminder_done),
+                    PendingIntent.getBroadcast(context, 0, done, flags),
+                )
+                .setAutoCancel(true),
+        )
+    }
+
+    /** Removes the reminder notice of the conversation (its Done action was used). */
+    fun cancelReminder(conversationId: Long) {
+        NotificationManagerCompat.from(context).cancel(reminderNotificationId(conversationId))
+    }
+
+    private fun reminderNotificationId(conversationId: Long): Int = REMINDER_ID_BASE + (conversationId % 100000).toInt()
+
     private fun post(id: Int, builder: NotificationCompat.Builder) {
         ChannelRegistry.register(context)
         try {
@@ -125,5 +167,8 @@ class MessageNotifier(
     private companion object {
         /** Outcome notices use ids above the conversation ids' usual range. */
         const val OUTCOME_ID_BASE = 1_000_000
+
+        /** Reminder notices have their own range, so a message notice of the chat stays apart. */
+        const val REMINDER_ID_BASE = 2_000_000
     }
 }

@@ -14,13 +14,13 @@ public final class OverlayComposable implements Invokable2 {
    public final Modifier modifier;
    public final Painter painter;
    public final Function0 onClick;
-   public final OverlayColors colors;
+   public final ColorSet colors;
    public final long backgroundColor;
    public final long contentColor;
    public final int changed;
    public final short flags;
 
-   public OverlayComposable(String text, Modifier modifier, Painter painter, Function0 onClick, OverlayColors colors, long backgroundColor, long contentColor, int changed, int flags) {
+   public OverlayComposable(String text, Modifier modifier, Painter painter, Function0 onClick, ColorSet colors, long backgroundColor, long contentColor, int changed, int flags) {
       this.text = text;
       this.modifier = modifier;
       this.painter = painter;

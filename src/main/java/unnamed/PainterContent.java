@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 
-public final class PainterContent implements ComposableBlock {
+public final class PainterContent implements wf2 {
 
     public final Painter painter;
     public final Modifier modifier;

@@ -27,6 +27,9 @@ object PopupLayouts {
     @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
 
     @JvmStatic fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+
+    /** Density.roundToPx(dp) for a Java measure policy. */
+    @JvmStatic fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
 }
 
 /**
@@ -41,4 +44,15 @@ object ConstraintsFactory {
             if (mask and 4 != 0) 0 else minHeight,
             if (mask and 8 != 0) Constraints.Infinity else maxHeight,
         ).value
+
+    /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) on a packed value; a set mask bit keeps that bound of constraints. */
+    @JvmStatic fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
+        val c = Constraints(constraints)
+        return Constraints(
+            if (mask and 1 != 0) c.minWidth else minWidth,
+            if (mask and 2 != 0) c.maxWidth else maxWidth,
+            if (mask and 4 != 0) c.minHeight else minHeight,
+            if (mask and 8 != 0) c.maxHeight else maxHeight,
+        ).value
+    }
 }

@@ -26,9 +26,13 @@ import ru.evtatia.sdk.auth.utils.AnalyticsLogger;
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.TextType;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.channels.Channel;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SheetState;
+import ru.evtatia.sdk.two_fa.TwoFaUtils;
+import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmData;
+import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmData;
 /**
  * Each instance calls one composable, chosen by kind in invoke. The constructors put their
  * arguments in different arg slots, so a kind must be built with the constructor whose slot order
@@ -304,15 +308,15 @@ public final class ScreenRestartLambda implements Function2 {
             ru.evtatia.sdk.kassa.payments.extensions.e.O((ru.evtatia.sdk.kassa.payments.paymentAuth.c)arg1, (BooleanLambda)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 25:
-            ru.evtatia.sdk.two_fa.b.t((ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.i)arg1, (BooleanLambda)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            TwoFaUtils.EmailConfirmContent((EmailConfirmData)arg1, (BooleanLambda)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 26:
-            ru.evtatia.sdk.two_fa.b.j((MessageHostState)arg1, (ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.e)arg2, (BooleanLambda)arg3, (Function0)arg4, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            TwoFaUtils.SmsConfirmContent((ScrollState)arg1, (SmsConfirmData)arg2, (BooleanLambda)arg3, (Function0)arg4, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          default:
             // This branch runs for kind 27 and for any kind without a case, so an unexpected kind
             // still casts arg1 to arg3 as strings.
-            ru.evtatia.sdk.two_fa.b.o((String)arg1, (String)arg2, (String)arg3, (Function0)arg4, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            TwoFaUtils.ActionMessage((String)arg1, (String)arg2, (String)arg3, (Function0)arg4, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
       }
 
       return result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SettingsSerializerHolder {
 
-    public final SchemaProvider serializer() {
+    public final KSerializer serializer() {
         // Returns the same shared instance on every call.
-        return SettingsSerializer.instance;
+        return RepeatingEditSerializer.INSTANCE;
     }
 }

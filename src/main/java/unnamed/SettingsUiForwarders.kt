@@ -2,10 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,6 +37,9 @@ object ShapeFactory {
 
 /** foundation clickable (mask bit 1: enabled takes its default, true). */
 object ClickModifiers {
+    /** combinedClickable with the caller's interaction source and a ripple (the chat header: [onLongClick] and [onClick]; labels, role, double click and haptics at their defaults, mask 440). */
+    @JvmStatic fun combinedClickable(modifier: Modifier, interactionSource: MutableInteractionSource?, enabled: Boolean, onLongClick: (() -> Unit)?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.combinedClickable(interactionSource, ripple(), enabled, onLongClick = onLongClick, onClick = onClick)
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = label, onClick = onClick)
 }

@@ -124,6 +124,15 @@ public final class SettingsViewModel extends ViewModel {
         settings.chatRowLinesState.setValue(lines);
     }
 
+    /**
+     * Sets the app lock PIN: kept under "app_lock_pin" (the lock panel compares the PIN typed with
+     * it), and its presence turns the lock on (appLockPin, MainViewModel.lockEnabled).
+     */
+    public final void setAppLockPin(String pin) {
+        settings.preferences.edit().putString("app_lock_pin", pin).apply();
+        settings.appLockPinState.setValue(Boolean.TRUE);
+    }
+
     public final void setShowMessagePreview(boolean enabled) {
         settings.preferences.edit().putBoolean("show_message_preview", enabled).apply();
         settings.showMessagePreviewState.setValue(enabled);

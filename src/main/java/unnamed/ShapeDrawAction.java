@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Path;
+
 public final class ShapeDrawAction implements BooleanLambda {
     public final boolean isHidden;
     public final boolean isMirrored;
     public final boolean hasShadow;
-    public final ThemeAlpha tint;
+    public final Color tint;
     public final long colorValue;
     public final ObjectPair2 shadowLayer;
 
-    public ShapeDrawAction(boolean isHidden, boolean isMirrored, boolean hasShadow, ThemeAlpha tint, long colorValue, ObjectPair2 shadowLayer) {
+    public ShapeDrawAction(boolean isHidden, boolean isMirrored, boolean hasShadow, Color tint, long colorValue, ObjectPair2 shadowLayer) {
         this.isHidden = isHidden;
         this.isMirrored = isMirrored;
         this.hasShadow = hasShadow;
@@ -20,23 +25,23 @@ public final class ShapeDrawAction implements BooleanLambda {
     @Override
     public final Object invoke(Object obj) {
         qn7 roundedShape;
-        CanvasDrawScope drawScope = (CanvasDrawScope) obj;
+        CacheDrawScope drawScope = (CacheDrawScope) obj;
         drawScope.getClass();
-        ThemeAlpha tint = this.tint;
+        Color tint = this.tint;
         // A hidden shape yields a null outline, but a drawable with the colour and tint is still
         // created.
         if (this.isHidden) {
             roundedShape = null;
         } else {
-            // All sizes scale with drawScope.a(). For example, a factor of 2 gives a 32 corner, a
+            // All sizes scale with drawScope.getDensity(). For example, a factor of 2 gives a 32 corner, a
             // 12 small corner and a 12 tail.
-            float cornerRadius = drawScope.a() * 16.0f;
-            float smallCornerRadius = drawScope.a() * 6.0f;
-            float tailSize = drawScope.a() * 6.0f;
+            float cornerRadius = drawScope.getDensity() * 16.0f;
+            float smallCornerRadius = drawScope.getDensity() * 6.0f;
+            float tailSize = drawScope.getDensity() * 6.0f;
             boolean hasTint = tint != null;
             // Width is read from the high 32 bits of the packed size, and height from the low 32
             // bits.
-            float right = Float.intBitsToFloat((int) (drawScope.c.g() >> 32));
+            float right = Float.intBitsToFloat((int) (BubblePaths.size(drawScope) >> 32));
             float left;
             // The body leaves tailSize of room: on the right when mirrored, on the left otherwise.
             if (this.isMirrored) {
@@ -45,8 +50,8 @@ public final class ShapeDrawAction implements BooleanLambda {
             } else {
                 left = tailSize;
             }
-            float bottom = Float.intBitsToFloat((int) (drawScope.c.g() & 4294967295L));
-            gd bodyPath = jd.a();
+            float bottom = Float.intBitsToFloat((int) (BubblePaths.size(drawScope) & 4294967295L));
+            Path bodyPath = AndroidPath_androidKt.Path();
             // Corner radii are packed as two float bits (x in the high half, y in the low half)
             long topLeftRadius = ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L);
             long topRightRadius = ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L);
@@ -56,36 +61,36 @@ public final class ShapeDrawAction implements BooleanLambda {
             long bottomRightRadius = ((long) Float.floatToRawIntBits(bottomRightSize) << 32) | (Float.floatToRawIntBits(bottomRightSize) & 4294967295L);
             float bottomLeftSize = this.isMirrored ? cornerRadius : smallCornerRadius;
             long bottomLeftRadius = ((long) Float.floatToRawIntBits(bottomLeftSize) << 32) | (Float.floatToRawIntBits(bottomLeftSize) & 4294967295L);
-            gd.b(bodyPath, new gm5(left, 0.0f, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+            BubblePaths.addRoundRect(bodyPath, left, 0.0f, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
             if (!this.hasShadow) {
                 // Without hasShadow no tail path is built. When a tint exists, the body doubles as
                 // the tinted path.
-                roundedShape = new qn7(bodyPath, (gd) null, hasTint ? bodyPath : null);
+                roundedShape = new qn7(bodyPath, (Path) null, hasTint ? bodyPath : null);
             } else {
-                gd combinedPath = null;
-                gd tailPath = jd.a();
+                Path combinedPath = null;
+                Path tailPath = AndroidPath_androidKt.Path();
                 // The tail starts 1.5 tail sizes above the bottom. For example, a tailSize of 12
                 // starts it 18 above.
                 float tailTop = bottom - (1.5f * tailSize);
                 if (this.isMirrored) {
-                    tailPath.f(right, tailTop);
-                    tailPath.h(right, bottom, right + tailSize, bottom);
-                    tailPath.e(right - smallCornerRadius, bottom);
+                    tailPath.moveTo(right, tailTop);
+                    tailPath.quadraticTo(right, bottom, right + tailSize, bottom);
+                    tailPath.lineTo(right - smallCornerRadius, bottom);
                 } else {
-                    tailPath.f(left, tailTop);
-                    tailPath.h(left, bottom, left - tailSize, bottom);
-                    tailPath.e(left + smallCornerRadius, bottom);
+                    tailPath.moveTo(left, tailTop);
+                    tailPath.quadraticTo(left, bottom, left - tailSize, bottom);
+                    tailPath.lineTo(left + smallCornerRadius, bottom);
                 }
-                tailPath.c();
+                tailPath.close();
                 // The combined path is built only when a tint exists.
                 if (hasTint) {
-                    combinedPath = jd.a();
-                    combinedPath.g(bodyPath, tailPath, 2);
+                    combinedPath = AndroidPath_androidKt.Path();
+                    BubblePaths.op(combinedPath, bodyPath, tailPath, 2);
                 }
                 roundedShape = new qn7(bodyPath, tailPath, combinedPath);
             }
         }
-        oi2 drawable = new oi2(roundedShape, this.colorValue, tint, drawScope.a() * 1.0f, this.shadowLayer);
-        return drawScope.b(new ls(drawable, (byte) 1));
+        oi2 drawable = new oi2(roundedShape, this.colorValue, tint, drawScope.getDensity() * 1.0f, this.shadowLayer);
+        return drawScope.onDrawBehind(new ls(drawable, (byte) 1));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -9,9 +11,9 @@ import kotlin.Unit;
  */
 public final class StateSetter implements Function0 {
     public final byte action;
-    public final Bounds state;
+    public final MutableState state;
 
-    public StateSetter(Bounds bounds, byte b) {
+    public StateSetter(MutableState bounds, byte b) {
         this.action = b;
         this.state = bounds;
     }
@@ -20,7 +22,7 @@ public final class StateSetter implements Function0 {
     public final Object invoke() {
         byte b = this.action;
         Unit unit = UnitResult.INSTANCE;
-        Bounds bounds = this.state;
+        MutableState bounds = this.state;
         // Cases 0 to 28 all return the shared Unit instance. Any other byte returns a new
         // CallbackHolder over the held value, so the value must be a BooleanLambda or the cast
         // throws.
@@ -49,7 +51,7 @@ public final class StateSetter implements Function0 {
                 // This flips only secondaryToggle, the seventh argument after the source. The mask
                 // 16319 (0x3FBF) has only bit 6 clear, and that is the one position here that
                 // carries a real value.
-                bounds.setValue(SettingsOptions.copy((SettingsOptions) bounds.getValue(), 0L, null, false, null, null, false, !((SettingsOptions) bounds.getValue()).secondaryToggle, null, null, null, false, null, false, false, 16319));
+                bounds.setValue(SettingsOptions.copy((ForwardRule) bounds.getValue(), 0L, null, false, null, null, false, !((ForwardRule) bounds.getValue()).getMatchCodes(), null, null, null, false, null, false, false, 16319));
                 return unit;
             case 7:
                 bounds.setValue(Boolean.TRUE);
@@ -113,15 +115,15 @@ public final class StateSetter implements Function0 {
             case 26:
                 // The mask 15359 (0x3BFF) has only bit 10 clear, which is the eleventh argument
                 // after the source. This case writes false to it, and case 27 writes true.
-                bounds.setValue(SettingsOptions.copy((SettingsOptions) bounds.getValue(), 0L, null, false, null, null, false, false, null, null, null, false, null, false, false, 15359));
+                bounds.setValue(SettingsOptions.copy((ForwardRule) bounds.getValue(), 0L, null, false, null, null, false, false, null, null, null, false, null, false, false, 15359));
                 return unit;
             case 27:
-                bounds.setValue(SettingsOptions.copy((SettingsOptions) bounds.getValue(), 0L, null, false, null, null, false, false, null, null, null, true, null, false, false, 15359));
+                bounds.setValue(SettingsOptions.copy((ForwardRule) bounds.getValue(), 0L, null, false, null, null, false, false, null, null, null, true, null, false, false, 15359));
                 return unit;
             case 28:
                 // The mask 16351 (0x3FDF) has only bit 5 clear, so only the negated primaryToggle
                 // is taken from the arguments.
-                bounds.setValue(SettingsOptions.copy((SettingsOptions) bounds.getValue(), 0L, null, false, null, null, !((SettingsOptions) bounds.getValue()).primaryToggle, false, null, null, null, false, null, false, false, 16351));
+                bounds.setValue(SettingsOptions.copy((ForwardRule) bounds.getValue(), 0L, null, false, null, null, !((ForwardRule) bounds.getValue()).getMatchLinks(), false, null, null, null, false, null, false, false, 16351));
                 return unit;
             default:
                 return new CallbackHolder((BooleanLambda) bounds.getValue());

@@ -32,29 +32,20 @@ class ThemedContent(
     private fun Content() {
         val dark = colorScheme.dark
         val c = colors
-        val scheme = if (dark) {
-            darkColorScheme(
-                primary = Color(accent.accentNight),
-                background = color(c.wallpaper),
-                onBackground = color(c.textPrimary),
-                surface = color(c.surface),
-                onSurface = color(c.textPrimary),
-                surfaceVariant = color(c.surfaceElevated),
-                onSurfaceVariant = color(c.textSecondary),
-                outlineVariant = color(c.divider),
-            )
-        } else {
-            lightColorScheme(
-                primary = Color(accent.accentDay),
-                background = color(c.wallpaper),
-                onBackground = color(c.textPrimary),
-                surface = color(c.surface),
-                onSurface = color(c.textPrimary),
-                surfaceVariant = color(c.surfaceElevated),
-                onSurfaceVariant = color(c.textSecondary),
-                outlineVariant = color(c.divider),
-            )
-        }
+        // One set of overrides on the base scheme; surfaceTint is set too, as the scheme builders
+        // default it to the primary color.
+        val primary = Color(if (dark) accent.accentNight else accent.accentDay)
+        val scheme = (if (dark) darkColorScheme() else lightColorScheme()).copy(
+            primary = primary,
+            surfaceTint = primary,
+            background = color(c.wallpaper),
+            onBackground = color(c.textPrimary),
+            surface = color(c.surface),
+            onSurface = color(c.textPrimary),
+            surfaceVariant = color(c.surfaceElevated),
+            onSurfaceVariant = color(c.textSecondary),
+            outlineVariant = color(c.divider),
+        )
         val density = LocalDensity.current
         CompositionLocalProvider(LocalDensity provides Density(density.density, textScale ?: density.fontScale)) {
             MaterialTheme(colorScheme = scheme) {

@@ -23,6 +23,8 @@ class TrashViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField val selectedIds = MutableStateFlow<Set<Long>>(emptySet())
+    /** Whether the trash list is in selection mode (ViewModelAction kinds 24 and default turn it off). [mixb] */
+    @JvmField val selectionMode = MutableStateFlow(false)
 
     fun toggleSelected(id: Long) {
         val current = selectedIds.value

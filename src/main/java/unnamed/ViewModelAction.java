@@ -7,12 +7,31 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+
+import android.app.Dialog;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import ru.galrira.pulse.data.local.ConversationListRow;
 
 /**
  * Runs one bound action chosen by actionId; each id casts the receiver to a different type, so an
  * id must be paired with the receiver type its branch expects.
  */
-public final class ViewModelAction extends BoundFunctionReference implements Function0 {
+public final class ViewModelAction extends FunctionReferenceImpl implements Function0 {
     public final byte actionId;
 
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte actionId) {
@@ -23,59 +42,59 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
     @Override
     public final Object invoke() {
         byte id = this.actionId;
-        Set emptySet = EmptySetHolder.EMPTY;
+        Set emptySet = EmptySetHolder.INSTANCE;
         Unit unit = UnitValue.INSTANCE;
         // Any id above 25 falls through to default, which treats the receiver as a
-        // ConversationListViewModel and deletes the selection.
+        // TrashViewModel and restores the selection.
         switch(id) {
             case 0: {
-                ((ComposingViewModel)this.receiver).clearSelection();
+                ((ChatViewModel)this.receiver).clearSelection();
                 return unit;
             }
             case 1: {
-                ComposingViewModel viewModel = (ComposingViewModel)this.receiver;
-                viewModel.clearMaxLength();
-                viewModel._draftLoaded.setValue(Boolean.TRUE);
+                ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                viewModel.closeSearch();
+                viewModel.scheduledListVisible.setValue(Boolean.TRUE);
                 return unit;
             }
             case 2: {
-                ComposingViewModel viewModel = (ComposingViewModel)this.receiver;
+                ChatViewModel viewModel = (ChatViewModel)this.receiver;
                 // Restores the stashed draft only when a scheduled id is set, then empties the
                 // stash so a second call cannot restore it again.
-                if(viewModel.getLastScheduledId() != null) {
-                    viewModel._lastScheduledId.setValue(null);
-                    viewModel.setDraftText(viewModel.emptyText);
-                    viewModel.emptyText = "";
+                if(viewModel.getEditingNoteId() != null) {
+                    viewModel.editingNoteIdState.setValue(null);
+                    viewModel.setInput(viewModel.savedDraft);
+                    viewModel.savedDraft = "";
                 }
                 return unit;
             }
             case 3: {
-                ComposingViewModel viewModel = (ComposingViewModel)this.receiver;
+                ChatViewModel viewModel = (ChatViewModel)this.receiver;
                 // Nothing is launched for a blank draft with no attachment.
-                if(!TextChecks.isBlank(viewModel.getDraftText()) || viewModel.getAttachment() != null) {
-                    Coroutines.launch(ViewModelScope.of(viewModel), null, null, new ViewModelTask(viewModel, null, (byte) 19), 3);
+                if(!StringsKt.isBlank(viewModel.getInput()) || viewModel.getAttachmentUri() != null) {
+                    viewModel.openSchedule();
                 }
                 return unit;
             }
             case 4: {
-                ComposingViewModel viewModel = (ComposingViewModel)this.receiver;
-                viewModel.setReplyTarget(null);
-                Coroutines.launch(ViewModelScope.of(viewModel), null, null, new ComposingTask((byte) 1, viewModel, null), 3);
+                ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                viewModel.setAttachmentUri(null);
+                viewModel.clearAttachment();
                 return unit;
             }
             case 5: {
-                ComposingViewModel viewModel = (ComposingViewModel)this.receiver;
-                ReadOnlyState entriesState = viewModel.scheduledEntries;
-                MutableValue entryIndex = viewModel.entryIndex;
-                List entries = (List)((ObservableValue)entriesState.source).getValue();
+                ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                StateFlow entriesState = viewModel.scheduledEntries;
+                MutableState entryIndex = viewModel.entryIndex;
+                List entries = (List)entriesState.getValue();
                 // An empty list leaves both the highlight and the index untouched.
                 if(!entries.isEmpty()) {
                     // The stored index is read before it is advanced, so the first call highlights
                     // entry 0.
-                    ScheduledEntry entry = (ScheduledEntry)entries.get(((Number)entryIndex.getValue()).intValue());
-                    viewModel.clearMaxLength();
+                    Page entry = (Page)entries.get(((Number)entryIndex.getValue()).intValue());
+                    viewModel.closeSearch();
                     Long entryId = entry.id;
-                    viewModel._highlightedEntryId.setValue(entryId);
+                    viewModel.highlightedMessageId.setValue(entryId);
                     // Wraps around: with 3 entries, index 2 advances to 0. The index must stay
                     // below the current list size for the get above.
                     entryIndex.setValue((((Number)entryIndex.getValue()).intValue() + 1) % entries.size());
@@ -83,56 +102,56 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
                 return unit;
             }
             case 6: {
-                ((ComposingViewModel)this.receiver).sendingState.setValue(Boolean.FALSE);
+                ((ChatViewModel)this.receiver).scheduleVisible.setValue(Boolean.FALSE);
                 return unit;
             }
             case 7: {
-                ((ComposingViewModel)this.receiver).pendingSelection.setValue(null);
+                ((ChatViewModel)this.receiver).pendingSelection.setValue(null);
                 return unit;
             }
             case 8: {
-                StatusViewModel viewModel = (StatusViewModel)this.receiver;
-                Coroutines.launch(ViewModelScope.of(viewModel), null, null, new CollectObservedStatusLambda(viewModel, null, (byte) 1), 3);
+                ContactDetailsViewModel viewModel = (ContactDetailsViewModel)this.receiver;
+                viewModel.removeCustomAvatar();
                 return unit;
             }
             case 9: {
                 // Returns the result of exportLog rather than Unit.
-                return ((LogController)this.receiver).exportLog();
+                return ((LogSettingsViewModel)this.receiver).exportLog();
             }
             case 10: {
-                MessageListViewModel viewModel = (MessageListViewModel)this.receiver;
-                Iterable messages = (Iterable)((ObservableValue)viewModel.messages.source).getValue();
-                ArrayList list = new ArrayList<>(StdlibHelpers.collectionSizeOrDefault(messages, 10));
-                for(MessageItem item : (Iterable<MessageItem>)messages) {
+                ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                Iterable messages = (Iterable)viewModel.messages.getValue();
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
+                for(Page item : (Iterable<Page>)messages) {
                     list.add(Long.valueOf(item.id));
                 }
                 Set ids = CollectionJoiner.toSet(list);
                 // Toggle: selects every message unless all are already selected, in which case it
                 // clears the selection. An empty message list yields an empty id set, which
                 // containsAll always accepts, so the selection is cleared.
-                Set selection = !viewModel.getSelectedMessageIds().containsAll((Collection)ids) ? ids : emptySet;
-                viewModel.selectedMessageIds.setValue(selection);
+                Set selection = !viewModel.getSelectedIds().containsAll((Collection)ids) ? ids : emptySet;
+                viewModel.selectedIdsState.setValue(selection);
                 return unit;
             }
             case 11: {
-                ((MessageListViewModel)this.receiver).clearSelectedMessages();
+                ((ChatViewModel)this.receiver).clearSelection();
                 return unit;
             }
             case 12: {
-                MessageListViewModel viewModel = (MessageListViewModel)this.receiver;
-                ReadOnlyState messagesState = viewModel.messages;
-                MutableValue flaggedIndex = viewModel.flaggedIndex;
-                Iterable messages = (Iterable)((ObservableValue)messagesState.source).getValue();
+                ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                StateFlow messagesState = viewModel.messages;
+                MutableState flaggedIndex = viewModel.flaggedIndex;
+                Iterable messages = (Iterable)messagesState.getValue();
                 ArrayList flagged = new ArrayList<>();
                 for(Object item : messages) {
-                    if(((MessageItem)item).flagged) {
+                    if(((Page)item).pinned) {
                         flagged.add(item);
                     }
                 }
                 // Cycles through flagged messages only. With none flagged, neither the scroll
                 // target nor the index changes.
                 if(!flagged.isEmpty()) {
-                    Long messageId = ((MessageItem)flagged.get(((Number)flaggedIndex.getValue()).intValue())).id;
+                    Long messageId = ((Page)flagged.get(((Number)flaggedIndex.getValue()).intValue())).id;
                     viewModel.scrollTarget.setValue(messageId);
                     // Same wrap as the entries cycle: with 2 flagged, index 1 advances to 0.
                     flaggedIndex.setValue((((Number)flaggedIndex.getValue()).intValue() + 1) % flagged.size());
@@ -141,11 +160,11 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
             }
             case 13: {
                 FocusInvalidator invalidator = (FocusInvalidator)this.receiver;
-                NodeSet pendingTargets = invalidator.pendingTargets;
-                NodeSet pendingEventNodes = invalidator.pendingEventNodes;
-                FocusController focusController = invalidator.focusController;
-                FocusTargetNode activeTarget = focusController.getActiveFocusTarget();
-                FocusPhase inactive = FocusPhase.Inactive;
+                MutableScatterSet pendingTargets = invalidator.pendingTargets;
+                MutableScatterSet pendingEventNodes = invalidator.pendingEventNodes;
+                FocusOwnerImpl focusController = invalidator.focusController;
+                FocusTargetNode activeTarget = focusController.getActiveFocusTargetNode();
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
                 // With no active focus target, every pending event node is told it is Inactive.
                 if(activeTarget == null) {
                     // Scan the set's metadata words; a byte below 0x80 marks an occupied slot
@@ -165,7 +184,7 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
                                     // Slot index is group * 8 + slot; for example, group 2, slot 3
                                     // is element 19.
                                     if((word & 0xFFL) < 0x80L) {
-                                        ((FocusEventNode)elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                        ((FocusEventModifierNode)elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     // Moves the next slot's control byte into the low eight bits.
                                     word >>= 8;
@@ -182,38 +201,38 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
                         }
                     }
                 }
-                else if(activeTarget.isAttached) {
+                else if(activeTarget.isAttached()) {
                     // The target is invalidated before its state is read, so the events below
                     // carry the updated state.
                     if(pendingTargets.contains(activeTarget)) {
-                        activeTarget.invalidateFocus();
+                        activeTarget.invalidateFocus$ui();
                     }
-                    FocusPhase state = activeTarget.getFocusState();
-                    if(!activeTarget.node.isAttached) {
-                        Checks.fail("visitAncestors called on an unattached node");
+                    FocusStateImpl state = activeTarget.getFocusState();
+                    if(!activeTarget.getNode().isAttached()) {
+                        Checks.throwIllegalState("visitAncestors called on an unattached node");
                     }
-                    ModifierNode current = activeTarget.node;
-                    UiNode layoutNode = Coroutines.requireLayoutNode(activeTarget);
+                    Modifier.Node current = activeTarget.getNode();
+                    LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(activeTarget);
                     int focusTargetCount = 0;
                     while(layoutNode != null) {
                         // Layout nodes whose aggregate kinds share no bit with 0x1400 are skipped
                         // without walking their modifier chain.
-                        if((((ModifierNode)layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
-                            for(; current != null; current = current.parent) {
-                                int kindSet = current.kindSet;
+                        if((((Modifier.Node)layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x1400) != 0) {
+                            for(; current != null; current = current.getParent$ui()) {
+                                int kindSet = current.getKindSet$ui();
                                 if((kindSet & 0x1400) != 0) {
                                     if((kindSet & 0x400) != 0) {
                                         ++focusTargetCount;
                                     }
-                                    if((current instanceof FocusEventNode) && pendingEventNodes.contains(current)) {
+                                    if((current instanceof FocusEventModifierNode) && pendingEventNodes.contains(current)) {
                                         // The nearest node, reached before a second 0x400 node is
                                         // counted, gets the target's own state. Nodes farther up
                                         // get ActiveParent.
                                         if(focusTargetCount <= 1) {
-                                            ((FocusEventNode)current).onFocusEvent(state);
+                                            ((FocusEventModifierNode)current).onFocusEvent(state);
                                         }
                                         else {
-                                            ((FocusEventNode)current).onFocusEvent(FocusPhase.ActiveParent);
+                                            ((FocusEventModifierNode)current).onFocusEvent(FocusStateImpl.ActiveParent);
                                         }
                                         // Removing the node here keeps the Inactive sweep below
                                         // from sending it a second event.
@@ -222,11 +241,11 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
                                 }
                             }
                         }
-                        layoutNode = layoutNode.getParentNode();
+                        layoutNode = layoutNode.getParent$ui();
                         if(layoutNode != null) {
-                            NodeList nodes = layoutNode.nodes;
+                            NodeChain nodes = layoutNode.getNodes$ui();
                             if(nodes != null) {
-                                current = (TailNode)nodes.tail;
+                                current = (Modifier.Node)nodes.getTail$ui();
                                 continue;
                             }
                         }
@@ -244,7 +263,7 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
                                 int slots = 8 - (~(group - lastGroup) >>> 0x1F);
                                 for(int slot = 0; slot < slots; ++slot) {
                                     if((word & 0xFFL) < 0x80L) {
-                                        ((FocusEventNode)elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                        ((FocusEventModifierNode)elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -259,8 +278,8 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
                     }
                 }
                 // Clears focus when nothing holds focus or the root reports Inactive.
-                if(focusController.getActiveFocusTarget() == null || focusController.rootFocusNode.getFocusState() == inactive) {
-                    focusController.clearFocus();
+                if(focusController.getActiveFocusTargetNode() == null || focusController.getRootFocusNode$ui().getFocusState() == inactive) {
+                    focusController.clearFocus(false);
                 }
                 // Both sets are emptied and the flag is reset on every path, so the next
                 // invalidation can be scheduled.
@@ -270,15 +289,15 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
                 return unit;
             }
             case 14: {
-                return FocusTargetNode.focusTargetOf(((FocusTargetHolder)this.receiver).target);
+                return FocusTraversalKt.findActiveFocusNode(((FocusTargetHolder)this.receiver).target);
             }
             case 15: {
                 SettingsStore settingsStore = ((LogSettingsViewModel)this.receiver).settings;
                 // The stored preference and the in-memory state are both reset, so they agree
                 // after the call.
-                settingsStore.prefs.edit().remove("log").apply();
-                ObservableValue logState = settingsStore.logState;
-                logState.setValue(ConverterRegistry.EMPTY);
+                settingsStore.getPrefs().edit().remove("log").apply();
+                MutableStateFlow logState = settingsStore.getLogState();
+                logState.setValue(CollectionsKt.emptyList());
                 return unit;
             }
             case 16: {
@@ -286,10 +305,10 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
                 return unit;
             }
             case 17: {
-                AppSettings settings = ((ComponentsViewModel)this.receiver).appSettings;
+                SettingsRepository settings = ((ComponentsViewModel)this.receiver).appSettings;
                 // The flag is persisted before the observable is updated.
-                EventBroadcaster.putBoolean(settings.preferences, "permissions_hint_hidden", true);
-                ObservableValue hintHidden = settings.permissionsHintHidden;
+                PlaceholderJoiner.putBoolean(settings.preferences, "permissions_hint_hidden", true);
+                MutableStateFlow hintHidden = settings.permissionsHintHiddenState;
                 Boolean hidden = Boolean.TRUE;
                 hintHidden.setValue(hidden);
                 return unit;
@@ -299,56 +318,56 @@ public final class ViewModelAction extends BoundFunctionReference implements Fun
                 return unit;
             }
             case 19: {
-                ((DialogHost)this.receiver).dismiss();
+                ((Dialog)this.receiver).dismiss();
                 return unit;
             }
             case 20: {
-                ((DialogHost)this.receiver).dismiss();
+                ((Dialog)this.receiver).dismiss();
                 return unit;
             }
             case 21: {
-                ((DialogHost)this.receiver).dismiss();
+                ((Dialog)this.receiver).dismiss();
                 return unit;
             }
             case 22: {
-                ((DialogHost)this.receiver).dismiss();
+                ((Dialog)this.receiver).dismiss();
                 return unit;
             }
             case 23: {
                 RefreshViewModel viewModel = (RefreshViewModel)this.receiver;
-                Coroutines.launch(ViewModelScope.of(viewModel), null, null, new RefreshTask(viewModel, null, (byte) 1), 3);
+                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new RefreshTask(viewModel, null, (byte) 1), 3);
                 return unit;
             }
             case 24: {
-                ConversationListViewModel viewModel = (ConversationListViewModel)this.receiver;
+                TrashViewModel viewModel = (TrashViewModel)this.receiver;
                 viewModel.selectionMode.setValue(Boolean.FALSE);
                 viewModel.selectedIds.setValue(emptySet);
                 return unit;
             }
             case 25: {
-                ConversationListViewModel viewModel = (ConversationListViewModel)this.receiver;
-                Iterable conversations = (Iterable)((ObservableValue)viewModel.conversations.source).getValue();
-                ArrayList list = new ArrayList<>(StdlibHelpers.collectionSizeOrDefault(conversations, 10));
-                for(Conversation conversation : (Iterable<Conversation>)conversations) {
-                    list.add(Long.valueOf(conversation.id));
+                TrashViewModel viewModel = (TrashViewModel)this.receiver;
+                Iterable conversations = (Iterable)viewModel.trashedItems.getValue();
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conversations, 10));
+                for(ConversationListRow conversation : (Iterable<ConversationListRow>)conversations) {
+                    list.add(Long.valueOf(conversation.getId()));
                 }
                 Set ids = CollectionJoiner.toSet(list);
                 // Same toggle as the message list: all conversations already selected, or none
                 // present, clears the selection.
-                Set selection = !viewModel.getSelectedIds().containsAll((Collection)ids) ? ids : emptySet;
+                Set selection = !viewModel.selectedIds.getValue().containsAll((Collection)ids) ? ids : emptySet;
                 viewModel.selectedIds.setValue(selection);
                 return unit;
             }
             default: {
-                ConversationListViewModel viewModel = (ConversationListViewModel)this.receiver;
-                Set selected = viewModel.getSelectedIds();
+                TrashViewModel viewModel = (TrashViewModel)this.receiver;
+                Set selected = viewModel.selectedIds.getValue();
                 // Does nothing when the selection is empty.
                 if(!selected.isEmpty()) {
                     viewModel.selectionMode.setValue(Boolean.FALSE);
                     viewModel.selectedIds.setValue(emptySet);
                     // Receives the selection read before selectedIds was cleared, so the task
-                    // still gets the ids to delete.
-                    Coroutines.launch(ViewModelScope.of(viewModel), null, null, new DeleteConversationsTask(viewModel, selected, null, (byte) 1), 3);
+                    // still gets the ids to restore.
+                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new DeleteConversationsTask(viewModel, selected, null, (byte) 1), 3);
                 }
                 return unit;
             }

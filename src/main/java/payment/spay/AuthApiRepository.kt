@@ -46,6 +46,10 @@ class AuthApiRepository(
     suspend fun enterLogin(processId: String, login: String): Result<LoginProcess> =
         process { loginApi.step(processId, "login", LoginStepRequest(login = login)) }
 
+    /** Picks account [accountId] of the phone (a login process waiting for "AccountSelectionRequired"). */
+    suspend fun selectAccount(processId: String, accountId: String): Result<LoginProcess> =
+        process { loginApi.step(processId, "account", LoginStepRequest(accountId = accountId)) }
+
     @JvmName("enterPassword")
     suspend fun enterPassword(processId: String, password: String): Result<LoginProcess> =
         process { loginApi.step(processId, "password", LoginStepRequest(password = password)) }

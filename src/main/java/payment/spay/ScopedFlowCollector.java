@@ -3,18 +3,18 @@ package payment.spay;
 import unnamed.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import unnamed.Coroutines;
-import unnamed.EmitScope;
-import unnamed.ListItemContent;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 
 public final class ScopedFlowCollector extends ScopedCollectorBase {
   public final ConfigRepository configRepository;
-  public final Dispatcher dispatcher;
+  public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
   public final ToggleOptions toggleOptions;
   public final SessionData sessionData;
   public final ResultStore resultStore;
 
-  public ScopedFlowCollector(ConfigRepository configRepository, Dispatcher dispatcher, ToggleOptions toggleOptions, SessionData sessionData, ResultStore resultStore, LoadRequest request) {
+  public ScopedFlowCollector(ConfigRepository configRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher, ToggleOptions toggleOptions, SessionData sessionData, ResultStore resultStore, LoadRequest request) {
     this.configRepository = configRepository;
     this.dispatcher = dispatcher;
     this.toggleOptions = toggleOptions;
@@ -26,9 +26,9 @@ public final class ScopedFlowCollector extends ScopedCollectorBase {
    * The block runs on emitScope plus the default context.
    */
   @Override
-  public final Object emitAndResume(Object value, EmitScope emitScope, Continuation continuation) {
+  public final Object emitAndResume(Object value, CoroutineContext emitScope, Continuation continuation) {
     EmitItem emitItem = (EmitItem) value;
-    Object result = Coroutines.withContext(emitScope.plus(ListItemContent.defaultContext()),
+    Object result = Coroutines.withContext(emitScope.plus(Dispatchers.getDefault()),
         new EmitBlock(this, emitItem, emitScope, null), continuation);
 
     // The suspension marker is passed up so the caller suspends. Otherwise the block's value is

@@ -1,6 +1,6 @@
 package payment.spay;
 
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 import unnamed.NamedElement;
 
 /**
@@ -31,9 +31,9 @@ public final class VariantProvider implements NamedElement {
     @Override // unnamed.ValueSupplier
     public final Object get() {
         byte variant = this.variant;
-        ValueSupplier extraProvider = this.extraProvider;
-        ValueSupplier secondaryProvider = this.secondaryProvider;
-        ValueSupplier routerProvider = this.routerProvider;
+        Provider extraProvider = this.extraProvider;
+        Provider secondaryProvider = this.secondaryProvider;
+        Provider routerProvider = this.routerProvider;
         ScopedProvider sessionProvider = this.sessionProvider;
         // Variants 0 to 9 have their own case; every other value, negative bytes included, builds
         // LambdaViewModel.

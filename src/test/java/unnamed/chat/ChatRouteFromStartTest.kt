@@ -1,6 +1,10 @@
 package unnamed.chat
 
+import android.app.Activity
 import android.app.AlarmManager
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.graphics.Bitmap
@@ -20,6 +24,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.flow.first
@@ -44,6 +49,7 @@ import unnamed.MessageDirection
 import unnamed.MessageKind
 import unnamed.MessageStatus
 import java.io.File
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -142,7 +148,9 @@ class ChatRouteFromStartTest {
     @Test
     fun searchStepsBetweenTheMatchesNewestFirstAndWraps() {
         openChat()
-        rule.onNodeWithTag("chat_search_open").performClick()
+        // A long press on the chat header (ProfileHeaderContent) opens the search.
+        rule.onNodeWithText("Anna").performTouchInput { longClick() }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_search_query")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("chat_search_query").performTextInput("you")
 
         fun shows(position: String, selected: Long) {
@@ -220,5 +228,59 @@ class ChatRouteFromStartTest {
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("schedule_time_ok")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithTag("chat_input").assert(hasText("", substring = false))
         assertNull(smsOfTheChat().lastSentMultipartTextMessageParams)
+    }
+
+    @Test
+    fun theTitleOpensTheContactDetailsWhereTheNoteIsShownAndEdited() {
+        runBlocking { db.conversationDao().setNotes(chatId, "met at the conference") }
+        openChat()
+        // The chat header (ProfileHeaderContent): the name over the number; a tap opens the details.
+        rule.onNodeWithText("+79001234567").assertExists()
+        rule.onNodeWithText("Anna").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("title-$chatId")).fetchSemanticsNodes().isNotEmpty() }
+        // The name, the phone number under it and the stored note.
+        rule.onNodeWithTag("title-$chatId").assert(hasText("Anna"))
+        rule.onNodeWithText("+79001234567").assertExists()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("contact_details_notes") and hasText("met at the conference")).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag("contact_details_notes").performTextReplacement("call after six")
+        // The note is written once the 400 ms pause after the last edit has passed on the main clock.
+        rule.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            runBlocking { db.conversationDao().find(chatId) }!!.notes == "call after six"
+        }
+
+        // Back returns to the chat.
+        rule.onNodeWithTag("contact_details_back").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_input")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aPickedPictureIsCroppedAndBecomesTheContactsAvatar() {
+        openChat()
+        rule.onNodeWithText("Anna").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("contact_details_pick_avatar")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("contact_details_pick_avatar").performClick()
+
+        // The picture picker asks for pictures; it answers with a 200 by 100 picture.
+        val shadow = shadowOf(rule.activity)
+        val request = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        assertEquals(listOf("image/*"), request.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+        val picture = File(rule.activity.cacheDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        // The square crop opens; OK stores the crop as the chat's avatar.
+        waitFor("Crop photo")
+        rule.onNodeWithText("OK").performClick()
+        // The file is written off the main thread; the row is updated once the main looper runs on.
+        rule.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { db.conversationDao().find(chatId) }!!.customAvatar != null
+        }
+        val stored = File(runBlocking { db.conversationDao().find(chatId) }!!.customAvatar!!).inputStream().use(BitmapFactory::decodeStream)
+        assertEquals(stored.width, stored.height)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("contact_details_remove_avatar")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

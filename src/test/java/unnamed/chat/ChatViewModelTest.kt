@@ -36,6 +36,7 @@ import unnamed.ConversationRepository
 import unnamed.ConversationShortcuts
 import unnamed.ConversationSpamChecker
 import unnamed.FavoriteMessageRepository
+import unnamed.Function0Adapter
 import unnamed.MessageDirection
 import unnamed.MessageKind
 import unnamed.MessageNotifier
@@ -206,5 +207,17 @@ class ChatViewModelTest {
 
         assertTrue(runBlocking { actionRunner.undo(op.runId) })
         assertEquals(setOf(kept, first, second), await { vm.messages.value.takeIf { it.size == 3 } }.map { it.id }.toSet())
+    }
+
+    @Test
+    fun theSwipeSendAgainActionSendsTheMessageTextAsANewMessage() {
+        incoming("see you at six", 1_000)
+        val vm = viewModel()
+        val page = await { vm.messages.value.firstOrNull() }
+        // What the message row's swipe hands on (PointerActionHandler, swipe action 1).
+        Function0Adapter(vm, page, 0.toByte()).invoke()
+        assertEquals(listOf("see you at six"), await { smsManager.lastSentMultipartTextMessageParams }.parts)
+        val outgoing = await { stored().firstOrNull { it.direction == MessageDirection.OUTGOING } }
+        assertEquals("see you at six", outgoing.body)
     }
 }

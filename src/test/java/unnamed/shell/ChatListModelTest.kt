@@ -14,9 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.galrira.pulse.data.local.ConversationFolderCrossRef
-import ru.galrira.pulse.data.local.FolderEntity
-import unnamed.AddressKind
 import unnamed.Conversation
 import unnamed.NotificationHost
 
@@ -28,12 +25,13 @@ import unnamed.NotificationHost
 @RunWith(RobolectricTestRunner::class)
 class ChatListModelTest {
     private lateinit var graph: ShellTestGraph
-    private var anna = 0L
-    private var boris = 0L
-    private var bank = 0L
-    private var stranger = 0L
-    private var contactsFolder = 0L
-    private var servicesFolder = 0L
+    private lateinit var data: ShellTestGraph.ChatListData
+    private val anna get() = data.anna
+    private val boris get() = data.boris
+    private val bank get() = data.bank
+    private val stranger get() = data.stranger
+    private val contactsFolder get() = data.contactsFolder
+    private val servicesFolder get() = data.servicesFolder
     private lateinit var model: NotificationHost
 
     @Before
@@ -41,18 +39,7 @@ class ChatListModelTest {
         // The model's scope runs on Main, so Main is set before the model is built.
         Dispatchers.setMain(UnconfinedTestDispatcher())
         graph = ShellTestGraph()
-        val db = graph.db
-        anna = graph.chat("+79161234567", "Anna")
-        boris = graph.chat("+79167654321", "Boris")
-        bank = graph.chat("BANK", null, AddressKind.ALPHANUMERIC)
-        stranger = graph.chat("+79990001122", null)
-        graph.incoming(anna, "hi", 1_000L)
-        graph.incoming(bank, "code 1234", 2_000L)
-        graph.incoming(stranger, "who is it", 3_000L)
-        graph.incoming(boris, "call me", 4_000L, read = false)
-        contactsFolder = db.folderDao().insert(FolderEntity(name = "Contacts", position = 1, includeContacts = true))
-        servicesFolder = db.folderDao().insert(FolderEntity(name = "Services", position = 2, includeServices = true))
-        db.folderDao().addMembers(listOf(ConversationFolderCrossRef(stranger, servicesFolder)))
+        data = graph.fillChatList("hi")
         model = graph.model
     }
 

@@ -32,9 +32,10 @@ class DestinationRoutesTest {
     @get:Rule
     val rule = createComposeRule()
 
-    @Test
-    fun navHostStartsAtChatListAndCarriesTheRepeatingEditId() {
-        lateinit var nav: NavHostController
+    private lateinit var nav: NavHostController
+
+    /** A NavHost starting at ChatList, each route showing a text with what it carries. */
+    private fun setNavHost() {
         rule.setContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = ChatList.INSTANCE) {
@@ -48,6 +49,11 @@ class DestinationRoutesTest {
                 }
             }
         }
+    }
+
+    @Test
+    fun navHostStartsAtChatListAndCarriesTheRepeatingEditId() {
+        setNavHost()
         rule.onNodeWithText("chat list").assertIsDisplayed()
         rule.runOnIdle { nav.navigate(RepeatingEditDestination(42L)) }
         rule.onNodeWithText("repeating 42").assertIsDisplayed()
@@ -59,17 +65,7 @@ class DestinationRoutesTest {
 
     @Test
     fun chatRouteCarriesTheConversationAndTheOptionalMessage() {
-        lateinit var nav: NavHostController
-        rule.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = ChatList.INSTANCE) {
-                composable<ChatList> { Text("chat list") }
-                composable<LongEvent> {
-                    val chat = it.toRoute<LongEvent>()
-                    Text("chat ${chat.conversationId} at ${chat.messageId}")
-                }
-            }
-        }
+        setNavHost()
         rule.runOnIdle { nav.navigate(LongEvent(5L, null)) }
         rule.onNodeWithText("chat 5 at null").assertIsDisplayed()
         rule.runOnIdle { nav.navigate(LongEvent(6L, 77L)) }

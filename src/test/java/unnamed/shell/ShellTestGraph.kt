@@ -9,6 +9,8 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import androidx.test.core.app.ApplicationProvider
+import ru.galrira.pulse.data.local.ConversationFolderCrossRef
+import ru.galrira.pulse.data.local.FolderEntity
 import ru.galrira.pulse.data.local.ConversationEntity
 import ru.galrira.pulse.data.local.MessageEntity
 import ru.galrira.pulse.data.local.PulseDatabase
@@ -79,6 +81,29 @@ class ShellTestGraph {
         // and only then may the test hand Dispatchers.Main back.
         runBlocking { withTimeout(30_000) { jobs.joinAll() } }
         db.close()
+    }
+
+    /** The ids fillChatList made. */
+    class ChatListData(val anna: Long, val boris: Long, val bank: Long, val stranger: Long, val contactsFolder: Long, val servicesFolder: Long)
+
+    /**
+     * The chat list tests' database: four chats (Anna and Boris with contact names, the sender name
+     * BANK, an unknown number; Boris's last message unread) and two folders, "Contacts" (the chats
+     * with a contact name) and "Services" (sender names, plus the unknown number picked by hand).
+     */
+    suspend fun fillChatList(annaText: String): ChatListData {
+        val anna = chat("+79161234567", "Anna")
+        val boris = chat("+79167654321", "Boris")
+        val bank = chat("BANK", null, AddressKind.ALPHANUMERIC)
+        val stranger = chat("+79990001122", null)
+        incoming(anna, annaText, 1_000L)
+        incoming(bank, "code 1234", 2_000L)
+        incoming(stranger, "who is it", 3_000L)
+        incoming(boris, "call me", 4_000L, read = false)
+        val contactsFolder = db.folderDao().insert(FolderEntity(name = "Contacts", position = 1, includeContacts = true))
+        val servicesFolder = db.folderDao().insert(FolderEntity(name = "Services", position = 2, includeServices = true))
+        db.folderDao().addMembers(listOf(ConversationFolderCrossRef(stranger, servicesFolder)))
+        return ChatListData(anna, boris, bank, stranger, contactsFolder, servicesFolder)
     }
 
     suspend fun chat(address: String, name: String?, kind: AddressKind = AddressKind.PHONE, id: Long = 0L): Long =

@@ -36,9 +36,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import ru.galrira.pulse.data.local.ConversationFolderCrossRef
-import ru.galrira.pulse.data.local.FolderEntity
-import unnamed.AddressKind
 import unnamed.ChatList
 import unnamed.ChatListScreen
 import unnamed.LongEvent
@@ -56,10 +53,11 @@ class ChatListScreenTest {
     val rule = createAndroidComposeRule<ComponentActivity>()
 
     private lateinit var graph: ShellTestGraph
-    private var anna = 0L
-    private var boris = 0L
-    private var bank = 0L
-    private var contactsFolder = 0L
+    private lateinit var data: ShellTestGraph.ChatListData
+    private val anna get() = data.anna
+    private val boris get() = data.boris
+    private val bank get() = data.bank
+    private val contactsFolder get() = data.contactsFolder
     private lateinit var nav: NavHostController
 
     @Before
@@ -67,18 +65,7 @@ class ChatListScreenTest {
         // The model's scope runs on Main: the test takes Main unconfined, as the model's own tests do.
         Dispatchers.setMain(UnconfinedTestDispatcher())
         graph = ShellTestGraph()
-        anna = graph.chat("+79161234567", "Anna")
-        boris = graph.chat("+79167654321", "Boris")
-        bank = graph.chat("BANK", null, AddressKind.ALPHANUMERIC)
-        val stranger = graph.chat("+79990001122", null)
-        graph.incoming(anna, "hi there", 1_000L)
-        graph.incoming(bank, "code 1234", 2_000L)
-        graph.incoming(stranger, "who is it", 3_000L)
-        graph.incoming(boris, "call me", 4_000L, read = false)
-        contactsFolder = graph.db.folderDao().insert(FolderEntity(name = "Contacts", position = 1, includeContacts = true))
-        val services = graph.db.folderDao().insert(FolderEntity(name = "Services", position = 2, includeServices = true))
-        graph.db.folderDao().addMembers(listOf(ConversationFolderCrossRef(stranger, services)))
-        Unit
+        data = graph.fillChatList("hi there")
     }
 
     @After

@@ -55,7 +55,6 @@ import ru.evtatia.sdk.auth.net.AuthApiFactory
 import ru.evtatia.sdk.auth.nickname.Finish
 import ru.evtatia.sdk.auth.nickname.impl.NicknameViewModel
 import ru.evtatia.sdk.auth.nickname.NicknameChanged
-import ru.evtatia.sdk.auth.nickname.Submit
 import ru.evtatia.sdk.auth.nickname.presentation.NicknameContent
 import ru.evtatia.sdk.auth.acceptTerms.Accept
 import ru.evtatia.sdk.auth.acceptTerms.presentation.AcceptTermsContent
@@ -84,6 +83,15 @@ import ru.evtatia.sdk.auth.utils.ReducerViewModel
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmState
 import ru.evtatia.sdk.two_fa.TwoFaActivity
 import unnamed.AlertModel
+import unnamed.HostController
+import unnamed.StoreHolder
+import ru.evtatia.sdk.auth.nickname.NicknameEvent
+import ru.evtatia.sdk.auth.nickname.presentation.NicknameActionLambda
+import unnamed.ComponentHost
+import ru.evtatia.sdk.auth.location.di.LocationDependenciesHolder
+import ru.evtatia.sdk.auth.api.model.Account
+import ru.evtatia.sdk.auth.select.impl.SelectAccountViewModel
+import ru.evtatia.sdk.auth.select.presentation.ProcessScreen
 import unnamed.EventSink
 
 /**
@@ -93,7 +101,7 @@ import unnamed.EventSink
  * kept per route ([viewModel]); their effects move the [router]. It ends with RESULT_OK and the
  * access token ([EXTRA_ACCESS_TOKEN]), or RESULT_CANCELED when closed before.
  */
-class AuthEntryActivity : ComponentActivity() {
+class AuthEntryActivity : ComponentActivity(), ComponentHost {
 
     lateinit var config: Config
         private set
@@ -131,7 +139,8 @@ class AuthEntryActivity : ComponentActivity() {
             RegistrationDependencies(
                 AuthApiFactory.create(config.apiHost, RegistrationApi::class.java),
                 config.applicationUserAgent,
-                LocationHeaderManager()
+                // The one location header manager the SDK's location dependencies share.
+                LocationDependenciesHolder.getInstance(this).dependencies.get() as LocationHeaderManager
             )
         )
         router = AuthRouter(AuthRoute.PhoneEnter) { close() }
@@ -185,6 +194,19 @@ class AuthEntryActivity : ComponentActivity() {
                     { model.handle(PhoneConfirmViewModel.Action.Resend) }
                 )
             }
+            is AuthRoute.SelectAccount -> {
+                val model = viewModel(route) as SelectAccountViewModel
+                val state by model.state.collectAsState()
+                val hostState = androidx.compose.runtime.remember { androidx.compose.material3.SnackbarHostState() }
+                val controller = HostController(hostState, androidx.compose.runtime.rememberCoroutineScope(), this)
+                // The SDK's select-account screen; no other way of signing in is offered here.
+                ProcessScreen.selectAccountScreen(
+                    state, controller, ProcessType.LOGIN, config.productType ?: Config.ProductType.WEBBANKIR,
+                    RemoteConfig.of(config), state.accounts, false, true, { }, { router.back() },
+                    BooleanLambda { model.handle(SelectAccountViewModel.Action.AccountClicked(it as Account)) },
+                    currentComposer, 0, 0
+                )
+            }
             is AuthRoute.PasswordEnter -> {
                 val model = viewModel(route) as PasswordEnterViewModel
                 val state by model.state.collectAsState()
@@ -218,10 +240,15 @@ class AuthEntryActivity : ComponentActivity() {
             is AuthRoute.Nickname -> {
                 val model = viewModel(route) as NicknameViewModel
                 val state by model.state.collectAsState()
+                // The submit click is the SDK's NicknameActionLambda: Submit goes into the screen's store, the model takes it from there.
+                val holder = androidx.compose.runtime.remember { StoreHolder() }
+                LaunchedEffect(holder) { holder.store.actions.collect { model.handle(it as NicknameEvent) } }
+                @Suppress("UNCHECKED_CAST")
+                val submit = androidx.compose.runtime.remember(holder) { NicknameActionLambda(holder, route.accessToken, 0) as () -> Unit }
                 NicknameContent(
                     state, stringResource(R.string.auth4_nickname_title),
                     { model.handle(NicknameChanged(it)) },
-                    { model.handle(Submit(route.accessToken)) }
+                    submit
                 )
             }
             is AuthRoute.AcceptTerms -> {
@@ -259,6 +286,7 @@ class AuthEntryActivity : ComponentActivity() {
                     { Result.failure(it) }
                 )
         })
+        is AuthRoute.SelectAccount -> SelectAccountViewModel(route.processId, route.accounts) { id, accountId -> repository.selectAccount(id, accountId) }
         is AuthRoute.PasswordEnter -> PasswordEnterViewModel(route.processId) { id, password -> repository.enterPassword(id, password) }
         is AuthRoute.PhoneConfirm -> PhoneConfirmViewModel(route.processId, object : PhoneConfirmViewModel.Gateway {
             override suspend fun confirmPhone(processId: String, code: String) = repository.confirmPhone(processId, code)
@@ -292,6 +320,7 @@ class AuthEntryActivity : ComponentActivity() {
         when (effect) {
             is ru.evtatia.sdk.auth.phone.enter.PhoneEnterEvent -> phoneEnterEffects().handle(effect)
             is PasswordEnterViewModel.Effect.NextStep -> router.toAuthProcess(effect.process, route)
+            is SelectAccountViewModel.Effect.NextStep -> router.toAuthProcess(effect.process, route)
             is PhoneConfirmViewModel.Effect.NextStep -> router.toAuthProcess(effect.process, route)
             is ShowNextStep -> router.toRegistrationProcess(effect.process as RegistrationStatus, route)
             is LoadingViewModel.Effect.Finished -> {
@@ -315,6 +344,7 @@ class AuthEntryActivity : ComponentActivity() {
     // The password screens show their own failures (their snackbar); the others' go to the alert.
     private fun failureOf(effect: Any?): Failure? = when (effect) {
         is PhoneConfirmViewModel.Effect.ShowFailure -> effect.failure
+        is SelectAccountViewModel.Effect.ShowFailure -> effect.failure
         is LoadingViewModel.Effect.ShowFailure -> effect.failure
         is ru.evtatia.sdk.auth.nickname.ShowError -> effect.failure
         is ru.evtatia.sdk.auth.acceptTerms.ShowError -> effect.failure

@@ -1,5 +1,11 @@
 package ru.evtatia.sdk.two_fa;
 
+import unnamed.ScreenLambda;
+import ru.evtatia.sdk.auth.ui.compose.DateTimeContentCall;
+import ru.evtatia.sdk.auth.ui.compose.ActionContentCall;
+import unnamed.ComposeLambdaWrapper;
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ComposableLambda;
+import unnamed.ScreenRestartLambda;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -72,17 +78,12 @@ import ru.evtatia.sdk.auth.auxToken.AuxTokenLambda;
 import ru.evtatia.sdk.auth.auxToken.impl.AuxTokenImplLambda;
 import ru.evtatia.sdk.auth.confirmationHelp.presentation.HelpBodyLambda;
 import ru.evtatia.sdk.auth.confirmationHelp.presentation.HelpTopBarLambda;
-import ru.evtatia.sdk.auth.email.confirm.presentation.EmailConfirmLambda;
 import ru.evtatia.sdk.auth.email.confirm.presentation.EmailValueLambda;
 import ru.evtatia.sdk.auth.finishing.failure.presentation.FailureLambda;
-import ru.evtatia.sdk.auth.finishing.success.presentation.SuccessLambda;
 import ru.evtatia.sdk.auth.identification.presentation.IdentificationLambda;
 import ru.evtatia.sdk.auth.net.FallbackTrustManager;
 import ru.evtatia.sdk.auth.net.NetLambda;
 import ru.evtatia.sdk.auth.passport.presentation.PassportLambda;
-import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.BottomSheetLambda;
-import ru.evtatia.sdk.auth.ui.compose.ComposeButtonLambda;
-import ru.evtatia.sdk.auth.ui.compose.ComposeResendLambda;
 import ru.evtatia.sdk.auth.utils.ResendTimer;
 import ru.evtatia.sdk.auth.utils.TimerListener;
 import ru.evtatia.sdk.kassa.payments.http.ConfigInterceptor;
@@ -118,7 +119,6 @@ import ru.evtatia.sdk.auth.acceptTerms.presentation.ComposableContent;
 import unnamed.ComposableFactory;
 import unnamed.ComposeEmptyHolder;
 import unnamed.ComposeHelpersKt;
-import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeStrategy;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
@@ -133,7 +133,6 @@ import unnamed.GsonStrategy;
 import unnamed.HorizontalBias;
 import unnamed.IconView;
 import unnamed.InputField;
-import unnamed.InputLambda;
 import unnamed.InteractionTracker;
 import unnamed.Interpolator2;
 import unnamed.JsonList;
@@ -144,32 +143,28 @@ import unnamed.LayoutHelper;
 import unnamed.LayoutNodeFactory;
 import unnamed.LayoutNodeKeys;
 import unnamed.LoadingIndicator;
-import unnamed.NavigationLambda;
 import unnamed.NodeSetter;
 import unnamed.NullableOffset;
 import unnamed.ObjectEquality;
-import unnamed.ProgressLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import unnamed.RippleFactory;
 import unnamed.RuleMatcher;
-import unnamed.ScreenLambda;
 import unnamed.ScreenScaffold;
 import unnamed.ScrollLambda;
-import unnamed.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 import unnamed.SizeModifier;
-import unnamed.SmsScreenLambda;
 import unnamed.SnackbarController;
 import unnamed.SnackbarState;
 import unnamed.SortComparator;
 import unnamed.StateFactory;
 import unnamed.StateValue;
-import unnamed.StaticContentLambda;
 import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.SwitchFunction0;
 import unnamed.TestTagModifier;
 import unnamed.TextAlignment;
-import unnamed.TextLambda;
 import unnamed.TextStyleHolder;
 import unnamed.ThemeColors;
 import unnamed.ThemeKey;
@@ -180,7 +175,6 @@ import unnamed.UiSupport;
 import unnamed.UiUtils;
 import unnamed.b87;
 import unnamed.ce0;
-import unnamed.e7;
 import unnamed.hh2;
 import unnamed.pq;
 import unnamed.pr0;
@@ -210,9 +204,9 @@ public abstract class TwoFaUtils {
     }
 
     public static final void ProgressIndicatorVisibility(boolean visible, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-1337439626);
-        if ((((changed & 6) == 0 ? (comp.changedBoolean(visible) ? 4 : 2) | changed : changed) & 3) == 2
+        if ((((changed & 6) == 0 ? (comp.changed(visible) ? 4 : 2) | changed : changed) & 3) == 2
                 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else if (visible) {
@@ -222,11 +216,11 @@ public abstract class TwoFaUtils {
             comp.end(false);
             Modifier modifier = NullableOffset.paddingSymmetric(fillMaxSize, 0.0F, 16.0F, 1);
             BoxPolicy policy = BoxPolicies.forAlignment(LayoutNodeKeys.CENTER, false);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            qw4 localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            qw4 localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materializeModifier(comp, modifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 comp.useNode();
@@ -234,7 +228,7 @@ public abstract class TwoFaUtils {
             ComposeUtils.update(LayoutNodeKeys.SET_MEASURE_POLICY, comp, policy);
             ComposeUtils.update(LayoutNodeKeys.SET_LOCALS, comp, localMap);
             RuleMatcher setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
-            if (comp.inserting || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
                 Interpolator2.applyKeyHash(hashCode, comp, hashCode, setKeyHash);
             }
             ComposeUtils.update(LayoutNodeKeys.SET_MODIFIER, comp, materialized);
@@ -245,24 +239,24 @@ public abstract class TwoFaUtils {
             LoadingIndicator.spinner(ComposeEmptyHolder.INSTANCE, color, 0.0F, 0L, 0, comp, 6, 28);
             comp.end(true);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressLambda(visible, changed, (byte) 2);
+            scope.updateScope((c, i) -> { ProgressIndicatorVisibility(visible, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void NextButton(boolean enabled, boolean loading, Function0 onClick, Composer composer,
             int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(180076102);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (comp.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.changedBoolean(loading) ? 32 : 16;
+            dirty |= comp.changed(loading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= comp.changedInstance(onClick) ? 256 : 128;
@@ -279,14 +273,14 @@ public abstract class TwoFaUtils {
             ComposeUtils3.primaryButton(CursorColumnIndex.stringResource(comp, 2131953080), tagged, loading, enabled,
                     onClick, comp, dirty << 3 & 0x380 | dirty << 9 & 0x1c00 | dirty << 6 & 0xe000, 0);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmailConfirmLambda(enabled, loading, onClick, changed, (byte) 1);
+            scope.updateScope((c, i) -> { NextButton(enabled, loading, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void HelpButton(int changed, Composer composer, Function0 onClick, boolean enabled) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-1125485);
         int dirty;
         if ((changed & 6) == 0) {
@@ -294,7 +288,7 @@ public abstract class TwoFaUtils {
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (comp.changedBoolean(enabled) ? 32 : 16) : dirty) & 0x13) == 18
+        if ((((changed & 0x30) == 0 ? dirty | (comp.changed(enabled) ? 32 : 16) : dirty) & 0x13) == 18
                 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
@@ -315,14 +309,14 @@ public abstract class TwoFaUtils {
             comp.end(false);
             IconView.draw(painter, tagged, colors.theme.icons.tint, comp, 48, 0);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeButtonLambda(onClick, enabled, changed, (byte) 3);
+            scope.updateScope(new ActionContentCall(onClick, enabled, changed, (byte) 3));
         }
     }
 
     public static final void PhoneCallDescription(Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-172917507);
         if (changed == 0 && comp.getSkipping()) {
             comp.skipToGroupEnd();
@@ -344,14 +338,14 @@ public abstract class TwoFaUtils {
             LabelText.label(text, tagged, colors.text.secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, style, comp, 0, 0, 65016);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new StaticContentLambda((byte) 25, changed);
+            scope.updateScope((c, i) -> { PhoneCallDescription(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void EmailConfirmDescription(String email, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-1364518024);
         if ((((changed & 6) == 0 ? (comp.changed(email) ? 4 : 2) | changed : changed) & 3) == 2
                 && comp.getSkipping()) {
@@ -368,26 +362,26 @@ public abstract class TwoFaUtils {
             LabelText.label(text, tagged, ComposeStrategy.colors(comp).text.secondary, 0L, 0L, null, 0L, 0, false, 0,
                     0, null, style, comp, 0, 0, 65528);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(email, changed, (byte) 13);
+            scope.updateScope((c, i) -> { EmailConfirmDescription(email, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void ProgressOverlay(boolean visible, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(1907597736);
-        if ((((changed & 6) == 0 ? (comp.changedBoolean(visible) ? 4 : 2) | changed : changed) & 3) == 2
+        if ((((changed & 6) == 0 ? (comp.changed(visible) ? 4 : 2) | changed : changed) & 3) == 2
                 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else if (visible) {
             BorderStrokeElement fillMaxSize = SizeModifier.FILL_MAX_SIZE;
             BoxPolicy policy = BoxPolicies.forAlignment(LayoutNodeKeys.CENTER, false);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            qw4 localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            qw4 localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materializeModifier(comp, fillMaxSize);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 comp.useNode();
@@ -395,7 +389,7 @@ public abstract class TwoFaUtils {
             ComposeUtils.update(LayoutNodeKeys.SET_MEASURE_POLICY, comp, policy);
             ComposeUtils.update(LayoutNodeKeys.SET_LOCALS, comp, localMap);
             RuleMatcher setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
-            if (comp.inserting || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
                 Interpolator2.applyKeyHash(hashCode, comp, hashCode, setKeyHash);
             }
             ComposeUtils.update(LayoutNodeKeys.SET_MODIFIER, comp, materialized);
@@ -406,14 +400,14 @@ public abstract class TwoFaUtils {
             LoadingIndicator.spinner(ComposeEmptyHolder.INSTANCE, color, 0.0F, 0L, 0, comp, 6, 28);
             comp.end(true);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressLambda(visible, changed, (byte) 3);
+            scope.updateScope((c, i) -> { ProgressOverlay(visible, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void ProgressSpinner(Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-1436658804);
         if (changed == 0 && comp.getSkipping()) {
             comp.skipToGroupEnd();
@@ -428,14 +422,14 @@ public abstract class TwoFaUtils {
             comp.end(false);
             LoadingIndicator.spinner(modifier, colors.theme.accent, 4.0F, 0L, 0, comp, 0, 24);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new StaticContentLambda((byte) 27, changed);
+            scope.updateScope((c, i) -> { ProgressSpinner(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void PhoneCallCodeError(String error, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(1464837707);
         int dirty;
         if ((changed & 6) == 0) {
@@ -462,14 +456,14 @@ public abstract class TwoFaUtils {
             LabelText.label(error, tagged, colors.text.error, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null,
                     style, comp, dirty & 0xe, 3120, 54776);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(error, changed, (byte) 14);
+            scope.updateScope((c, i) -> { PhoneCallCodeError(error, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void SmsCodeError(String error, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-880450829);
         int dirty;
         if ((changed & 6) == 0) {
@@ -496,9 +490,9 @@ public abstract class TwoFaUtils {
             LabelText.label(error, tagged, colors.text.error, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null,
                     style, comp, dirty & 0xe, 3120, 54776);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(error, changed, (byte) 15);
+            scope.updateScope((c, i) -> { SmsCodeError(error, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -565,7 +559,7 @@ public abstract class TwoFaUtils {
     }
 
     public static final void PhoneCallTitle(Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-526972199);
         if (changed == 0 && comp.getSkipping()) {
             comp.skipToGroupEnd();
@@ -580,14 +574,14 @@ public abstract class TwoFaUtils {
             LabelText.label(text, tagged, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, comp, 48,
                     0, 65020);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new StaticContentLambda((byte) 26, changed);
+            scope.updateScope((c, i) -> { PhoneCallTitle(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void HelpScreenTitle(String title, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(1844135928);
         int dirty;
         if ((changed & 6) == 0) {
@@ -610,14 +604,14 @@ public abstract class TwoFaUtils {
             LabelText.label(title, tagged, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.titleStyle, comp,
                     dirty & 0xe | 0x30, 0, 65528);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(title, changed, (byte) 12);
+            scope.updateScope((c, i) -> { HelpScreenTitle(title, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void SmsConfirmDescription(String description, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-187787406);
         int dirty;
         if ((changed & 6) == 0) {
@@ -644,14 +638,14 @@ public abstract class TwoFaUtils {
             LabelText.label(description, tagged, colors.text.secondary, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2,
                     0, null, style, comp, dirty & 0xe, 3120, 54776);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(description, changed, (byte) 17);
+            scope.updateScope((c, i) -> { SmsConfirmDescription(description, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void SmsConfirmTitle(String title, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(763955222);
         int dirty;
         if ((changed & 6) == 0) {
@@ -675,9 +669,9 @@ public abstract class TwoFaUtils {
             LabelText.label(title, tagged, color, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, comp,
                     dirty & 0xe | 0x30, 0, 65016);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(title, changed, (byte) 16);
+            scope.updateScope((c, i) -> { SmsConfirmTitle(title, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -878,11 +872,11 @@ public abstract class TwoFaUtils {
     }
 
     public static final void SupportButton(int changed, Composer composer, Function0 onClick, boolean enabled) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(655444579);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (comp.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -900,15 +894,15 @@ public abstract class TwoFaUtils {
             ComposeUtils3.primaryButton(text, TestTagModifier.testTag(NullableOffset.paddingAll(modifier, 16.0F),
                     "HelpScreenTestTags.supportButton"), false, true, onClick, comp, dirty << 9 & 0xe000 | 0xd80, 0);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeButtonLambda(enabled, onClick, changed);
+            scope.updateScope(new ActionContentCall(enabled, onClick, changed));
         }
     }
 
-    public static final void SmsConfirmContent(ScrollPosition state, SmsConfirmData content,
+    public static final void SmsConfirmContent(ScrollState state, SmsConfirmData content,
             BooleanLambda onCodeChange, Function0 onResend, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-305619940);
         int dirty;
         if ((changed & 6) == 0) {
@@ -936,11 +930,11 @@ public abstract class TwoFaUtils {
             Modifier padded = NullableOffset.paddingSymmetric(scrollable, 16.0F, 0.0F, 2);
             HorizontalBias start = LayoutNodeKeys.START;
             pr0 outerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.SPACE_BETWEEN, start, comp, 6);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            qw4 localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            qw4 localMap = comp.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposableFactory.materializeModifier(comp, padded);
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             DefaultValueProvider factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
@@ -952,25 +946,25 @@ public abstract class TwoFaUtils {
             NodeSetter setLocals = LayoutNodeKeys.SET_LOCALS;
             ComposeUtils.update(setLocals, comp, localMap);
             RuleMatcher setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
-            if (comp.inserting || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
                 Interpolator2.applyKeyHash(hashCode, comp, hashCode, setKeyHash);
             }
             NodeSetter setModifier = LayoutNodeKeys.SET_MODIFIER;
             ComposeUtils.update(setModifier, comp, outerModifier);
             pr0 innerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.TOP, start, comp, 0);
-            int innerHashCode = Long.hashCode(comp.compoundKeyHash);
-            qw4 innerLocalMap = comp.currentLocalMap();
+            int innerHashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            qw4 innerLocalMap = comp.getCurrentCompositionLocalMap();
             ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.INSTANCE;
             Modifier innerModifier = ComposableFactory.materializeModifier(comp, emptyModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
             ComposeUtils.update(setPolicy, comp, innerPolicy);
             ComposeUtils.update(setLocals, comp, innerLocalMap);
-            if (comp.inserting || !ObjectEquality.areEqual(comp.rememberedValue(), innerHashCode)) {
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), innerHashCode)) {
                 Interpolator2.applyKeyHash(innerHashCode, comp, innerHashCode, setKeyHash);
             }
             ComposeUtils.update(setModifier, comp, innerModifier);
@@ -1009,9 +1003,9 @@ public abstract class TwoFaUtils {
             comp.end(true);
             ProgressOverlay(loading, comp, 0);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new e7((byte) 26, changed, state, content, onCodeChange, onResend);
+            scope.updateScope(new ScreenRestartLambda((byte) 26, changed, state, content, onCodeChange, onResend));
         }
     }
 
@@ -1031,7 +1025,7 @@ public abstract class TwoFaUtils {
     }
 
     public static final void EmailConfirmTitle(Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-1784407637);
         if (changed == 0 && comp.getSkipping()) {
             comp.skipToGroupEnd();
@@ -1049,15 +1043,15 @@ public abstract class TwoFaUtils {
             LabelText.label(text, tagged, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.titleStyle, comp, 0,
                     0, 65532);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new StaticContentLambda((byte) 24, changed);
+            scope.updateScope((c, i) -> { EmailConfirmTitle(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void ResendButton(Modifier modifier, int titleRes, int subtitleRes, LocalDateTime endTime,
             boolean enabled, Function0 onClick, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(1328479354);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1066,16 +1060,16 @@ public abstract class TwoFaUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.changedInt(titleRes) ? 32 : 16;
+            dirty |= comp.changed(titleRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.changedInt(subtitleRes) ? 256 : 128;
+            dirty |= comp.changed(subtitleRes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= comp.changedInstance(endTime) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= comp.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= comp.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= comp.changedInstance(onClick) ? 131072 : 65536;
@@ -1130,15 +1124,15 @@ public abstract class TwoFaUtils {
             ComposeUtils3.flatButton(dirty << 3 & 0x70 | dirty >> 6 & 0x1c00, 0, comp, modifier, text, onClick,
                     (Boolean) finished.getValue() && enabled);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeResendLambda(modifier, titleRes, subtitleRes, endTime, enabled, onClick, changed,
-                    (byte) 1);
+            scope.updateScope(new DateTimeContentCall(modifier, titleRes, subtitleRes, endTime, enabled, onClick, changed,
+                    (byte) 1));
         }
     }
 
     public static final void HelpScreenDescription(String description, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(1567141204);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1165,15 +1159,15 @@ public abstract class TwoFaUtils {
             LabelText.label(description, tagged, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.bodyStyle,
                     comp, dirty & 0xe, 0, 65528);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(description, changed, (byte) 11);
+            scope.updateScope((c, i) -> { HelpScreenDescription(description, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void ActionMessage(String title, String description, String actionText, Function0 onClick,
             Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(323275899);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1199,15 +1193,15 @@ public abstract class TwoFaUtils {
             UiUtils.messageScreen(fillMaxSize, painter, actionText, title, description, true, false, onClick, comp,
                     dirty & 0x380 | 0x30006 | shifted & 0x1c00 | shifted & 0xe000 | dirty << 12 & 0x1c00000, 64);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new e7((byte) 27, changed, title, description, actionText, onClick);
+            scope.updateScope(new ScreenRestartLambda((byte) 27, changed, title, description, actionText, onClick));
         }
     }
 
     public static final void EmailCodeInput(String code, String error, boolean enabled, BooleanLambda onValueChange,
             Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(417231048);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1219,7 +1213,7 @@ public abstract class TwoFaUtils {
             dirty |= comp.changed(error) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.changedBoolean(enabled) ? 256 : 128;
+            dirty |= comp.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= comp.changedInstance(onValueChange) ? 2048 : 1024;
@@ -1260,14 +1254,14 @@ public abstract class TwoFaUtils {
             InputField.textField(current, onInput, tagged, null, label, error, null, enabled, null, null, null, null,
                     true, 0, comp, dirty << 12 & 0x70000 | dirty << 18 & 0xe000000, 24576, 48840);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputLambda(code, error, enabled, onValueChange, changed, (byte) 3);
+            scope.updateScope((c, i) -> { EmailCodeInput(code, error, enabled, onValueChange, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void NavigationButton(Function0 onClick, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(1117817358);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1280,15 +1274,15 @@ public abstract class TwoFaUtils {
         } else {
             TopBar.appBar("", null, null, onClick, null, 0L, 0L, comp, dirty << 12 & 0xe000 | 6, 494);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavigationLambda(onClick, changed, (byte) 6);
+            scope.updateScope((c, i) -> { NavigationButton(onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void ConfirmationHelpContent(HelpData content, Function0 onClick, Composer composer,
             int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(267859065);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1307,11 +1301,11 @@ public abstract class TwoFaUtils {
             comp.end(false);
             Modifier modifier = NullableOffset.paddingSymmetric(ComposeEmptyHolder.INSTANCE, 16.0F, 0.0F, 2);
             pr0 policy = LayoutHelper.columnPolicy(AlignmentHolder.TOP, LayoutNodeKeys.START, comp, 0);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            qw4 localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            qw4 localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materializeModifier(comp, modifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 comp.useNode();
@@ -1319,7 +1313,7 @@ public abstract class TwoFaUtils {
             ComposeUtils.update(LayoutNodeKeys.SET_MEASURE_POLICY, comp, policy);
             ComposeUtils.update(LayoutNodeKeys.SET_LOCALS, comp, localMap);
             RuleMatcher setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
-            if (comp.inserting || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
                 Interpolator2.applyKeyHash(hashCode, comp, hashCode, setKeyHash);
             }
             ComposeUtils.update(LayoutNodeKeys.SET_MODIFIER, comp, materialized);
@@ -1328,15 +1322,15 @@ public abstract class TwoFaUtils {
             comp.end(true);
             SupportButton(dirty & 0x70, comp, onClick, content.supportVisible);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper(content, onClick, changed, (byte) 23);
+            scope.updateScope(new ComposeLambdaWrapper(content, onClick, changed, (byte) 23));
         }
     }
 
     public static final void ConfirmationHelpSheet(HelpUiState content, Function0 onClose, Function0 onClick,
             Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-818110659);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1361,7 +1355,7 @@ public abstract class TwoFaUtils {
             SnackbarState snackbarState = (SnackbarState) remembered;
             comp.end(false);
             SnackbarController controller = AnimateUtils.rememberSnackbarController(snackbarState, comp);
-            ScrollPosition scroll = ComposeHelpersKt.rememberScrollState(comp);
+            ScrollState scroll = ComposeHelpersKt.rememberScrollState(comp);
             comp.startReplaceGroup(824741923);
             Object rememberedScrolled = comp.rememberedValue();
             if (rememberedScrolled == empty) {
@@ -1382,15 +1376,15 @@ public abstract class TwoFaUtils {
                     colors.theme.background, 0L, ComposableFactory.rememberLambda(-114702017,
                     new HelpBodyLambda(content, onClose, (byte) 10), comp), comp, 24960, 98282);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new BottomSheetLambda(content, onClose, onClick, changed, (byte) 10);
+            scope.updateScope(new ComposableLambda(content, onClose, onClick, changed, (byte) 10));
         }
     }
 
     public static final void EmailConfirmContent(EmailConfirmData content, BooleanLambda onCodeChange,
             Function0 onResend, Function0 onHelp, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(923729078);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1414,11 +1408,11 @@ public abstract class TwoFaUtils {
                     ComposeHelpersKt.rememberScrollState(comp), true);
             HorizontalBias start = LayoutNodeKeys.START;
             pr0 outerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.SPACE_BETWEEN, start, comp, 6);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            qw4 localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            qw4 localMap = comp.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposableFactory.materializeModifier(comp, scrollable);
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             DefaultValueProvider factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
@@ -1430,25 +1424,25 @@ public abstract class TwoFaUtils {
             NodeSetter setLocals = LayoutNodeKeys.SET_LOCALS;
             ComposeUtils.update(setLocals, comp, localMap);
             RuleMatcher setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
-            if (comp.inserting || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
                 Interpolator2.applyKeyHash(hashCode, comp, hashCode, setKeyHash);
             }
             NodeSetter setModifier = LayoutNodeKeys.SET_MODIFIER;
             ComposeUtils.update(setModifier, comp, outerModifier);
             pr0 innerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.TOP, start, comp, 0);
-            int innerHashCode = Long.hashCode(comp.compoundKeyHash);
-            qw4 innerLocalMap = comp.currentLocalMap();
+            int innerHashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            qw4 innerLocalMap = comp.getCurrentCompositionLocalMap();
             ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.INSTANCE;
             Modifier innerModifier = ComposableFactory.materializeModifier(comp, emptyModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
             ComposeUtils.update(setPolicy, comp, innerPolicy);
             ComposeUtils.update(setLocals, comp, innerLocalMap);
-            if (comp.inserting || !ObjectEquality.areEqual(comp.rememberedValue(), innerHashCode)) {
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), innerHashCode)) {
                 Interpolator2.applyKeyHash(innerHashCode, comp, innerHashCode, setKeyHash);
             }
             ComposeUtils.update(setModifier, comp, innerModifier);
@@ -1479,16 +1473,16 @@ public abstract class TwoFaUtils {
             NextButton(nextEnabled, loading, onNext, comp, 0);
             comp.end(true);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new e7(content, onCodeChange, onResend, onHelp, changed, (byte) 25);
+            scope.updateScope(new ScreenRestartLambda(content, onCodeChange, onResend, onHelp, changed, (byte) 25));
         }
     }
 
     public static final void AcceptTermsScreen(EmailConfirmUiState state, EventFlow bottomSheet,
             BooleanLambda onSignInWithEmailAction, Function0 onBack, Function0 onClose, Function0 onLeaveRetry,
             Function0 onOpenMailbox, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-1429911372);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1550,16 +1544,15 @@ public abstract class TwoFaUtils {
                     new AcceptTermsBodyLambda(state, onSignInWithEmailAction, onBack, onClose, (byte) 5), comp), comp,
                     24960, 98282);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new SuccessLambda(state, bottomSheet, onSignInWithEmailAction, onBack, onClose, onLeaveRetry,
-                    onOpenMailbox, changed, (byte) 9);
+            scope.updateScope((c, i) -> { AcceptTermsScreen(state, bottomSheet, onSignInWithEmailAction, onBack, onClose, onLeaveRetry, onOpenMailbox, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void ConfirmationHelpDialog(EmailConfirmUiState state, Function0 onClose, Function0 onClick,
             Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-439893361);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1580,15 +1573,15 @@ public abstract class TwoFaUtils {
                     new HelpBodyLambda(state, onClick, (byte) 11), comp), 0L, 0L, comp,
                     dirty << 9 & 0xe000 | 0x30006, 462);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new BottomSheetLambda(state, onClose, onClick, changed, (byte) 11);
+            scope.updateScope(new ComposableLambda(state, onClose, onClick, changed, (byte) 11));
         }
     }
 
     public static final void EntryPointContent(EntryPointUiState state, EventFlow bottomSheet, Function0 onCloseClick,
             Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(1099826895);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1637,15 +1630,15 @@ public abstract class TwoFaUtils {
                     colors.theme.background, 0L, ComposableFactory.rememberLambda(437594125,
                     new IdentificationLambda((byte) 2, state), comp), comp, 24960, 98282);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new BottomSheetLambda(state, bottomSheet, onCloseClick, changed, (byte) 12);
+            scope.updateScope(new ComposableLambda(state, bottomSheet, onCloseClick, changed, (byte) 12));
         }
     }
 
     public static final void PhoneCallContent(PhoneCallData content, BooleanLambda onCodeChange,
             Function0 onRequestSmsCode, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-1618944646);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1669,11 +1662,11 @@ public abstract class TwoFaUtils {
                     ComposeHelpersKt.rememberScrollState(comp), true);
             HorizontalBias start = LayoutNodeKeys.START;
             pr0 outerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.SPACE_BETWEEN, start, comp, 6);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            qw4 localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            qw4 localMap = comp.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposableFactory.materializeModifier(comp, scrollable);
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             DefaultValueProvider factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
@@ -1685,25 +1678,25 @@ public abstract class TwoFaUtils {
             NodeSetter setLocals = LayoutNodeKeys.SET_LOCALS;
             ComposeUtils.update(setLocals, comp, localMap);
             RuleMatcher setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
-            if (comp.inserting || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
                 Interpolator2.applyKeyHash(hashCode, comp, hashCode, setKeyHash);
             }
             NodeSetter setModifier = LayoutNodeKeys.SET_MODIFIER;
             ComposeUtils.update(setModifier, comp, outerModifier);
             pr0 innerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.TOP, start, comp, 0);
-            int innerHashCode = Long.hashCode(comp.compoundKeyHash);
-            qw4 innerLocalMap = comp.currentLocalMap();
+            int innerHashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            qw4 innerLocalMap = comp.getCurrentCompositionLocalMap();
             ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.INSTANCE;
             Modifier innerModifier = ComposableFactory.materializeModifier(comp, emptyModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
             ComposeUtils.update(setPolicy, comp, innerPolicy);
             ComposeUtils.update(setLocals, comp, innerLocalMap);
-            if (comp.inserting || !ObjectEquality.areEqual(comp.rememberedValue(), innerHashCode)) {
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), innerHashCode)) {
                 Interpolator2.applyKeyHash(innerHashCode, comp, innerHashCode, setKeyHash);
             }
             ComposeUtils.update(setModifier, comp, innerModifier);
@@ -1745,15 +1738,15 @@ public abstract class TwoFaUtils {
                     dirty << 9 & 0x70000);
             comp.end(true);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new BottomSheetLambda(content, onCodeChange, onRequestSmsCode, changed, (byte) 13);
+            scope.updateScope(new ComposableLambda(content, onCodeChange, onRequestSmsCode, changed, (byte) 13));
         }
     }
 
     public static final void PhoneCallFailureContent(PhoneCallUiState state, EventFlow bottomSheet,
             Function0 openAuthorization, Function0 onRetry, BooleanLambda onClose, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(1630174824);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1808,17 +1801,17 @@ public abstract class TwoFaUtils {
                     colors.theme.background, 0L, ComposableFactory.rememberLambda(649581034,
                     new FailureLambda(state, onClose, onRetry, (byte) 3), comp), comp, 24960, 98282);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(state, bottomSheet, openAuthorization, onRetry, onClose, changed,
-                    (byte) 20);
+            scope.updateScope(new ScreenLambda(state, bottomSheet, openAuthorization, onRetry, onClose, changed,
+                    (byte) 20));
         }
     }
 
     public static final void SmsConfirmScreen(SmsConfirmUiState state, EventFlow bottomSheet,
             Function0 openAuthorization, Function0 requestSmsCodeAgainOrFail, BooleanLambda onCodeChange,
             Function0 onClose, Composer composer, int changed) {
-        hh2 comp = (hh2) composer;
+        hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-731003518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1854,7 +1847,7 @@ public abstract class TwoFaUtils {
             SnackbarState snackbarState = (SnackbarState) remembered;
             comp.end(false);
             SnackbarController controller = AnimateUtils.rememberSnackbarController(snackbarState, comp);
-            ScrollPosition scroll = ComposeHelpersKt.rememberScrollState(comp);
+            ScrollState scroll = ComposeHelpersKt.rememberScrollState(comp);
             comp.startReplaceGroup(621751427);
             Object rememberedScrolled = comp.rememberedValue();
             if (rememberedScrolled == empty) {
@@ -1886,10 +1879,9 @@ public abstract class TwoFaUtils {
                     new AcceptTermsBodyLambda(state, scroll, onCodeChange, requestSmsCodeAgainOrFail, (byte) 6), comp),
                     comp, 24960, 98282);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new SmsScreenLambda(state, bottomSheet, openAuthorization, requestSmsCodeAgainOrFail,
-                    onCodeChange, onClose, changed, (byte) 14);
+            scope.updateScope((c, i) -> { SmsConfirmScreen(state, bottomSheet, openAuthorization, requestSmsCodeAgainOrFail, onCodeChange, onClose, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -2,12 +2,16 @@ package ru.evtatia.sdk.auth.router
 
 import java.io.Serializable
 import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.model.Account
 
 /** The sign-in SDK's screens, each with what it is opened with. */
 sealed interface AuthRoute : Serializable {
 
     /** The phone is entered; sign-in or registration starts from it. */
     data object PhoneEnter : AuthRoute
+
+    /** The phone has several accounts: one of [accounts] is picked for login process [processId]. */
+    data class SelectAccount(val processId: String, val accounts: List<Account>) : AuthRoute
 
     /** The password of an existing account, for login process [processId]. */
     data class PasswordEnter(val processId: String) : AuthRoute

@@ -5,6 +5,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
@@ -27,73 +28,32 @@ public class FolderDao_Impl(
   private val __insertIgnoreAdapterOfConversationFolderCrossRef: ConversationFolderCrossRefInsertIgnoreAdapter =
       ConversationFolderCrossRefInsertIgnoreAdapter()
 
-  public override fun observeFolders(): Flow<List<FolderEntity>> {
-    val _sql: String = "SELECT * FROM folder ORDER BY position ASC, id ASC"
-    return createFlow(__db, false, arrayOf("folder")) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        readFolders(_stmt)
-      } finally {
-        _stmt.close()
+  public override fun observeFolders(): Flow<List<FolderEntity>> =
+      createFlow(__db, false, arrayOf("folder")) { _connection ->
+        statement(_connection, "SELECT * FROM folder ORDER BY position ASC, id ASC") { _stmt -> readFolders(_stmt) }
       }
-    }
+
+  public override suspend fun getFoldersOrdered(): List<FolderEntity> =
+      read("SELECT * FROM folder ORDER BY position ASC, id ASC") { _stmt -> readFolders(_stmt) }
+
+  public override suspend fun find(id: Long): FolderEntity? = read("SELECT * FROM folder WHERE id = ?") { _stmt ->
+    _stmt.bindLong(1, id)
+    readFolders(_stmt).firstOrNull()
   }
 
-  public override suspend fun getFoldersOrdered(): List<FolderEntity> {
-    val _sql: String = "SELECT * FROM folder ORDER BY position ASC, id ASC"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        readFolders(_stmt)
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  public override suspend fun find(id: Long): FolderEntity? {
-    val _sql: String = "SELECT * FROM folder WHERE id = ?"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindLong(1, id)
-        readFolders(_stmt).firstOrNull()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  public override suspend fun nextPosition(): Int {
-    val _sql: String = "SELECT COALESCE(MAX(position), 0) + 1 FROM folder"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        // An aggregate always yields one row.
-        _stmt.step()
-        _stmt.getLong(0).toInt()
-      } finally {
-        _stmt.close()
-      }
-    }
+  public override suspend fun nextPosition(): Int = read("SELECT COALESCE(MAX(position), 0) + 1 FROM folder") { _stmt ->
+    // An aggregate always yields one row.
+    _stmt.step()
+    _stmt.getLong(0).toInt()
   }
 
   public override suspend fun insert(folder: FolderEntity): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfFolderEntity.insertAndReturnId(_connection, folder)
   }
 
-  public override suspend fun rename(id: Long, name: String) {
-    val _sql: String = "UPDATE folder SET name = ? WHERE id = ?"
-    performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindText(1, name)
-        _stmt.bindLong(2, id)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+  public override suspend fun rename(id: Long, name: String) = write("UPDATE folder SET name = ? WHERE id = ?") { _stmt ->
+    _stmt.bindText(1, name)
+    _stmt.bindLong(2, id)
   }
 
   public override suspend fun setRules(
@@ -106,50 +66,25 @@ public class FolderDao_Impl(
     excludeRead: Boolean,
   ) {
     // includeServices is stored in no_number_only and excludeRead in unread_only.
-    val _sql: String = "UPDATE folder SET include_all_chats = ?, include_contacts = ?, include_non_contacts = ?, no_number_only = ?, exclude_muted = ?, unread_only = ? WHERE id = ?"
-    performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindBoolean(1, includeAllChats)
-        _stmt.bindBoolean(2, includeContacts)
-        _stmt.bindBoolean(3, includeNonContacts)
-        _stmt.bindBoolean(4, includeServices)
-        _stmt.bindBoolean(5, excludeMuted)
-        _stmt.bindBoolean(6, excludeRead)
-        _stmt.bindLong(7, id)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
+    write("UPDATE folder SET include_all_chats = ?, include_contacts = ?, include_non_contacts = ?, no_number_only = ?, exclude_muted = ?, unread_only = ? WHERE id = ?") { _stmt ->
+      _stmt.bindBoolean(1, includeAllChats)
+      _stmt.bindBoolean(2, includeContacts)
+      _stmt.bindBoolean(3, includeNonContacts)
+      _stmt.bindBoolean(4, includeServices)
+      _stmt.bindBoolean(5, excludeMuted)
+      _stmt.bindBoolean(6, excludeRead)
+      _stmt.bindLong(7, id)
     }
   }
 
   public override suspend fun delete(id: Long) {
     // The cross-ref rows of the folder go with it through ON DELETE CASCADE.
-    val _sql: String = "DELETE FROM folder WHERE id = ?"
-    performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindLong(1, id)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    write("DELETE FROM folder WHERE id = ?") { _stmt -> _stmt.bindLong(1, id) }
   }
 
-  public override suspend fun updatePosition(id: Long, position: Int) {
-    val _sql: String = "UPDATE folder SET position = ? WHERE id = ?"
-    performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindLong(1, position.toLong())
-        _stmt.bindLong(2, id)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+  public override suspend fun updatePosition(id: Long, position: Int) = write("UPDATE folder SET position = ? WHERE id = ?") { _stmt ->
+    _stmt.bindLong(1, position.toLong())
+    _stmt.bindLong(2, id)
   }
 
   public override suspend fun swapPositions(firstId: Long, firstPosition: Int, secondId: Long, secondPosition: Int) {
@@ -158,56 +93,25 @@ public class FolderDao_Impl(
     }
   }
 
-  public override fun observeChatsInFolder(folderId: Long): Flow<List<ConversationFolderCrossRef>> {
-    val _sql: String = "SELECT * FROM conversation_folder_cross_ref WHERE folder_id = ?"
-    return createFlow(__db, false, arrayOf("conversation_folder_cross_ref")) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
+  public override fun observeChatsInFolder(folderId: Long): Flow<List<ConversationFolderCrossRef>> =
+      createFlow(__db, false, arrayOf("conversation_folder_cross_ref")) { _connection ->
+        statement(_connection, "SELECT * FROM conversation_folder_cross_ref WHERE folder_id = ?") { _stmt ->
+          _stmt.bindLong(1, folderId)
+          readCrossRefs(_stmt)
+        }
+      }
+
+  public override suspend fun members(folderId: Long): List<ConversationFolderCrossRef> =
+      read("SELECT * FROM conversation_folder_cross_ref WHERE folder_id = ?") { _stmt ->
         _stmt.bindLong(1, folderId)
         readCrossRefs(_stmt)
-      } finally {
-        _stmt.close()
       }
-    }
-  }
 
-  public override suspend fun members(folderId: Long): List<ConversationFolderCrossRef> {
-    val _sql: String = "SELECT * FROM conversation_folder_cross_ref WHERE folder_id = ?"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindLong(1, folderId)
-        readCrossRefs(_stmt)
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  public override suspend fun allMembers(): List<ConversationFolderCrossRef> =
+      read("SELECT * FROM conversation_folder_cross_ref") { _stmt -> readCrossRefs(_stmt) }
 
-  public override suspend fun allMembers(): List<ConversationFolderCrossRef> {
-    val _sql: String = "SELECT * FROM conversation_folder_cross_ref"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        readCrossRefs(_stmt)
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  public override suspend fun clearMembers(folderId: Long) {
-    val _sql: String = "DELETE FROM conversation_folder_cross_ref WHERE folder_id = ?"
-    performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindLong(1, folderId)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  public override suspend fun clearMembers(folderId: Long) =
+      write("DELETE FROM conversation_folder_cross_ref WHERE folder_id = ?") { _stmt -> _stmt.bindLong(1, folderId) }
 
   public override suspend fun addMembers(refs: List<ConversationFolderCrossRef>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfConversationFolderCrossRef.insert(_connection, refs)
@@ -217,45 +121,51 @@ public class FolderDao_Impl(
     __insertIgnoreAdapterOfConversationFolderCrossRef.insert(_connection, refs)
   }
 
-  public override suspend fun setColor(id: Long, color: Int?) {
-    val _sql: String = "UPDATE folder SET color = ? WHERE id = ?"
-    performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        if (color == null) {
-          _stmt.bindNull(1)
-        } else {
-          _stmt.bindLong(1, color.toLong())
-        }
-        _stmt.bindLong(2, id)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
+  public override suspend fun setColor(id: Long, color: Int?) = write("UPDATE folder SET color = ? WHERE id = ?") { _stmt ->
+    if (color == null) {
+      _stmt.bindNull(1)
+    } else {
+      _stmt.bindLong(1, color.toLong())
     }
+    _stmt.bindLong(2, id)
   }
 
-  public override suspend fun setIcon(id: Long, icon: String?) {
-    val _sql: String = "UPDATE folder SET icon = ? WHERE id = ?"
-    performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        if (icon == null) {
-          _stmt.bindNull(1)
-        } else {
-          _stmt.bindText(1, icon)
-        }
-        _stmt.bindLong(2, id)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
+  public override suspend fun setIcon(id: Long, icon: String?) = write("UPDATE folder SET icon = ? WHERE id = ?") { _stmt ->
+    if (icon == null) {
+      _stmt.bindNull(1)
+    } else {
+      _stmt.bindText(1, icon)
     }
+    _stmt.bindLong(2, id)
   }
 
   public override suspend fun setMembers(folderId: Long, included: Set<Long>, excluded: Set<Long>) {
     performInTransactionSuspending(__db) {
       super.setMembers(folderId, included, excluded)
+    }
+  }
+
+  /** Prepares [sql] on the connection, hands the statement to [block] and closes it in any case. */
+  private inline fun <R> statement(_connection: SQLiteConnection, sql: String, block: (SQLiteStatement) -> R): R {
+    val _stmt: SQLiteStatement = _connection.prepare(sql)
+    try {
+      return block(_stmt)
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  /** A read: one statement, read-only and outside a transaction. */
+  private suspend fun <R> read(sql: String, block: (SQLiteStatement) -> R): R =
+      performSuspending(__db, true, false) { _connection -> statement(_connection, sql, block) }
+
+  /** A write: one statement inside a transaction; [bind] sets its arguments, then it runs once. */
+  private suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit) {
+    performSuspending(__db, false, true) { _connection ->
+      statement(_connection, sql) { _stmt ->
+        bind(_stmt)
+        _stmt.step()
+      }
     }
   }
 

@@ -10,7 +10,7 @@ import unnamed.BackgroundDispatchers;
 import unnamed.Coroutines;
 import kotlin.Lazy;
 import unnamed.DependencyComponent;
-import unnamed.SmsDependencyProvider;
+import unnamed.LazyDependencyProvider;
 import unnamed.LazyInitMode;
 import unnamed.ObjectEquality;
 import unnamed.ReceiverWorkContinuation;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class RepeatingSendReceiver extends BroadcastReceiver implements DependencyComponent {
     public static final int $stable;
-    public final Lazy repeatingSender$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 13));
+    public final Lazy repeatingSender$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 21, this));
     public final CoroutineScope scope;
 
     static {

@@ -12,7 +12,7 @@ import unnamed.BackgroundDispatchers;
 import unnamed.Coroutines;
 import kotlin.Lazy;
 import unnamed.DependencyComponent;
-import unnamed.SmsDependencyProvider;
+import unnamed.LazyDependencyProvider;
 import unnamed.LazyInitMode;
 import unnamed.RespondViaMessageTask;
 import kotlin.text.StringsKt;
@@ -30,9 +30,9 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class RespondViaMessageService extends Service implements DependencyComponent {
     public static final int $stable;
-    public final Lazy<MessageRepository> messageSender$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 10));
-    public final Lazy<ConversationRepository> recipientResolver$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 11));
-    public final Lazy<PhoneNumberParser> textResolver$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 12));
+    public final Lazy<MessageRepository> messageSender$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 22, this));
+    public final Lazy<ConversationRepository> recipientResolver$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 23, this));
+    public final Lazy<PhoneNumberParser> textResolver$delegate = ViewUtilsBase.lazy(LazyInitMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 24, this));
     public final CoroutineScope scope;
 
     static {

@@ -10,6 +10,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.DependencyComponent;
 import unnamed.ObjectEquality;
+import unnamed.LazyDependencyProvider;
 import unnamed.SmsDependencyProvider;
 import unnamed.SuspendBlockContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -24,11 +25,11 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class ScheduledRestoreReceiver extends BroadcastReceiver implements DependencyComponent {
     public static final int $stable;
-    public final Lazy restoreScheduler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 14));
-    public final Lazy smsRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 15));
-    public final Lazy messageRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 16));
-    public final Lazy settingsRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 17));
-    public final Lazy alarmManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SmsDependencyProvider(this, (byte) 18));
+    public final Lazy restoreScheduler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 25, this));
+    public final Lazy smsRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 26, this));
+    public final Lazy messageRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 27, this));
+    public final Lazy settingsRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 28, this));
+    public final Lazy alarmManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDependencyProvider((byte) 29, this));
     /**
      * Like the others, this is resolved once, on first access, under synchronized lazy init (code 0:
      * the repeating sends).

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Telephony
 import android.telephony.SmsManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,13 +26,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class MmsReceiveTest {
-    private val env = SmsTestApp()
-    private val app = env.app
-
-    @After
-    fun tearDown() = env.close()
-
+class MmsReceiveTest : SmsTestBase() {
     private fun ByteArrayOutputStream.text(s: String) { write(s.toByteArray(Charsets.ISO_8859_1)); write(0) }
 
     private fun from(out: ByteArrayOutputStream, address: String) {

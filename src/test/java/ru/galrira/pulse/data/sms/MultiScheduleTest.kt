@@ -2,7 +2,6 @@ package ru.galrira.pulse.data.sms
 
 import android.app.AlarmManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +23,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class MultiScheduleTest {
-    private val env = SmsTestApp()
-    private val app = env.app
-
-    @After
-    fun tearDown() = env.close()
-
+class MultiScheduleTest : SmsTestBase() {
     @Test
     fun everyChatAndTextIsScheduledOneSecondApartWithItsAlarm() {
         val first = env.conversation("+79001234567")

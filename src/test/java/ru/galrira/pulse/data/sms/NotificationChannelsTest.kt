@@ -2,7 +2,6 @@ package ru.galrira.pulse.data.sms
 
 import android.app.NotificationManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,13 +18,8 @@ import unnamed.NotificationSetup
 /** The message channels: posting registers them, re-enabling notifications moves them to a new generation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class NotificationChannelsTest {
-    private val env = SmsTestApp()
-    private val app = env.app
+class NotificationChannelsTest : SmsTestBase() {
     private val manager = app.getSystemService(NotificationManager::class.java)!!
-
-    @After
-    fun tearDown() = env.close()
 
     @Test
     fun enablingAllChatsUnmutesThemAndReplacesTheChannels() {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.telephony.SmsManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,13 +27,7 @@ import unnamed.MessageStatus
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class NotificationReplyTest {
-    private val env = SmsTestApp()
-    private val app = env.app
-
-    @After
-    fun tearDown() = env.close()
-
+class NotificationReplyTest : SmsTestBase() {
     @Test
     fun replyTypedIntoTheNotificationIsStoredAndSent() {
         val conversationId = env.conversation("+79001234567")

@@ -3,7 +3,6 @@ package ru.galrira.pulse.data.sms
 import android.app.AlarmManager
 import android.content.Intent
 import android.telephony.SmsManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,15 +25,10 @@ import java.util.Calendar
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class RepeatingSendTest {
-    private val env = SmsTestApp()
-    private val app = env.app
+class RepeatingSendTest : SmsTestBase() {
     private val scheduler: RepeatingMessageScheduler = KoinJavaComponent.get(RepeatingMessageScheduler::class.java)
     private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)!!)
     private val everyDay = (Calendar.SUNDAY..Calendar.SATURDAY).toSet()
-
-    @After
-    fun tearDown() = env.close()
 
     /** What AlarmManager does when the schedule's alarm goes off. */
     private fun fire(id: Long) {

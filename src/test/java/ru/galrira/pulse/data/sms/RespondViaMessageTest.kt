@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.telephony.SmsManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,13 +18,7 @@ import unnamed.MessageStatus
 /** The quick reply from the call screen: RESPOND_VIA_MESSAGE started on RespondViaMessageService. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class RespondViaMessageTest {
-    private val env = SmsTestApp()
-    private val app = env.app
-
-    @After
-    fun tearDown() = env.close()
-
+class RespondViaMessageTest : SmsTestBase() {
     @Test
     fun replyIsSentIntoTheCallersConversationAndTheServiceStops() {
         val conversationId = env.conversation("+79001234567")

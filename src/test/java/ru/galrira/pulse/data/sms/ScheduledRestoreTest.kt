@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.telephony.SmsManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,18 +27,11 @@ import java.util.Calendar
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class ScheduledRestoreTest {
-    private val env = SmsTestApp()
-    private val app = env.app
+class ScheduledRestoreTest : SmsTestBase() {
     private val repository: MessageRepository = KoinJavaComponent.get(MessageRepository::class.java)
     private val repeating: RepeatingMessageScheduler = KoinJavaComponent.get(RepeatingMessageScheduler::class.java)
     private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)!!)
     private val smsManager = shadowOf(app.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(1))
-
-    @After
-    fun tearDown() = env.close()
-
-    private fun status(id: Long): MessageStatus? = runBlocking { env.db.messageDao().find(id)?.status }
 
     /** The trigger time of the alarm whose PendingIntent carries [data], or null when there is none. */
     private fun alarmAt(data: String): Long? =

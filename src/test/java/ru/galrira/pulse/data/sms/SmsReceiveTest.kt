@@ -8,7 +8,6 @@ import android.content.Intent
 import android.provider.Telephony
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,13 +24,7 @@ import unnamed.MessageKind
 /** SMS_DELIVER through SmsDeliverReceiver and SmsStoreContinuation, as the radio delivers it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class SmsReceiveTest {
-    private val env = SmsTestApp()
-    private val app = env.app
-
-    @After
-    fun tearDown() = env.close()
-
+class SmsReceiveTest : SmsTestBase() {
     private fun deliver(vararg pdus: ByteArray) {
         val intent = Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION)
             .setPackage(app.packageName)

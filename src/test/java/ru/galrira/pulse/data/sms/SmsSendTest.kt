@@ -6,7 +6,6 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.telephony.SmsManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,17 +25,10 @@ import unnamed.MessageStatus
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class SmsSendTest {
-    private val env = SmsTestApp()
-    private val app = env.app
+class SmsSendTest : SmsTestBase() {
     private val repository: MessageRepository = KoinJavaComponent.get(MessageRepository::class.java)
     /** The SmsManager of subscription 1, the SIM the test conversations use. */
     private val smsManager = shadowOf(app.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(1))
-
-    @After
-    fun tearDown() = env.close()
-
-    private fun status(id: Long): MessageStatus? = runBlocking { env.db.messageDao().find(id)?.status }
 
     /** Sends the broadcast a PendingIntent of SmsTransport carries, with the radio's result code. */
     private fun fire(pending: PendingIntent, resultCode: Int, extras: Intent.() -> Unit = {}) {
@@ -45,11 +37,21 @@ class SmsSendTest {
         env.awaitReceiver(SmsStatusReceiver::class.java)
     }
 
+    /** Sends the delivery report of the test number with the given TP-Status (3GPP). */
+    private fun fireDeliveryReport(pending: PendingIntent, tpStatus: Int) = fire(pending, Activity.RESULT_OK) {
+        putExtra("pdu", statusReportPdu("+79001234567", tpStatus))
+        putExtra("format", "3gpp")
+    }
+
+    /** Sends [text] as SMS through MessageRepository; the id of the new message row. */
+    private fun send(conversationId: Long, text: String): Long =
+        runBlocking { repository.sendMessage(conversationId, text, null, null, null, false) }.getOrThrow()
+
     @Test
     fun sentThenDeliveredResultsUpdateTheMessage() {
         val conversationId = env.conversation("+79001234567")
         val text = "x".repeat(200) // two SMS parts
-        val messageId = runBlocking { repository.sendMessage(conversationId, text, null, null, null, false) }.getOrThrow()
+        val messageId = send(conversationId, text)
 
         val sent = smsManager.lastSentMultipartTextMessageParams
         assertEquals("+79001234567", sent.destinationAddress)
@@ -60,31 +62,25 @@ class SmsSendTest {
         fire(sent.sentIntents[0], Activity.RESULT_OK)
         assertEquals(MessageStatus.SENT, status(messageId))
 
-        fire(sent.deliveryIntents[0], Activity.RESULT_OK) {
-            putExtra("pdu", statusReportPdu("+79001234567", 0x00))
-            putExtra("format", "3gpp")
-        }
+        fireDeliveryReport(sent.deliveryIntents[0], 0x00)
         assertEquals(MessageStatus.DELIVERED, status(messageId))
     }
 
     @Test
     fun failedDeliveryReportMarksTheMessageFailed() {
         val conversationId = env.conversation("+79001234567")
-        val messageId = runBlocking { repository.sendMessage(conversationId, "hello", null, null, null, false) }.getOrThrow()
+        val messageId = send(conversationId, "hello")
         val sent = smsManager.lastSentMultipartTextMessageParams
 
         // TP-Status 0x46 (70): a permanent error reported by the network.
-        fire(sent.deliveryIntents[0], Activity.RESULT_OK) {
-            putExtra("pdu", statusReportPdu("+79001234567", 0x46))
-            putExtra("format", "3gpp")
-        }
+        fireDeliveryReport(sent.deliveryIntents[0], 0x46)
         assertEquals(MessageStatus.FAILED, status(messageId))
     }
 
     @Test
     fun radioErrorOnSendMarksTheMessageFailedWithItsCode() {
         val conversationId = env.conversation("+79001234567")
-        val messageId = runBlocking { repository.sendMessage(conversationId, "hello", null, null, null, false) }.getOrThrow()
+        val messageId = send(conversationId, "hello")
         val sent = smsManager.lastSentMultipartTextMessageParams
 
         fire(sent.sentIntents[0], SmsManager.RESULT_ERROR_NO_SERVICE)

@@ -73,7 +73,7 @@ import unnamed.MeasureHelpers;
 import unnamed.NodeUpdates;
 import unnamed.ObjectEquality;
 import unnamed.Paddings;
-import unnamed.SheetContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.SizeModifier;
 import androidx.compose.foundation.ScrollState;
 import unnamed.StringUtils2;
@@ -358,7 +358,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 return unit;
             }
             case 2: {
-                SheetContentScope sheetScope = (SheetContentScope) obj;
+                ColumnScope sheetScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Function0 onSecondary = (Function0) obj4;
@@ -486,7 +486,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 return unit;
             }
             case 4: {
-                SheetContentScope sheetScope2 = (SheetContentScope) obj;
+                ColumnScope sheetScope2 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 MainController mainController = (MainController) obj4;

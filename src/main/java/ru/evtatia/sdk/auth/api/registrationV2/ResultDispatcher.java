@@ -11,7 +11,7 @@ import ru.evtatia.sdk.auth.email.enter.EmailEnterEvent;
 import ru.evtatia.sdk.auth.email.enter.EmailEnterRetry;
 import ru.evtatia.sdk.auth.email.enter.presentation.EmailEnterViewState;
 import ru.evtatia.sdk.auth.finishing.success.FinishingSuccessState;
-import ru.evtatia.sdk.auth.loading.LoadingState;
+import ru.evtatia.sdk.auth.loading.impl.LoadingViewModel;
 import ru.evtatia.sdk.auth.login.LoginEvent;
 import ru.evtatia.sdk.auth.login.LoginFailed;
 import ru.evtatia.sdk.auth.login.LoginInput;
@@ -29,13 +29,13 @@ import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
 
 import unnamed.Assertions;
 import unnamed.BooleanLambda;
-import unnamed.ComposableFactory;
-import unnamed.DispatchScope;
+import unnamed.TransitionRuntime;
 import kotlin.Result;
 import unnamed.ResultBox;
 import unnamed.Results;
-import unnamed.StateOutput;
-import unnamed.StateOutputBuilder;
+import unnamed.Transition;
+import unnamed.TransitionBuilder;
+import unnamed.TransitionKt;
 
 /**
  * One function type whose behaviour is chosen by caseId. Each case casts p0 to its own expected
@@ -89,10 +89,10 @@ public final class ResultDispatcher implements BooleanLambda {
                 // Cases 12, 14, 16, 17, 20, 22, 23, 25 and 27 share one shape: start from an
                 // initial state, attach an AcceptTermsEffect carrying a case-specific tag byte,
                 // and return state and effect together.
-                DispatchScope $this$dispatch = (DispatchScope) p0;
-                StateOutputBuilder holder = new StateOutputBuilder(AuxTokenState.INSTANCE);
-                ComposableFactory.addEffect(holder, new AcceptTermsEffect($this$dispatch, holder, null, (byte) 1));
-                return new StateOutput(holder.state, holder.effect);
+                TransitionRuntime $this$dispatch = (TransitionRuntime) p0;
+                TransitionBuilder holder = new TransitionBuilder(AuxTokenState.INSTANCE);
+                TransitionKt.input(holder, new AcceptTermsEffect($this$dispatch, holder, null, (byte) 1));
+                return new Transition(holder.getState(), holder.getEffects());
             case 13:
                 String line = (String) p0;
                 // getClass() throws NullPointerException on a null line, which concatenation would
@@ -101,28 +101,28 @@ public final class ResultDispatcher implements BooleanLambda {
                 line.getClass();
                 return "\u2014 " + line + "\n";
             case 14:
-                DispatchScope $this$dispatch2 = (DispatchScope) p0;
+                TransitionRuntime $this$dispatch2 = (TransitionRuntime) p0;
                 ConfirmationHelpState confirmationHelpState = ConfirmationHelpState.INSTANCE;
-                StateOutputBuilder holder2 = new StateOutputBuilder(confirmationHelpState);
-                ComposableFactory.addEffect(holder2, new AcceptTermsEffect($this$dispatch2, holder2, null, (byte) 2));
-                return new StateOutput(holder2.state, holder2.effect);
+                TransitionBuilder holder2 = new TransitionBuilder(confirmationHelpState);
+                TransitionKt.input(holder2, new AcceptTermsEffect($this$dispatch2, holder2, null, (byte) 2));
+                return new Transition(holder2.getState(), holder2.getEffects());
             case 15:
-                DispatchScope $this$dispatch3 = (DispatchScope) p0;
+                TransitionRuntime $this$dispatch3 = (TransitionRuntime) p0;
                 // Cases 15, 19 and 28 differ only in the tag byte handed to ConfirmationHelpAction
                 // along with the scope's showState and showEffect.
-                return new ConfirmationHelpAction($this$dispatch3.showState, $this$dispatch3.showEffect, (byte) 0);
+                return new ConfirmationHelpAction($this$dispatch3.getStateHandler(), $this$dispatch3.getEffectHandler(), (byte) 0);
             case 16:
-                DispatchScope $this$dispatch4 = (DispatchScope) p0;
+                TransitionRuntime $this$dispatch4 = (TransitionRuntime) p0;
                 ConfirmEmailState initialState = new ConfirmEmailState(null, 0, 11, true);
-                StateOutputBuilder holder3 = new StateOutputBuilder(initialState);
-                ComposableFactory.addEffect(holder3, new AcceptTermsEffect($this$dispatch4, holder3, null, (byte) 3));
-                return new StateOutput(holder3.state, holder3.effect);
+                TransitionBuilder holder3 = new TransitionBuilder(initialState);
+                TransitionKt.input(holder3, new AcceptTermsEffect($this$dispatch4, holder3, null, (byte) 3));
+                return new Transition(holder3.getState(), holder3.getEffects());
             case 17:
-                DispatchScope $this$dispatch5 = (DispatchScope) p0;
+                TransitionRuntime $this$dispatch5 = (TransitionRuntime) p0;
                 EmailEnterEntered emailEnterEntered = new EmailEnterEntered("", false);
-                StateOutputBuilder holder4 = new StateOutputBuilder(emailEnterEntered);
-                ComposableFactory.addEffect(holder4, new AcceptTermsEffect($this$dispatch5, holder4, null, (byte) 4));
-                return new StateOutput(holder4.state, holder4.effect);
+                TransitionBuilder holder4 = new TransitionBuilder(emailEnterEntered);
+                TransitionKt.input(holder4, new AcceptTermsEffect($this$dispatch5, holder4, null, (byte) 4));
+                return new Transition(holder4.getState(), holder4.getEffects());
             case 18:
                 EmailEnterEvent emailEnterEvent = (EmailEnterEvent) p0;
                 // Fails fast on a null event before the type checks below.
@@ -142,31 +142,31 @@ public final class ResultDispatcher implements BooleanLambda {
                     return null;
                 }
             case 19:
-                DispatchScope $this$dispatch6 = (DispatchScope) p0;
-                return new ConfirmationHelpAction($this$dispatch6.showState, $this$dispatch6.showEffect, (byte) 1);
+                TransitionRuntime $this$dispatch6 = (TransitionRuntime) p0;
+                return new ConfirmationHelpAction($this$dispatch6.getStateHandler(), $this$dispatch6.getEffectHandler(), (byte) 1);
             case 20:
-                DispatchScope $this$dispatch7 = (DispatchScope) p0;
+                TransitionRuntime $this$dispatch7 = (TransitionRuntime) p0;
                 FinishingSuccessState finishingSuccessState = FinishingSuccessState.INSTANCE;
-                StateOutputBuilder holder5 = new StateOutputBuilder(finishingSuccessState);
-                ComposableFactory.addEffect(holder5, new AcceptTermsEffect($this$dispatch7, holder5, null, (byte) 6));
-                return new StateOutput(holder5.state, holder5.effect);
+                TransitionBuilder holder5 = new TransitionBuilder(finishingSuccessState);
+                TransitionKt.input(holder5, new AcceptTermsEffect($this$dispatch7, holder5, null, (byte) 6));
+                return new Transition(holder5.getState(), holder5.getEffects());
             case 21:
                 String line2 = (String) p0;
                 line2.getClass();
                 return "\u2014 " + line2 + "\n";
             case 22:
-                DispatchScope $this$dispatch8 = (DispatchScope) p0;
-                LoadingState loadingState = LoadingState.INSTANCE;
-                StateOutputBuilder holder6 = new StateOutputBuilder(loadingState);
-                ComposableFactory.addEffect(holder6, new AcceptTermsEffect($this$dispatch8, holder6, null, (byte) 7));
-                return new StateOutput(holder6.state, holder6.effect);
+                TransitionRuntime $this$dispatch8 = (TransitionRuntime) p0;
+                LoadingViewModel.State.Loading loadingState = LoadingViewModel.State.Loading.INSTANCE;
+                TransitionBuilder holder6 = new TransitionBuilder(loadingState);
+                TransitionKt.input(holder6, new AcceptTermsEffect($this$dispatch8, holder6, null, (byte) 7));
+                return new Transition(holder6.getState(), holder6.getEffects());
             case 23:
-                DispatchScope $this$dispatch9 = (DispatchScope) p0;
+                TransitionRuntime $this$dispatch9 = (TransitionRuntime) p0;
                 // The login screen starts from an empty login string.
                 LoginInput loginInput = new LoginInput("");
-                StateOutputBuilder holder7 = new StateOutputBuilder(loginInput);
-                ComposableFactory.addEffect(holder7, new AcceptTermsEffect($this$dispatch9, holder7, null, (byte) 8));
-                return new StateOutput(holder7.state, holder7.effect);
+                TransitionBuilder holder7 = new TransitionBuilder(loginInput);
+                TransitionKt.input(holder7, new AcceptTermsEffect($this$dispatch9, holder7, null, (byte) 8));
+                return new Transition(holder7.getState(), holder7.getEffects());
             case 24:
                 LoginEvent loginEvent = (LoginEvent) p0;
                 loginEvent.getClass();
@@ -181,11 +181,11 @@ public final class ResultDispatcher implements BooleanLambda {
                     return null;
                 }
             case 25:
-                DispatchScope $this$dispatch10 = (DispatchScope) p0;
+                TransitionRuntime $this$dispatch10 = (TransitionRuntime) p0;
                 Content content = new Content("");
-                StateOutputBuilder holder8 = new StateOutputBuilder(content);
-                ComposableFactory.addEffect(holder8, new AcceptTermsEffect($this$dispatch10, holder8, null, (byte) 9));
-                return new StateOutput(holder8.state, holder8.effect);
+                TransitionBuilder holder8 = new TransitionBuilder(content);
+                TransitionKt.input(holder8, new AcceptTermsEffect($this$dispatch10, holder8, null, (byte) 9));
+                return new Transition(holder8.getState(), holder8.getEffects());
             case 26:
                 NicknameEvent2 nicknameEvent = (NicknameEvent2) p0;
                 nicknameEvent.getClass();
@@ -200,14 +200,14 @@ public final class ResultDispatcher implements BooleanLambda {
                     return null;
                 }
             case 27:
-                DispatchScope $this$dispatch11 = (DispatchScope) p0;
+                TransitionRuntime $this$dispatch11 = (TransitionRuntime) p0;
                 OAuthFailure oAuthFailure = OAuthFailure.INSTANCE;
-                StateOutputBuilder holder9 = new StateOutputBuilder(oAuthFailure);
-                ComposableFactory.addEffect(holder9, new AcceptTermsEffect($this$dispatch11, holder9, null, (byte) 10));
-                return new StateOutput(holder9.state, holder9.effect);
+                TransitionBuilder holder9 = new TransitionBuilder(oAuthFailure);
+                TransitionKt.input(holder9, new AcceptTermsEffect($this$dispatch11, holder9, null, (byte) 10));
+                return new Transition(holder9.getState(), holder9.getEffects());
             case 28:
-                DispatchScope $this$dispatch12 = (DispatchScope) p0;
-                return new ConfirmationHelpAction($this$dispatch12.showState, $this$dispatch12.showEffect, (byte) 2);
+                TransitionRuntime $this$dispatch12 = (TransitionRuntime) p0;
+                return new ConfirmationHelpAction($this$dispatch12.getStateHandler(), $this$dispatch12.getEffectHandler(), (byte) 2);
             // Every id not listed above, including negative bytes, lands here. p0 must be an
             // OAuthFailure, and the same OAuthFailureView instance is always returned.
             default:

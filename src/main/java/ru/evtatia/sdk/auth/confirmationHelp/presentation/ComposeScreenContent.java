@@ -32,7 +32,7 @@ import unnamed.ComposeNodeHolder;
 import unnamed.ComposeStrategy;
 import unnamed.ComposeUtils;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerHandle;
+import unnamed.ComposerImpl;
 import unnamed.ContentPadding;
 import unnamed.CursorColumnIndex;
 import unnamed.DefaultValueProvider;
@@ -135,8 +135,8 @@ public final class ComposeScreenContent implements Function3Like {
                 // meaning padding is unchanged (2), bit 4 is set and bit 0 is clear. Example:
                 // changed 16 with unchanged padding gives 16|2 = 18, so the body may skip. changed
                 // 0 gives 2, which never skips.
-                if ((((changed & 6) == 0 ? changed | (((ComposerHandle) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
-                    ComposerHandle handle = (ComposerHandle) composer;
+                if ((((changed & 6) == 0 ? changed | (ComposerImpl.of(composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
+                    ComposerImpl handle = ComposerImpl.of(composer);
                     if (handle.getSkipping()) {
                         handle.skipToGroupEnd();
                         return result;
@@ -149,16 +149,16 @@ public final class ComposeScreenContent implements Function3Like {
                 // instead.
                 ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(centerArrangement, NodeConstants.start, composer, 6);
                 int keyHash = ButtonBase.currentKeyHash(composer);
-                ComposerHandle handle = (ComposerHandle) composer;
-                LocalsMap locals = handle.currentLocals();
+                ComposerImpl handle = ComposerImpl.of(composer);
+                LocalsMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
                 NodeConstants node = ComposeNodeHolder.companion;
                 node.getClass();
                 // Emits the column's layout node. A new node is created only while the composer is
                 // inserting; otherwise the existing node is reused. The node stays open until the
                 // endGroup(true) at the end of this branch.
-                handle.startNode();
-                if (handle.inserting) {
+                handle.startReusableNode();
+                if (handle.getInserting()) {
                     handle.createNode(nodeConstructor);
                 } else {
                     handle.useNode();
@@ -166,21 +166,21 @@ public final class ComposeScreenContent implements Function3Like {
                 ComposeNodeHelper.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
                 // The key hash is written only on first insertion or when the remembered value
                 // differs, so an unchanged node gets no write on recomposition.
-                if (handle.inserting || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
+                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
                     ComposeNodeHelper.setIntValue(keyHash, composer, keyHash);
                 }
                 ComposeUtils.setNodeValue(NodeConstants.setModifier, composer, materialized);
                 // This group wraps the conditional content, so the slot layout has the same shape
                 // whether or not the state is loaded. It must be closed before the node itself is
                 // closed.
-                handle.startGroup(632507986);
+                handle.startReplaceGroup(632507986);
                 // Only the loaded state draws anything. Any other state leaves the centred column
                 // empty.
                 if (viewState instanceof ConfirmationHelpLoaded) {
                     ComposeNodeHelper.confirmationHelpContent((ConfirmationHelpLoaded) viewState, onClick, composer, 0);
                 }
-                handle.endGroup(false);
-                handle.endGroup(true);
+                handle.endReplaceGroup();
+                handle.endNode();
                 return result;
             }
             case 1: {
@@ -188,8 +188,8 @@ public final class ComposeScreenContent implements Function3Like {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 padding.getClass();
-                if ((((changed & 6) == 0 ? changed | (((ComposerHandle) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
-                    ComposerHandle handle = (ComposerHandle) composer;
+                if ((((changed & 6) == 0 ? changed | (ComposerImpl.of(composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
+                    ComposerImpl handle = ComposerImpl.of(composer);
                     if (handle.getSkipping()) {
                         handle.skipToGroupEnd();
                         return result;
@@ -200,29 +200,29 @@ public final class ComposeScreenContent implements Function3Like {
                 Function0 onClick = (Function0) callbackValue;
                 BoxPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(NodeConstants.topStart, false);
                 int keyHash = ButtonBase.currentKeyHash(composer);
-                ComposerHandle handle = (ComposerHandle) composer;
-                LocalsMap locals = handle.currentLocals();
+                ComposerImpl handle = ComposerImpl.of(composer);
+                LocalsMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
                 NodeConstants node = ComposeNodeHolder.companion;
                 node.getClass();
-                handle.startNode();
-                if (handle.inserting) {
+                handle.startReusableNode();
+                if (handle.getInserting()) {
                     handle.createNode(nodeConstructor);
                 } else {
                     handle.useNode();
                 }
                 ComposeNodeHelper.setMeasurePolicy(node, composer, boxPolicy, composer, locals);
-                if (handle.inserting || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
+                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
                     ComposeNodeHelper.setIntValue(keyHash, composer, keyHash);
                 }
                 ComposeUtils.setNodeValue(NodeConstants.setModifier, composer, materialized);
-                handle.startGroup(-622312406);
+                handle.startReplaceGroup(-622312406);
                 // Only whether the failure view is present matters; none of its fields are read
                 // here. A null state ends in throwNoWhenBranchMatched.
                 if (failureView != null) {
                     AuthScreens.oauthFailureContent(onClick, composer, 0);
-                    handle.endGroup(false);
-                    handle.endGroup(true);
+                    handle.endReplaceGroup();
+                    handle.endNode();
                 } else {
                     Assertions.throwNoWhenBranchMatched();
                     result = null;
@@ -242,17 +242,17 @@ public final class ComposeScreenContent implements Function3Like {
                 // bit 0 being clear. Example: 16 & 0x11 = 16, so the body may skip; 17 & 0x11 =
                 // 17, so it never skips.
                 if ((changed & 0x11) == 16) {
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    ComposerImpl handle = ComposerImpl.of(composer);
                     if (handle.getSkipping()) {
                         handle.skipToGroupEnd();
                         return result;
                     }
                 }
-                ComposerHandle handle = (ComposerHandle) composer;
+                ComposerImpl handle = ComposerImpl.of(composer);
                 // This group surrounds the optional title. When email is null the title is left
                 // out, but the group is still opened and closed, so the subtitle and button keep
                 // their slot positions.
-                handle.startGroup(-2102072374);
+                handle.startReplaceGroup(-2102072374);
                 if (email != null) {
                     // The test tag is applied before the width and padding, so tests locate the
                     // title text by that tag.
@@ -264,19 +264,19 @@ public final class ComposeScreenContent implements Function3Like {
                     // hasAlternateTitle replaces one group with the other instead of reusing its
                     // slots.
                     if (sheetState.hasAlternateTitle) {
-                        handle.startGroup(-1527488176);
+                        handle.startReplaceGroup(-1527488176);
                         title = CursorColumnIndex.formattedString(2131951714, new Object[]{email}, handle);
-                        handle.endGroup(false);
+                        handle.endReplaceGroup();
                     } else {
-                        handle.startGroup(-1527363277);
+                        handle.startReplaceGroup(-1527363277);
                         title = CursorColumnIndex.formattedString(2131951713, new Object[]{email}, handle);
-                        handle.endGroup(false);
+                        handle.endReplaceGroup();
                     }
                     // The title uses the theme's title style. The trailing arguments tell the text
                     // call which parameters keep their defaults.
                     TextComposable.text(title, paddedTitle, 0L, 0L, 0L, 0L, 0, false, 0, 0, ComposeStrategy.typography(handle).titleStyle, handle, 0, 65532);
                 }
-                handle.endGroup(false);
+                handle.endReplaceGroup();
                 Modifier subtitleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 ComposeStrategy.dimensions(handle).getClass();
                 ComposeStrategy.dimensions(handle).getClass();
@@ -301,14 +301,14 @@ public final class ComposeScreenContent implements Function3Like {
                 int changed = ((Number) changedObject).intValue();
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    ComposerImpl handle = ComposerImpl.of(composer);
                     if (handle.getSkipping()) {
                         handle.skipToGroupEnd();
                         return result;
                     }
                 }
-                ComposerHandle handle = (ComposerHandle) composer;
-                handle.startGroup(1984041211);
+                ComposerImpl handle = ComposerImpl.of(composer);
+                handle.startReplaceGroup(1984041211);
                 if (phone != null) {
                     Modifier titleModifier = SizeModifiers.fillMaxWidth(TestTags.testTag(emptyModifier, "ChangePhoneSuccessBottomSheetTestTags.titleText"), 1.0F);
                     SpacerHelper.prepareDimensions(handle, handle, handle);
@@ -316,7 +316,7 @@ public final class ComposeScreenContent implements Function3Like {
                     TextComposable.text(CursorColumnIndex.formattedString(2131951730, new Object[]{phone}, handle), paddedTitle, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             ComposeStrategy.typography(handle).titleStyle, handle, 0, 65532);
                 }
-                handle.endGroup(false);
+                handle.endReplaceGroup();
                 Modifier subtitleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 ComposeStrategy.dimensions(handle).getClass();
                 ComposeStrategy.dimensions(handle).getClass();
@@ -339,7 +339,7 @@ public final class ComposeScreenContent implements Function3Like {
                 int changed = ((Number) changedObject).intValue();
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    ComposerImpl handle = ComposerImpl.of(composer);
                     if (handle.getSkipping()) {
                         handle.skipToGroupEnd();
                         return result;
@@ -364,8 +364,8 @@ public final class ComposeScreenContent implements Function3Like {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 padding.getClass();
-                if ((((changed & 6) == 0 ? changed | (((ComposerHandle) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
-                    ComposerHandle handle = (ComposerHandle) composer;
+                if ((((changed & 6) == 0 ? changed | (ComposerImpl.of(composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
+                    ComposerImpl handle = ComposerImpl.of(composer);
                     if (handle.getSkipping()) {
                         handle.skipToGroupEnd();
                         return result;
@@ -376,23 +376,23 @@ public final class ComposeScreenContent implements Function3Like {
                 Function0 onClick = (Function0) callbackValue;
                 ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, NodeConstants.start, composer, 0);
                 int keyHash = ButtonBase.currentKeyHash(composer);
-                ComposerHandle handle = (ComposerHandle) composer;
-                LocalsMap locals = handle.currentLocals();
+                ComposerImpl handle = ComposerImpl.of(composer);
+                LocalsMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
                 NodeConstants node = ComposeNodeHolder.companion;
                 node.getClass();
-                handle.startNode();
-                if (handle.inserting) {
+                handle.startReusableNode();
+                if (handle.getInserting()) {
                     handle.createNode(nodeConstructor);
                 } else {
                     handle.useNode();
                 }
                 ComposeNodeHelper.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
-                if (handle.inserting || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
+                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
                     ComposeNodeHelper.setIntValue(keyHash, composer, keyHash);
                 }
                 ComposeUtils.setNodeValue(NodeConstants.setModifier, composer, materialized);
-                handle.startGroup(1219329671);
+                handle.startReplaceGroup(1219329671);
                 // Success draws its content. Failure draws nothing but still closes both groups,
                 // leaving an empty column. Any other state goes to throwNoWhenBranchMatched and
                 // returns null.
@@ -402,8 +402,8 @@ public final class ComposeScreenContent implements Function3Like {
                     Assertions.throwNoWhenBranchMatched();
                     return null;
                 }
-                handle.endGroup(false);
-                handle.endGroup(true);
+                handle.endReplaceGroup();
+                handle.endNode();
                 return result;
             }
             case 6: {
@@ -414,7 +414,7 @@ public final class ComposeScreenContent implements Function3Like {
                 ru.evtatia.sdk.auth.phone.countries.presentation.CountriesState countriesState = (ru.evtatia.sdk.auth.phone.countries.presentation.CountriesState) stateValue;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    ComposerImpl handle = ComposerImpl.of(composer);
                     if (handle.getSkipping()) {
                         handle.skipToGroupEnd();
                         return result;
@@ -422,8 +422,8 @@ public final class ComposeScreenContent implements Function3Like {
                 }
                 // The top bar is drawn above the list and is outside the remembered group.
                 FavoriteMessageMapper.topBar(CursorColumnIndex.string(composer, 2131951857), null, 0, composer, 0);
-                ComposerHandle handle = (ComposerHandle) composer;
-                handle.startGroup(-781721751);
+                ComposerImpl handle = ComposerImpl.of(composer);
+                handle.startReplaceGroup(-781721751);
                 // The list content is recreated only when the countries state instance or the
                 // selection callback has changed, or on first composition, when the slot still
                 // holds ComposerEmpty.EMPTY. Otherwise the remembered object is reused, so
@@ -437,7 +437,7 @@ public final class ComposeScreenContent implements Function3Like {
                     handle.updateRememberedValue(remembered);
                 }
                 ValueCallback listContent = (ValueCallback) remembered;
-                handle.endGroup(false);
+                handle.endReplaceGroup();
                 // Only the remembered list content is passed; every other parameter is left at its
                 // default.
                 ComposeUtils.lazyColumn(null, null, null, null, null, null, false, listContent, handle, 0, 255);
@@ -448,8 +448,8 @@ public final class ComposeScreenContent implements Function3Like {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 padding.getClass();
-                if ((((changed & 6) == 0 ? changed | (((ComposerHandle) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
-                    ComposerHandle handle = (ComposerHandle) composer;
+                if ((((changed & 6) == 0 ? changed | (ComposerImpl.of(composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
+                    ComposerImpl handle = ComposerImpl.of(composer);
                     if (handle.getSkipping()) {
                         handle.skipToGroupEnd();
                         return result;
@@ -461,19 +461,19 @@ public final class ComposeScreenContent implements Function3Like {
                 Function0 onClick = (Function0) callbackValue;
                 ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, NodeConstants.start, composer, 0);
                 int keyHash = ButtonBase.currentKeyHash(composer);
-                ComposerHandle handle = (ComposerHandle) composer;
-                LocalsMap locals = handle.currentLocals();
+                ComposerImpl handle = ComposerImpl.of(composer);
+                LocalsMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
                 NodeConstants node = ComposeNodeHolder.companion;
                 node.getClass();
-                handle.startNode();
-                if (handle.inserting) {
+                handle.startReusableNode();
+                if (handle.getInserting()) {
                     handle.createNode(nodeConstructor);
                 } else {
                     handle.useNode();
                 }
                 ComposeNodeHelper.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
-                if (handle.inserting || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
+                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
                     ComposeNodeHelper.setIntValue(keyHash, composer, keyHash);
                 }
                 NodeSetter setModifier = NodeConstants.setModifier;
@@ -483,67 +483,67 @@ public final class ComposeScreenContent implements Function3Like {
                 // calls below.
                 BoxPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(NodeConstants.center, false);
                 int boxKeyHash = ButtonBase.currentKeyHash(composer);
-                LocalsMap boxLocals = handle.currentLocals();
+                LocalsMap boxLocals = handle.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposableFactory.materializeModifier(composer, fillMaxSize);
-                handle.startNode();
-                if (handle.inserting) {
+                handle.startReusableNode();
+                if (handle.getInserting()) {
                     handle.createNode(nodeConstructor);
                 } else {
                     handle.useNode();
                 }
                 ComposeNodeHelper.setMeasurePolicy(node, composer, boxPolicy, composer, boxLocals);
-                if (handle.inserting || !ButtonComposable.areEqual(handle.rememberedValue(), boxKeyHash)) {
+                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), boxKeyHash)) {
                     ComposeNodeHelper.setIntValue(boxKeyHash, composer, boxKeyHash);
                 }
                 ComposeUtils.setNodeValue(setModifier, composer, boxModifier);
                 Failure titleFailure = failureState.failure;
-                handle.startGroup(-1635714163);
+                handle.startReplaceGroup(-1635714163);
                 String title;
                 // The title depends on the failure: one string for no failure, one for
                 // RulesViolationFailure and one for any other failure. Each choice has its own
                 // group key.
                 if (titleFailure == null) {
-                    handle.startGroup(-517451776);
+                    handle.startReplaceGroup(-517451776);
                     title = CursorColumnIndex.string(composer, 2131951869);
-                    handle.endGroup(false);
+                    handle.endReplaceGroup();
                 } else if (titleFailure instanceof RulesViolationFailure) {
-                    handle.startGroup(-517448960);
+                    handle.startReplaceGroup(-517448960);
                     title = CursorColumnIndex.string(composer, 2131951871);
-                    handle.endGroup(false);
+                    handle.endReplaceGroup();
                 } else {
-                    handle.startGroup(-517446788);
+                    handle.startReplaceGroup(-517446788);
                     title = CursorColumnIndex.string(composer, 2131951870);
-                    handle.endGroup(false);
+                    handle.endReplaceGroup();
                 }
-                handle.endGroup(false);
+                handle.endReplaceGroup();
                 String buttonText = CursorColumnIndex.string(composer, 2131951866);
                 Failure subtitleFailure = failureState.failure;
-                handle.startGroup(1540503365);
+                handle.startReplaceGroup(1540503365);
                 String subtitle;
                 // The subtitle uses the same resource for no failure and for
                 // RulesViolationFailure. Only other failures get a different text.
                 if (subtitleFailure == null) {
-                    handle.startGroup(-1873074944);
+                    handle.startReplaceGroup(-1873074944);
                     subtitle = CursorColumnIndex.string(composer, 2131951868);
-                    handle.endGroup(false);
+                    handle.endReplaceGroup();
                 } else if (subtitleFailure instanceof RulesViolationFailure) {
-                    handle.startGroup(-1873072064);
+                    handle.startReplaceGroup(-1873072064);
                     subtitle = CursorColumnIndex.string(composer, 2131951868);
-                    handle.endGroup(false);
+                    handle.endReplaceGroup();
                 } else {
-                    handle.startGroup(-1873069827);
+                    handle.startReplaceGroup(-1873069827);
                     subtitle = CursorColumnIndex.string(composer, 2131951867);
-                    handle.endGroup(false);
+                    handle.endReplaceGroup();
                 }
-                handle.endGroup(false);
+                handle.endReplaceGroup();
                 // The illustration, the texts and the button callback all go into one empty-state
                 // view. The button text is fixed, and only the title and subtitle vary with the
                 // failure.
                 UiUtils.EmptyStateView(null, CursorColumnIndex.painter(2131231037, composer, 0), title, subtitle, buttonText, false, false, onClick, composer, 0, 97);
                 // Closes the box node. The next call closes the column node; swapping them would
                 // unbalance the groups.
-                handle.endGroup(true);
-                handle.endGroup(true);
+                handle.endNode();
+                handle.endNode();
                 return result;
             }
             case 8: {
@@ -551,8 +551,8 @@ public final class ComposeScreenContent implements Function3Like {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 padding.getClass();
-                if ((((changed & 6) == 0 ? changed | (((ComposerHandle) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
-                    ComposerHandle handle = (ComposerHandle) composer;
+                if ((((changed & 6) == 0 ? changed | (ComposerImpl.of(composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
+                    ComposerImpl handle = ComposerImpl.of(composer);
                     if (handle.getSkipping()) {
                         handle.skipToGroupEnd();
                         return result;
@@ -565,19 +565,19 @@ public final class ComposeScreenContent implements Function3Like {
                 HorizontalBias start = NodeConstants.start;
                 ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int keyHash = ButtonBase.currentKeyHash(composer);
-                ComposerHandle handle = (ComposerHandle) composer;
-                LocalsMap locals = handle.currentLocals();
+                ComposerImpl handle = ComposerImpl.of(composer);
+                LocalsMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
                 NodeConstants node = ComposeNodeHolder.companion;
                 node.getClass();
-                handle.startNode();
-                if (handle.inserting) {
+                handle.startReusableNode();
+                if (handle.getInserting()) {
                     handle.createNode(nodeConstructor);
                 } else {
                     handle.useNode();
                 }
                 ComposeNodeHelper.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
-                if (handle.inserting || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
+                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
                     ComposeNodeHelper.setIntValue(keyHash, composer, keyHash);
                 }
                 NodeSetter setModifier = NodeConstants.setModifier;
@@ -587,16 +587,16 @@ public final class ComposeScreenContent implements Function3Like {
                 WeightModifier weightModifier = new WeightModifier(1.0F, true);
                 ColumnPolicy innerColumnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int innerKeyHash = ButtonBase.currentKeyHash(composer);
-                LocalsMap innerLocals = handle.currentLocals();
+                LocalsMap innerLocals = handle.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ComposableFactory.materializeModifier(composer, weightModifier);
-                handle.startNode();
-                if (handle.inserting) {
+                handle.startReusableNode();
+                if (handle.getInserting()) {
                     handle.createNode(nodeConstructor);
                 } else {
                     handle.useNode();
                 }
                 ComposeNodeHelper.setMeasurePolicy(node, composer, innerColumnPolicy, composer, innerLocals);
-                if (handle.inserting || !ButtonComposable.areEqual(handle.rememberedValue(), innerKeyHash)) {
+                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), innerKeyHash)) {
                     ComposeNodeHelper.setIntValue(innerKeyHash, composer, innerKeyHash);
                 }
                 ComposeUtils.setNodeValue(setModifier, composer, innerModifier);
@@ -609,33 +609,33 @@ public final class ComposeScreenContent implements Function3Like {
                 } else {
                     authQrSuccessSubtitle = null;
                 }
-                handle.startGroup(-1102683362);
+                handle.startReplaceGroup(-1102683362);
                 String subtitle = authQrSuccessSubtitle == null ? CursorColumnIndex.string(composer, 2131951877) : authQrSuccessSubtitle;
-                handle.endGroup(false);
+                handle.endReplaceGroup();
                 // No button and no callback are passed to the empty-state view; the separate
                 // button below handles the action.
                 UiUtils.EmptyStateView(fillMaxSize, CursorColumnIndex.painter(2131230965, composer, 0), title, subtitle, null, false, false, null, composer, 6, 240);
                 // Closes the inner, weighted column. The button below is therefore a child of the
                 // outer column, not of the inner one.
-                handle.endGroup(true);
+                handle.endNode();
                 Modifier buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                handle.startGroup(-943981937);
+                handle.startReplaceGroup(-943981937);
                 ThemeLocal colorsLocal = ThemeKey.colorsLocal;
                 ColorsHolder colors = (ColorsHolder) handle.consume(colorsLocal);
-                handle.endGroup(false);
+                handle.endReplaceGroup();
                 colors.getClass();
-                handle.startGroup(-943981937);
+                handle.startReplaceGroup(-943981937);
                 ColorsHolder colors2 = (ColorsHolder) handle.consume(colorsLocal);
-                handle.endGroup(false);
+                handle.endReplaceGroup();
                 colors2.getClass();
-                handle.startGroup(-943981937);
+                handle.startReplaceGroup(-943981937);
                 ColorsHolder colors3 = (ColorsHolder) handle.consume(colorsLocal);
-                handle.endGroup(false);
+                handle.endReplaceGroup();
                 colors3.getClass();
                 Modifier paddedButton = ModifierChain.paddingWithMask(buttonModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                 PrimaryButtons.primaryButton(CursorColumnIndex.string(composer, 2131951876), paddedButton, false, false, onClick, composer, 0, 12);
                 // Closes the outer column node that was opened at the start of this branch.
-                handle.endGroup(true);
+                handle.endNode();
                 return result;
             }
             case 9: {
@@ -644,7 +644,7 @@ public final class ComposeScreenContent implements Function3Like {
                 int changed = ((Number) changedObject).intValue();
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    ComposerImpl handle = ComposerImpl.of(composer);
                     if (handle.getSkipping()) {
                         handle.skipToGroupEnd();
                         return result;
@@ -658,19 +658,19 @@ public final class ComposeScreenContent implements Function3Like {
                 StateValue textValue = (MutableFlagState) stateValue;
                 ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, NodeConstants.start, composer, 0);
                 int keyHash = ButtonBase.currentKeyHash(composer);
-                ComposerHandle handle = (ComposerHandle) composer;
-                LocalsMap locals = handle.currentLocals();
+                ComposerImpl handle = ComposerImpl.of(composer);
+                LocalsMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
                 NodeConstants node = ComposeNodeHolder.companion;
                 node.getClass();
-                handle.startNode();
-                if (handle.inserting) {
+                handle.startReusableNode();
+                if (handle.getInserting()) {
                     handle.createNode(nodeConstructor);
                 } else {
                     handle.useNode();
                 }
                 ComposeNodeHelper.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
-                if (handle.inserting || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
+                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
                     ComposeNodeHelper.setIntValue(keyHash, composer, keyHash);
                 }
                 ComposeUtils.setNodeValue(NodeConstants.setModifier, composer, materialized);
@@ -691,7 +691,7 @@ public final class ComposeScreenContent implements Function3Like {
                         0, false, 0, 0, ComposeStrategy.typography(composer).bodyStyle, composer, 0, 65532);
                 // Closes the padded column before the button is emitted, so the button is outside
                 // the column's 16 padding and gets only its own padding.
-                handle.endGroup(true);
+                handle.endNode();
                 Modifier buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 ComposeStrategy.dimensions(composer).getClass();
                 ComposeStrategy.dimensions(composer).getClass();
@@ -706,8 +706,8 @@ public final class ComposeScreenContent implements Function3Like {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 padding.getClass();
-                if ((((changed & 6) == 0 ? changed | (((ComposerHandle) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
-                    ComposerHandle handle = (ComposerHandle) composer;
+                if ((((changed & 6) == 0 ? changed | (ComposerImpl.of(composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
+                    ComposerImpl handle = ComposerImpl.of(composer);
                     if (handle.getSkipping()) {
                         handle.skipToGroupEnd();
                         return result;
@@ -718,12 +718,12 @@ public final class ComposeScreenContent implements Function3Like {
                 Function0 onClick = (Function0) callbackValue;
                 ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(centerArrangement, NodeConstants.start, composer, 6);
                 int keyHash = ButtonBase.currentKeyHash(composer);
-                ComposerHandle handle = (ComposerHandle) composer;
-                LocalsMap locals = handle.currentLocals();
+                ComposerImpl handle = ComposerImpl.of(composer);
+                LocalsMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
                 ComposeNodeHolder.companion.getClass();
-                handle.startNode();
-                if (handle.inserting) {
+                handle.startReusableNode();
+                if (handle.getInserting()) {
                     handle.createNode(nodeConstructor);
                 } else {
                     handle.useNode();
@@ -734,19 +734,19 @@ public final class ComposeScreenContent implements Function3Like {
                 ComposeUtils.setNodeValue(NodeConstants.setMeasurePolicy, composer, columnPolicy);
                 ComposeUtils.setNodeValue(NodeConstants.setLocals, composer, locals);
                 KeyHashSetter setKeyHash = NodeConstants.setKeyHash;
-                if (handle.inserting || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
+                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
                     ResourceStringProvider.applyKeyHash(keyHash, handle, keyHash, setKeyHash);
                 }
                 ComposeUtils.setNodeValue(NodeConstants.setModifier, composer, materialized);
-                handle.startGroup(-1220689458);
+                handle.startReplaceGroup(-1220689458);
                 // Only ConfirmationHelpContentState draws content. Every other state leaves the
                 // column empty, with its groups still balanced.
                 if (helpState instanceof ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpContentState) {
                     TwoFaUtils.confirmationHelpContent((ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpContentState) helpState,
                             onClick, composer, 0);
                 }
-                handle.endGroup(false);
-                handle.endGroup(true);
+                handle.endReplaceGroup();
+                handle.endNode();
                 return result;
             }
             case 11: {
@@ -755,7 +755,7 @@ public final class ComposeScreenContent implements Function3Like {
                 int changed = ((Number) changedObject).intValue();
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    ComposerImpl handle = ComposerImpl.of(composer);
                     if (handle.getSkipping()) {
                         handle.skipToGroupEnd();
                         return result;
@@ -780,7 +780,7 @@ public final class ComposeScreenContent implements Function3Like {
                 int changed = ((Number) changedObject).intValue();
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    ComposerImpl handle = ComposerImpl.of(composer);
                     if (handle.getSkipping()) {
                         handle.skipToGroupEnd();
                         return result;

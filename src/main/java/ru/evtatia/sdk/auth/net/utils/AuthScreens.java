@@ -1,5 +1,7 @@
 package ru.evtatia.sdk.auth.net.utils;
 
+import unnamed.ComposeLambdaWrapper;
+import unnamed.ComposeLambda6;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -53,13 +55,10 @@ import ru.evtatia.sdk.auth.api.signIn.SignInCallback;
 import ru.evtatia.sdk.auth.auxToken.impl.CountriesViewModelFactory;
 import ru.evtatia.sdk.auth.auxToken.presentation.AnalyticsReducer;
 import ru.evtatia.sdk.auth.confirmationHelp.presentation.ContentSlotLambda;
-import ru.evtatia.sdk.auth.email.confirm.presentation.NotFoundRestartLambda;
 import ru.evtatia.sdk.auth.email.confirm.presentation.TextChangeLambda;
 import ru.evtatia.sdk.auth.email.confirm.presentation.ViewModelAction;
 import ru.evtatia.sdk.auth.email.confirm.presentation.ViewModelInput;
 import ru.evtatia.sdk.auth.finishing.success.presentation.QrAuthInfoContentLambda;
-import ru.evtatia.sdk.auth.finishing.success.presentation.SuccessRestartLambda;
-import ru.evtatia.sdk.auth.login.presentation.DialogRestartLambda;
 import ru.evtatia.sdk.auth.net.ClientFlags;
 import ru.evtatia.sdk.auth.net.FallbackTrustManager;
 import ru.evtatia.sdk.auth.net.HeaderValue;
@@ -74,10 +73,8 @@ import ru.evtatia.sdk.auth.oauth.notFound.presentation.OauthNotFoundAction;
 import ru.evtatia.sdk.auth.oauth.notFound.presentation.OauthNotFoundContentLambda;
 import ru.evtatia.sdk.auth.oauth.notFound.presentation.OauthNotFoundState;
 import ru.evtatia.sdk.auth.passport.presentation.AvatarDefaults;
-import ru.evtatia.sdk.auth.passport.presentation.BannerRestartLambda;
 import ru.evtatia.sdk.auth.passport.presentation.PassportContent;
 import ru.evtatia.sdk.auth.passport.presentation.PassportContentLambda;
-import ru.evtatia.sdk.auth.passport.presentation.PassportRestartLambda;
 import ru.evtatia.sdk.auth.passport.presentation.PassportState;
 import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ActionSheetRestartLambda;
 import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.PassportActionSheet;
@@ -115,11 +112,11 @@ import ru.evtatia.sdk.auth.utils.AnalyticsLogger;
 import ru.evtatia.sdk.kassa.payments.api.ComposeSupport;
 import ru.evtatia.sdk.yoopinning.PinningHelper;
 
-import unnamed.ActionRestartLambda;
 import unnamed.ActivityContract;
 import unnamed.ActivityLocals;
 import unnamed.AlignModifier;
-import unnamed.AppComposer;
+import unnamed.ComposerImpl;
+import kotlin.Unit;
 import unnamed.AppPalette;
 import unnamed.AppTheme;
 import unnamed.ArgumentBundle;
@@ -139,10 +136,9 @@ import unnamed.ColumnScopeSupport;
 import unnamed.Columns;
 import unnamed.CommonUtils;
 import unnamed.CommonViews;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.Composables;
 import unnamed.ComposerConstants;
-import unnamed.ConfirmDialogRestartLambda;
 import unnamed.CountriesStateFactory;
 import unnamed.CountrySelectedEffect;
 import unnamed.DataBuilder;
@@ -151,7 +147,6 @@ import unnamed.DialogsAndNav;
 import unnamed.Dimensions;
 import kotlinx.coroutines.channels.Channel;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.Errors;
 import unnamed.FillModifier;
@@ -163,11 +158,10 @@ import unnamed.KeyValue;
 import unnamed.LayoutSupport;
 import unnamed.ListItems;
 import unnamed.LocalKey;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicy;
 import unnamed.ModelStore;
 import unnamed.ModelStoreOwner;
-import unnamed.MultiArgRestartLambda;
 import unnamed.MutableState;
 import unnamed.MutableValue;
 import unnamed.NavArgument;
@@ -175,7 +169,6 @@ import unnamed.NavController;
 import unnamed.NavControllers;
 import unnamed.Navigator;
 import unnamed.NicknameEffect;
-import unnamed.NoArgRestartLambda;
 import unnamed.NodeCompanions;
 import unnamed.NodeFactories;
 import unnamed.NodeFactory;
@@ -183,13 +176,12 @@ import unnamed.NodeSetter;
 import unnamed.NotificationHost;
 import unnamed.OwnerLocals;
 import unnamed.Paddings;
-import unnamed.PairRestartLambda;
 import unnamed.ProgressIndicators;
 import unnamed.RemoteImages;
 import unnamed.ResourceLookup;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ResultLauncher;
-import unnamed.RouteRestartLambda;
 import unnamed.RouterEffect;
 import unnamed.Scaffolds;
 import unnamed.ScreenComponents;
@@ -197,7 +189,7 @@ import unnamed.ScreenRestartLambda;
 import unnamed.ScreenViewModel;
 import unnamed.Scrolls;
 import unnamed.Shapes;
-import unnamed.SheetState;
+import androidx.compose.material3.SheetState;
 import unnamed.Sizes;
 import unnamed.StateStore;
 import unnamed.States;
@@ -205,7 +197,6 @@ import unnamed.StringChecks;
 import unnamed.TestTags;
 import unnamed.TextAlignment;
 import unnamed.TextFields;
-import unnamed.TextRestartLambda;
 import unnamed.TextStyleSpec;
 import unnamed.Texts;
 import unnamed.ThemeLocals;
@@ -237,7 +228,7 @@ public abstract class AuthScreens {
             Composer composer, int changed) {
         sheetState.getClass();
         onDismiss.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(593050314);
         int dirty;
         if ((changed & 6) == 0) {
@@ -267,9 +258,9 @@ public abstract class AuthScreens {
         }
         // The update block gets the same arguments and the caller's original changed bits, not
         // dirty, so a restarted run repeats its own comparisons.
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleRestartLambda(sheet, sheetState, onDismiss, changed, (byte) 28);
+            scope.updateScope(new ComposeLambda6(sheet, sheetState, onDismiss, changed, (byte) 28));
         }
     }
 
@@ -281,7 +272,7 @@ public abstract class AuthScreens {
             Composer composer, int changed) {
         sheetState.getClass();
         onDismiss.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-1385961636);
         int dirty;
         if ((changed & 6) == 0) {
@@ -303,9 +294,9 @@ public abstract class AuthScreens {
                     Composables.composableLambda(1439198903, new ContentSlotLambda(sheet, onDismiss, (byte) 3), comp),
                     comp, dirty >> 3 & 0xe | 0xc00 | dirty & 0x380);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleRestartLambda(sheet, sheetState, onDismiss, changed, (byte) 29);
+            scope.updateScope(new ComposeLambda6(sheet, sheetState, onDismiss, changed, (byte) 29));
         }
     }
 
@@ -317,7 +308,7 @@ public abstract class AuthScreens {
             Composer composer, int changed) {
         sheetState.getClass();
         onDismiss.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(412220860);
         int dirty;
         if ((changed & 6) == 0) {
@@ -338,9 +329,9 @@ public abstract class AuthScreens {
                     Composables.composableLambda(487347415, new ContentSlotLambda(sheet, onDismiss, (byte) 4), comp),
                     comp, dirty >> 3 & 0xe | 0xc00 | dirty & 0x380);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionSheetRestartLambda(sheet, sheetState, onDismiss, changed, (byte) 0);
+            scope.updateScope((c, i) -> { showPassportSheetF(sheet, sheetState, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -351,7 +342,7 @@ public abstract class AuthScreens {
     public static final void showSocialAccountsScreen(PassportContent content, List providers, Function0 onEmailClick,
             Function0 onPhoneClick, Function0 onNameClick, Function0 onPasswordClick, BinaryCallback onProviderClick,
             Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-311602454);
         int dirty;
         if ((changed & 6) == 0) {
@@ -416,8 +407,8 @@ public abstract class AuthScreens {
             HorizontalAlignment start = LayoutSupport.alignStart;
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy outerPolicy = Columns.measurePolicy(top, start, comp, 0);
-            int outerKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues outerLocals = comp.currentLocals();
+            int outerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = comp.getCurrentCompositionLocalMap();
             Modifier outerModifier = Composables.materializeModifier(comp, scrollModifier);
             LayoutSupport uiNode = NodeCompanions.uiNode;
             uiNode.getClass();
@@ -425,7 +416,7 @@ public abstract class AuthScreens {
             // of this branch. The first composition creates the layout node and later ones reuse
             // it.
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 comp.createNode(nodeFactory);
@@ -435,23 +426,23 @@ public abstract class AuthScreens {
             ComposeSupport.setMeasurePolicy(uiNode, comp, outerPolicy, comp, outerLocals);
             // The composite key hash is written on insertion, or when the remembered one differs,
             // and not on every recomposition.
-            if (comp.inserting || !CommonUtils.areEqual(comp.rememberedValue(), outerKeyHash)) {
+            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), outerKeyHash)) {
                 ComposeSupport.setCompositeKeyHash(outerKeyHash, comp, outerKeyHash);
             }
             NodeSetter setModifier = LayoutSupport.setModifierKey;
             Updaters.setModifier(setModifier, comp, outerModifier);
             ColumnPolicy innerPolicy = Columns.measurePolicy(top, start, comp, 0);
-            int innerKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues innerLocals = comp.currentLocals();
+            int innerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = comp.getCurrentCompositionLocalMap();
             Modifier innerModifier = Composables.materializeModifier(comp, EmptyModifier.INSTANCE);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
             ComposeSupport.setMeasurePolicy(uiNode, comp, innerPolicy, comp, innerLocals);
-            if (comp.inserting || !CommonUtils.areEqual(comp.rememberedValue(), innerKeyHash)) {
+            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), innerKeyHash)) {
                 ComposeSupport.setCompositeKeyHash(innerKeyHash, comp, innerKeyHash);
             }
             Updaters.setModifier(setModifier, comp, innerModifier);
@@ -469,7 +460,7 @@ public abstract class AuthScreens {
                 // dirty >> 15 & 0xe moves onPasswordClick from slot 5 (bits 16-18) to slot 0.
                 showPasswordSection(onPasswordClick, comp, dirty >> 15 & 0xe);
             }
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             comp.startReplaceGroup(184620374);
             // When no provider passes the filter, the provider section is skipped, header
             // included.
@@ -478,16 +469,15 @@ public abstract class AuthScreens {
                 // (bits 4-6).
                 showProviderList(visibleItems, onProviderClick, comp, dirty >> 15 & 0x70);
             }
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // Closes the inner column, then the outer one, in the reverse of the order they were
             // opened.
-            comp.endGroup(true);
-            comp.endGroup(true);
+            comp.endNode();
+            comp.endNode();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SuccessRestartLambda(content, providers, onEmailClick, onPhoneClick, onNameClick,
-                    onPasswordClick, onProviderClick, changed, (byte) 3);
+            scope.updateScope((c, i) -> { showSocialAccountsScreen(content, providers, onEmailClick, onPhoneClick, onNameClick, onPasswordClick, onProviderClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -509,7 +499,7 @@ public abstract class AuthScreens {
         onBack.getClass();
         onProviderClick.getClass();
         onErrorAction.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(1613105510);
         int dirty;
         if ((changed & 6) == 0) {
@@ -556,7 +546,7 @@ public abstract class AuthScreens {
             // current state holder.
             comp.startReplaceGroup(1675904341);
             Object hostSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             NotificationHost host = (NotificationHost) (hostSlot == empty
                     ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
             MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, 1675907913);
@@ -567,7 +557,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // dirty >> 3 & 0xe passes the notifications slot to collectEffects as its slot 0.
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
             Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
@@ -580,17 +570,16 @@ public abstract class AuthScreens {
             // used.
             comp.startReplaceGroup(688974506);
             AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surfaces.background, 0L,
                     Composables.composableLambda(-554148376, new PassportContentLambda(state, providers, onEmailClick,
                             onPhoneClick, onNameClick, onPasswordClick, onProviderClick, onErrorAction), comp),
                     comp, 24960, 98282);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PassportRestartLambda(state, notifications, providers, onEmailClick, onPhoneClick,
-                    onNameClick, onPasswordClick, onBack, onProviderClick, onErrorAction, changed);
+            scope.updateScope((c, i) -> { showAcceptTermsScreen(state, notifications, providers, onEmailClick, onPhoneClick, onNameClick, onPasswordClick, onBack, onProviderClick, onErrorAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -604,7 +593,7 @@ public abstract class AuthScreens {
         notifications.getClass();
         onBack.getClass();
         onAction.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(1221356699);
         int dirty;
         if ((changed & 6) == 0) {
@@ -628,7 +617,7 @@ public abstract class AuthScreens {
         } else {
             comp.startReplaceGroup(876489072);
             Object hostSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             NotificationHost host = (NotificationHost) (hostSlot == empty
                     ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
             MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, 876492644);
@@ -639,7 +628,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
             Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
                     ScreenComponents.systemBarsInsets);
@@ -649,15 +638,15 @@ public abstract class AuthScreens {
                     new NotificationHostLambda(host, notificationState, (byte) 12), comp);
             comp.startReplaceGroup(688974506);
             AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surfaces.background, 0L,
                     Composables.composableLambda(1322773337, new ContentSlotLambda(state, onAction, (byte) 5), comp),
                     comp, 24960, 98282);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(state, notifications, onBack, onAction, changed, (byte) 16);
+            scope.updateScope(new ScreenRestartLambda(state, notifications, onBack, onAction, changed, (byte) 16));
         }
     }
 
@@ -671,7 +660,7 @@ public abstract class AuthScreens {
         sheetState.getClass();
         onCountrySelected.getClass();
         onDismiss.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(208266530);
         int dirty;
         if ((changed & 6) == 0) {
@@ -700,10 +689,10 @@ public abstract class AuthScreens {
             UiHelpers.modalSheet(sheetState, null, onDismiss, sheetContent, comp,
                     shifted & 0xe | 0xc00 | shifted & 0x380);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda((byte) 17, changed, state, sheetState, onCountrySelected,
-                    onDismiss);
+            scope.updateScope(new ScreenRestartLambda((byte) 17, changed, state, sheetState, onCountrySelected,
+                    onDismiss));
         }
     }
 
@@ -717,7 +706,7 @@ public abstract class AuthScreens {
         notifications.getClass();
         onBack.getClass();
         onAction.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-1525864848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -739,7 +728,7 @@ public abstract class AuthScreens {
         } else {
             comp.startReplaceGroup(-1008992820);
             Object hostSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             NotificationHost host = (NotificationHost) (hostSlot == empty
                     ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
             MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, -1008989248);
@@ -750,7 +739,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
             Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
                     ScreenComponents.systemBarsInsets);
@@ -760,15 +749,15 @@ public abstract class AuthScreens {
                     new NotificationHostLambda(host, notificationState, (byte) 13), comp);
             comp.startReplaceGroup(688974506);
             AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surfaces.background, 0L,
                     Composables.composableLambda(-1029760014, new ContentSlotLambda(state, onAction, (byte) 7), comp),
                     comp, 24960, 98282);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(state, notifications, onBack, onAction, changed, (byte) 18);
+            scope.updateScope(new ScreenRestartLambda(state, notifications, onBack, onAction, changed, (byte) 18));
         }
     }
 
@@ -779,7 +768,7 @@ public abstract class AuthScreens {
      */
     public static final void showQrAuthInfo(QrAuthDeviceInfo deviceInfo, QrAuthConfig config,
             Function0 onPrimaryClick, Function0 onSecondaryClick, Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(1814235986);
         int dirty;
         if ((changed & 6) == 0) {
@@ -808,13 +797,13 @@ public abstract class AuthScreens {
             // after it to the bottom.
             Modifier weightModifier = ColumnScopeSupport.weightModifier();
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutSupport.alignCenter, false);
-            int boxKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues boxLocals = comp.currentLocals();
+            int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxModifier = Composables.materializeModifier(comp, weightModifier);
             LayoutSupport uiNode = NodeCompanions.uiNode;
             uiNode.getClass();
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 comp.createNode(nodeFactory);
@@ -822,24 +811,24 @@ public abstract class AuthScreens {
                 comp.useNode();
             }
             ComposeSupport.setMeasurePolicy(uiNode, comp, boxPolicy, comp, boxLocals);
-            if (comp.inserting || !CommonUtils.areEqual(comp.rememberedValue(), boxKeyHash)) {
+            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), boxKeyHash)) {
                 ComposeSupport.setCompositeKeyHash(boxKeyHash, comp, boxKeyHash);
             }
             NodeSetter setModifier = LayoutSupport.setModifierKey;
             Updaters.setModifier(setModifier, comp, boxModifier);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutSupport.alignStart, comp, 0);
-            int columnKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues columnLocals = comp.currentLocals();
+            int columnKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = Composables.materializeModifier(comp, emptyModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
             ComposeSupport.setMeasurePolicy(uiNode, comp, columnPolicy, comp, columnLocals);
-            if (comp.inserting || !CommonUtils.areEqual(comp.rememberedValue(), columnKeyHash)) {
+            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), columnKeyHash)) {
                 ComposeSupport.setCompositeKeyHash(columnKeyHash, comp, columnKeyHash);
             }
             Updaters.setModifier(setModifier, comp, columnModifier);
@@ -865,7 +854,7 @@ public abstract class AuthScreens {
             // A null title, whether from a null config or from a config without one, falls back to
             // a string resource.
             String title = authQrInfoTitle == null ? ResourceLookup.string(comp, 2131951875) : authQrInfoTitle;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             TextStyleSpec titleStyle = AppTheme.typography(comp).title;
             Texts.text(title, titleModifier, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle,
                     comp, 0, 0, 65020);
@@ -882,8 +871,8 @@ public abstract class AuthScreens {
                     deviceInfoStyle, comp, 0, 0, 65020);
             // Closes the inner column, then the weighted box, so both buttons are laid out after
             // the box in the enclosing column.
-            comp.endGroup(true);
-            comp.endGroup(true);
+            comp.endNode();
+            comp.endNode();
             AppTheme.dimensions(comp).getClass();
             AppTheme.dimensions(comp).getClass();
             AppTheme.dimensions(comp).getClass();
@@ -901,10 +890,10 @@ public abstract class AuthScreens {
             Buttons.secondaryButton(ResourceLookup.string(comp, 2131951873), secondaryModifier, false, false,
                     onSecondaryClick, comp, dirty & 0xe000, 12);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(deviceInfo, config, onPrimaryClick, onSecondaryClick, changed,
-                    (byte) 19);
+            scope.updateScope(new ScreenRestartLambda(deviceInfo, config, onPrimaryClick, onSecondaryClick, changed,
+                    (byte) 19));
         }
     }
 
@@ -914,7 +903,7 @@ public abstract class AuthScreens {
      */
     public static final void showQrAuthDeviceInfo(QrAuthErrorContent content, Function0 onClose,
             Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(1946254221);
         int dirty;
         if ((changed & 6) == 0) {
@@ -930,19 +919,19 @@ public abstract class AuthScreens {
         } else {
             FillModifier fillMaxSize = Sizes.fillMaxSize;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutSupport.alignCenter, false);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues locals = comp.currentLocals();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier boxModifier = Composables.materializeModifier(comp, fillMaxSize);
             LayoutSupport uiNode = NodeCompanions.uiNode;
             uiNode.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(NodeFactories.layoutNode);
             } else {
                 comp.useNode();
             }
             ComposeSupport.setMeasurePolicy(uiNode, comp, boxPolicy, comp, locals);
-            if (comp.inserting || !CommonUtils.areEqual(comp.rememberedValue(), keyHash)) {
+            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), keyHash)) {
                 ComposeSupport.setCompositeKeyHash(keyHash, comp, keyHash);
             }
             Updaters.setModifier(LayoutSupport.setModifierKey, comp, boxModifier);
@@ -953,11 +942,11 @@ public abstract class AuthScreens {
             // its index in infoView.
             ScreenComponents.infoView(null, ResourceLookup.painter(2131231037, comp, 0), title, message, buttonText,
                     false, false, onClose, comp, dirty << 18 & 0x1c00000, 97);
-            comp.endGroup(true);
+            comp.endNode();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(content, onClose, changed, (byte) 18);
+            scope.updateScope(new ComposeLambdaWrapper(content, onClose, changed, (byte) 18));
         }
     }
 
@@ -966,7 +955,7 @@ public abstract class AuthScreens {
      */
     public static final void showQrAuthInfoItem(QrAuthExpiredContent content, Function0 onClose,
             Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-1333335027);
         int dirty;
         if ((changed & 6) == 0) {
@@ -982,19 +971,19 @@ public abstract class AuthScreens {
         } else {
             FillModifier fillMaxSize = Sizes.fillMaxSize;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutSupport.alignCenter, false);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues locals = comp.currentLocals();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier boxModifier = Composables.materializeModifier(comp, fillMaxSize);
             LayoutSupport uiNode = NodeCompanions.uiNode;
             uiNode.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(NodeFactories.layoutNode);
             } else {
                 comp.useNode();
             }
             ComposeSupport.setMeasurePolicy(uiNode, comp, boxPolicy, comp, locals);
-            if (comp.inserting || !CommonUtils.areEqual(comp.rememberedValue(), keyHash)) {
+            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), keyHash)) {
                 ComposeSupport.setCompositeKeyHash(keyHash, comp, keyHash);
             }
             Updaters.setModifier(LayoutSupport.setModifierKey, comp, boxModifier);
@@ -1003,11 +992,11 @@ public abstract class AuthScreens {
             String buttonText = ResourceLookup.string(comp, 2131951694);
             ScreenComponents.infoView(null, ResourceLookup.painter(2131231037, comp, 0), title, message, buttonText,
                     false, false, onClose, comp, dirty << 18 & 0x1c00000, 97);
-            comp.endGroup(true);
+            comp.endNode();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(content, onClose, changed, (byte) 19);
+            scope.updateScope(new ComposeLambdaWrapper(content, onClose, changed, (byte) 19));
         }
     }
 
@@ -1024,7 +1013,7 @@ public abstract class AuthScreens {
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
         onErrorAction.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-962355500);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1055,7 +1044,7 @@ public abstract class AuthScreens {
         } else {
             comp.startReplaceGroup(-1200688186);
             Object hostSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             NotificationHost host = (NotificationHost) (hostSlot == empty
                     ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
             MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, -1200684614);
@@ -1066,7 +1055,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
             Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
                     ScreenComponents.systemBarsInsets);
@@ -1076,17 +1065,16 @@ public abstract class AuthScreens {
                     new NotificationHostLambda(host, notificationState, (byte) 14), comp);
             comp.startReplaceGroup(688974506);
             AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surfaces.background, 0L,
                     Composables.composableLambda(-376851498, new QrAuthInfoContentLambda(state, config,
                             onPrimaryAction, onSecondaryAction, onErrorAction), comp),
                     comp, 24960, 98282);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SuccessRestartLambda(state, notifications, config, onBack, onPrimaryAction,
-                    onSecondaryAction, onErrorAction, changed, (byte) 6);
+            scope.updateScope((c, i) -> { showQrAuthSuccess(state, notifications, config, onBack, onPrimaryAction, onSecondaryAction, onErrorAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1149,16 +1137,16 @@ public abstract class AuthScreens {
      * skipping.
      */
     public static final void showQrAuthSuccessPreview(Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(193234140);
         if (changed == 0 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
             QrAuthSuccessComponents.successPreview(true, comp, 6);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NoArgRestartLambda((byte) 14, changed);
+            scope.updateScope((c, i) -> { showQrAuthSuccessPreview(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1166,7 +1154,7 @@ public abstract class AuthScreens {
      * Password section: a header and one row that calls onChangePassword.
      */
     public static final void showPasswordSection(Function0 onChangePassword, Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-24421080);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1188,9 +1176,9 @@ public abstract class AuthScreens {
                     ResourceLookup.string(comp, 2131951808), false, 0L, onChangePassword, comp,
                     dirty << 15 & 0x70000, 25);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionRestartLambda(onChangePassword, changed, (byte) 4);
+            scope.updateScope((c, i) -> { showPasswordSection(onChangePassword, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1201,7 +1189,7 @@ public abstract class AuthScreens {
             int changed) {
         onConfirm.getClass();
         onDismiss.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(359404555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1223,9 +1211,9 @@ public abstract class AuthScreens {
                     ResourceLookup.string(comp, 2131951716), false, false, onConfirm, null, onDismiss, comp,
                     dirty << 21 & 0x1c00000 | dirty << 24 & 0x70000000, 353);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestartLambda(onConfirm, onDismiss, changed, (byte) 2);
+            scope.updateScope((c, i) -> { showLoginDialogA(onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1234,7 +1222,7 @@ public abstract class AuthScreens {
      * slot 1.
      */
     public static final void showQrAuthFailureScreenPlaceholder(Function0 onAction, Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(1542612780);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1250,19 +1238,19 @@ public abstract class AuthScreens {
         } else {
             Modifier weightModifier = ColumnScopeSupport.weightModifier();
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutSupport.alignStart, comp, 0);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues locals = comp.currentLocals();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier columnModifier = Composables.materializeModifier(comp, weightModifier);
             LayoutSupport uiNode = NodeCompanions.uiNode;
             uiNode.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(NodeFactories.layoutNode);
             } else {
                 comp.useNode();
             }
             ComposeSupport.setMeasurePolicy(uiNode, comp, columnPolicy, comp, locals);
-            if (comp.inserting || !CommonUtils.areEqual(comp.rememberedValue(), keyHash)) {
+            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), keyHash)) {
                 ComposeSupport.setCompositeKeyHash(keyHash, comp, keyHash);
             }
             Updaters.setModifier(LayoutSupport.setModifierKey, comp, columnModifier);
@@ -1273,21 +1261,21 @@ public abstract class AuthScreens {
             // below it.
             ScreenComponents.infoView(fillMaxSize, ResourceLookup.painter(2131230965, comp, 0), title, description,
                     null, false, false, null, comp, 6, 240);
-            comp.endGroup(true);
+            comp.endNode();
             // The three dimension reads are only checked for null. The button padding uses fixed
             // values.
             comp.startReplaceGroup(-943981937);
             LocalKey dimensionsKey = ThemeLocals.dimensions;
             Dimensions startDimensions = (Dimensions) comp.consume(dimensionsKey);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             startDimensions.getClass();
             comp.startReplaceGroup(-943981937);
             Dimensions endDimensions = (Dimensions) comp.consume(dimensionsKey);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             endDimensions.getClass();
             comp.startReplaceGroup(-943981937);
             Dimensions bottomDimensions = (Dimensions) comp.consume(dimensionsKey);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             bottomDimensions.getClass();
             Modifier buttonModifier = Sizes.fillMaxWidth(
                     Paddings.paddingWithDefaults(EmptyModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 16.0F, 2), 1.0F);
@@ -1295,9 +1283,9 @@ public abstract class AuthScreens {
             Buttons.primaryButton(ResourceLookup.string(comp, 2131951719), buttonModifier, false, false, onAction,
                     comp, dirty << 9 & 0xe000, 12);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionRestartLambda(onAction, changed, (byte) 5);
+            scope.updateScope((c, i) -> { showQrAuthFailureScreenPlaceholder(onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1308,7 +1296,7 @@ public abstract class AuthScreens {
             int changed) {
         onConfirm.getClass();
         onDismiss.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-2034230075);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1327,9 +1315,9 @@ public abstract class AuthScreens {
                     ResourceLookup.string(comp, 2131951725), false, false, onConfirm, null, onDismiss, comp,
                     dirty << 21 & 0x1c00000 | dirty << 24 & 0x70000000, 353);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestartLambda(onConfirm, onDismiss, changed, (byte) 3);
+            scope.updateScope((c, i) -> { showLoginDialogB(onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1441,7 +1429,7 @@ public abstract class AuthScreens {
      */
     public static final void showQrAuthSuccessRoute(ScreenViewModel viewModel, QrAuthConfig config,
             Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(13343205);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1455,11 +1443,11 @@ public abstract class AuthScreens {
         if ((dirty & 0x13) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) comp.consume(ActivityLocals.current);
             comp.startReplaceGroup(-667875110);
             Object channelSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (channelSlot == empty) {
                 // One notification channel is kept for this position across recompositions and is
                 // handed to the screen.
@@ -1467,7 +1455,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(channelSlot);
             }
             Channel notifications = (Channel) channelSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Channel effects = viewModel.effects;
             comp.startReplaceGroup(-667872954);
             boolean activityChanged = comp.changedInstance(activity);
@@ -1479,7 +1467,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(effectSlot);
             }
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(effects, effectHandler, comp, 0);
             Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(-667865482);
@@ -1492,7 +1480,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(notificationSlot);
             }
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
             comp.startReplaceGroup(-667859162);
             boolean closeChanged = comp.changedInstance(viewModel);
@@ -1502,7 +1490,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(closeSlot);
             }
             Function0 onClose = (Function0) closeSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // dirty & 0x70 keeps config in slot 1, its index in successScreen.
             QrAuthSuccessComponents.successScreen(notifications, config, onClose, comp, dirty & 0x70);
             comp.startReplaceGroup(-667856002);
@@ -1513,12 +1501,12 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(backSlot);
             }
             Function0 onBack = (Function0) backSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Interop.backHandler(false, onBack, comp, 0, 1);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(viewModel, config, changed, (byte) 20);
+            scope.updateScope(new ComposeLambdaWrapper(viewModel, config, changed, (byte) 20));
         }
     }
 
@@ -1529,7 +1517,7 @@ public abstract class AuthScreens {
     public static final void showQrAuthFailureRoute(ScreenViewModel viewModel, QrAuthRoute$AuthFailure failure,
             Composer composer, int changed) {
         failure.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(4836007);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1543,17 +1531,17 @@ public abstract class AuthScreens {
         if ((dirty & 0x13) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) comp.consume(ActivityLocals.current);
             comp.startReplaceGroup(-717950790);
             Object channelSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (channelSlot == empty) {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
             Channel notifications = (Channel) channelSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Channel effects = viewModel.effects;
             comp.startReplaceGroup(-717948452);
             boolean activityChanged = comp.changedInstance(activity);
@@ -1563,7 +1551,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(effectSlot);
             }
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(effects, effectHandler, comp, 0);
             Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(-717935338);
@@ -1574,7 +1562,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(notificationSlot);
             }
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
             StateStore store = viewModel.store;
             QrAuthFailureState initialState = new QrAuthFailureState(failure.getFailure());
@@ -1588,7 +1576,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(reducerSlot);
             }
             UnaryCallback reducer = (UnaryCallback) reducerSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             QrAuthFailureState state = (QrAuthFailureState) Effects.collectState(store, initialState, reducer, comp, 0)
                     .getValue();
             comp.startReplaceGroup(-717924338);
@@ -1606,7 +1594,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(actionSlot);
             }
             Function0 onAction = (Function0) actionSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // Passing 0 makes the screen compare every argument itself.
             showQrAuthFailure(state, notifications, onBack, onAction, comp, 0);
             comp.startReplaceGroup(-717917402);
@@ -1617,12 +1605,12 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(systemBackSlot);
             }
             Function0 onSystemBack = (Function0) systemBackSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Interop.backHandler(false, onSystemBack, comp, 0, 1);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(viewModel, failure, changed, (byte) 17);
+            scope.updateScope(new ComposeLambdaWrapper(viewModel, failure, changed, (byte) 17));
         }
     }
 
@@ -1636,7 +1624,7 @@ public abstract class AuthScreens {
         config.getClass();
         onResult.getClass();
         onFinish.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(350734671);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1664,17 +1652,17 @@ public abstract class AuthScreens {
         if ((0x12493 & dirty) == 74898 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) comp.consume(ActivityLocals.current);
             comp.startReplaceGroup(113578900);
             Object channelSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (channelSlot == empty) {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
             Channel notifications = (Channel) channelSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Channel effects = viewModel.effects;
             comp.startReplaceGroup(113598914);
             // infoBits == 32 means the caller reported info as changed. Every remembered object
@@ -1691,7 +1679,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(effectSlot);
             }
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(effects, effectHandler, comp, 0);
             Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(113616368);
@@ -1702,7 +1690,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(notificationSlot);
             }
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
             StateStore store = viewModel.store;
             comp.startReplaceGroup(113623309);
@@ -1713,7 +1701,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(reducerSlot);
             }
             UnaryCallback reducer = (UnaryCallback) reducerSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // 48 (0x30) marks slot 1, the initial state, as static.
             QrAuthInfoState state = (QrAuthInfoState) Effects.collectState(store, QrAuthInfoInitial.INSTANCE, reducer,
                     comp, 48).getValue();
@@ -1751,7 +1739,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(errorSlot);
             }
             Function0 onErrorAction = (Function0) errorSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             showQrAuthSuccess(state, notifications, qrAuthConfig, onBack, onPrimaryAction, onSecondaryAction,
                     onErrorAction, comp, 0);
             comp.startReplaceGroup(113641717);
@@ -1762,7 +1750,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(systemBackSlot);
             }
             Function0 onSystemBack = (Function0) systemBackSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Interop.backHandler(false, onSystemBack, comp, 0, 1);
             comp.startReplaceGroup(113644617);
             // The launch effect captures viewModel and info and is rebuilt when either of them
@@ -1774,13 +1762,12 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(launchSlot);
             }
             BinaryCallback launchEffect = (BinaryCallback) launchSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             CommonViews.launchedEffect(launchEffect, comp, UnitValue.INSTANCE);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MultiArgRestartLambda(viewModel, info, config, analytics, onResult, onFinish,
-                    changed, (byte) 9);
+            scope.updateScope((c, i) -> { showQrAuthInfoRoute(viewModel, info, config, analytics, onResult, onFinish, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1794,7 +1781,7 @@ public abstract class AuthScreens {
         nickname.getClass();
         data.getClass();
         onComplete.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-1161343403);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1825,16 +1812,16 @@ public abstract class AuthScreens {
         if ((0x92493 & dirty) == 599186 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             comp.startReplaceGroup(-906837678);
             Object channelSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (channelSlot == empty) {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
             Channel notifications = (Channel) channelSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Channel effects = viewModel.effects;
             comp.startReplaceGroup(-906816924);
             // The handler captures notifications, data, onComplete, analytics, context and
@@ -1849,7 +1836,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(effectSlot);
             }
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(effects, effectHandler, comp, 0);
             Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(-906804306);
@@ -1860,7 +1847,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(notificationSlot);
             }
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
             StateStore store = viewModel.store;
             NicknameState initialState = new NicknameState("", true);
@@ -1871,7 +1858,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(reducerSlot);
             }
             UnaryCallback reducer = (UnaryCallback) reducerSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // 384 (0x180) marks slot 2, the reducer, as static. The initial state is built anew
             // here and is not marked.
             NicknameState state = (NicknameState) Effects.collectState(store, initialState, reducer, comp, 384)
@@ -1886,10 +1873,10 @@ public abstract class AuthScreens {
             } else {
                 suggestionHint = ResourceLookup.string(comp, 2131951794);
             }
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             comp.startReplaceGroup(-906795439);
             String hint = suggestionHint == null ? ResourceLookup.string(comp, 2131951795) : suggestionHint;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             comp.startReplaceGroup(-906781973);
             // The back reference is rebuilt when router differs: either its slot reads 131072, or
             // the unstable bit is set and the instance changed.
@@ -1920,15 +1907,14 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(submitSlot);
             }
             Function0 onSubmit = (Function0) submitSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // Passing 0 lets showNicknameInput compare all of its arguments.
             showNicknameInput(state, notifications, hint, onNicknameChange, onSubmit, (Function0) backReference, comp,
                     0);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SuccessRestartLambda(viewModel, nickname, analytics, argument, data, router,
-                    onComplete, changed, (byte) 2);
+            scope.updateScope((c, i) -> { showNicknameScreen(viewModel, nickname, analytics, argument, data, router, onComplete, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1940,7 +1926,7 @@ public abstract class AuthScreens {
             RemoteConfig remoteConfig, AnalyticsLogger analytics, AuthRouter router, Composer composer, int changed) {
         found.getClass();
         remoteConfig.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-1176908167);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -1965,16 +1951,16 @@ public abstract class AuthScreens {
         if ((dirty & 0x2493) == 9362 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             comp.startReplaceGroup(-1724929090);
             Object channelSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (channelSlot == empty) {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
             Channel notifications = (Channel) channelSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Channel effects = viewModel.effects;
             comp.startReplaceGroup(-1724926665);
             boolean baseChanged = comp.changedInstance(notifications) | comp.changedInstance(analytics);
@@ -1991,7 +1977,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(effectSlot);
             }
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(effects, effectHandler, comp, 0);
             Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(-1724910854);
@@ -2002,7 +1988,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(notificationSlot);
             }
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
             StateStore store = viewModel.store;
             OauthNotFoundState initialState = new OauthNotFoundState(false, false);
@@ -2013,7 +1999,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(reducerSlot);
             }
             UnaryCallback reducer = (UnaryCallback) reducerSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             OauthNotFoundState state = (OauthNotFoundState) Effects.collectState(store, initialState, reducer, comp,
                     384).getValue();
             ProcessError processError = found.getProcessError();
@@ -2027,7 +2013,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(backSlot);
             }
             CallableReference backReference = (CallableReference) backSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Function0 onBack = (Function0) backReference;
             comp.startReplaceGroup(-1724890585);
             boolean primaryChanged = comp.changedInstance(viewModel) | foundBits == 32;
@@ -2045,16 +2031,15 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(secondarySlot);
             }
             Function0 onSecondaryAction = (Function0) secondarySlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // dirty << 3 & 0xfc00 moves remoteConfig from slot 2 to slot 3 and analytics from slot
             // 3 to slot 4 (bits 7-12 to bits 10-15), their indexes in showOauthNotFoundContent.
             showOauthNotFoundContent(state, notifications, connected, remoteConfig, analytics, onBack,
                     onPrimaryAction, onSecondaryAction, comp, dirty << 3 & 0xfc00);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RouteRestartLambda(viewModel, found, remoteConfig, analytics, router, changed,
-                    (byte) 12);
+            scope.updateScope((c, i) -> { showOauthNotFoundScreen(viewModel, found, remoteConfig, analytics, router, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2066,7 +2051,7 @@ public abstract class AuthScreens {
             Config config, AuthRouter router, Composer composer, int changed) {
         finish.getClass();
         config.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-1796252486);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -2087,17 +2072,17 @@ public abstract class AuthScreens {
         if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) comp.consume(ActivityLocals.current);
             comp.startReplaceGroup(-884623586);
             Object channelSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (channelSlot == empty) {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
             Channel notifications = (Channel) channelSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             ActivityContract contract = new ActivityContract((byte) 4);
             comp.startReplaceGroup(-884618360);
             boolean resultChanged = comp.changedInstance(viewModel);
@@ -2107,7 +2092,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(resultSlot);
             }
             UnaryCallback onActivityResult = (UnaryCallback) resultSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // The launcher is captured by the effect handler below, which is rebuilt when the
             // launcher instance changes.
             ResultLauncher launcher = UiHelpers.rememberLauncher(contract, onActivityResult, comp, 0);
@@ -2122,7 +2107,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(effectSlot);
             }
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(effects, effectHandler, comp, 0);
             Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(-884580966);
@@ -2133,7 +2118,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(notificationSlot);
             }
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
             StateStore store = viewModel.store;
             comp.startReplaceGroup(-884574583);
@@ -2143,7 +2128,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(reducerSlot);
             }
             UnaryCallback reducer = (UnaryCallback) reducerSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             PasswordFinishState state = (PasswordFinishState) Effects.collectState(store,
                     PasswordFinishInitial.INSTANCE, reducer, comp, 432).getValue();
             comp.startReplaceGroup(-884571633);
@@ -2162,7 +2147,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(actionSlot);
             }
             Function0 onAction = (Function0) actionSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             showPasswordFinishScreen(state, notifications, onBack, onAction, comp, 0);
             comp.startReplaceGroup(-884567137);
             boolean systemBackChanged = comp.changedInstance(activity);
@@ -2172,7 +2157,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(systemBackSlot);
             }
             Function0 onSystemBack = (Function0) systemBackSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Interop.backHandler(false, onSystemBack, comp, 0, 1);
             comp.startReplaceGroup(-884565209);
             // The launch effect is rebuilt when viewModel or finish changes.
@@ -2183,12 +2168,12 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(launchSlot);
             }
             BinaryCallback launchEffect = (BinaryCallback) launchSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             CommonViews.launchedEffect(launchEffect, comp, null);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(viewModel, finish, config, router, changed, (byte) 15);
+            scope.updateScope(new ScreenRestartLambda(viewModel, finish, config, router, changed, (byte) 15));
         }
     }
 
@@ -2197,7 +2182,7 @@ public abstract class AuthScreens {
      */
     public static final void showOauthFailureScreen(ScreenViewModel viewModel, AuthRouter router, Composer composer,
             int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(760201787);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2211,16 +2196,16 @@ public abstract class AuthScreens {
         if ((dirty & 0x13) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             comp.startReplaceGroup(-465148560);
             Object channelSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (channelSlot == empty) {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
             Channel notifications = (Channel) channelSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Channel effects = viewModel.effects;
             comp.startReplaceGroup(-465146471);
             int routerBits = dirty & 0x70;
@@ -2232,7 +2217,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(effectSlot);
             }
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(effects, effectHandler, comp, 0);
             Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(-465141076);
@@ -2243,7 +2228,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(notificationSlot);
             }
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
             StateStore store = viewModel.store;
             comp.startReplaceGroup(-465134757);
@@ -2253,7 +2238,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(reducerSlot);
             }
             UnaryCallback reducer = (UnaryCallback) reducerSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             OauthFailureState state = (OauthFailureState) Effects.collectState(store, OauthFailureState.INITIAL,
                     reducer, comp, 432).getValue();
             comp.startReplaceGroup(-465131526);
@@ -2264,7 +2249,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(actionSlot);
             }
             Function0 onAction = (Function0) actionSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             comp.startReplaceGroup(-465128663);
             boolean backChanged = routerBits == 32 || (dirty & 0x40) != 0 && comp.changedInstance(router);
             Object backSlot = comp.rememberedValue();
@@ -2273,13 +2258,13 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(backSlot);
             }
             CallableReference backReference = (CallableReference) backSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // Toolbar back goes to router.back(), while the content action goes to the view model.
             showOauthFailure(state, notifications, onAction, (Function0) backReference, comp, 0);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(viewModel, router, changed, (byte) 15);
+            scope.updateScope(new ComposeLambdaWrapper(viewModel, router, changed, (byte) 15));
         }
     }
 
@@ -2287,26 +2272,26 @@ public abstract class AuthScreens {
      * Progress placeholder with no parameters. It is skipped only when changed is 0.
      */
     public static final void showLogoPlaceholder(Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-1956029365);
         if (changed == 0 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
             FillModifier fillMaxSize = Sizes.fillMaxSize;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutSupport.alignTopStart, false);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues locals = comp.currentLocals();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier boxModifier = Composables.materializeModifier(comp, fillMaxSize);
             LayoutSupport uiNode = NodeCompanions.uiNode;
             uiNode.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(NodeFactories.layoutNode);
             } else {
                 comp.useNode();
             }
             ComposeSupport.setMeasurePolicy(uiNode, comp, boxPolicy, comp, locals);
-            if (comp.inserting || !CommonUtils.areEqual(comp.rememberedValue(), keyHash)) {
+            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), keyHash)) {
                 ComposeSupport.setCompositeKeyHash(keyHash, comp, keyHash);
             }
             Updaters.setModifier(LayoutSupport.setModifierKey, comp, boxModifier);
@@ -2321,11 +2306,11 @@ public abstract class AuthScreens {
             Modifier sized = Sizes.size(padded, 48.0F);
             AppTheme.dimensions(comp).getClass();
             ProgressIndicators.circular(sized, AppTheme.colors(comp).accent.primary, 4.0F, 0L, 0, comp, 0, 24);
-            comp.endGroup(true);
+            comp.endNode();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NoArgRestartLambda((byte) 13, changed);
+            scope.updateScope((c, i) -> { showLogoPlaceholder(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2343,7 +2328,7 @@ public abstract class AuthScreens {
      * Avatar inside a column. Slot 0 is the column-scope receiver and url is in slot 1.
      */
     public static final void showAvatar(String url, Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(938251356);
         ColumnScopeSupport columnScope = ColumnScopeSupport.INSTANCE;
         int dirty;
@@ -2361,16 +2346,16 @@ public abstract class AuthScreens {
             Modifier aligned = columnScope.align(EmptyModifier.INSTANCE, LayoutSupport.alignCenterHorizontally);
             comp.startReplaceGroup(-943981937);
             Dimensions dimensions = (Dimensions) comp.consume(ThemeLocals.dimensions);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             dimensions.getClass();
             // Size 64, clipped to a circle and centred horizontally. dirty >> 3 & 0xe moves url to
             // slot 0, and 0x30 marks slot 1, the modifier, as static.
             RemoteImages.remoteImage(url, CommonUtils.clip(Sizes.size(aligned, 64.0F), Shapes.circle),
                     AvatarDefaults.placeholder, comp, dirty >> 3 & 0xe | 0x30, 1016);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestartLambda(url, changed, (byte) 4);
+            scope.updateScope((c, i) -> { showAvatar(url, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2378,7 +2363,7 @@ public abstract class AuthScreens {
      * Full-size info view that shows message with a close button.
      */
     public static final void showErrorBanner(String message, Function0 onClose, Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(2056671431);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2399,9 +2384,9 @@ public abstract class AuthScreens {
                     ResourceLookup.string(comp, 2131951694), true, false, onClose, comp,
                     dirty << 9 & 0x1c00 | 0x30006 | dirty << 18 & 0x1c00000, 68);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BannerRestartLambda(message, onClose, changed, (byte) 0);
+            scope.updateScope((c, i) -> { showErrorBanner(message, onClose, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2413,7 +2398,7 @@ public abstract class AuthScreens {
         title.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-471206604);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2437,9 +2422,9 @@ public abstract class AuthScreens {
                     onConfirm, null, onDismiss, comp,
                     dirty << 3 & 0x70 | 0x30000 | dirty << 18 & 0x1c00000 | dirty << 21 & 0x70000000, 321);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfirmDialogRestartLambda(title, onConfirm, onDismiss, changed);
+            scope.updateScope((c, i) -> { showConfirmDialog(title, onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2448,7 +2433,7 @@ public abstract class AuthScreens {
      */
     public static final void showProviderList(ArrayList items, BinaryCallback onProviderClick, Composer composer,
             int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-859164291);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -2487,20 +2472,20 @@ public abstract class AuthScreens {
                     comp.updateRememberedValue(clickSlot);
                 }
                 Function0 onClick = (Function0) clickSlot;
-                comp.endGroup(false);
+                comp.endReplaceGroup();
                 ListItems.listItem(title, null, null, subtitle, false, icon, false, null, null, onClick, comp, 0);
                 comp.startReplaceGroup(-72605595);
                 // No divider after the last item.
                 if (index < items.size() - 1) {
                     QrAuthSuccessComponents.divider(0.0F, 0.0F, 0.0F, comp, 432, 1);
                 }
-                comp.endGroup(false);
+                comp.endReplaceGroup();
                 index = nextIndex;
             }
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(items, onProviderClick, changed, (byte) 16);
+            scope.updateScope(new ComposeLambdaWrapper(items, onProviderClick, changed, (byte) 16));
         }
     }
 
@@ -2508,7 +2493,7 @@ public abstract class AuthScreens {
      * Full-size info view with an action button and 16 of horizontal padding.
      */
     public static final void showPhoneVerificationDialog(Function0 onAction, Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-566147100);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2521,7 +2506,7 @@ public abstract class AuthScreens {
         } else {
             comp.startReplaceGroup(-943981937);
             Dimensions dimensions = (Dimensions) comp.consume(ThemeLocals.dimensions);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             dimensions.getClass();
             Modifier modifier = Paddings.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2)
                     .then(Sizes.fillMaxSize);
@@ -2532,9 +2517,9 @@ public abstract class AuthScreens {
             ScreenComponents.infoView(modifier, ResourceLookup.painter(2131231037, comp, 0), title, subtitle, action,
                     false, false, onAction, comp, dirty << 21 & 0x1c00000, 96);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionRestartLambda(onAction, changed, (byte) 3);
+            scope.updateScope((c, i) -> { showPhoneVerificationDialog(onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2545,7 +2530,7 @@ public abstract class AuthScreens {
             int changed) {
         onConfirm.getClass();
         onDismiss.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-1858532859);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2564,9 +2549,9 @@ public abstract class AuthScreens {
                     ResourceLookup.string(comp, 2131951708), false, false, onConfirm, null, onDismiss, comp,
                     dirty << 21 & 0x1c00000 | dirty << 24 & 0x70000000, 353);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestartLambda(onConfirm, onDismiss, changed, (byte) 1);
+            scope.updateScope((c, i) -> { showLoginConfirmDialog(onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2576,7 +2561,7 @@ public abstract class AuthScreens {
      */
     public static final void showAccountFields(UserAccount account, Function0 onEmailClick, Function0 onPhoneClick,
             Function0 onNameClick, Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(741397576);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2615,12 +2600,12 @@ public abstract class AuthScreens {
                     String title = account.getEmail().getTitle();
                     comp.startReplaceGroup(-1203335992);
                     String value = title == null ? ResourceLookup.string(comp, 2131951804) : title;
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                     // dirty << 12 & 0x70000 moves onEmailClick from slot 1 to slot 5 (bits 16-18).
                     QrAuthSuccessComponents.accountRow(null, label, value, account.getEmail().getModifiable(), 0L,
                             onEmailClick, comp, dirty << 12 & 0x70000, 17);
                 }
-                comp.endGroup(false);
+                comp.endReplaceGroup();
                 comp.startReplaceGroup(-1203329488);
                 phoneRow: {
                     if (!account.getPhone().getModifiable()) {
@@ -2633,12 +2618,12 @@ public abstract class AuthScreens {
                     String title = account.getPhone().getTitle();
                     comp.startReplaceGroup(-1203323544);
                     String value = title == null ? ResourceLookup.string(comp, 2131951811) : title;
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                     // dirty << 9 & 0x70000 moves onPhoneClick from slot 2 to slot 5.
                     QrAuthSuccessComponents.accountRow(null, label, value, account.getPhone().getModifiable(), 0L,
                             onPhoneClick, comp, dirty << 9 & 0x70000, 17);
                 }
-                comp.endGroup(false);
+                comp.endReplaceGroup();
                 if (!account.getDisplayName().getModifiable()) {
                     String title = account.getDisplayName().getTitle();
                     if (title == null || StringChecks.isBlank(title)) {
@@ -2651,15 +2636,15 @@ public abstract class AuthScreens {
                 String title = account.getDisplayName().getTitle();
                 comp.startReplaceGroup(-1203310739);
                 String value = title == null ? ResourceLookup.string(comp, 2131951806) : title;
-                comp.endGroup(false);
+                comp.endReplaceGroup();
                 // dirty << 6 & 0x70000 moves onNameClick from slot 3 to slot 5.
                 QrAuthSuccessComponents.accountRow(null, label, value, account.getDisplayName().getModifiable(), 0L,
                         onNameClick, comp, dirty << 6 & 0x70000, 17);
             }
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(account, onEmailClick, onPhoneClick, onNameClick, changed);
+            scope.updateScope(new ScreenRestartLambda(account, onEmailClick, onPhoneClick, onNameClick, changed));
         }
     }
 
@@ -2670,7 +2655,7 @@ public abstract class AuthScreens {
             Function0 onDismiss, Composer composer, int changed) {
         onConfirm.getClass();
         onDismiss.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(1075173526);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2703,11 +2688,11 @@ public abstract class AuthScreens {
                     // Any other provider gets an empty name. The empty group keeps the group
                     // structure the same shape as in the other branches.
                     comp.startReplaceGroup(-1274347233);
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                     providerName = "";
                     break;
             }
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // 0x180000 marks slot 6, the literal true, as static. onConfirm moves from slot 1 to
             // slot 7 and onDismiss from slot 2 to slot 9.
             DialogsAndNav.alertDialog(null, null,
@@ -2716,9 +2701,9 @@ public abstract class AuthScreens {
                     onConfirm, null, onDismiss, comp,
                     dirty << 18 & 0x1c00000 | 0x180000 | dirty << 21 & 0x70000000, 291);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleRestartLambda(provider, onConfirm, onDismiss, changed, (byte) 27);
+            scope.updateScope(new ComposeLambda6(provider, onConfirm, onDismiss, changed, (byte) 27));
         }
     }
 
@@ -2730,7 +2715,7 @@ public abstract class AuthScreens {
             AnalyticsLogger analytics, Composer composer, int changed) {
         config.getClass();
         processId.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(183888152);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2765,14 +2750,14 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(builderSlot);
             }
             UnaryCallback graphBuilder = (UnaryCallback) builderSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             DialogsAndNav.navHost(navController, startRoute, null, null, null, RouteAnimations.enter,
                     RouteAnimations.exit, RouteAnimations.popEnter, RouteAnimations.popExit, graphBuilder, comp,
                     920125440, 1084);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(callback, config, processId, analytics, changed, (byte) 20);
+            scope.updateScope(new ScreenRestartLambda(callback, config, processId, analytics, changed, (byte) 20));
         }
     }
 
@@ -2787,7 +2772,7 @@ public abstract class AuthScreens {
         onCountrySelected.getClass();
         sheetState.getClass();
         onDismiss.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(1021180596);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2813,16 +2798,16 @@ public abstract class AuthScreens {
         if ((0x12493 & dirty) == 74898 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             comp.startReplaceGroup(1285544488);
             Object channelSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (channelSlot == empty) {
                 channelSlot = Channels.create(0, 7, null);
                 comp.updateRememberedValue(channelSlot);
             }
             Channel notifications = (Channel) channelSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             comp.startReplaceGroup(1313786874);
             ModelStoreOwner owner = OwnerLocals.current(comp);
             // Without an owner in the composition no view model can be looked up, so this ends in
@@ -2834,7 +2819,7 @@ public abstract class AuthScreens {
             ModelStore viewModelStore = owner.getViewModelStore();
             BaseViewModel model = new ViewModelLookup(viewModelStore, factory, 0).get("PhoneCountries",
                     ScreenViewModel.class);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             ScreenViewModel viewModel = (ScreenViewModel) model;
             Channel effects = viewModel.effects;
             comp.startReplaceGroup(1285550451);
@@ -2846,7 +2831,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(effectSlot);
             }
             BinaryCallback effectHandler = (BinaryCallback) effectSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(effects, effectHandler, comp, 0);
             Channel viewModelNotifications = viewModel.notifications;
             comp.startReplaceGroup(1285555908);
@@ -2857,7 +2842,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(notificationSlot);
             }
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
             StateStore store = viewModel.store;
             CountriesState initialState = new CountriesState(countries, selected);
@@ -2870,7 +2855,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(reducerSlot);
             }
             UnaryCallback reducer = (UnaryCallback) reducerSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             CountriesState state = (CountriesState) Effects.collectState(store, initialState, reducer, comp, 0)
                     .getValue();
             comp.startReplaceGroup(1285570426);
@@ -2881,16 +2866,15 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(selectSlot);
             }
             UnaryCallback onSelect = (UnaryCallback) selectSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // dirty >> 9 & 0x70 moves sheetState from slot 4 to slot 1, and dirty >> 6 & 0x1c00
             // moves onDismiss from slot 5 to slot 3. The state and onSelect slots stay 0, so the
             // list compares them.
             showCountriesList(state, sheetState, onSelect, onDismiss, comp, dirty >> 9 & 0x70 | dirty >> 6 & 0x1c00);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MultiArgRestartLambda(factory, countries, selected, onCountrySelected, sheetState,
-                    onDismiss, changed, (byte) 8);
+            scope.updateScope((c, i) -> { showCountryPicker(factory, countries, selected, onCountrySelected, sheetState, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2905,7 +2889,7 @@ public abstract class AuthScreens {
         onNicknameChange.getClass();
         onSubmit.getClass();
         onBack.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-1367719771);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2933,7 +2917,7 @@ public abstract class AuthScreens {
         } else {
             comp.startReplaceGroup(-698439516);
             Object hostSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             NotificationHost host = (NotificationHost) (hostSlot == empty
                     ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
             MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, -698435944);
@@ -2944,7 +2928,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
             Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
                     ScreenComponents.systemBarsInsets);
@@ -2954,17 +2938,16 @@ public abstract class AuthScreens {
                     new NotificationHostLambda(host, notificationState, (byte) 8), comp);
             comp.startReplaceGroup(688974506);
             AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surfaces.background, 0L,
                     Composables.composableLambda(1126628195,
                             new FormContentLambda(state, title, onNicknameChange, onSubmit, (byte) 3), comp),
                     comp, 24960, 98282);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MultiArgRestartLambda(state, notifications, title, onNicknameChange, onSubmit,
-                    onBack, changed);
+            scope.updateScope((c, i) -> { showNicknameInput(state, notifications, title, onNicknameChange, onSubmit, onBack, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2973,7 +2956,7 @@ public abstract class AuthScreens {
      */
     public static final void showNicknameForm(NicknameState state, String title, UnaryCallback onNicknameChange,
             Function0 onSubmit, Composer composer, int changed) {
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(184708469);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2995,7 +2978,7 @@ public abstract class AuthScreens {
         } else {
             comp.startReplaceGroup(-371375219);
             Object nicknameSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Seeded from state.nickname only on first composition. Later changes to
             // state.nickname do not reset the field.
             if (nicknameSlot == empty) {
@@ -3003,18 +2986,18 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(nicknameSlot);
             }
             MutableValue nicknameValue = (MutableValue) nicknameSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             FillModifier fillMaxSize = Sizes.fillMaxSize;
             HorizontalAlignment start = LayoutSupport.alignStart;
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy outerPolicy = Columns.measurePolicy(top, start, comp, 0);
-            int outerKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues outerLocals = comp.currentLocals();
+            int outerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = comp.getCurrentCompositionLocalMap();
             Modifier outerModifier = Composables.materializeModifier(comp, fillMaxSize);
             LayoutSupport uiNode = NodeCompanions.uiNode;
             uiNode.getClass();
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 comp.createNode(nodeFactory);
@@ -3022,7 +3005,7 @@ public abstract class AuthScreens {
                 comp.useNode();
             }
             ComposeSupport.setMeasurePolicy(uiNode, comp, outerPolicy, comp, outerLocals);
-            if (comp.inserting || !CommonUtils.areEqual(comp.rememberedValue(), outerKeyHash)) {
+            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), outerKeyHash)) {
                 ComposeSupport.setCompositeKeyHash(outerKeyHash, comp, outerKeyHash);
             }
             NodeSetter setModifier = LayoutSupport.setModifierKey;
@@ -3032,17 +3015,17 @@ public abstract class AuthScreens {
                     ColumnHelpers.setModifierWithWeight(comp, outerModifier, setModifier, 1.0F, true),
                     Scrolls.rememberScrollState(comp), true);
             ColumnPolicy innerPolicy = Columns.measurePolicy(top, start, comp, 0);
-            int innerKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues innerLocals = comp.currentLocals();
+            int innerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = comp.getCurrentCompositionLocalMap();
             Modifier innerModifier = Composables.materializeModifier(comp, scrollModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
             ComposeSupport.setMeasurePolicy(uiNode, comp, innerPolicy, comp, innerLocals);
-            if (comp.inserting || !CommonUtils.areEqual(comp.rememberedValue(), innerKeyHash)) {
+            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), innerKeyHash)) {
                 ComposeSupport.setCompositeKeyHash(innerKeyHash, comp, innerKeyHash);
             }
             Updaters.setModifier(setModifier, comp, innerModifier);
@@ -3069,11 +3052,11 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(changeSlot);
             }
             UnaryCallback onValueChange = (UnaryCallback) changeSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             TextFields.textField(value, onValueChange, inputModifier, null, placeholder, null, null, enabled, null,
                     null, null, null, true, 0, comp, 0, 24576, 48872);
             // Closes the scrolling column before the button is added to the outer one.
-            comp.endGroup(true);
+            comp.endNode();
             AppTheme.dimensions(comp).getClass();
             AppTheme.dimensions(comp).getClass();
             AppTheme.dimensions(comp).getClass();
@@ -3088,11 +3071,11 @@ public abstract class AuthScreens {
             // dirty << 3 & 0xe000 moves onSubmit from slot 3 to slot 4.
             Buttons.primaryButton(submitText, submitModifier, state.isLoading, hasNickname, onSubmit, comp,
                     dirty << 3 & 0xe000, 0);
-            comp.endGroup(true);
+            comp.endNode();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda((byte) 11, changed, state, title, onNicknameChange, onSubmit);
+            scope.updateScope(new ScreenRestartLambda((byte) 11, changed, state, title, onNicknameChange, onSubmit));
         }
     }
 
@@ -3105,7 +3088,7 @@ public abstract class AuthScreens {
         notifications.getClass();
         onAction.getClass();
         onBack.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(1198812067);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3127,7 +3110,7 @@ public abstract class AuthScreens {
         } else {
             comp.startReplaceGroup(1627660290);
             Object hostSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             NotificationHost host = (NotificationHost) (hostSlot == empty
                     ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
             MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, 1627663862);
@@ -3138,7 +3121,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
             Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
                     ScreenComponents.systemBarsInsets);
@@ -3148,15 +3131,15 @@ public abstract class AuthScreens {
                     new NotificationHostLambda(host, notificationState, (byte) 9), comp);
             comp.startReplaceGroup(688974506);
             AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surfaces.background, 0L,
                     Composables.composableLambda(865175649, new ContentSlotLambda(state, onAction, (byte) 1), comp),
                     comp, 24960, 98282);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(state, notifications, onAction, onBack, changed, (byte) 12);
+            scope.updateScope(new ScreenRestartLambda(state, notifications, onAction, onBack, changed, (byte) 12));
         }
     }
 
@@ -3173,7 +3156,7 @@ public abstract class AuthScreens {
         onBack.getClass();
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
-        AppComposer comp = (AppComposer) composer;
+        ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(-958993280);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3209,7 +3192,7 @@ public abstract class AuthScreens {
         } else {
             comp.startReplaceGroup(1847227888);
             Object hostSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             NotificationHost host = (NotificationHost) (hostSlot == empty
                     ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
             MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, 1847231460);
@@ -3220,7 +3203,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
             Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
                     ScreenComponents.systemBarsInsets);
@@ -3230,17 +3213,16 @@ public abstract class AuthScreens {
                     new NotificationHostLambda(host, notificationState, (byte) 10), comp);
             comp.startReplaceGroup(688974506);
             AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surfaces.background, 0L,
                     Composables.composableLambda(1168720130, new OauthNotFoundContentLambda(remoteConfig, state,
                             onPrimaryAction, onSecondaryAction, analytics, connected), comp),
                     comp, 24960, 98282);
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NotFoundRestartLambda(state, notifications, connected, remoteConfig, analytics,
-                    onBack, onPrimaryAction, onSecondaryAction, changed, (byte) 1);
+            scope.updateScope((c, i) -> { showOauthNotFoundContent(state, notifications, connected, remoteConfig, analytics, onBack, onPrimaryAction, onSecondaryAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -38,6 +38,7 @@ class AuthRouter(start: AuthRoute, private val onClose: () -> Unit) {
     fun toAuthProcess(process: LoginProcess, from: AuthRoute) {
         when (process.status) {
             "PasswordRequired" -> navigate(AuthRoute.PasswordEnter(process.id))
+            "AccountSelectionRequired" -> navigate(AuthRoute.SelectAccount(process.id, process.accounts.orEmpty()))
             "PhoneConfirmationRequired" -> navigate(AuthRoute.PhoneConfirm(process.id))
             "AuthorizationRequired" -> navigate(AuthRoute.Loading(ProcessType.LOGIN, process.id))
             else -> error("no screen for login status ${process.status} after $from")

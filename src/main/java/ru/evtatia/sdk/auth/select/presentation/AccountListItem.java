@@ -12,10 +12,10 @@ import ru.evtatia.sdk.auth.phone.countries.presentation.CallbackAction;
 import ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter;
 
 import unnamed.BooleanLambda;
-import unnamed.ComposableContent;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
-import unnamed.ContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.Coroutines;
 import unnamed.ConverterRegistry;
 import unnamed.CursorColumnIndex;
@@ -27,7 +27,7 @@ import unnamed.WhenErrors;
  * Renders one row of the account list by index; super(4) matches the four arguments invoke
  * receives: scope, index, composer and changed flags.
  */
-public final class AccountListItem extends Lambda implements ComposableContent {
+public final class AccountListItem extends Lambda implements Function4 {
     public final ArrayList items;
     public final Function0 onChangeAuthType;
     public final BooleanLambda onAccountClick;
@@ -44,23 +44,23 @@ public final class AccountListItem extends Lambda implements ComposableContent {
     @Override // unnamed.ComposableContent
     public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         int flags;
-        ContentScope $this$items = (ContentScope) scopeObject;
+        LazyItemScope $this$items = (LazyItemScope) scopeObject;
         int listIndex = ((Number) indexObject).intValue();
         Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) changedObject).intValue();
         // When the scope's state bits are unset, the composer compares it with the previous value
         // and records 4 if it changed or 2 if not.
         if ((changedFlags & 6) == 0) {
-            flags = changedFlags | (((ComposerImpl) composer).changed($this$items) ? 4 : 2);
+            flags = changedFlags | (ComposerImpl.of(composer).changed($this$items) ? 4 : 2);
         } else {
             flags = changedFlags;
         }
         int dirty = flags;
-        if ((((dirty & 48) == 0 ? dirty | (((ComposerImpl) composer).changed(listIndex) ? 32 : 16) : dirty) & 145) != 146 || !((ComposerImpl) composer).getSkipping()) {
+        if ((((dirty & 48) == 0 ? dirty | (ComposerImpl.of(composer).changed(listIndex) ? 32 : 16) : dirty) & 145) != 146 || !ComposerImpl.of(composer).getSkipping()) {
             // listIndex must be a valid position in items, otherwise get throws before any group
             // is started.
             ListItem item = (ListItem) this.items.get(listIndex);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             // Every startReplaceGroup below is closed by a matching end(false); a new branch must
             // keep them balanced.
             composerImpl.startReplaceGroup(-224296459);
@@ -112,7 +112,7 @@ public final class AccountListItem extends Lambda implements ComposableContent {
             }
             composerImpl.end(false);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ComposerImpl.of(composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

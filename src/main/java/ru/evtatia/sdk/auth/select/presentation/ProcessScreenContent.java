@@ -12,24 +12,25 @@ import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.api.ProcessType;
 import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
 
-import unnamed.AbsMessage;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.AlignmentHolder;
 import unnamed.Assertions;
 import unnamed.BooleanLambda;
-import unnamed.ButtonComposable;
+import unnamed.ObjectEquality;
 import unnamed.ComposableFactory;
 import unnamed.ComposeEmptyHolder;
 import unnamed.ComposeNodeHolder;
 import unnamed.ComposeUtils;
 import unnamed.ComposerImpl;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Function3Like;
 import unnamed.LayoutHelper;
 import unnamed.LayoutNodeFactory;
 import unnamed.LayoutNodeKeys;
-import unnamed.ModifierProvider;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.ButtonBase;
 import unnamed.NullableOffset;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SizeModifier;
 import kotlin.Unit;
 
@@ -62,40 +63,40 @@ public final class ProcessScreenContent implements Function3Like {
 
     @Override // unnamed.Function3Like
     public final Object invoke(Object paddingObject, Object composerObject, Object changedObject) {
-        ModifierProvider modifierProvider = (ModifierProvider) paddingObject;
+        PaddingValues modifierProvider = (PaddingValues) paddingObject;
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         int dirty = changed;
         // If the padding argument's state bits are unset, it is compared with the previous value:
         // 4 if changed, 2 if not.
         if ((changed & 6) == 0) {
-            dirty |= (((ComposerImpl) composer).changed(modifierProvider) ? 4 : 2) | changed;
+            dirty |= (ComposerImpl.of(composer).changed(modifierProvider) ? 4 : 2) | changed;
         }
-        if ((dirty & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
+        if ((dirty & 19) != 18 || !ComposerImpl.of(composer).getSkipping()) {
             // Modifier order matters: padding from the scope is applied before SizeModifier.
-            Modifier modifier = NullableOffset.padding(ComposeEmptyHolder.INSTANCE, modifierProvider).then(SizeModifier.INSTANCE);
-            ColumnMeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.DEFAULT, LayoutNodeKeys.START, composer, 0);
-            int keyHash = AbsMessage.compositeKeyHash(composer);
-            PersistentMap localMap = ((ComposerImpl) composer).currentCompositionLocalScope();
+            Modifier modifier = NullableOffset.applyPadding(ComposeEmptyHolder.INSTANCE, modifierProvider).then(SizeModifier.INSTANCE);
+            MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.DEFAULT, LayoutNodeKeys.START, composer, 0);
+            int keyHash = ButtonBase.currentKeyHash(composer);
+            CompositionLocalMap localMap = ComposerImpl.of(composer).getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
-            LayoutNodeKeys node = ComposeNodeHolder.NODE;
-            ((ComposerImpl) composer).startReusableNode();
+            ComposeUiNode.Companion node = ComposeNodeHolder.NODE;
+            ComposerImpl.of(composer).startReusableNode();
             // A new layout node is created on first insertion; on recomposition the existing one
             // is reused.
             int currentKeyHash = keyHash;
-            if (((ComposerImpl) composer).inserting) {
-                ((ComposerImpl) composer).createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (ComposerImpl.of(composer).getInserting()) {
+                ComposerImpl.of(composer).createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
-                ((ComposerImpl) composer).useNode();
+                ComposerImpl.of(composer).useNode();
             }
             AuthScreens.setMeasurePolicy(node, composer, measurePolicy, composer, localMap);
             // The composite key hash is stored only on insertion or when it differs from the
             // remembered value.
-            if (((ComposerImpl) composer).inserting || !ButtonComposable.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(currentKeyHash))) {
+            if (ComposerImpl.of(composer).getInserting() || !ObjectEquality.areEqual(ComposerImpl.of(composer).rememberedValue(), Integer.valueOf(currentKeyHash))) {
                 AuthScreens.setIntValue(currentKeyHash, composer, currentKeyHash);
             }
             ComposeUtils.updateComposerValue(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
-            ((ComposerImpl) composer).startReplaceGroup(-941640018);
+            ComposerImpl.of(composer).startReplaceGroup(-941640018);
             // viewState is only null-checked here and not passed on; a null value stops at
             // Assertions.fail before accountList runs.
             if (this.viewState == null) {
@@ -105,10 +106,10 @@ public final class ProcessScreenContent implements Function3Like {
             // After the list, the replace group is closed first and the reusable node second, the
             // reverse of the order they were opened.
             ProcessScreen.accountList(this.processType, this.productType, this.items, this.remoteConfig, this.enabled, this.expanded, this.onChangeAuthType, this.onAccountClick, composer, 6);
-            ((ComposerImpl) composer).end(false);
-            ((ComposerImpl) composer).end(true);
+            ComposerImpl.of(composer).end(false);
+            ComposerImpl.of(composer).end(true);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ComposerImpl.of(composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import ru.evtatia.sdk.auth.api.ProcessType;
 
 import unnamed.BooleanLambda;
 import kotlin.jvm.functions.Function2;
-import unnamed.ScreenController;
+import unnamed.HostController;
 import unnamed.StateFactory;
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  */
 public final class ProcessScreenWrapper implements Function2 {
     public final ViewState viewState;
-    public final ScreenController screenController;
+    public final HostController screenController;
     public final ProcessType processType;
     public final Config.ProductType productType;
     public final RemoteConfig remoteConfig;
@@ -35,7 +35,7 @@ public final class ProcessScreenWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ProcessScreenWrapper(ViewState viewState, ScreenController screenController, ProcessType processType, Config.ProductType productType, RemoteConfig remoteConfig, List items, boolean enabled, boolean expanded, Function0 onChangeAuthType, Function0 onClose, BooleanLambda onAccountClick, int changed, int defaults) {
+    public ProcessScreenWrapper(ViewState viewState, HostController screenController, ProcessType processType, Config.ProductType productType, RemoteConfig remoteConfig, List items, boolean enabled, boolean expanded, Function0 onChangeAuthType, Function0 onClose, BooleanLambda onAccountClick, int changed, int defaults) {
         this.viewState = viewState;
         this.screenController = screenController;
         this.processType = processType;

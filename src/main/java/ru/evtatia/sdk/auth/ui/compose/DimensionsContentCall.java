@@ -33,7 +33,7 @@ public final class DimensionsContentCall implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured changed flags, and the default flags are passed unchanged.
-        AlertPresenter.Spacing(this.startDp, this.topDp, this.endDp, (Composer) obj, StateFactory.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        AlertPresenter.divider(this.startDp, this.topDp, this.endDp, (Composer) obj, StateFactory.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

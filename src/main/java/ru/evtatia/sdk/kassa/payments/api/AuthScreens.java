@@ -22,6 +22,9 @@ public final class AuthScreens {
     private AuthScreens() {
     }
 
+    /** The failure an SDK step's error answer stands for: its own error, else its type name. */
+    public static ru.evtatia.sdk.auth.api.model.Failure apiErrorToFailure(ru.evtatia.sdk.core_api.ApiErrorBodyResponse response) { return new ru.evtatia.sdk.auth.api.model.FeatureFailure(response.getError() != null ? response.getError() : response.getType()); }
+
     public static void setMeasurePolicy(ComposeUiNode.Companion node, Composer composer, MeasurePolicy policy, Composer same, CompositionLocalMap locals) { ComposerSetter.set(node.getSetMeasurePolicy(), composer, policy); ComposerSetter.set(node.getSetResolvedCompositionLocals(), composer, locals); }
 
     public static void applyNodeState(ComposeUiNode.Companion node, Composer composer, MeasurePolicy policy, Composer same, CompositionLocalMap locals) { setMeasurePolicy(node, composer, policy, same, locals); }

@@ -8,5 +8,6 @@ data class LoginStepRequest(
     @SerializedName("login") val login: String? = null,
     @SerializedName("password") val password: String? = null,
     @SerializedName("code") val code: String? = null,
-    @SerializedName("type") val type: String? = null
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("accountId") val accountId: String? = null
 )

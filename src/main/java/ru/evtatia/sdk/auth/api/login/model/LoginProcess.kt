@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.auth.api.login.model
 
+import ru.evtatia.sdk.auth.api.model.Account
 import com.google.gson.annotations.SerializedName
 import ru.evtatia.sdk.auth.api.NextStepProcess
 
@@ -11,5 +12,7 @@ import ru.evtatia.sdk.auth.api.NextStepProcess
 data class LoginProcess(
     @SerializedName("id") override val id: String,
     @SerializedName("status") override val status: String,
-    @SerializedName("accessToken") val accessToken: String? = null
+    @SerializedName("accessToken") val accessToken: String? = null,
+    /** The accounts of the phone, while the process waits for one to be picked ("AccountSelectionRequired"). */
+    @SerializedName("accounts") val accounts: List<Account>? = null
 ) : NextStepProcess

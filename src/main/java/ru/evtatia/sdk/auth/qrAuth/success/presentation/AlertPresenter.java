@@ -7,7 +7,15 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import ru.evtatia.sdk.auth.select.presentation.ProcessScreenDispatcher;
+import ru.evtatia.sdk.auth.ui.compose.DimensionsContentCall;
+import ru.evtatia.sdk.auth.ui.compose.SuccessContentCall;
+
 import unnamed.AlertModel;
+import unnamed.AuthComposablesKt;
+import unnamed.ComposableCall2;
 import unnamed.AuthWidgetsKt;
 import unnamed.BooleanLambda;
 import unnamed.AlertType;
@@ -44,6 +52,46 @@ public final class AlertPresenter {
     /** An account's card: (-, title, logoUrl, services, -, -, composer, changed, mask); title and services are shown. */
     public static void accountCard(Object unused, String title, String logoUrl, java.util.List services, Object unused2, boolean flag, Composer composer, int changed, int mask) {
         AuthWidgetsKt.accountCard(title, services, composer, 0);
+    }
+
+    /** A divider line (start indent, top padding, end indent in dp; mask bits 0-2: each defaults to 0). Restarts through DimensionsContentCall. */
+    public static void divider(float start, float top, float end, Composer composer, int changed, int mask) {
+        Composer c = composer.startRestartGroup(-1437012145);
+        AuthComposablesKt.authDivider((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DimensionsContentCall(start, top, end, changed, mask));
+        }
+    }
+
+    /** A success row (modifier, title, subtitle, enabled, colour, onClick; mask bit 0: modifier defaults). Restarts through SuccessContentCall. */
+    public static void SuccessItem(Modifier modifier, String title, String subtitle, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int mask) {
+        Composer c = composer.startRestartGroup(1794410223);
+        AuthComposablesKt.successItem((mask & 1) != 0 || modifier == null ? Modifier.Companion : modifier, title, subtitle, enabled, color, onClick, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SuccessContentCall(modifier, title, subtitle, enabled, color, onClick, changed, mask));
+        }
+    }
+
+    /** A row with title, subtitle, a switch and, while it is on, the description. Restarts through ProcessScreenDispatcher. */
+    public static void detailRow(String title, Modifier modifier, String subtitle, String description, boolean enabled, boolean checked, BooleanLambda onCheckedChange, Function0 onClick, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-263554016);
+        AuthComposablesKt.detailRow(title, modifier, subtitle, description, enabled, checked, (kotlin.jvm.functions.Function1) onCheckedChange, onClick, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ProcessScreenDispatcher(title, modifier, subtitle, description, enabled, checked, onCheckedChange, onClick, changed));
+        }
+    }
+
+    /** An account row: (-, title, logoUrl, services, onClick, -, composer, changed, mask); a click picks it. Restarts through ComposableCall2 (tag 1). */
+    public static void accountItem(Modifier modifier, String title, String logoUrl, java.util.List services, Function0 onClick, boolean flag, Composer composer, int changed, int mask) {
+        Composer c = composer.startRestartGroup(-1012380318);
+        AuthComposablesKt.accountItem(title, services, onClick, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableCall2(modifier, title, logoUrl, services, onClick, flag, changed, mask));
+        }
     }
 
     public static void showAlert(EventSink eventSink, String message) {

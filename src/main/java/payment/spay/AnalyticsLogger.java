@@ -1,0 +1,7 @@
+package payment.spay;
+
+/**
+ * Records the SDK's analytics events.
+ */
+public interface AnalyticsLogger {
+}

@@ -1,0 +1,7 @@
+package payment.spay;
+
+/**
+ * A value ScopedFlowCollector receives from its flow.
+ */
+public interface EmitItem {
+}

@@ -1,0 +1,7 @@
+package payment.spay;
+
+/**
+ * Turns SDK errors into what the screens show.
+ */
+public interface ErrorMapper {
+}

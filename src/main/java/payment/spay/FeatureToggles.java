@@ -1,0 +1,7 @@
+package payment.spay;
+
+/**
+ * The SDK's feature switches.
+ */
+public interface FeatureToggles {
+}

@@ -1,0 +1,7 @@
+package payment.spay;
+
+/**
+ * Moves between the SDK's screens.
+ */
+public interface NavigationRouter {
+}
