@@ -83,6 +83,9 @@ fun NavGraphBuilder.mainGraph(uiState: UiState) {
     // The app lock's PIN setup (unnamed/PinSetupScreen.kt, after ComposeSection); done or cancel pops the route.
     composable<SettingsSecurity> { PinSetupScreen({ uiState.controller.popBackStack() }) }
     composable<SettingsAnimations> { SettingsCategories.render({ uiState.controller.popBackStack() }, null, currentComposer, 0) }
+    // The general and appearance settings pages (UiComponentsKt); the general page's last row opens appearance.
+    composable<SettingsGeneral> { UiComponentsKt.ViewModelScreen({ uiState.controller.popBackStack() }, { uiState.controller.navigate(SettingsAppearance) }, null, null, currentComposer, 0) }
+    composable<SettingsAppearance> { UiComponentsKt.SettingsDetailScreen({ uiState.controller.popBackStack() }, null, currentComposer, 0) }
 }
 
 /**

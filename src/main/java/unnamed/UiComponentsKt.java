@@ -106,7 +106,7 @@ public abstract class UiComponentsKt {
                             null, false, onClick, 24).then(background)), composerImpl,
                     0);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -194,7 +194,7 @@ public abstract class UiComponentsKt {
             // Closes the column node opened above.
             composerImpl.endNode();
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -315,7 +315,7 @@ public abstract class UiComponentsKt {
             // the incoming modifier is passed through.
             resultModifier = companion;
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -441,7 +441,7 @@ public abstract class UiComponentsKt {
                     dirty & 0xe | 0x30, 24960, 110584);
             composerImpl.endNode();
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -542,7 +542,7 @@ public abstract class UiComponentsKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -700,7 +700,7 @@ public abstract class UiComponentsKt {
                     dirty & 0xe | 0x30, 24960, 110584);
             composerImpl.endNode();
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -728,7 +728,7 @@ public abstract class UiComponentsKt {
             // is skipped and the models already passed in are reused instead of being resolved
             // again.
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 viewModel = settingsViewModel;
                 secondaryModel = secondaryViewModel;
             } else {
@@ -793,7 +793,7 @@ public abstract class UiComponentsKt {
                     vibration, notification, sound, preview, fontScale, sync, privacy, cache, supportsDynamicColor,
                     history), composerImpl), composerImpl, 805306416, 445);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
             viewModel = settingsViewModel;
             secondaryModel = secondaryViewModel;
         }
@@ -826,7 +826,7 @@ public abstract class UiComponentsKt {
             composerImpl.startDefaults();
             SettingsViewModel viewModel;
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 viewModel = settingsViewModel;
             } else {
                 ViewModelStoreOwner owner = ViewModelLocal.current(composerImpl);
@@ -862,7 +862,7 @@ public abstract class UiComponentsKt {
                     ComposableFactory.composableLambda(-1653090907, new SettingsDetailContent(resultViewModel = viewModel, language,
                     launcher, lineWrap, autoCopy, theme, fontSize, account, selection), composerImpl), composerImpl, 805306416, 445);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
             resultViewModel = settingsViewModel;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -905,7 +905,7 @@ public abstract class UiComponentsKt {
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1003,7 +1003,7 @@ public abstract class UiComponentsKt {
                     MaterialColors.onSurface(composerImpl, 0), composerImpl, 0, 4);
             composerImpl.endNode();
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1059,7 +1059,7 @@ public abstract class UiComponentsKt {
                     ComposableFactory.composableLambda(-1375325625, new ImageContentLambda((byte) 5, image), composerImpl),
                     composerImpl, 438);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1080,7 +1080,7 @@ public abstract class UiComponentsKt {
             // the content slot as static because emptyContent is a shared constant.
             ButtonContainer(selected, onClick, MarkerHolder.emptyContent, composerImpl, dirty & 0xe | 0x180 | dirty & 0x70);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1188,7 +1188,7 @@ public abstract class UiComponentsKt {
             }
             composerImpl.endNode();
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -19,6 +19,7 @@ import ru.galrira.pulse.data.local.MessageEntity
 import ru.galrira.pulse.data.local.PulseDatabase
 import unnamed.AddressKind
 import unnamed.AlarmScheduler
+import unnamed.ReminderScheduler
 import unnamed.AppContext
 import unnamed.AppStorage
 import unnamed.ContactResolver
@@ -91,6 +92,7 @@ internal class SmsTestApp {
                     single { ForwardRuleRunner(app, get(), get(), get(), get(), get()) }
                     single { RepeatingMessageScheduler(app, get()) }
                     single { AlarmScheduler(app) }
+                    single { ReminderScheduler(app) }
                 },
             )
         }
