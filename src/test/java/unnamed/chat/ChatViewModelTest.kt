@@ -1,12 +1,10 @@
 package unnamed.chat
 
 import android.app.Application
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.telephony.SmsManager
 import androidx.lifecycle.ViewModelStore
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.job
@@ -21,35 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import ru.galrira.pulse.data.local.ConversationEntity
 import ru.galrira.pulse.data.local.MessageEntity
-import ru.galrira.pulse.data.local.PulseDatabase
-import unnamed.AddressKind
 import unnamed.AlarmScheduler
-import unnamed.AppContext
-import unnamed.AppStorage
-import unnamed.ChatRegistry
 import unnamed.ChatViewModel
-import unnamed.ContactResolver
-import unnamed.ConversationActionRunner
-import unnamed.ConversationRepository
-import unnamed.ConversationShortcuts
-import unnamed.ConversationSpamChecker
-import unnamed.FavoriteMessageRepository
 import unnamed.Function0Adapter
 import unnamed.MessageDirection
 import unnamed.MessageKind
-import unnamed.MessageNotifier
-import unnamed.MessageRepository
 import unnamed.MessageStatus
 import unnamed.OperationKind
-import unnamed.PendingActionStore
-import unnamed.PhoneNumberParser
-import unnamed.SettingsRepository
-import unnamed.SmsTransport
-import unnamed.SystemSmsMirror
-import unnamed.TransportSelector
-import java.time.Duration
 
 /**
  * The chat screen's view model over the app's real repositories, an in-memory database and
@@ -58,29 +35,19 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatViewModelTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val graph = ChatTestGraph()
+    private val app = graph.app
+    private val db = graph.db
+    private val smsManager = graph.smsManager
+    private val settings = graph.settings
+    private val conversations = graph.conversations
+    private val notifier = graph.notifier
+    private val messages = graph.messages
+    private val favorites = graph.favorites
 
     init {
-        // A phone: SmsManager refuses to send on a device without telephony.
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
         ShadowLog.stream = System.out
     }
-    private val db = Room.inMemoryDatabaseBuilder(app, PulseDatabase::class.java).allowMainThreadQueries().build()
-    /** The SmsManager of subscription 1, the SIM the conversation uses. */
-    private val smsManager = shadowOf(app.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(1))
-    private val settings = SettingsRepository(app)
-    private val conversations = ConversationRepository(
-        db.conversationDao(), db.messageDao(), SystemSmsMirror(app),
-        ContactResolver(app, PhoneNumberParser(app)), AppContext(app), ConversationShortcuts(app),
-    )
-    private val notifier = MessageNotifier(app, db.conversationDao(), db.messageDao(), settings, ConversationShortcuts(app))
-    private val messages = MessageRepository(
-        db.messageDao(), db.conversationDao(), db.messageAttachmentDao(), AppStorage(app), conversations,
-        TransportSelector(listOf(ChatRegistry(), SmsTransport(app))), SystemSmsMirror(app),
-        ConversationSpamChecker(db.conversationDao(), settings), PendingActionStore(app), notifier,
-    )
-    private val favorites = FavoriteMessageRepository(db.favoriteMessageDao(), db.messageDao(), db.conversationDao(), db.messageAttachmentDao())
 
     /** Holds the view models so their coroutines end with the test. */
     private val store = ViewModelStore()
@@ -98,13 +65,8 @@ class ChatViewModelTest {
         db.close()
     }
 
-    private val chatId = runBlocking {
-        db.conversationDao().insert(
-            ConversationEntity(peerAddress = "+79001234567", peerAddressRaw = "+79001234567", addressKind = AddressKind.PHONE, lastActivityAt = 1_000, simSubscriptionId = 1),
-        )
-    }
-
-    private val actionRunner = ConversationActionRunner(conversations, messages)
+    private val chatId = graph.chatId
+    private val actionRunner = graph.actionRunner
 
     /** A view model whose draft has been loaded, as when the chat is opened. */
     private fun viewModel(): ChatViewModel {
@@ -139,17 +101,8 @@ class ChatViewModelTest {
      * Runs the main looper until [read] gives a value; Room and the sends finish off the main
      * thread. The bound is generous: a loaded machine may take seconds for it.
      */
-    private fun <T> await(read: suspend () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            // Advances the main looper's clock too, so the debounce delays run out.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val value = runBlocking { read() }
-            if (value != null) return value
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
+    private fun <T> await(read: suspend () -> T?): T = awaitValue(read)
+
 
     private fun stored(): List<MessageEntity> = runBlocking { db.messageDao().page(100, 0) }
 

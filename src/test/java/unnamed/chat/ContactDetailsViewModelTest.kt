@@ -2,7 +2,6 @@ package unnamed.chat
 
 import android.app.Application
 import android.graphics.Bitmap
-import android.os.Looper
 import androidx.lifecycle.ViewModelStore
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.galrira.pulse.data.local.ConversationEntity
 import ru.galrira.pulse.data.local.PulseDatabase
@@ -27,7 +25,6 @@ import unnamed.ConversationShortcuts
 import unnamed.PhoneNumberParser
 import unnamed.SystemSmsMirror
 import java.io.File
-import java.time.Duration
 
 /** The contact details page: notes, hidden contact photo and the cropped custom avatar. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,17 +53,8 @@ class ContactDetailsViewModelTest {
 
     private fun viewModel() = ContactDetailsViewModel(chatId, conversations, AppContext(app)).also { store.put("details" + System.nanoTime(), it) }
 
-    private fun <T> await(read: suspend () -> T?): T {
-        val end = System.currentTimeMillis() + 5_000
-        while (true) {
-            // Advances the main looper's clock too, so the debounce delays run out.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val value = runBlocking { read() }
-            if (value != null) return value
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
+    private fun <T> await(read: suspend () -> T?): T = awaitValue(read)
+
 
     private fun stored() = runBlocking { db.conversationDao().find(chatId) }!!
 

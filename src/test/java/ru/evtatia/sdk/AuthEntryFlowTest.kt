@@ -69,17 +69,6 @@ class AuthEntryFlowTest {
         }
     }
 
-    /** Runs the main looper until [read] gives a value (the server answers on other threads). */
-    private fun <T : Any> await(what: String, read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(10)
-        }
-    }
-
     private fun startEntry(): AuthEntryActivity {
         val app = ApplicationProvider.getApplicationContext<PulseApplication>()
         app.getSharedPreferences(SignInSettings.PREFS, 0).edit().putString(SignInSettings.KEY_API_HOST, server.apiHost).commit()

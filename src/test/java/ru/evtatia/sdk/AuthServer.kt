@@ -1,5 +1,7 @@
 package ru.evtatia.sdk
 
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -51,5 +53,16 @@ class AuthServer private constructor(private val process: Process, port: Int) : 
             check(line.startsWith("LISTENING ")) { "the auth stand-in said: $line" }
             return AuthServer(process, line.removePrefix("LISTENING ").trim().toInt())
         }
+    }
+}
+
+/** Runs the main looper until [read] gives a value (the server answers on other threads). */
+fun <T : Any> await(what: String, read: () -> T?): T {
+    val deadline = System.currentTimeMillis() + 15_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        read()?.let { return it }
+        check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+        Thread.sleep(10)
     }
 }

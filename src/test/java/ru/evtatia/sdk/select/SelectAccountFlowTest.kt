@@ -1,7 +1,6 @@
 package ru.evtatia.sdk.select
 
 import android.app.Activity
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.AuthServer
+import ru.evtatia.sdk.await
 import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.api.login.method.LoginStepError
 import ru.evtatia.sdk.auth.password.enter.impl.PasswordEnterViewModel
@@ -53,16 +53,6 @@ class SelectAccountFlowTest {
         @AfterClass @JvmStatic
         fun stopServer() {
             server.close()
-        }
-    }
-
-    private fun <T : Any> await(what: String, read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(10)
         }
     }
 
