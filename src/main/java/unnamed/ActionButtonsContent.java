@@ -42,7 +42,7 @@ public final class ActionButtonsContent implements wf2 {
                 // When this test fails, the else branch calls composer.U() and nothing below runs,
                 // including the closing composer.p(true).
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier fillWidth = SizeModifier.fillFraction(ComposeEmptyHolder.INSTANCE, 1.0f);
+                    Modifier fillWidth = SizeModifier.fillFraction(Modifier.Companion, 1.0f);
                     // The policy, locals, key hash and materialized modifier are captured before
                     // the node branch below. They are written to the node after it, with the
                     // modifier last.
@@ -78,7 +78,7 @@ public final class ActionButtonsContent implements wf2 {
                         contextHandler = new ContextActionLambda(onAction, context, label, (byte) 2);
                         composer.k0(contextHandler);
                     }
-                    ObjectEquality.actionButton((Function0) contextHandler, SizeModifier.fillFraction(ComposeEmptyHolder.INSTANCE, 1.0f), false, null, null, null, FlowBuilders.BUTTON_ONE_CONTENT, composer, 805306416, 508);
+                    ObjectEquality.actionButton((Function0) contextHandler, SizeModifier.fillFraction(Modifier.Companion, 1.0f), false, null, null, null, FlowBuilders.BUTTON_ONE_CONTENT, composer, 805306416, 508);
                     ActionModel model = this.model;
                     // This handler captures five values, so it is checked against all five,
                     // including label and context a second time.
@@ -90,10 +90,10 @@ public final class ActionButtonsContent implements wf2 {
                         modelHandler = new ModelActionLambda((byte) 2, model, context, label, subtitle, onAction);
                         composer.k0(modelHandler);
                     }
-                    ObjectEquality.actionButton((Function0) modelHandler, SizeModifier.fillFraction(ComposeEmptyHolder.INSTANCE, 1.0f), false, null, null, null, FlowBuilders.BUTTON_TWO_CONTENT, composer, 805306416, 508);
+                    ObjectEquality.actionButton((Function0) modelHandler, SizeModifier.fillFraction(Modifier.Companion, 1.0f), false, null, null, null, FlowBuilders.BUTTON_TWO_CONTENT, composer, 805306416, 508);
                     // The third button takes onAction directly, with no wrapping lambda and no
                     // stored slot.
-                    ObjectEquality.actionButton(onAction, SizeModifier.fillFraction(ComposeEmptyHolder.INSTANCE, 1.0f), false, null, null, null, FlowBuilders.BUTTON_THREE_CONTENT, composer, 805306416, 508);
+                    ObjectEquality.actionButton(onAction, SizeModifier.fillFraction(Modifier.Companion, 1.0f), false, null, null, null, FlowBuilders.BUTTON_THREE_CONTENT, composer, 805306416, 508);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -104,7 +104,7 @@ public final class ActionButtonsContent implements wf2 {
                 hh2 composer = (hh2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier fillWidth = SizeModifier.fillFraction(ComposeEmptyHolder.INSTANCE, 1.0f);
+                    Modifier fillWidth = SizeModifier.fillFraction(Modifier.Companion, 1.0f);
                     LayoutPolicy policy = LayoutHelper.measurePolicy(AlignmentHolder.TOP, LayoutNodeKeys.DEFAULT_HORIZONTAL, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     LocalsMap locals = composer.l();
@@ -133,7 +133,7 @@ public final class ActionButtonsContent implements wf2 {
                         contextHandler = new ContextActionLambda(onAction, context, label, (byte) 3);
                         composer.k0(contextHandler);
                     }
-                    ObjectEquality.actionButton((Function0) contextHandler, SizeModifier.fillFraction(ComposeEmptyHolder.INSTANCE, 1.0f), false, null, null, null, FlowBuilders.ALT_BUTTON_ONE_CONTENT, composer, 805306416, 508);
+                    ObjectEquality.actionButton((Function0) contextHandler, SizeModifier.fillFraction(Modifier.Companion, 1.0f), false, null, null, null, FlowBuilders.ALT_BUTTON_ONE_CONTENT, composer, 805306416, 508);
                     ActionModel model = this.model;
                     boolean modelChanged = composer.h(model) | composer.f(label) | composer.h(context);
                     String subtitle = this.subtitle;
@@ -143,8 +143,8 @@ public final class ActionButtonsContent implements wf2 {
                         modelHandler = new ModelActionLambda((byte) 3, model, context, label, subtitle, onAction);
                         composer.k0(modelHandler);
                     }
-                    ObjectEquality.actionButton((Function0) modelHandler, SizeModifier.fillFraction(ComposeEmptyHolder.INSTANCE, 1.0f), false, null, null, null, FlowBuilders.ALT_BUTTON_TWO_CONTENT, composer, 805306416, 508);
-                    ObjectEquality.actionButton(onAction, SizeModifier.fillFraction(ComposeEmptyHolder.INSTANCE, 1.0f), false, null, null, null, FlowBuilders.ALT_BUTTON_THREE_CONTENT, composer, 805306416, 508);
+                    ObjectEquality.actionButton((Function0) modelHandler, SizeModifier.fillFraction(Modifier.Companion, 1.0f), false, null, null, null, FlowBuilders.ALT_BUTTON_TWO_CONTENT, composer, 805306416, 508);
+                    ObjectEquality.actionButton(onAction, SizeModifier.fillFraction(Modifier.Companion, 1.0f), false, null, null, null, FlowBuilders.ALT_BUTTON_THREE_CONTENT, composer, 805306416, 508);
                     composer.p(true);
                 } else {
                     composer.U();

@@ -41,7 +41,7 @@ public final class AnimatedItemContent extends gg3 implements wf2 {
         if (composerImpl.R(i & 1, (i & 3) != 2)) {
             MutableValue targetState = this.$newState.targetState;
             MutableValue currentState = this.$newState.currentState;
-            boolean changed = composerImpl.g(ObjectEquality.equal(this.$item, targetState.getValue()));
+            boolean changed = composerImpl.g(ObjectEquality.areEqual(this.$item, targetState.getValue()));
             Object rememberedValue = composerImpl.O();
             SlotEmpty slotEmpty = ComposeRuntimeHolder.EMPTY;
             // The holder is recomputed only when the item's "is target" status flips, or on first
@@ -50,17 +50,17 @@ public final class AnimatedItemContent extends gg3 implements wf2 {
                 // A target item with an old scope uses that scope. The first or last key uses the
                 // render state directly. Any other key gets a scope built from the first key to
                 // this item.
-                rememberedValue = (ObjectEquality.equal(this.$item, targetState.getValue()) && this.$oldState != null) ? (ItemHolder) this.$scopeFactory.invoke(this.$oldState) : (ObjectEquality.equal(this.$item, this.$newState.getKeys().first()) || ObjectEquality.equal(this.$item, this.$newState.getKeys().last())) ? (ItemHolder) this.$scopeFactory.invoke(this.$renderState) : (ItemHolder) this.$scopeFactory.invoke(new ScopeKey(this.$renderState, this.$newState.getKeys().first(), this.$item));
+                rememberedValue = (ObjectEquality.areEqual(this.$item, targetState.getValue()) && this.$oldState != null) ? (ItemHolder) this.$scopeFactory.invoke(this.$oldState) : (ObjectEquality.areEqual(this.$item, this.$newState.getKeys().first()) || ObjectEquality.areEqual(this.$item, this.$newState.getKeys().last())) ? (ItemHolder) this.$scopeFactory.invoke(this.$renderState) : (ItemHolder) this.$scopeFactory.invoke(new ScopeKey(this.$renderState, this.$newState.getKeys().first(), this.$item));
                 composerImpl.k0(rememberedValue);
             }
             ItemHolder itemHolder = (ItemHolder) rememberedValue;
-            boolean changed2 = composerImpl.g(ObjectEquality.equal(this.$newState.getKeys().last(), this.$item)) | composerImpl.g(ObjectEquality.equal(this.$item, targetState.getValue()));
+            boolean changed2 = composerImpl.g(ObjectEquality.areEqual(this.$newState.getKeys().last(), this.$item)) | composerImpl.g(ObjectEquality.areEqual(this.$item, targetState.getValue()));
             Object rememberedValue2 = composerImpl.O();
             if (changed2 || rememberedValue2 == slotEmpty) {
                 // The last key, or a target with an old scope, gets yy1.b. For any other key
                 // except the first, the exit comes from a scope with item and first key in the
                 // reverse order of the enter scope.
-                rememberedValue2 = (ObjectEquality.equal(this.$newState.getKeys().last(), this.$item) || (ObjectEquality.equal(this.$item, targetState.getValue()) && this.$oldState != null)) ? yy1.b : (ObjectEquality.equal(this.$item, this.$newState.getKeys().first()) || ObjectEquality.equal(this.$item, this.$newState.getKeys().last())) ? ((ItemHolder) this.$scopeFactory.invoke(this.$renderState)).exitTransition : ((ItemHolder) this.$scopeFactory.invoke(new ScopeKey(this.$renderState, this.$item, this.$newState.getKeys().first()))).exitTransition;
+                rememberedValue2 = (ObjectEquality.areEqual(this.$newState.getKeys().last(), this.$item) || (ObjectEquality.areEqual(this.$item, targetState.getValue()) && this.$oldState != null)) ? yy1.b : (ObjectEquality.areEqual(this.$item, this.$newState.getKeys().first()) || ObjectEquality.areEqual(this.$item, this.$newState.getKeys().last())) ? ((ItemHolder) this.$scopeFactory.invoke(this.$renderState)).exitTransition : ((ItemHolder) this.$scopeFactory.invoke(new ScopeKey(this.$renderState, this.$item, this.$newState.getKeys().first()))).exitTransition;
                 composerImpl.k0(rememberedValue2);
             }
             yy1 exitTransition = (yy1) rememberedValue2;
@@ -68,17 +68,17 @@ public final class AnimatedItemContent extends gg3 implements wf2 {
             if (rememberedValue3 == slotEmpty) {
                 // Created once only. Its two flags are rewritten on every recomposition below, so
                 // this value just seeds the first frame.
-                rememberedValue3 = new VisibilityState(ObjectEquality.equal(this.$item, currentState.getValue()));
+                rememberedValue3 = new VisibilityState(ObjectEquality.areEqual(this.$item, currentState.getValue()));
                 composerImpl.k0(rememberedValue3);
             }
             VisibilityState visibilityState = (VisibilityState) rememberedValue3;
             aw1 enterTransition = itemHolder.enterTransition;
             // Keying the modifier with the item keeps it distinct per item.
             Modifier modifierSource = new KeyedModifier(itemHolder.modifierSource.resolve(), this.$item);
-            boolean equal = ObjectEquality.equal(this.$item, currentState.getValue());
+            boolean equal = ObjectEquality.areEqual(this.$item, currentState.getValue());
             visibilityState.isCurrent.setValue(equal);
             // Visible only while this item is the target, not the current one and not the held key.
-            boolean z = ObjectEquality.equal(this.$item, targetState.getValue()) && !ObjectEquality.equal(this.$item, currentState.getValue()) && !ObjectEquality.equal(this.$item, this.$newState.keyHolder.getKeySet());
+            boolean z = ObjectEquality.areEqual(this.$item, targetState.getValue()) && !ObjectEquality.areEqual(this.$item, currentState.getValue()) && !ObjectEquality.areEqual(this.$item, this.$newState.keyHolder.getKeySet());
             visibilityState.isVisible.setValue(Boolean.valueOf(z));
             Modifier then = modifierSource.then(visibilityState);
             boolean changed3 = composerImpl.h(this.$item);

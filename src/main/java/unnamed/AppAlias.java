@@ -8,7 +8,11 @@ import java.util.List;
  * one is enabled at a time.
  */
 public enum AppAlias {
-    PULSE(".Pulse");
+    PULSE(".Pulse"),
+    // The launcher-name rows of the settings page (SettingsSectionRenderer case 1) offer these two
+    // as well; their alias suffixes follow PULSE's pattern.
+    PULSE_EN(".PulseEn"),
+    MESSAGES(".Messages");
 
     public static final List<AppAlias> all = Arrays.asList(values());
 

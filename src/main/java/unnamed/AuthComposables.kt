@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,14 +16,19 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 // The sign-in SDK's own small composables that its first-commit files call through
@@ -64,11 +70,38 @@ fun detailRow(title: String, modifier: Modifier, subtitle: String, description: 
 
 /** An account row of a list: its title and, when given, its services; a click picks it. */
 @Composable
-fun accountItem(title: String, services: List<*>, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().testTag("AccountItem").clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)) {
-        Text(title)
-        if (services.isNotEmpty()) Text(services.joinToString(", "), color = secondaryText)
+fun accountItem(title: String, logoUrl: String?, services: List<*>, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().testTag("AccountItem").clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        accountLogo(logoUrl)
+        Column {
+            Text(title)
+            if (services.isNotEmpty()) Text(services.joinToString(", "), color = secondaryText)
+        }
     }
+}
+
+/** An account's logo loaded from [logoUrl]; the first-commit StatusIconContent draws it (or its placeholder while it is not loaded). */
+@Composable
+fun accountLogo(logoUrl: String?) {
+    val statusIcon = ru.evtatia.sdk.auth.ui.compose.ComposeSingletons.statusIconContent
+    val content: @Composable coil.compose.SubcomposeAsyncImageScope.() -> Unit = { statusIcon.invoke(this, currentComposer, 0) }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val imageLoader = androidx.compose.runtime.remember(context) { coil.ImageLoader.Builder(context).build() }
+    coil.compose.SubcomposeAsyncImage(model = logoUrl.orEmpty(), contentDescription = null, imageLoader = imageLoader, modifier = Modifier.testTag("AccountItem.logo"), content = content)
+}
+
+/** A colour filter that draws [color] with the blend mode of the given index (5 = SrcIn, the tint). */
+fun blendModeFilter(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter =
+    androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), if (blendMode == 5) androidx.compose.ui.graphics.BlendMode.SrcIn else androidx.compose.ui.graphics.BlendMode.SrcOver)
+
+/** The SDK's image: [painter] in [modifier], scaled by [contentScale], through [colorFilter] when given. */
+@Composable
+fun sdkImage(painter: Painter, modifier: Modifier, contentDescription: String?, contentScale: androidx.compose.ui.layout.ContentScale, colorFilter: androidx.compose.ui.graphics.ColorFilter?) {
+    androidx.compose.foundation.Image(painter, contentDescription, modifier, contentScale = contentScale, colorFilter = colorFilter)
 }
 
 /** A list entry with an [icon] and a [title]; a click runs [onClick]. */
@@ -112,4 +145,77 @@ fun selectAccountScaffold(hostState: SnackbarHostState, topBar: ComposableLambda
         topBar = { topBar.invoke(currentComposer, 0) },
         snackbarHost = { SnackbarHost(hostState) }
     ) { padding -> content.invoke(padding, currentComposer, 0) }
+}
+
+/** The SDK's plain container: [content] (a composable of (composer, changed)) laid out in a box with [modifier]. */
+@Composable
+fun layoutContainer(modifier: Modifier, content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as (androidx.compose.runtime.Composer, Int) -> Any?
+    Box(modifier) { body(currentComposer, 0) }
+}
+
+/** The e-mail screen's header: the given [title] and [description] when [fromRemoteConfig] (empty ones are not shown), else the SDK's own texts. */
+@Composable
+fun emailEnterHeader(fromRemoteConfig: Boolean, title: String, description: String) {
+    val typography = ThemeAccessor.typography(currentComposer)
+    val shownTitle = if (fromRemoteConfig) title else stringResource(ru.galrira.pulse.R.string.auth_email_enter_title)
+    val shownDescription = if (fromRemoteConfig) description else stringResource(ru.galrira.pulse.R.string.auth_email_enter_description)
+    Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        if (shownTitle.isNotEmpty()) Text(shownTitle, Modifier.testTag("EmailEnter.title"), style = typography.headline)
+        if (shownDescription.isNotEmpty()) Text(shownDescription, Modifier.testTag("EmailEnter.description"), color = secondaryText, style = typography.body)
+    }
+}
+
+/** A centred message line of the QR sign-in result: the headline style when [headline], else the body style. */
+@Composable
+fun messageText(text: String, headline: Boolean, modifier: Modifier) {
+    val typography = ThemeAccessor.typography(currentComposer)
+    Text(
+        text,
+        modifier,
+        color = if (headline) Color.Unspecified else secondaryText,
+        style = if (headline) typography.headline else typography.body,
+        textAlign = TextAlign.Center
+    )
+}
+
+/** The 2FA confirmation-help action ("no code?") for the [label] of the session type; shown only when [visible]. */
+@Composable
+fun confirmationHelpButton(label: Int, visible: Boolean, onClick: () -> Unit) {
+    if (!visible) return
+    TextButton(onClick, Modifier.testTag("ConfirmationHelp.action")) { Text(stringResource(label)) }
+}
+
+/** The SDK toolbar's close action (IdentificationContent kind 1): a text button that runs [onClose]. */
+@Composable
+fun toolbarCloseAction(onClose: () -> Unit) {
+    TextButton(onClose, Modifier.testTag("Toolbar.close")) { Text(stringResource(ru.galrira.pulse.R.string.auth_identification_close)) }
+}
+
+/** A full-width SDK button labelled [label] that runs [onClick] while [enabled] (AlertPresenter/ComposeExtensions ActionButton). */
+@Composable
+fun sdkActionButton(label: Int, tag: String, enabled: Boolean, onClick: () -> Unit) {
+    androidx.compose.material3.Button(onClick, Modifier.fillMaxWidth().padding(16.dp).testTag(tag), enabled = enabled) { Text(stringResource(label)) }
+}
+
+/**
+ * A button that waits until [untilMillis] (epoch ms): until then it shows [subtitleRes] with the
+ * seconds left and cannot be pressed; afterwards it shows [titleRes] and runs [onClick] while [enabled].
+ */
+@Composable
+fun timerButton(modifier: Modifier, titleRes: Int, subtitleRes: Int, untilMillis: Long, enabled: Boolean, onClick: () -> Unit) {
+    var left by androidx.compose.runtime.remember(untilMillis) {
+        androidx.compose.runtime.mutableLongStateOf(((untilMillis - System.currentTimeMillis()) / 1000).coerceAtLeast(0))
+    }
+    androidx.compose.runtime.LaunchedEffect(untilMillis) {
+        while (left > 0) {
+            kotlinx.coroutines.delay(1000)
+            left = ((untilMillis - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
+        }
+    }
+    val finished = left == 0L
+    TextButton(onClick, modifier.testTag("TimerButton"), enabled = enabled && finished) {
+        Text(if (finished) stringResource(titleRes) else stringResource(subtitleRes, left))
+    }
 }

@@ -39,9 +39,17 @@ import kotlinx.coroutines.launch
 class ThemeColors(
     @JvmField val text: TextColors,
     @JvmField val surface: SurfaceColors,
-    @JvmField val primary: ColorRole
+    @JvmField val primary: ColorRole,
+    /** The account logo placeholder: its background and the icon's tint (StatusIconContent). */
+    @JvmField val iconColors: IconColors = IconColors(Color(0xFFE8EEF9).value.toLong(), Color(0xFF2E6BE6).value.toLong())
 ) {
-    class TextColors(@JvmField val main: Long, @JvmField val secondary: Long)
+    class IconColors(@JvmField val background: Long, @JvmField val tint: Long)
+    class TextColors(@JvmField val main: Long, @JvmField val secondary: Long) {
+        /** Error lines (the 2FA code errors). */
+        @JvmField val error: Long = Color(0xFFD32F2F).value.toLong()
+        /** The faintest text (version lines). */
+        @JvmField val tertiary: Long = Color(0xFF9E9EA6).value.toLong()
+    }
     class SurfaceColors(@JvmField val accent: Long, @JvmField val background: Long)
     class ColorRole(@JvmField val value: Long)
 
@@ -120,6 +128,14 @@ object TextComponents {
     @JvmStatic
     fun text(text: String, modifier: Modifier, color: Long, fontSize: Long, letterSpacing: Long, fontWeight: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onLayout: Any?, style: TextStyle, composer: Composer, changed: Int, changed1: Int, mask: Int) {
         ComposeCalls.run(composer) { Text(text, modifier, color = Color(color.toULong()), style = style) }
+    }
+
+    /** The 14-argument shape (text, modifier, color, -, -, -, overflow, softWrap, maxLines, minLines, style, composer, changed, mask): mask bit 4 = the style's own colour. */
+    @JvmStatic
+    fun text(text: String, modifier: Modifier, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle, composer: Composer, changed: Int, mask: Int) {
+        ComposeCalls.run(composer) {
+            if (mask and 4 != 0) Text(text, modifier, style = style) else Text(text, modifier, color = Color(color.toULong()), style = style)
+        }
     }
 }
 

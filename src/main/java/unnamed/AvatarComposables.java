@@ -85,7 +85,7 @@ public abstract class AvatarComposables {
         // everything unchanged with the low bit clear, is offered for skipping.
         if (composer.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }

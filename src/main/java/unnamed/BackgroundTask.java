@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -33,9 +36,9 @@ public final class BackgroundTask implements Function0<Object> {
     public final Object secondArg;
 
     /**
-     * The Bounds goes to secondArg, so the argument order differs from the field order.
+     * The MutableState goes to secondArg, so the argument order differs from the field order.
      */
-    public BackgroundTask(byte b, Bounds bounds, Object obj, Object obj2) {
+    public BackgroundTask(byte b, MutableState bounds, Object obj, Object obj2) {
         this.kind = b;
         this.firstArg = obj;
         this.thirdArg = obj2;
@@ -63,7 +66,7 @@ public final class BackgroundTask implements Function0<Object> {
      * Always builds kind 13; the Context lands in firstArg and the state in thirdArg, as case 13
      * reads them.
      */
-    public BackgroundTask(TimedNoticeState state, Bounds bounds, Context context) {
+    public BackgroundTask(TimedNoticeState state, MutableState bounds, Context context) {
         this.kind = 13;
         this.thirdArg = state;
         this.secondArg = bounds;
@@ -81,7 +84,7 @@ public final class BackgroundTask implements Function0<Object> {
         switch (b) {
             case 0: {
                 Context context = (Context) obj3;
-                Bounds bounds = (Bounds) obj2;
+                MutableState bounds = (MutableState) obj2;
                 NavigationState launcher = (NavigationState) obj;
                 File dir = new File(context.getCacheDir(), "camera");
                 dir.mkdirs();
@@ -102,7 +105,7 @@ public final class BackgroundTask implements Function0<Object> {
                         file.delete();
                     }
                 }
-                File photo = new File(dir, TextUtil.concat("shot_", System.currentTimeMillis(), ".jpg"));
+                File photo = new File(dir, StringUtils.concat("shot_", System.currentTimeMillis(), ".jpg"));
                 // The authority must match the FileProvider declared for this package, or
                 // getUriForFile throws.
                 Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photo);
@@ -116,7 +119,7 @@ public final class BackgroundTask implements Function0<Object> {
                 } catch (Throwable th) {
                     outcome = new Result.Failure(th);
                 }
-                if (ResultUtil.exceptionOrNull(outcome) != null) {
+                if (ResultBox.exceptionOrNull(outcome) != null) {
                     bounds.setValue(null);
                 }
                 return unit;
@@ -141,7 +144,7 @@ public final class BackgroundTask implements Function0<Object> {
             case 2: {
                 ToggleController controller = (ToggleController) obj3;
                 LaunchScope scope = (LaunchScope) obj;
-                Bounds bounds = (Bounds) obj2;
+                MutableState bounds = (MutableState) obj2;
                 // Nothing happens while the controller is inactive; otherwise the toggle is
                 // launched and the flag set false.
                 if (controller.isActive()) {
@@ -153,17 +156,17 @@ public final class BackgroundTask implements Function0<Object> {
             case 3: {
                 SortMode sortMode = (SortMode) obj3;
                 SpamFilterState state = (SpamFilterState) obj;
-                ((Bounds) obj2).setValue(null);
+                ((MutableState) obj2).setValue(null);
                 int ordinal = sortMode.ordinal();
                 // Ordinal 0 acts on the selected ids and 1 on every entry's id; any other ordinal
                 // reports no match and returns null.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        WhenBranches.noMatch();
+                        Assertions.unreachable();
                         return result;
                     }
                     Iterable entries = (Iterable) ((StateFlow) state.items.flow).getValue();
-                    ArrayList<Long> ids = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+                    ArrayList<Long> ids = new ArrayList<>(ArrayUtils.sizeOrDefault(entries, 10));
                     for (FilterEntry entry : (Iterable<FilterEntry>) entries) {
                         ids.add(Long.valueOf(entry.id));
                     }
@@ -191,7 +194,7 @@ public final class BackgroundTask implements Function0<Object> {
                     LayoutNodeState node = requester.node;
                     // A containerSize of -1 means the node hasn't been placed yet.
                     if (LongValues.same(node.containerSize, -1L)) {
-                        StateErrors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        CoroutineUtils.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping the sign bits negates both packed coordinates
                     result = rect.translate(node.scrollOffset(rect, node.currentSize(), 0L) ^ 0x8000000080000000L);
@@ -201,7 +204,7 @@ public final class BackgroundTask implements Function0<Object> {
             case 5: {
                 NotificationHost host = (NotificationHost) obj3;
                 FolderUpdate update = (FolderUpdate) obj;
-                ((Bounds) obj2).setValue(null);
+                ((MutableState) obj2).setValue(null);
                 long id = update.id;
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(host), null, null, new LongArgBlock(host, id, null, (byte) 1), 3);
                 return unit;
@@ -216,24 +219,24 @@ public final class BackgroundTask implements Function0<Object> {
             case 7: {
                 BooleanLambda callback = (BooleanLambda) obj3;
                 ActionEvent event = (ActionEvent) obj;
-                ((Bounds) obj2).setValue(Boolean.FALSE);
+                ((MutableState) obj2).setValue(Boolean.FALSE);
                 callback.invoke(event.value);
                 return unit;
             }
             case 8: {
                 ChatViewModel viewModel = (ChatViewModel) obj3;
-                Bounds bounds = (Bounds) obj2;
-                StateValue selection = (Bounds) obj;
+                MutableState bounds = (MutableState) obj2;
+                State selection = (MutableState) obj;
                 // The flag is cleared even when nothing is selected.
                 ChatActions.setFlag(bounds, false);
                 Iterable pages = (Iterable) (List) selection.getValue();
-                ArrayList<Long> ids = new ArrayList<>(CollectionUtils.sizeOrDefault(pages, 10));
+                ArrayList<Long> ids = new ArrayList<>(ArrayUtils.sizeOrDefault(pages, 10));
                 for (Page page : (Iterable<Page>) pages) {
                     ids.add(Long.valueOf(page.id));
                 }
                 // The set drops duplicate ids; selection is cleared and the job launched only when
                 // it is non-empty.
-                Set set = CollectionExt.toSet(ids);
+                Set set = CollectionJoiner.toSet(ids);
                 if (!set.isEmpty()) {
                     viewModel.clearSelection();
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SelectionBlock(viewModel, set, null, (byte) 2), 3);
@@ -243,21 +246,21 @@ public final class BackgroundTask implements Function0<Object> {
             case 9: {
                 BooleanLambda callback = (BooleanLambda) obj3;
                 Page page = (Page) obj;
-                ((Bounds) obj2).setValue(null);
+                ((MutableState) obj2).setValue(null);
                 callback.invoke(page);
                 return unit;
             }
             case 10: {
                 Context context = (Context) obj3;
                 Page page = (Page) obj;
-                ((Bounds) obj2).setValue(null);
+                ((MutableState) obj2).setValue(null);
                 ChatActions.openPage(context, page);
                 return unit;
             }
             case 11: {
                 ChatViewModel viewModel = (ChatViewModel) obj3;
                 Set set = (Set) obj;
-                ((Bounds) obj2).setValue(null);
+                ((MutableState) obj2).setValue(null);
                 // An empty set only dismisses.
                 if (!set.isEmpty()) {
                     viewModel.clearSelection();
@@ -310,7 +313,7 @@ public final class BackgroundTask implements Function0<Object> {
             }
             case 13: {
                 TimedNoticeState state = (TimedNoticeState) obj;
-                Bounds bounds = (Bounds) obj2;
+                MutableState bounds = (MutableState) obj2;
                 Context context = (Context) obj3;
                 // The flag is cleared before the job is launched.
                 bounds.setValue(Boolean.FALSE);
@@ -321,10 +324,10 @@ public final class BackgroundTask implements Function0<Object> {
             case 14: {
                 ChatSettingsViewModel viewModel = (ChatSettingsViewModel) obj3;
                 SearchItem item = (SearchItem) obj;
-                Bounds bounds = (Bounds) obj2;
+                MutableState bounds = (MutableState) obj2;
                 String value = (String) bounds.getValue();
                 // Blank input isn't submitted, but the field is cleared either way.
-                if (!StringUtil.isBlank(value)) {
+                if (!StringUtils.isBlank(value)) {
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SubmitBlock(viewModel, value, item, null), 3);
                 }
                 bounds.setValue("");
@@ -333,7 +336,7 @@ public final class BackgroundTask implements Function0<Object> {
             case 15: {
                 ChatSettingsViewModel viewModel = (ChatSettingsViewModel) obj3;
                 Function0 onDone = (Function0) obj;
-                ((Bounds) obj2).setValue(Boolean.FALSE);
+                ((MutableState) obj2).setValue(Boolean.FALSE);
                 Long id = viewModel.selectedId;
                 // With no selected id the dialog just closes.
                 if (id != null) {
@@ -343,23 +346,23 @@ public final class BackgroundTask implements Function0<Object> {
             }
             case 16: {
                 FavoritesStore store = (FavoritesStore) obj3;
-                Bounds bounds = (Bounds) obj2;
-                StateValue selection = (Bounds) obj;
+                MutableState bounds = (MutableState) obj2;
+                State selection = (MutableState) obj;
                 FavoritesScreens.setFlag(bounds, false);
                 Iterable items = (Iterable) (List) selection.getValue();
-                ArrayList<Long> ids = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                ArrayList<Long> ids = new ArrayList<>(ArrayUtils.sizeOrDefault(items, 10));
                 for (FavoriteItem item : (Iterable<FavoriteItem>) items) {
                     ids.add(Long.valueOf(item.id));
                 }
                 // The ids become a set, dropping duplicates; delete is called even when the set is
                 // empty.
-                store.delete(CollectionExt.toSet(ids));
+                store.delete(CollectionJoiner.toSet(ids));
                 return unit;
             }
             case 17: {
                 FavoritesStore store = (FavoritesStore) obj3;
                 Set set = (Set) obj;
-                ((Bounds) obj2).setValue(null);
+                ((MutableState) obj2).setValue(null);
                 // Selection is cleared before the removal job starts.
                 store.clearSelection();
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(store), null, null, new RemovalBlock(store, set, null, (byte) 0), 3);
@@ -381,7 +384,7 @@ public final class BackgroundTask implements Function0<Object> {
                 FavoritesStore store = (FavoritesStore) obj;
                 // Each item is formatted and followed by one blank line before the next, so two
                 // items give "A\n\nB". Selection is cleared after copying.
-                String joined = CollectionExt.joinToString(list, "\n\n", null, null, new ItemFormatter((byte) 16), 30);
+                String joined = CollectionJoiner.joinToString(list, "\n\n", null, null, new ItemFormatter((byte) 16), 30);
                 StyledText text = new StyledText(joined);
                 ((ClipboardWriter) clipboard).setText(text);
                 store.clearSelection();
@@ -444,7 +447,7 @@ public final class BackgroundTask implements Function0<Object> {
             case 22: {
                 Confirmable confirmable = (Confirmable) obj3;
                 Function0 onDone = (Function0) obj;
-                confirmable.submit(StringUtil.skip(1, ((InputState) ((Bounds) obj2).getValue()).text), onDone);
+                confirmable.submit(StringUtil.skip(1, ((InputState) ((MutableState) obj2).getValue()).text), onDone);
                 return unit;
             }
             case 23: {
@@ -497,11 +500,11 @@ public final class BackgroundTask implements Function0<Object> {
                 // and they are read right after.
                 OutlineScope scope = LayoutState.scratchScope;
                 block.invoke(scope);
-                boolean sameShape = Equality.areEqual(layer.lastShape, scope.shape);
+                boolean sameShape = ObjectEquality.areEqual(layer.lastShape, scope.shape);
                 boolean clipChanged = layer.lastClip != scope.clip;
                 ShapeOutline outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.outline = outline;
-                boolean sameBounds = Equality.areEqual(layer.lastBounds, outline != null ? outline.bounds() : null);
+                boolean sameBounds = ObjectEquality.areEqual(layer.lastBounds, outline != null ? outline.bounds() : null);
                 // changed reports only a change of outline bounds, not of shape or clip.
                 changed.value = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {

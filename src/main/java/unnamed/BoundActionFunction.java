@@ -10,7 +10,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import ru.galrira.pulse.data.local.ConversationListRow;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Zero-argument function bound to a receiver. actionId picks the action that invoke runs, and the
  * receiver's type depends on it.
  */
-public final class BoundActionFunction extends BoundFunctionReference implements Function0 {
+public final class BoundActionFunction extends FunctionReferenceImpl implements Function0 {
     public final byte actionId;
 
     public BoundActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte actionId) {
@@ -29,7 +36,7 @@ public final class BoundActionFunction extends BoundFunctionReference implements
     @Override
     public final Object invoke() {
         Set set;
-        NotificationsGalleryViewModel viewModel;
+        NotificationHost viewModel;
         Set ids;
 
         byte actionIdFinal = this.actionId;
@@ -41,13 +48,13 @@ public final class BoundActionFunction extends BoundFunctionReference implements
                 // Content capture is enabled only from API 30. Sessions exist only from API 29, so
                 // older devices get null.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    ContentCaptureApi30.enableFor(decorView);
+                    decorView.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 if (Build.VERSION.SDK_INT < 29) {
                     return null;
                 }
-                ContentCaptureSession session = ContentCaptureApi29.getSession(decorView);
-                return session != null ? new TaggedPair(session, decorView, (byte) 5) : null;
+                ContentCaptureSession session = decorView.getContentCaptureSession();
+                return session != null ? ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, decorView) : null;
             }
             case 1: {
                 SpamFilterState spamViewModel = (SpamFilterState) this.receiver;
@@ -57,10 +64,10 @@ public final class BoundActionFunction extends BoundFunctionReference implements
             }
             case 2: {
                 SpamFilterState spamViewModel2 = (SpamFilterState) this.receiver;
-                Iterable flow = (Iterable) ((StateFlow) spamViewModel2.items.source).getValue();
+                Iterable flow = (Iterable) spamViewModel2.items.getValue();
                 ArrayList allIds = new ArrayList(nq0.o(flow, 10));
-                for (Conversation element : (Iterable<Conversation>) flow) {
-                    allIds.add(Long.valueOf(element.conversationId));
+                for (ConversationListRow element : (Iterable<ConversationListRow>) flow) {
+                    allIds.add(Long.valueOf(element.getId()));
                 }
                 Set set2 = CollectionJoiner.toSet(allIds);
                 // Select-all toggle: if every listed id is already selected, the selection is
@@ -81,21 +88,21 @@ public final class BoundActionFunction extends BoundFunctionReference implements
                 if (!selectedIdsLong.isEmpty()) {
                     spamViewModel3.confirmDialogVisible.setValue(Boolean.FALSE);
                     spamViewModel3.selectedIds.setValue(set);
-                    Coroutines.launch(ViewModelScopeKt.getOrCreateViewModelScope(spamViewModel3), null, null, new TwoArgJob(spamViewModel3, set4, null, (byte) 10), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(spamViewModel3), null, null, new TwoArgJob(spamViewModel3, set4, null, (byte) 10), 3);
                 }
                 return ja7.a;
             }
             case 4: {
-                viewModel = (NotificationsGalleryViewModel) this.receiver;
+                viewModel = (NotificationHost) this.receiver;
                 // This cancels the staged bulk action by dropping both the action and its ids.
                 viewModel.pendingAction.setValue(null);
                 viewModel.pendingIds = set;
                 return ja7.a;
             }
             case 5: {
-                viewModel = (NotificationsGalleryViewModel) this.receiver;
+                viewModel = (NotificationHost) this.receiver;
                 Set ids2 = viewModel.pendingIds;
-                MutableValueState pendingAction = viewModel.pendingAction;
+                MutableStateFlow pendingAction = viewModel.pendingAction;
                 // The action and ids are read before both are reset. Empty ids or a null action
                 // still leave the pending state cleared.
                 BulkAction action = (BulkAction) pendingAction.getValue();
@@ -113,11 +120,11 @@ public final class BoundActionFunction extends BoundFunctionReference implements
                 // null instead of ja7.a.
                 switch (ordinal) {
                     case 0: {
-                        Coroutines.launch(ViewModelScopeKt.getOrCreateViewModelScope(viewModel), null, null, new ChatListSuspendLambda(viewModel, ids2, null, (byte) 0), 3);
+                        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ChatListSuspendLambda(viewModel, ids2, null, (byte) 0), 3);
                         break;
                     }
                     case 1: {
-                        Coroutines.launch(ViewModelScopeKt.getOrCreateViewModelScope(viewModel), null, null, new ChatListSuspendLambda(viewModel, ids2, null, (byte) 1), 3);
+                        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ChatListSuspendLambda(viewModel, ids2, null, (byte) 1), 3);
                         break;
                     }
                     default: {
@@ -128,19 +135,19 @@ public final class BoundActionFunction extends BoundFunctionReference implements
                 return ja7.a;
             }
             case 6: {
-                viewModel = (NotificationsGalleryViewModel) this.receiver;
+                viewModel = (NotificationHost) this.receiver;
                 viewModel.pendingAction.setValue(null);
                 viewModel.pendingIds = set;
                 return ja7.a;
             }
             case 7: {
-                NotificationsGalleryViewModel pinViewModel = (NotificationsGalleryViewModel) this.receiver;
+                NotificationHost pinViewModel = (NotificationHost) this.receiver;
                 pinViewModel.clearSelection();
                 return ja7.a;
             }
             case 8: {
-                NotificationsGalleryViewModel pinViewModel2 = (NotificationsGalleryViewModel) this.receiver;
-                Iterable flow = (Iterable) pinViewModel2.getConversations();
+                NotificationHost pinViewModel2 = (NotificationHost) this.receiver;
+                Iterable flow = (Iterable) pinViewModel2.getChatList().getValue();
                 ArrayList allIds = new ArrayList(nq0.o(flow, 10));
                 for (Conversation element : (Iterable<Conversation>) flow) {
                     allIds.add(Long.valueOf(element.conversationId));
@@ -153,13 +160,13 @@ public final class BoundActionFunction extends BoundFunctionReference implements
                 return ja7.a;
             }
             case 9: {
-                NotificationsGalleryViewModel pinViewModel3 = (NotificationsGalleryViewModel) this.receiver;
+                NotificationHost pinViewModel3 = (NotificationHost) this.receiver;
                 Set selected = pinViewModel3.getSelectedIds();
                 Set set2 = selected;
                 if (selected.isEmpty()) {
                     return ja7.a;
                 }
-                Iterable list2 = (Iterable) pinViewModel3.getConversations();
+                Iterable list2 = (Iterable) pinViewModel3.getChatList().getValue();
                 Collection filtered = new ArrayList();
                 for (Object element : list2) {
                     if (set2.contains(((Conversation) element).conversationId)) {
@@ -179,17 +186,17 @@ public final class BoundActionFunction extends BoundFunctionReference implements
                 }
                 boolean transferred = allTargetsPinned;
                 pinViewModel3.clearSelection();
-                Coroutines.launch(ViewModelScopeKt.getOrCreateViewModelScope(pinViewModel3), null, null, new PinnedSetUpdater(pinViewModel3, set2, transferred, null, (byte) 0), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(pinViewModel3), null, null, new PinnedSetUpdater(pinViewModel3, set2, transferred, null, (byte) 0), 3);
                 return ja7.a;
             }
             case 10: {
-                NotificationsGalleryViewModel pinViewModel4 = (NotificationsGalleryViewModel) this.receiver;
+                NotificationHost pinViewModel4 = (NotificationHost) this.receiver;
                 Set selected = pinViewModel4.getSelectedIds();
                 Set set2 = selected;
                 if (selected.isEmpty()) {
                     return ja7.a;
                 }
-                Iterable list2 = (Iterable) pinViewModel4.getConversations();
+                Iterable list2 = (Iterable) pinViewModel4.getChatList().getValue();
                 Collection filtered = new ArrayList();
                 for (Object element : list2) {
                     if (set2.contains(((Conversation) element).conversationId)) {
@@ -208,11 +215,11 @@ public final class BoundActionFunction extends BoundFunctionReference implements
                 }
                 boolean readFlag = allTargetsRead;
                 pinViewModel4.clearSelection();
-                Coroutines.launch(ViewModelScopeKt.getOrCreateViewModelScope(pinViewModel4), null, null, new PinnedSetUpdater(pinViewModel4, set2, readFlag, null, (byte) 1), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(pinViewModel4), null, null, new PinnedSetUpdater(pinViewModel4, set2, readFlag, null, (byte) 1), 3);
                 return ja7.a;
             }
             case 11: {
-                NotificationsGalleryViewModel pinViewModel5 = (NotificationsGalleryViewModel) this.receiver;
+                NotificationHost pinViewModel5 = (NotificationHost) this.receiver;
                 Set selected = pinViewModel5.getSelectedIds();
                 Set set2 = selected;
                 if (selected.isEmpty()) {
@@ -226,7 +233,7 @@ public final class BoundActionFunction extends BoundFunctionReference implements
                 return ja7.a;
             }
             case 12: {
-                NotificationsGalleryViewModel deleteViewModel = (NotificationsGalleryViewModel) this.receiver;
+                NotificationHost deleteViewModel = (NotificationHost) this.receiver;
                 Set ids3 = deleteViewModel.getSelectedIds();
                 Set set2 = ids3;
                 if (ids3.isEmpty()) {
@@ -247,12 +254,12 @@ public final class BoundActionFunction extends BoundFunctionReference implements
                 // sends nothing.
                 sendViewModel.pendingSendText = null;
                 sendViewModel.smsConfirmVisible.setValue(Boolean.FALSE);
-                Coroutines.launch(ViewModelScopeKt.getOrCreateViewModelScope(sendViewModel), null, null, new TwoArgJob(sendViewModel, text, null, (byte) 18), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(sendViewModel), null, null, new TwoArgJob(sendViewModel, text, null, (byte) 18), 3);
                 return ja7.a;
             }
             case 14: {
                 ChatViewModel attachViewModel = (ChatViewModel) this.receiver;
-                attachViewModel.resetComposer();
+                attachViewModel.cancelPendingSend();
                 return ja7.a;
             }
             case 15: {
@@ -273,12 +280,12 @@ public final class BoundActionFunction extends BoundFunctionReference implements
                 attachViewModel2.pendingSendText = null;
                 attachViewModel2.pendingAttachmentUri = null;
                 attachViewModel2.mmsConfirmVisible.setValue(Boolean.FALSE);
-                Coroutines.launch(ViewModelScopeKt.getOrCreateViewModelScope(attachViewModel2), null, null, new ThreeArgJob(attachViewModel2, sendText, uri, null, (byte) 14), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(attachViewModel2), null, null, new ThreeArgJob(attachViewModel2, sendText, uri, null, (byte) 14), 3);
                 return ja7.a;
             }
             case 16: {
                 ChatViewModel attachViewModel2 = (ChatViewModel) this.receiver;
-                attachViewModel2.resetComposer();
+                attachViewModel2.cancelPendingSend();
                 return ja7.a;
             }
             case 17: {
@@ -293,24 +300,24 @@ public final class BoundActionFunction extends BoundFunctionReference implements
             }
             case 19: {
                 ChatViewModel deleteViewModel2 = (ChatViewModel) this.receiver;
-                deleteViewModel2.pendingMessageAction.setValue(null);
+                deleteViewModel2.pendingPaidRetry.setValue(null);
                 return ja7.a;
             }
             case 20: {
                 ChatViewModel deleteViewModel3 = (ChatViewModel) this.receiver;
-                deleteViewModel3.pendingMessageAction.setValue(null);
+                deleteViewModel3.pendingPaidRetry.setValue(null);
                 return ja7.a;
             }
             case 21: {
                 ChatViewModel deleteViewModel4 = (ChatViewModel) this.receiver;
-                ObjectPair2 perform = (ObjectPair2) deleteViewModel4.pendingMessageAction.getValue();
+                ObjectPair2 perform = (ObjectPair2) deleteViewModel4.pendingPaidRetry.getValue();
                 if (perform == null) {
                     return ja7.a;
                 }
                 // The first element of the pending pair is used as the message id.
                 long messageId = ((Number) perform.first).longValue();
-                deleteViewModel4.pendingMessageAction.setValue(null);
-                Coroutines.launch(ViewModelScopeKt.getOrCreateViewModelScope(deleteViewModel4), null, null, new MessageActionJob(deleteViewModel4, messageId, null, (byte) 0), 3);
+                deleteViewModel4.pendingPaidRetry.setValue(null);
+                Coroutines.launch(ViewModelKt.getViewModelScope(deleteViewModel4), null, null, new MessageActionJob(deleteViewModel4, messageId, null, (byte) 0), 3);
                 return ja7.a;
             }
             case 22: {
@@ -324,9 +331,9 @@ public final class BoundActionFunction extends BoundFunctionReference implements
             }
             case 23: {
                 ChatViewModel draftViewModel2 = (ChatViewModel) this.receiver;
-                FlowValueAdapter slots = draftViewModel2.searchResults;
-                MutableValueState attachmentsCount = draftViewModel2.searchResultIndex;
-                int n = ((List) ((StateFlow) slots.source).getValue()).size();
+                StateFlow slots = draftViewModel2.searchResults;
+                MutableState attachmentsCount = draftViewModel2.searchResultIndex;
+                int n = ((List) slots.getValue()).size();
                 // With no results, the index is left unchanged. This also avoids the modulo by
                 // zero below.
                 if (n == 0) {
@@ -338,9 +345,9 @@ public final class BoundActionFunction extends BoundFunctionReference implements
             }
             case 24: {
                 ChatViewModel draftViewModel3 = (ChatViewModel) this.receiver;
-                FlowValueAdapter slots = draftViewModel3.searchResults;
-                MutableValueState attachmentsCount = draftViewModel3.searchResultIndex;
-                int n = ((List) ((StateFlow) slots.source).getValue()).size();
+                StateFlow slots = draftViewModel3.searchResults;
+                MutableState attachmentsCount = draftViewModel3.searchResultIndex;
+                int n = ((List) slots.getValue()).size();
                 if (n == 0) {
                     return ja7.a;
                 }
@@ -357,7 +364,7 @@ public final class BoundActionFunction extends BoundFunctionReference implements
             }
             case 26: {
                 ChatViewModel selectionViewModel = (ChatViewModel) this.receiver;
-                selectionViewModel.forwardSelected();
+                selectionViewModel.restoreSelected();
                 return ja7.a;
             }
             case 27: {
@@ -367,7 +374,7 @@ public final class BoundActionFunction extends BoundFunctionReference implements
             }
             case 28: {
                 ChatViewModel selectionViewModel = (ChatViewModel) this.receiver;
-                selectionViewModel.deleteSelectedMessages();
+                selectionViewModel.togglePinSelected();
                 return ja7.a;
             }
             default: {
@@ -381,7 +388,7 @@ public final class BoundActionFunction extends BoundFunctionReference implements
                 // launched.
                 readStatusViewModel.clearSelection();
                 readStatusViewModel.queuedIds.addAll((Collection) ids);
-                Coroutines.launch(ViewModelScopeKt.getOrCreateViewModelScope(readStatusViewModel), null, null, new SelectionActionJob(readStatusViewModel, ids, null, (byte) 1), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(readStatusViewModel), null, null, new SelectionActionJob(readStatusViewModel, ids, null, (byte) 1), 3);
                 return ja7.a;
             }
         }

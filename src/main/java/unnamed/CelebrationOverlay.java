@@ -219,7 +219,7 @@ public final class CelebrationOverlay implements TwoArgFunction {
                // then set the measure policy, locals, key hash and modifier on it.
                int keyHash = Long.hashCode(core.compoundKeyHash);
                LocalValues locals = core.currentLocals();
-               Modifier modifier = ComposableFactory.materializeModifier(core, ComposeEmptyHolder.EMPTY);
+               Modifier modifier = ComposableFactory.materializeModifier(core, Modifier.Companion);
                ComposeNodeHolder.INSTANCE.getClass();
                core.startNode();
                if (core.inserting) {

@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -59,7 +60,9 @@ import ru.galrira.pulse.R
  * The chat list (ScreenLambda1 tag 1, the ChatList route): the top bar (the app's name, or the
  * selection count with its actions), the search field, the folder tabs over a pager kept on the
  * chosen folder by [PageSeeker], and the rows of [NotificationHost.chatList]. A tap opens the chat
- * route ([LongEvent]), a long press starts the selection; a delete is offered for undo.
+ * route ([LongEvent]), a long press starts the selection. The selection's actions are the first-commit
+ * [BoundActionFunction] cases on the model (8 all, 9 pin, 10 read, 11 block, 12 delete): block and
+ * delete wait for a confirmation (5 confirms, 4/6 cancel), then the action runner offers an undo.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 @Composable
@@ -87,6 +90,9 @@ fun ChatListScreen(state: UiState, model: NotificationHost) {
         pluralStringResource(text, it.itemCount, it.itemCount)
     }
     val undoText = stringResource(R.string.chat_list_undo)
+    val pending by model.pendingAction.collectAsState()
+    val pendingCount by model.pendingCount.collectAsState()
+    val actions = remember(model) { ChatListActions(model) }
     // The action runner offers one operation at a time; its undo window closes on its own.
     LaunchedEffect(queued) {
         val op = queued ?: return@LaunchedEffect
@@ -103,17 +109,30 @@ fun ChatListScreen(state: UiState, model: NotificationHost) {
                 },
                 actions = {
                     if (selecting) {
-                        TextButton({ model.selectAll() }) { Text(stringResource(R.string.chat_list_select_all)) }
-                        TextButton({ model.togglePinSelected() }) { Text(stringResource(R.string.chat_list_pin)) }
-                        TextButton({ model.toggleReadSelected() }) { Text(stringResource(R.string.chat_list_read)) }
-                        TextButton({ model.deleteSelected() }) { Text(stringResource(R.string.chat_list_delete)) }
-                        TextButton({ model.blockSelected() }) { Text(stringResource(R.string.chat_list_block)) }
+                        TextButton({ actions.selectAll.invoke() }) { Text(stringResource(R.string.chat_list_select_all)) }
+                        TextButton({ actions.pin.invoke() }) { Text(stringResource(R.string.chat_list_pin)) }
+                        TextButton({ actions.read.invoke() }) { Text(stringResource(R.string.chat_list_read)) }
+                        TextButton({ actions.delete.invoke() }) { Text(stringResource(R.string.chat_list_delete)) }
+                        TextButton({ actions.block.invoke() }) { Text(stringResource(R.string.chat_list_block)) }
                     }
                 },
             )
         },
         snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
+        pending?.let { action ->
+            val delete = action == BulkAction.DELETE
+            AlertDialog(
+                onDismissRequest = { actions.dismiss.invoke() },
+                confirmButton = {
+                    TextButton({ actions.confirm.invoke() }, Modifier.testTag("chat_list_confirm")) {
+                        Text(stringResource(if (delete) R.string.chat_list_delete else R.string.chat_list_block))
+                    }
+                },
+                dismissButton = { TextButton({ actions.cancel.invoke() }) { Text(stringResource(R.string.chat_list_cancel)) } },
+                text = { Text(pluralStringResource(if (delete) R.plurals.chat_list_confirm_delete else R.plurals.chat_list_confirm_block, pendingCount, pendingCount)) },
+            )
+        }
         Column(Modifier.padding(padding).fillMaxSize()) {
             OutlinedTextField(
                 value = query,
@@ -247,4 +266,19 @@ fun rememberChatListModel(): NotificationHost {
 @Composable
 fun ChatListDestination(state: UiState) {
     ChatListScreen(state, rememberChatListModel())
+}
+
+/** The selection bar's actions: first-commit [BoundActionFunction] cases bound to [model]. */
+private class ChatListActions(private val model: NotificationHost) {
+    private fun bound(name: String, case: Int) =
+        BoundActionFunction(0, model, NotificationHost::class.java, name, "$name()V", 0, case.toByte())
+
+    val dismiss = bound("dismissPendingAction", 4)
+    val confirm = bound("confirmPendingAction", 5)
+    val cancel = bound("cancelPendingAction", 6)
+    val selectAll = bound("selectAll", 8)
+    val pin = bound("togglePinSelected", 9)
+    val read = bound("toggleReadSelected", 10)
+    val block = bound("blockSelected", 11)
+    val delete = bound("deleteSelected", 12)
 }

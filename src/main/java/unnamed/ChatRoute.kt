@@ -1,6 +1,17 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -13,6 +24,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DatePicker
@@ -33,6 +45,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -72,10 +85,13 @@ import java.time.ZoneOffset
  * the route builds ChatScreen over the same [ChatViewModel] and this file goes.
  *
  * It shows the conversation's title, its messages (newest at the bottom), the input bar (send
- * runs [ChatViewModel.send]: empty text sends nothing) and the paid-SMS confirmation that send
+ * runs the first-commit send action, BackgroundAction tag 2: empty text sends nothing) and the paid-SMS confirmation that send
  * may ask for, and the schedule dialog (a date, then a time) that sends the draft later; a failed outgoing message is retried by a tap, a long press adds a message to
  * favorites (or removes it), and the search bar steps through the matches (the current one is
  * selected and scrolled to). A tap on the title opens the contact details page ([ContactDetailsScreen]).
+ * Each day starts with its date (MessageUi.DateSeparator); a message row swipes (the first-commit
+ * PointerActionHandler: past 72 dp it runs the swipe setting, share by default); a failed network
+ * message asks before it goes again as a paid SMS.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -93,6 +109,13 @@ fun ChatRoute(state: UiState, chatId: Long) {
         ContactDetailsScreen(chatId, onBack = { detailsOpen = false })
         return
     }
+    // The send button runs the first-commit send action (BackgroundAction tag 2, as NoteEditorContent
+    // builds it): a draft goes out as new, an edited note is saved; blank text with no attachment does nothing.
+    val animations = ThemeRegistry.settingsKey.current
+    val inputHandler = remember { InputHandler() }
+    val pages = remember { mutableStateOf<List<Page>>(emptyList()) }
+    SideEffect { pages.value = messages }
+    val sendAction = remember(viewModel, animations, inputHandler) { BackgroundAction(animations, viewModel, inputHandler, pages, 2.toByte()) }
     LaunchedEffect(current) {
         val index = messages.indexOfFirst { it.id == current }
         if (index >= 0) listState.animateScrollToItem(index)
@@ -141,10 +164,12 @@ fun ChatRoute(state: UiState, chatId: Long) {
                     modifier = Modifier.weight(1f).testTag("chat_input"),
                     placeholder = { Text(stringResource(R.string.chat_input_hint)) },
                 )
-                TextButton(onClick = viewModel::openSchedule, modifier = Modifier.testTag("chat_schedule")) {
+                // The first-commit schedule button (ViewModelAction 3, as NoteEditorContent builds it): a blank draft without an attachment opens nothing.
+                val openSchedule = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "openSchedule", "openSchedule()V", 0, 3.toByte()) }
+                TextButton(onClick = { openSchedule.invoke() }, modifier = Modifier.testTag("chat_schedule")) {
                     Text(stringResource(R.string.chat2_schedule))
                 }
-                TextButton(onClick = viewModel::send, modifier = Modifier.testTag("chat_send")) {
+                TextButton(onClick = { sendAction.invoke() }, modifier = Modifier.testTag("chat_send")) {
                     Text(stringResource(R.string.chat_send))
                 }
             }
@@ -156,10 +181,34 @@ fun ChatRoute(state: UiState, chatId: Long) {
             reverseLayout = true,
             verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.Bottom),
         ) {
-            items(messages, key = { it.id }) { message -> MessageRow(viewModel, message, message.id == current) }
+            itemsIndexed(messages, key = { _, message -> message.id }) { index, message ->
+                // Newest first: a day's oldest message carries that day's separator above it (as ConversationItemContent decides).
+                val older = messages.getOrNull(index + 1)
+                Column {
+                    if (older == null || !UiUtils.isSameDay(older.timestamp, message.timestamp)) MessageUi.DateSeparator(message.timestamp)
+                    MessageRow(viewModel, message, message.id == current)
+                }
+            }
         }
     }
     if (viewModel.scheduleVisible.value) ScheduleDialog(viewModel)
+    if (viewModel.pendingPaidRetry.value != null) {
+        // A failed network message would go again as a paid SMS/MMS: asked first.
+        AlertDialog(
+            onDismissRequest = viewModel::cancelPaidRetry,
+            text = { Text(stringResource(R.string.chat_retry_paid)) },
+            confirmButton = { TextButton(onClick = viewModel::confirmPaidRetry, modifier = Modifier.testTag("chat_retry_paid_ok")) { Text(stringResource(R.string.chat_send)) } },
+            dismissButton = { TextButton(onClick = viewModel::cancelPaidRetry) { Text(stringResource(R.string.chat_cancel)) } },
+        )
+    }
+    if (viewModel.mmsConfirmVisible.value) {
+        AlertDialog(
+            onDismissRequest = viewModel::cancelPendingSend,
+            text = { Text(stringResource(R.string.chat_send_as_mms)) },
+            confirmButton = { TextButton(onClick = viewModel::confirmSendAsMms) { Text(stringResource(R.string.chat_send)) } },
+            dismissButton = { TextButton(onClick = viewModel::cancelPendingSend) { Text(stringResource(R.string.chat_cancel)) } },
+        )
+    }
     if (viewModel.smsConfirmVisible.value) {
         AlertDialog(
             onDismissRequest = viewModel::cancelPendingSend,
@@ -203,7 +252,7 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
     val outgoing = message.isActive()
     val failed = message.status == MessageStatus.FAILED
     val bubble = if (outgoing) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant
-    Box(Modifier.fillMaxWidth().padding(horizontal = 8.dp), contentAlignment = if (outgoing) Alignment.CenterEnd else Alignment.CenterStart) {
+    Box(Modifier.fillMaxWidth().then(messageSwipe(viewModel, message)).padding(horizontal = 8.dp).testTag("row_${message.id}"), contentAlignment = if (outgoing) Alignment.CenterEnd else Alignment.CenterStart) {
         Column(
             Modifier.widthIn(max = 280.dp)
                 .drawWithCache {
@@ -227,20 +276,58 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
 }
 
 /**
+ * The first-commit message swipe (PointerActionHandler, as PagerTabContent builds it): the row
+ * follows a horizontal drag and slides back; dragged past 72 dp towards the start it runs the
+ * swipe setting, towards the end the swipe-right setting (outgoing or incoming ones by the
+ * message). No swipe while messages are selected or when both settings are "nothing".
+ */
+@Composable
+private fun messageSwipe(viewModel: ChatViewModel, message: Page): Modifier {
+    val outgoing = message.isActive()
+    val settings = viewModel.settings
+    val left by (if (outgoing) settings.messageSwipeAction else settings.messageSwipeActionIncoming).collectAsState()
+    val right by (if (outgoing) settings.messageSwipeRightOutgoing else settings.messageSwipeRightIncoming).collectAsState()
+    val leftAction = SwipeState.of(left)
+    val rightAction = SwipeState.of(right)
+    val offset = remember { Animatable(0f) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val animations = ThemeRegistry.settingsKey.current
+    val layoutDirection = LocalLayoutDirection.current
+    val threshold = with(LocalDensity.current) { 72.dp.toPx() }
+    if (leftAction == SwipeState.NONE && rightAction == SwipeState.NONE || viewModel.selectedIds.isNotEmpty()) return Modifier
+    // REPEAT hands its send-again step to the run callback; COPY hands the message to the copy callback.
+    val run = remember { object : BooleanLambda { override fun invoke(p1: Any?): Any? = (p1 as () -> Any?).invoke() } }
+    val copy = remember(context) { object : BooleanLambda { override fun invoke(p1: Any?): Any? { copyMessage(context, p1 as Page); return Unit } } }
+    val handler = remember(message, leftAction, rightAction, animations, threshold, layoutDirection, context) {
+        PointerActionHandler(offset, threshold, leftAction, rightAction, scope, run, copy, message, viewModel, { Unit }, context, animations, layoutDirection)
+    }
+    return Modifier.offset { IntOffset(offset.value.roundToInt(), 0) }.pointerInput(message.id, leftAction, rightAction, block = handler)
+}
+
+/** Swipe action COPY: the message's text to the clipboard. */
+private fun copyMessage(context: Context, message: Page) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText(null, message.text))
+}
+
+/**
  * The schedule dialog while the view model's scheduleVisible is set: a date (today at first), then
  * a time of day (now at first, 12 or 24 hours as the system shows them); the chosen local moment goes
- * to [ChatViewModel.scheduleMessage]. Cancel or dismiss calls closeSchedule.
+ * to [ChatViewModel.scheduleMessage]. Cancel or dismiss closes it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ScheduleDialog(viewModel: ChatViewModel) {
+    // Cancel and dismiss: the first-commit closeSchedule reference (ViewModelAction 6, as ChatScreen builds it).
+    val closeSchedule = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "closeSchedule", "closeSchedule()V", 0, 6.toByte()) }
     // The date picker works in UTC midnights; the chosen day is a local date.
     val dateState = rememberDatePickerState(initialSelectedDateMillis = remember { LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() })
     var day by remember { mutableStateOf<LocalDate?>(null) }
     val chosenDay = day
     if (chosenDay == null) {
         DatePickerDialog(
-            onDismissRequest = viewModel::closeSchedule,
+            onDismissRequest = { closeSchedule.invoke() },
             confirmButton = {
                 TextButton(
                     onClick = { day = dateState.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() } },
@@ -248,13 +335,13 @@ private fun ScheduleDialog(viewModel: ChatViewModel) {
                     modifier = Modifier.testTag("schedule_date_ok"),
                 ) { Text(stringResource(R.string.chat2_next)) }
             },
-            dismissButton = { TextButton(onClick = viewModel::closeSchedule) { Text(stringResource(R.string.chat_cancel)) } },
+            dismissButton = { TextButton(onClick = { closeSchedule.invoke() }) { Text(stringResource(R.string.chat_cancel)) } },
         ) { DatePicker(dateState) }
     } else {
         val now = remember { LocalTime.now() }
         val timeState = rememberTimePickerState(now.hour, now.minute, DateFormat.is24HourFormat(LocalContext.current))
         AlertDialog(
-            onDismissRequest = viewModel::closeSchedule,
+            onDismissRequest = { closeSchedule.invoke() },
             text = { TimePicker(timeState) },
             confirmButton = {
                 TextButton(
@@ -262,7 +349,7 @@ private fun ScheduleDialog(viewModel: ChatViewModel) {
                     modifier = Modifier.testTag("schedule_time_ok"),
                 ) { Text(stringResource(R.string.chat2_schedule)) }
             },
-            dismissButton = { TextButton(onClick = viewModel::closeSchedule) { Text(stringResource(R.string.chat_cancel)) } },
+            dismissButton = { TextButton(onClick = { closeSchedule.invoke() }) { Text(stringResource(R.string.chat_cancel)) } },
         )
     }
 }

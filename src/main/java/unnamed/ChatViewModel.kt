@@ -398,6 +398,33 @@ class ChatViewModel(
         selectedIdsState.value = if (selectedIds.containsAll(all)) emptySet() else all
     }
 
+    /**
+     * Messages an action on the selection has just brought back; the message list plays their
+     * selection animation once and takes them out (BoundActionFunction, PagerTabContent). [shell]
+     */
+    @JvmField val queuedIds: MutableSet<Long> = mutableSetOf()
+
+    /** Brings the selected messages back from the trash (BoundActionFunction case 26, the selection bar). [shell] */
+    fun restoreSelected() {
+        val ids = selectedIds
+        if (ids.isEmpty()) return
+        clearSelection()
+        queuedIds.addAll(ids)
+        viewModelScope.launch { SelectionActionJob(this@ChatViewModel, ids, null, 1)(this) }
+    }
+
+    /**
+     * Pins the selected messages, or unpins them when every one of them is pinned already
+     * (BoundActionFunction case 28, the selection bar's pin action). [shell]
+     */
+    fun togglePinSelected() {
+        val ids = selectedIds
+        if (ids.isEmpty()) return
+        val allPinned = messages.value.filter { it.id in ids }.all { it.pinned }
+        clearSelection()
+        viewModelScope.launch { repository.messageDao.setPinned(ids, !allPinned) }
+    }
+
     fun deleteSelectedMessages() {
         val ids = selectedIds
         if (ids.isEmpty()) return

@@ -75,7 +75,7 @@ public final class ComposableContent implements wf2 {
                 if (composer3.R(flags3 & 1, (flags3 & 3) != 2)) {
                     // Case 18 repeats this body line for line, so an edit here must be matched
                     // there.
-                    Modifier fillModifier = SizeModifiers.fillWidth(ComposeEmptyHolder.INSTANCE);
+                    Modifier fillModifier = SizeModifiers.fillWidth(Modifier.Companion);
                     StackArrangement arrangement = AlignmentHolder.defaultArrangement;
                     LinearMeasurePolicy policy = LayoutHelper.measurePolicy(arrangement, LayoutNodeKeys.defaultAlignment, composer3, 0);
                     // Long.hashCode folds the 64-bit T into an int as (int)(v ^ (v >>> 32)).
@@ -173,7 +173,7 @@ public final class ComposableContent implements wf2 {
                 hh2 composer7 = (hh2) obj;
                 int flags7 = ((Integer) obj2).intValue();
                 if (composer7.R(flags7 & 1, (flags7 & 3) != 2)) {
-                    Modifier fillModifier2 = SizeModifiers.fillWidth(ComposeEmptyHolder.INSTANCE);
+                    Modifier fillModifier2 = SizeModifiers.fillWidth(Modifier.Companion);
                     StackArrangement arrangement2 = AlignmentHolder.defaultArrangement;
                     LinearMeasurePolicy policy2 = LayoutHelper.measurePolicy(arrangement2, LayoutNodeKeys.defaultAlignment, composer7, 0);
                     int keyHash2 = Long.hashCode(composer7.T);

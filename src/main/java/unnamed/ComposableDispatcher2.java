@@ -83,14 +83,14 @@ public final class ComposableDispatcher2 implements TwoArgFunction {
             RemoteConfig remoteConfig = (RemoteConfig)second;
             Composer configComposer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            ru.evtatia.sdk.auth.email.enter.presentation.e.a(config, remoteConfig, flag != 0, configComposer, StateFactory.updateChangedFlags(changedBits | 1));
+            ru.evtatia.sdk.auth.email.enter.presentation.EmailEnterComposables.header(config, remoteConfig, flag != 0, configComposer, StateFactory.updateChangedFlags(changedBits | 1));
             break;
          case 2:
             Config.ProductType productType = (Config.ProductType)first;
             Function0 callback = (Function0)second;
             Composer productComposer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            ru.evtatia.sdk.auth.password.create.presentation.p.b(
+            ru.evtatia.sdk.auth.password.create.presentation.PasswordCreateScreenKt.webBankirSection(
                productType, flag != 0, callback, productComposer, StateFactory.updateChangedFlags(changedBits | 1)
             );
             break;
@@ -99,7 +99,7 @@ public final class ComposableDispatcher2 implements TwoArgFunction {
             Modifier textModifier = (Modifier)first;
             Composer textComposer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            ru.evtatia.sdk.auth.qrAuth.success.presentation.a.z(
+            ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter.messageText(
                text, flag != 0, textModifier, textComposer, StateFactory.updateChangedFlags(changedBits | 1)
             );
             break;
@@ -108,7 +108,7 @@ public final class ComposableDispatcher2 implements TwoArgFunction {
             Function0 sessionCallback = (Function0)second;
             Composer sessionComposer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.b.a(
+            ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpButton.show(
                sessionType, flag != 0, sessionCallback, sessionComposer, StateFactory.updateChangedFlags(changedBits | 1)
             );
       }

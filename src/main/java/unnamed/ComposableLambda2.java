@@ -165,7 +165,7 @@ public final class ComposableLambda2 implements wf2 {
         byte kind = this.kind;
         lp horizontalStart = qp.a;
         mp verticalTop = qp.c;
-        b74 emptyModifier = b74.c;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         u23 nodeFactory = jh3.V;
         // Marks a remembered slot that holds nothing yet. It is compared by reference to decide
         // whether to build and store a new value.
@@ -266,7 +266,7 @@ public final class ComposableLambda2 implements wf2 {
                         fx2.R(composerImpl);
                         yu0 setModifier = tr1.N;
                         fx2.U(setModifier, composerImpl, boxModifier);
-                        b74 companion = b74.c;
+                        Modifier.Companion companion = Modifier.Companion;
                         // The horizontal 28 padding and the 28 corner radius are applied before
                         // the surface, so the sheet is inset from the screen edges.
                         Modifier sheetModifier = SheetStyle.surface(i76.d(l66.G(companion, 28.0F, 0.0F, 2), 1.0F),
@@ -1001,7 +1001,7 @@ public final class ComposableLambda2 implements wf2 {
                                 // a divider keep distinct group structure.
                                 composerImpl.a0(-221360072);
                                 // The divider starts 58 in from the start edge and is 0.5 thick.
-                                Modifier dividerModifier = l66.I(b74.c, 58.0F, 0.0F, 0.0F, 0.0F, 14);
+                                Modifier dividerModifier = l66.I(Modifier.Companion, 58.0F, 0.0F, 0.0F, 0.0F, 14);
                                 vc7.a(0.5F, 54, 0,
                                         ((ExtendedColors) composerImpl.j(AppColorLocals.LocalExtendedColors)).divider,
                                         composerImpl, dividerModifier);

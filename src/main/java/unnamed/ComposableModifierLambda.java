@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
 
 /**
- * @see ModifierComposable
+ * @see BoxKt
  */
 public final class ComposableModifierLambda implements wf2 {
     /**
-     * Kind 0 renders ModifierComposable.Content. Every other kind renders
+     * Kind 0 renders the foundation Box(modifier) (its restart lambda). Every other kind renders
      * ExactAlarmPermissionCard.
      */
     public final byte kind;
@@ -30,7 +31,7 @@ public final class ComposableModifierLambda implements wf2 {
         switch (kind) {
             case 0:
                 // This branch passes ds2.L of 1; the card branches all pass ds2.L of 7.
-                ModifierComposable.Content(modifier, composer_, ds2.L(0x1 | 0x1));
+                BoxKt.Box(modifier, composer_, ds2.L(0x1 | 0x1));
                 return unit;
             case 1:
                 ComposeUtils3.ExactAlarmPermissionCard(modifier, composer_, ds2.L(0x4 | 0x2 | 0x1));

@@ -27,7 +27,7 @@ public final class ComposableSection implements xf2 {
         mp arrangement = qp.c;
         ht empty = iw0.a;
         u23 nodeFactory = jh3.V;
-        b74 companion = b74.c;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = ja7.a;
         switch (kind) {
             case 0: {

@@ -134,7 +134,7 @@ public final class ComposeBlock implements TwoArgFunction {
         // Stays null in every case except 11, where it may take the conversation peer's address.
         String recipient = null;
         DefaultValueProvider nodeFactory = LayoutNodeFactory.DEFAULT;
-        ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         EmptySlot empty = ComposerEmpty.INSTANCE;
         boolean defaultFlag = false;
         Unit unit = UnitResult.INSTANCE;

@@ -29,6 +29,9 @@ import androidx.compose.ui.unit.sp
 object AnimateUtils {
     @JvmStatic fun sizeOf(value: Int): Long = TextStyleHolder.packed(value.sp)
     @JvmStatic fun fractionOf(value: Double): Long = TextStyleHolder.packed(value.em)
+    /** Not an animation member: the settings toggle row (title, subtitle, switch; SettingsSectionRenderer), SettingsComposables.kt. */
+    @JvmStatic fun toggleRow(title: String, subtitle: String?, enabled: Boolean, checked: Boolean, onChange: ValueCallback, composer: Composer, changed: Int) =
+        ComposeCalls.run(composer) { ToggleRow(title, subtitle, enabled, checked) { onChange.invoke(it) } }
 }
 
 /** Composables: composableLambda(key, block, composer), materializeModifier(composer, modifier). */
@@ -54,13 +57,40 @@ object TestTags {
 /**
  * Effects: enterFade/exitFade(spec, mask) = fadeIn/fadeOut (mask bit 1 = default spec; the alpha is
  * always left at its default), enterScale/exitScale(spec, scale) = scaleIn/scaleOut. Effects'
- * collectEffects/collectState are the app's own and are not here.
+ * collectState is the app's own and is not here; collectEffects(channel, ...) is the sign-in screens'.
  */
 object Effects {
     @JvmStatic fun enterFade(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = if (mask and 1 != 0 || spec == null) fadeIn() else fadeIn(spec)
     @JvmStatic fun exitFade(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = if (mask and 1 != 0 || spec == null) fadeOut() else fadeOut(spec)
     @JvmStatic fun enterScale(spec: FiniteAnimationSpec<Float>, initialScale: Float): EnterTransition = scaleIn(spec, initialScale)
     @JvmStatic fun exitScale(spec: FiniteAnimationSpec<Float>, targetScale: Float): ExitTransition = scaleOut(spec, targetScale)
+
+    /**
+     * The sign-in screens' effect collection (net.utils.AuthScreens, helper auth2): while the screen
+     * is shown, each element received from [channel] goes to [handler], a suspend (element) handler.
+     */
+    /** The 2FA screens' effect collection (TwoFaUtils): the same over a [flow] of effects. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collectEffects(flow: kotlinx.coroutines.flow.Flow<*>, handler: Function2<*, *, *>, composer: Composer, changed: Int) {
+        val onElement = handler as suspend (Any?) -> Any?
+        ComposeCalls.run(composer) {
+            androidx.compose.runtime.LaunchedEffect(flow, handler) {
+                flow.collect { onElement(it) }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collectEffects(channel: kotlinx.coroutines.channels.Channel<*>, handler: Function2<*, *, *>, composer: Composer, changed: Int) {
+        val onElement = handler as suspend (Any?) -> Any?
+        ComposeCalls.run(composer) {
+            androidx.compose.runtime.LaunchedEffect(channel, handler) {
+                for (element in channel) onElement(element)
+            }
+        }
+    }
 }
 
 /**

@@ -8,6 +8,11 @@ public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
     }
 
+    /** The message swipe's gesture loop (PointerActionHandler): the library's horizontal drag detector with the four callbacks. */
+    public static Object collectWithTransform(androidx.compose.ui.input.pointer.PointerInputScope scope, HorizontalDragCallbacks callbacks, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures(scope, callbacks.onDragStart, (kotlin.jvm.functions.Function0) callbacks.onDragEnd, (kotlin.jvm.functions.Function0) callbacks.onDragCancel, callbacks.onDrag, continuation);
+    }
+
     /** StateFlowKt.MutableStateFlow(value). */
     public static <T> MutableStateFlow<T> wrapNullable(T value) {
         return StateFlowKt.MutableStateFlow(value);
@@ -18,9 +23,34 @@ public final class ComposeHelpersKt {
         MainPanelKt.LockPanel(onUnlock, state, composer, changed);
     }
 
+    /** The keypad page's digit bars (ComposeSection), written in SettingsComposables.kt. */
+    public static void PasswordStrengthBars(int length, boolean error, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsComposablesKt.PasswordStrengthBars(length, error, modifier, composer, 0);
+    }
+
+    /** The keypad page's numeric keypad (ComposeSection), written in SettingsComposables.kt. */
+    public static void NumericKeypad(boolean enabled, boolean canErase, boolean showExtra, kotlin.jvm.functions.Function1 onDigit, kotlin.jvm.functions.Function0 onErase, kotlin.jvm.functions.Function0 onExtra, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsComposablesKt.NumericKeypad(enabled, canErase, showExtra, onDigit, onErase, onExtra, composer, 0);
+    }
+
     /** foundation rememberScrollState() (ScrollModifiers runs it in the composer). */
     public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) { return ScrollModifiers.rememberScrollState(composer); }
 
     /** foundation Modifier.verticalScroll(state, enabled). */
     public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) { return ScrollModifiers.verticalScroll(modifier, state, enabled); }
+
+    // IconArt's category icon path data (24x24 grid). The first commit's sets are not in the tree:
+    // placeholder art, one plain shape each.
+    public static final String[] iconPathSetOne = {"M7 12a5 5 0 1 0 10 0a5 5 0 1 0-10 0"};
+    public static final String[] iconPathSetTwo = {"M7 7h10v10H7z"};
+    public static final String[] iconPathSetThree = {"M12 6l6 11H6z"};
+    public static final String[] iconPathSetFour = {"M12 5l7 7-7 7-7-7z"};
+    public static final String[] iconPathSetFive = {"M6 12a6 6 0 1 0 12 0a6 6 0 1 0-12 0"};
+    public static final String[] iconPathSetSix = {"M6 9h12v6H6z"};
+    public static final String[] iconPathSetSeven = {"M12 18l6-11H6z"};
+    public static final String[] iconPathSetEight = {"M9 6h6v12H9z"};
+    public static final String[] iconPathSetNine = {"M8 12a4 4 0 1 0 8 0a4 4 0 1 0-8 0"};
+    public static final String[] iconPathSetTen = {"M5 8h14v8H5z"};
+    public static final String[] iconPathSetEleven = {"M12 4l8 8-8 8-8-8z"};
+    public static final String[] iconPathSetTwelve = {"M8 8h8v8H8z"};
 }

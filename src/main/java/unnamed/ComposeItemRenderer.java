@@ -74,7 +74,7 @@ public final class ComposeItemRenderer implements ComposableContent {
                     // Changing one drops the state remembered inside the group.
                     composerImpl.startReplaceGroup(-1310275976);
                     ExtendedColors colors = (ExtendedColors) composerImpl.consume(ChartTheme.localColors);
-                    ComposeEmptyHolder baseModifier = ComposeEmptyHolder.INSTANCE;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier fillWidth = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
                     // Plain | rather than || so both change checks always run and keep the slot
                     // order stable.

@@ -52,7 +52,7 @@ public abstract class ComposeItemRenderer2 {
 
                 int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 PersistentMap oldValues = $composer.currentCompositionLocalMap();
-                Modifier modifier = ComposableFactory.materializeModifier($composer, ComposeEmptyHolder.INSTANCE);
+                Modifier modifier = ComposableFactory.materializeModifier($composer, Modifier.Companion);
 
                 // Emits one layout node per inline item range.
                 $composer.startReusableNode();

@@ -122,7 +122,7 @@ public final class ComposeLambda implements xf2 {
         // Shared locals for all branches. Only one case runs per call, so z starting false is safe
         // to set once per branch.
         int i2 = this.id;
-        b74 modifierCompanion = b74.c;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         mp columnArrangement = qp.c;
         lp rowArrangement = qp.a;
         u23 defaultParamData = jh3.V;
@@ -541,7 +541,7 @@ public final class ComposeLambda implements xf2 {
                 }
                 hh2 composerImpl7 = (hh2) composer7;
                 if (composerImpl7.R(intValue7 & 1, z)) {
-                    b74 companion = b74.c;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierD2 = i76.d(companion, 1.0f);
                     // bo takes part in the check by its ordinal, so passing a different
                     // ChangedRowCounter constant rebuilds the row lambda.
@@ -799,7 +799,7 @@ public final class ComposeLambda implements xf2 {
                     // total is obtained from v.items during this composition and read below for
                     // the date line.
                     ve6 total = ya5.R(v.items, composerImpl12);
-                    b74 companion2 = b74.c;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifierF4 = l66.F(rf4.R(i76.d(companion2, 1.0f), false, null, function03, 15), 14.0f, 9.0f);
                     p00 q3 = tr1.q;
                     xm5 rowPolicy = vm5.a(rowArrangement, q3, composerImpl12, 48);

@@ -175,7 +175,7 @@ public final class ComposeLambda3 implements wf2 {
                     // An empty list shows only the padded empty-state text, with no rows and no
                     // unmute-all action.
                     boolean empty = ((List) chatsState.getValue()).isEmpty();
-                    ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.cachedPrivacyTipIcon;
+                    Modifier.Companion composeEmptyHolder = Modifier.Companion;
                     if (empty) {
                         composerImpl.a0(482496284);
                         String emptyText = SpamFilterSection.loadString(composerImpl, R.string.do_settings_privacy_muted_empty);

@@ -48,7 +48,7 @@ public final class ComposeLambda5 implements Function3Like {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.instance;
+        Modifier.Companion composeEmptyHolder = Modifier.Companion;
         Object result = null;
         // 2 is ORed in for an argument that compared unchanged, and 4 for one that changed.
         int unchangedFlag = 2;
@@ -497,9 +497,9 @@ public final class ComposeLambda5 implements Function3Like {
                     String statusText;
                     // TRUE and FALSE each resolve their own string, and null shows an empty
                     // string. Any other value throws from StringUtils2.unexpectedNull.
-                    if (ObjectEquality.isEqualTo(value, Boolean.TRUE)) {
+                    if (ObjectEquality.areEqual(value, Boolean.TRUE)) {
                         statusText = ResourceStringProvider.resolveString(composerImpl, 1430069521, 2131952165, composerImpl, false);
-                    } else if (!ObjectEquality.isEqualTo(value, Boolean.FALSE)) {
+                    } else if (!ObjectEquality.areEqual(value, Boolean.FALSE)) {
                         if (value != null) {
                             throw StringUtils2.unexpectedNull(1430067990, composerImpl, false);
                         }

@@ -11,8 +11,8 @@ import ru.evtatia.sdk.guiCompose.views.listItems.constructor.TextType;
 import kotlin.Unit;
 import androidx.compose.material3.SheetState;
 import ru.evtatia.sdk.auth.net.utils.AuthScreens;
-import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.PassportInfoSheet;
-import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.PassportSheet;
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangePhoneSuccessState;
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangeEmailSuccessState;
 
 /**
  * Composable callback shared by many call sites. kind picks the target call, and first, second and
@@ -242,13 +242,13 @@ public final class ComposeLambda6 implements ComposableFunction {
                 break;
             case 28:
                 ((Integer) changedArg).intValue();
-                AuthScreens.showPassportSheetA((PassportSheet) second, (SheetState) third, (Function0) first, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                AuthScreens.showPassportSheetA((ChangeEmailSuccessState) second, (SheetState) third, (Function0) first, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             // This catches every kind not listed above, not only 29, so an unexpected kind is
             // still cast as for this target.
             default:
                 ((Integer) changedArg).intValue();
-                AuthScreens.showPassportSheetB((PassportInfoSheet) second, (SheetState) third, (Function0) first, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                AuthScreens.showPassportSheetB((ChangePhoneSuccessState) second, (SheetState) third, (Function0) first, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
         }
         return unit;

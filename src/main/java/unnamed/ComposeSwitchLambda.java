@@ -3,10 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -73,14 +85,14 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
         PackedSize packedSize = null;
         // Sentinel that rememberedValue returns for a slot never written. It is compared by
         // identity below.
-        ConstraintSpace emptySlot = ComposerEmpty.EMPTY;
+        Object emptySlot = ComposerEmpty.EMPTY;
         Unit unitValue = UnitResult.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (kind) {
             case 0:
                 {
-                    ComposableFunction content = (ComposableFunction) secondArg;
+                    Function3 content = (Function3) secondArg;
                     ComposeScope scope = (ComposeScope) firstArg;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
@@ -89,7 +101,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     // and 1.
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     // When shouldExecute declines, skipToGroupEnd runs instead, so the composer
                     // still ends up past this group.
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
@@ -160,16 +172,16 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 }
             case 6:
                 {
-                    FloatHolder floatRef = (FloatHolder) secondArg;
-                    FloatDecay decay = (FloatDecay) firstArg;
+                    Ref.FloatRef floatRef = (Ref.FloatRef) secondArg;
+                    ScrollScope decay = (ScrollScope) firstArg;
                     float floatValue = (Float) first;
                     ((Float) second).getClass();
                     // Only the part of the delta that consumeDelta returns is added to the stored
                     // value. For example, with value 10 and first 15 the delta is 5; if 3 is
                     // consumed, value becomes 13, and a repeat call with 15 sees a delta of 2.
-                    float f = floatValue - floatRef.value;
-                    float decayAmount = decay.target.consumeDelta(f);
-                    floatRef.value += decayAmount;
+                    float f = floatValue - floatRef.element;
+                    float decayAmount = decay.scrollBy(f);
+                    floatRef.element += decayAmount;
                     return unitValue;
                 }
             case 7:
@@ -198,7 +210,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     int intValue = (Integer) second;
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
                         long value = stateHolder.value;
                         Long boxed = stateHolder.boxedValue;
@@ -249,7 +261,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     int intValue = (Integer) second;
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
                         ActionType actionType = ActionType.valueOf(actionState.name);
                         boolean changed = composerImpl.changed(uiState);
@@ -272,7 +284,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     int intValue = (Integer) second;
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
                         long value = duration.value;
                         boolean changed = composerImpl.changed(uiState);
@@ -290,12 +302,12 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 12:
                 {
                     HeaderState headerState = (HeaderState) secondArg;
-                    MutableFlagState flagState = (MutableFlagState) firstArg;
+                    MutableState flagState = (MutableState) firstArg;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
                         boolean changed = composerImpl.changed(headerState);
                         Object cachedValue = composerImpl.rememberedValue();
@@ -319,7 +331,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     int intValue = (Integer) second;
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
                         boolean changed = composerImpl.changed(itemState);
                         Object cachedValue = composerImpl.rememberedValue();
@@ -337,13 +349,13 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 }
             case 14:
                 {
-                    ComposableFunction content = (ComposableFunction) secondArg;
+                    Function3 content = (Function3) secondArg;
                     ItemScope itemScope = (ItemScope) firstArg;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
                         content.invoke(itemScope, composerImpl, Integer.valueOf(6));
                     } else {
@@ -353,13 +365,13 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 }
             case 15:
                 {
-                    ComposableFunction content = (ComposableFunction) secondArg;
+                    Function3 content = (Function3) secondArg;
                     GroupState groupState = (GroupState) firstArg;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
                         // content receives groupState.value, not the holder itself.
                         content.invoke(groupState.value, composerImpl, Integer.valueOf(0));
@@ -376,7 +388,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     int intValue = (Integer) second;
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
                         // The source is resolved again every time this body runs.
                         FlowBuilders.render(SourceResolver.DEFAULT.resolve(source), content, composerImpl, 8);
@@ -388,12 +400,12 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 17:
                 {
                     ColorHolder colorHolder = (ColorHolder) secondArg;
-                    MutableFlagState flagState = (MutableFlagState) firstArg;
+                    MutableState flagState = (MutableState) firstArg;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
                         boolean changed = composerImpl.changed(colorHolder);
                         Object cachedValue = composerImpl.rememberedValue();
@@ -412,22 +424,22 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 18:
                 {
                     NavigationState navigationState = (NavigationState) secondArg;
-                    MutableFlagState flagState = (MutableFlagState) firstArg;
+                    MutableState flagState = (MutableState) firstArg;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
                         // Built on first use and stored in IconCache.saveIcon, and later runs
                         // reuse it. Path coordinates lie in the 24 by 24 viewport given to the
                         // builder.
-                        VectorIcon saveIcon = IconCache.saveIcon;
+                        ImageVector saveIcon = IconCache.saveIcon;
                         if (saveIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Save", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultTint = IconDefaults.DEFAULT_TINT;
-                            SolidFill solid = new SolidFill(ThemeAlpha.OPAQUE);
-                            IconPathBuilder path = new IconPathBuilder((byte) 1);
+                            cq2 builder = new cq2("Filled.Save", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultTint = ge7.a;
+                            SolidColor solid = ThemeAlpha.solid(ThemeAlpha.OPAQUE);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(17.0F, 3.0F);
                             path.lineTo(5.0F, 3.0F);
                             path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -450,11 +462,11 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                             path.horizontalLineToRelative(10.0F);
                             path.verticalLineToRelative(4.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, solid);
-                            saveIcon = builder.build();
+                            cq2.a(builder, path.getNodes(), 0, solid);
+                            saveIcon = builder.b();
                             IconCache.saveIcon = saveIcon;
                         }
-                        long color = ColorUtils.toColor(4283412046L);
+                        long color = ColorValues.fromArgb(4283412046L);
                         String label = StringResources.getString(composerImpl, 2131951964);
                         // No changed check here. The lambda is built once for this slot and kept,
                         // whatever flagState is later.
@@ -466,12 +478,12 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         ActionIcon.show(saveIcon, color, label, (Function0) cachedValue, composerImpl, 3120);
                         // Same lazy build and caching as the save icon, stored in
                         // IconCache.restoreIcon.
-                        VectorIcon restoreIcon = IconCache.restoreIcon;
+                        ImageVector restoreIcon = IconCache.restoreIcon;
                         if (restoreIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultTint = IconDefaults.DEFAULT_TINT;
-                            SolidFill solid = new SolidFill(ThemeAlpha.OPAQUE);
-                            IconPathBuilder path = Interpolator2.pathFrom(13.0F, 3.0F);
+                            cq2 builder = new cq2("Filled.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultTint = ge7.a;
+                            SolidColor solid = ThemeAlpha.solid(ThemeAlpha.OPAQUE);
+                            PathBuilder path = new PathBuilder().moveTo(13.0F, 3.0F);
                             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                             path.lineTo(1.0F, 12.0F);
                             path.lineToRelative(3.89F, 3.89F);
@@ -495,11 +507,11 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                             path.lineTo(13.5F, 8.0F);
                             path.lineTo(12.0F, 8.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, solid);
-                            restoreIcon = builder.build();
+                            cq2.a(builder, path.getNodes(), 0, solid);
+                            restoreIcon = builder.b();
                             IconCache.restoreIcon = restoreIcon;
                         }
-                        long restoreColor = ColorUtils.toColor(4293893174L);
+                        long restoreColor = ColorValues.fromArgb(4293893174L);
                         String restoreLabel = StringResources.getString(composerImpl, 2131951959);
                         // Unlike the save action, this one is rebuilt whenever navigationState
                         // changes.
@@ -518,14 +530,14 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 19:
                 {
                     BackupViewModel backupViewModel = (BackupViewModel) secondArg;
-                    StateValue stateValue = (MutableFlagState) firstArg;
+                    State stateValue = (MutableState) firstArg;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
-                        Modifier modifier = SizeModifier.fillWidth(ComposeEmptyHolder.companion, 1.0F);
+                        Modifier modifier = SizeModifier.fillWidth(Modifier.Companion, 1.0F);
                         // The non-short-circuit | makes changedInstance run even when the first
                         // check is already true. Each call consumes a slot, so skipping one would
                         // misalign every later slot read.
@@ -540,41 +552,41 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         RowLayoutPolicy boxMeasure = BoxHelper.measurePolicy(AlignmentHolder.rowArrangement, alignment, composerImpl, 48);
                         // Long.hashCode XORs the high and low 32 bits. For example,
                         // 0x0000000100000002 gives 3.
-                        int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposableFactory.applyModifier(composerImpl, modifier1);
                         ComposeNodeHolder.companion.getClass();
                         // Creates the node while inserting and otherwise reuses the existing one.
                         // Its properties are set after this call, not before.
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.inserting;
-                        DefaultValueProvider ctor = LayoutNodeFactory.CONSTRUCTOR;
+                        boolean inserting = composerImpl.getInserting();
+                        Function0 ctor = LayoutNodeFactory.CONSTRUCTOR;
                         if (inserting) {
                             composerImpl.createNode(ctor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerKey measureKey = LayoutNodeKeys.measurePolicyKey;
+                        Function2 measureKey = LayoutNodeKeys.measurePolicyKey;
                         ComposeUtils.updateComposerValue(measureKey, composerImpl, boxMeasure);
-                        ComposerKey localMapKey = LayoutNodeKeys.localMapKey;
+                        Function2 localMapKey = LayoutNodeKeys.localMapKey;
                         ComposeUtils.updateComposerValue(localMapKey, composerImpl, localMap);
                         Integer integer = compositeKeyHash;
-                        RuleMatcher keyHashKey = LayoutNodeKeys.compositeKeyHashKey;
+                        Function2 keyHashKey = LayoutNodeKeys.compositeKeyHashKey;
                         ComposeUtils.updateComposerValue(keyHashKey, composerImpl, integer);
                         ComposeUtils.finishNode(composerImpl);
-                        ComposerKey modifierKey = LayoutNodeKeys.modifierKey;
+                        Function2 modifierKey = LayoutNodeKeys.modifierKey;
                         // The modifier for the outer node is taken from here, and the nested node
                         // below is built against it.
                         ModifierHolder modifierBox = WeightHelper.weighted(composerImpl, modifier2, modifierKey, 1.0F, true);
                         ColumnLayoutPolicy columnMeasure = LayoutHelper.measurePolicy(AlignmentHolder.columnArrangement, LayoutNodeKeys.columnAlignment, composerImpl, 0);
-                        int compositeKeyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap1 = composerImpl.currentLocalMap();
+                        int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposableFactory.applyModifier(composerImpl, modifierBox);
-                        // This second node is nested in the first. The first endGroup(true) closes
+                        // This second node is nested in the first. The first endNode() closes
                         // it and the second closes the outer node, so both ends must stay after
                         // their children.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(ctor);
                         } else {
                             composerImpl.useNode();
@@ -593,7 +605,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         TextComposable.Text(subtitle, null, ((SecondaryColors) composerImpl.consume(ChartTheme.LocalSecondaryColors)).subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0,
                                 0, 131066);
                         // Closes the column node; the two texts above are its children.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // The cast fails if the state holds anything other than a Boolean.
                         boolean booleanValue = (Boolean) stateValue.getValue();
                         boolean changed = composerImpl.changed(backupViewModel);
@@ -607,7 +619,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         }
                         SwitchHelper.toggle(booleanValue, (BooleanLambda) (FunctionModifiers) cachedValue1, null, false, null, composerImpl, 0, 124);
                         // Closes the outer node, whose last child is the switch after the column.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -616,12 +628,12 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 20:
                 {
                     BooleanLambda callback = (BooleanLambda) secondArg;
-                    MutableFlagState flagState = (MutableFlagState) firstArg;
+                    MutableState flagState = (MutableState) firstArg;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
                         boolean changed = composerImpl.changedInstance(callback);
                         Object cachedValue = composerImpl.rememberedValue();
@@ -667,13 +679,13 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 }
             case 24:
                 {
-                    ComposableFunction content = (ComposableFunction) secondArg;
+                    Function3 content = (Function3) secondArg;
                     SurfaceState surfaceState = (SurfaceState) firstArg;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     boolean notSkipping = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
                         // Forces a null check on surfaceState before content runs.
                         surfaceState.getClass();
@@ -742,11 +754,11 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             // Reached for kind 29 and for any other value that has no case of its own.
             default:
                 {
-                    TextStyleHolder textStyle = (TextStyleHolder) firstArg;
-                    ComposableFunction content = (ComposableFunction) secondArg;
+                    TextStyle textStyle = (TextStyle) firstArg;
+                    Function2 content = (Function2) secondArg;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    TextStyleProvider.provide(textStyle, content, composer, StateFactory.updateChangedFlags(49));
+                    TextKt.ProvideTextStyle(textStyle, content, composer, StateFactory.updateChangedFlags(49));
                     return unitValue;
                 }
         }

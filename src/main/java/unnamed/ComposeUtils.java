@@ -708,11 +708,11 @@ public abstract class ComposeUtils
     }
 
     /**
-     * Read inside-out: jy2.C is applied to modifier first, then b74.c, then vp7.m with color, and
+     * Read inside-out: jy2.C is applied to modifier first, then Modifier.Companion, then vp7.m with color, and
      * rx2.o comes last. Reordering them changes which step wraps which.
      */
     public static final Modifier withBorderAndClip(final float width, final long color, final Shape shape, final Modifier modifier) {
-        return rx2.o(vp7.m(jy2.C(modifier, width, shape, 24).then(b74.c), color, shape), shape);
+        return rx2.o(vp7.m(jy2.C(modifier, width, shape, 24).then(Modifier.Companion), color, shape), shape);
     }
 
     /**
@@ -771,7 +771,7 @@ public abstract class ComposeUtils
             final MeasurePolicy measurePolicy = (MeasurePolicy) cached;
             final int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = $composer.l();
-            final b74 emptyModifier = b74.c;
+            final Modifier.Companion emptyModifier = Modifier.Companion;
             final Modifier materializedModifier = tl5.D($composer, emptyModifier);
             dw0.w1.getClass();
             $composer.e0();
@@ -1617,7 +1617,7 @@ public abstract class ComposeUtils
                 padding = contentPadding;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = b74.c;
+                    resolvedModifier = Modifier.Companion;
                 }
                 listState = nm3.a($composer);
                 padding = new fr4(0.0F, 0.0F, 0.0F, 0.0F);
@@ -1688,7 +1688,7 @@ public abstract class ComposeUtils
                 listState = state;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = b74.c;
+                    resolvedModifier = Modifier.Companion;
                 }
                 listState = nm3.a($composer);
                 alignment = tr1.p;
@@ -1914,7 +1914,7 @@ public abstract class ComposeUtils
             // Defaults: elevatedChip, enabled, trailingIcon and removable become false; scheme
             // becomes bq3.SCHEME, serverIcon pe4.ICON and server null. The tap and long-press
             // handlers get a stored qw3 and u23. The remaining handlers and content become null,
-            // and modifier becomes b74.c.
+            // and modifier becomes Modifier.Companion.
             showHeader = elevatedDefault != 0 ? false : elevatedChip;
             if (enabledDefault != 0) {
                 enabled = false;
@@ -1953,7 +1953,7 @@ public abstract class ComposeUtils
             action = actionDefault != 0 ? null : onAction;
             label = labelDefault != 0 ? null : onSelected;
             sideContent = sideDefault != 0 ? null : onChipClicked;
-            final b74 emptyModifier = b74.c;
+            final Modifier.Companion emptyModifier = Modifier.Companion;
             resolvedModifier = modifierDefault != 0 ? emptyModifier : modifier;
             final boolean outgoing = chip.isActive();
             final ExtendedColors palette = (ExtendedColors)$composer.j(ChartTheme.titleStyle);
@@ -2327,7 +2327,7 @@ public abstract class ComposeUtils
         $composer.c0(1302703572);
         final int dirty = ($composer.h(text) ? 4 : 2) | $changed | ($composer.h(action) ? 32 : 16);
         if ($composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            final b74 emptyModifier = b74.c;
+            final Modifier.Companion emptyModifier = Modifier.Companion;
             final Modifier rowModifier = l66.I(emptyModifier, 16.0F, 0.0F, 8.0F, 0.0F, 10);
             Object cached = $composer.O();
             if (cached == iw0.a) {
@@ -2586,7 +2586,7 @@ public abstract class ComposeUtils
         final int dirty = ($composer.g(checked) ? 4 : 2) | $changed;
         if ($composer.R(dirty & 1, (dirty & 3) != 2)) {
             final ExtendedColors palette = (ExtendedColors)$composer.j(ChartTheme.titleStyle);
-            final b74 emptyModifier = b74.c;
+            final Modifier.Companion emptyModifier = Modifier.Companion;
             final Modifier sized = i76.m(emptyModifier, 20.0F);
             final RoundedCornerShape circle = lm5.a;
             final Modifier clipped = rx2.o(sized, circle);
@@ -2795,7 +2795,7 @@ public abstract class ComposeUtils
                     actionColor = ThemeAlpha.unboxed(colorScheme.b.getValue());
                 }
                 resolvedDirty = ~0x3ffc00 & dirtyAll;
-                resolvedModifier = b74.c;
+                resolvedModifier = Modifier.Companion;
                 elevation = 6.0F;
             }
             $composer.q();
@@ -2910,7 +2910,7 @@ public abstract class ComposeUtils
             final long iconColor = ThemeAlpha.unboxed(iconAndColor.second);
             // status.name() is the description passed with the icon, so renaming an enum constant
             // changes that text.
-            fp2.a(icon, status.name(), i76.m(b74.c, 14.0F), iconColor, $composer, 384, 0);
+            fp2.a(icon, status.name(), i76.m(Modifier.Companion, 14.0F), iconColor, $composer, 384, 0);
         } else {
             $composer.U();
             resolvedTint = tint;
@@ -3061,7 +3061,7 @@ public abstract class ComposeUtils
             final MeasurePolicy measurePolicy = (MeasurePolicy)cached;
             final int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = $composer.l();
-            final b74 emptyModifier = b74.c;
+            final Modifier.Companion emptyModifier = Modifier.Companion;
             final Modifier materialized = tl5.D($composer, emptyModifier);
             dw0.w1.getClass();
             $composer.e0();

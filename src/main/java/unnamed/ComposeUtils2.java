@@ -637,7 +637,7 @@ public abstract class ComposeUtils2 {
             }
 
             Modifier zeroHeightExceptFirstFrame = UiUtils.onLayoutChanged(
-                    ComposeEmptyHolder.EMPTY,
+                    Modifier.Companion,
                     UiUtils.onLayoutListener);
             long containerColor = ((ThemeColors) runtime.consume(ColorsLocal.LOCAL)).containerColor;
 
@@ -678,7 +678,7 @@ public abstract class ComposeUtils2 {
             long textColor = ((ThemeColors) runtime.consume(ColorsLocal.LOCAL)).textColor;
             TextComposable.render(
                     text,
-                    ModifierChain.padding(ComposeEmptyHolder.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                    ModifierChain.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     textColor,
                     0L,
                     null,
@@ -809,7 +809,7 @@ public abstract class ComposeUtils2 {
 
     public static final TreeNode unwrapInlineDescriptor(TreeNode descriptor, SerialKindHolder ctx)
     {
-        if (ObjectEquality.equals(descriptor.getKind(), SpecialKinds.STRUCT)) {
+        if (ObjectEquality.areEqual(descriptor.getKind(), SpecialKinds.STRUCT)) {
             ComposeDefaults.checkKind(descriptor);
             return descriptor;
         }
@@ -1204,15 +1204,15 @@ public abstract class ComposeUtils2 {
         if (kind instanceof PolymorphicKind) {
             return WireKind.POLY_OBJ;
         }
-        if (ObjectEquality.equals(kind, StructureKinds.LIST)) {
+        if (ObjectEquality.areEqual(kind, StructureKinds.LIST)) {
             return WireKind.LIST;
         }
-        if (ObjectEquality.equals(kind, StructureKinds.MAP)) {
+        if (ObjectEquality.areEqual(kind, StructureKinds.MAP)) {
             TreeNode keyDescResolved = unwrapInlineDescriptor(desc.getElementDescriptor(0), ks.serializersModule);
             SerialKind keyKind = keyDescResolved.getKind();
             // After inline unwrapping, map keys must be of a primitive kind or an enum; any other
             // key kind throws.
-            if (!(keyKind instanceof PrimitiveKind) && !ObjectEquality.equals(keyKind, SerialKinds.ENUM)) {
+            if (!(keyKind instanceof PrimitiveKind) && !ObjectEquality.areEqual(keyKind, SerialKinds.ENUM)) {
                 throw SerializationExceptions.invalidKeyKind(keyDescResolved);
             }
             return WireKind.MAP;

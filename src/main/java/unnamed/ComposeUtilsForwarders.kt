@@ -102,6 +102,8 @@ object Boxes {
     @JvmStatic fun dpValue(dp: Any?): Float = (dp as androidx.compose.ui.unit.Dp).value
     /** Density.toDp(px) as a float. */
     @JvmStatic fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float = with(density) { px.toDp().value }
+    /** A boxed IntOffset(x, y) for Java (offset lambdas of Modifier.offset { }). */
+    @JvmStatic @JvmName("intOffset") fun intOffset(x: Int, y: Int): androidx.compose.ui.unit.IntOffset? = androidx.compose.ui.unit.IntOffset(x, y)
 }
 
 /** material3's ProvideContentColorTextStyle (internal there) through its public pieces: LocalContentColor provides color, LocalTextStyle provides the current style merged with style. */

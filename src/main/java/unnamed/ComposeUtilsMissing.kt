@@ -66,9 +66,10 @@ class lq6(alpha: State<*>, color: Long, style: TextStyle, placeholder: Function2
 class kq6(labelSize: MutableState<*>, labelPosition: Any?, padding: Any?, container: Function2<*, *, *>) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = missing("kq6")
 }
+/** Written: the text field's derived visibility flags (kind 0 placeholder, kind 1 prefix/suffix): shown while the animated alpha is above 0. */
 @Suppress("UNUSED_PARAMETER")
-class hq6(alpha: State<*>, kind: Byte) : Function0<Any?> {
-    override fun invoke(): Any? = missing("hq6")
+class hq6(private val alpha: State<*>, kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = (alpha.value as Float) > 0f
 }
 @Suppress("UNUSED_PARAMETER")
 class zr5(labelPosition: Any?, progress: State<*>, labelSize: MutableState<*>, kind: Byte) : if2 {
@@ -215,11 +216,31 @@ class l24(kind: Byte, private val checked: Boolean) : Function3<Any?, Any?, Any?
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { ComposeUtils.SelectionIndicator(checked, p2 as Composer, 0); return Unit }
 }
 
-/** SHELLS: ToggleContent's body (t95.f) and the status icons t95.N (clock), rx2.G (error) and vp7.u (double check): not in the tree. */
+/** SHELL: ToggleContent's body (t95.f): not in the tree. t95.N = the clock status icon (StatusIcons.clock). */
 object t95 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun f(checked: Boolean, content: Any?, composer: Composer, changed: Int): Unit = missing("t95.f")
-    @JvmStatic fun N(): androidx.compose.ui.graphics.vector.ImageVector = missing("t95.N")
+    @JvmStatic fun N(): androidx.compose.ui.graphics.vector.ImageVector = StatusIcons.clock()
+}
+
+/**
+ * Written: the message status icons StatusIcon picks (t95.N pending/scheduled clock, rx2.G error,
+ * vp7.u delivered double check), as material's Filled.Schedule, Filled.Error and Filled.DoneAll
+ * paths, built once.
+ */
+object StatusIcons {
+    private val clockIcon by lazy { icon("Filled.Schedule", "M11.99,2C6.47,2 2,6.48 2,12s4.47,10 9.99,10C17.52,22 22,17.52 22,12S17.52,2 11.99,2zM12,20c-4.42,0 -8,-3.58 -8,-8s3.58,-8 8,-8 8,3.58 8,8 -3.58,8 -8,8zM12.5,7H11v6l5.25,3.15 0.75,-1.23 -4.5,-2.67z") }
+    private val errorIcon by lazy { icon("Filled.Error", "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10S17.52,2 12,2zM13,17h-2v-2h2v2zM13,13h-2V7h2v6z") }
+    private val doneAllIcon by lazy { icon("Filled.DoneAll", "M18,7l-1.41,-1.41 -6.34,6.34 1.41,1.41L18,7zM22.24,5.59L11.66,16.17 7.48,12l-1.41,1.41L11.66,19l12,-12 -1.42,-1.41zM0.41,13.41L6,19l1.41,-1.41L1.83,12 0.41,13.41z") }
+
+    @JvmStatic fun clock(): androidx.compose.ui.graphics.vector.ImageVector = clockIcon
+    @JvmStatic fun error(): androidx.compose.ui.graphics.vector.ImageVector = errorIcon
+    @JvmStatic fun doneAll(): androidx.compose.ui.graphics.vector.ImageVector = doneAllIcon
+
+    private fun icon(name: String, path: String): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.ui.graphics.vector.ImageVector.Builder(name, androidx.compose.ui.unit.Dp(24f), androidx.compose.ui.unit.Dp(24f), 24f, 24f)
+            .addPath(androidx.compose.ui.graphics.vector.addPathNodes(path), fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
+            .build()
 }
 
 /** SHELLS: ViewModelScaffold's view model type (r16), top bar (us5 kind 27) and content (gy kind 17): not in the tree. */
@@ -264,8 +285,8 @@ class wu private constructor() {
 /**
  * SHELLS: types of two dead library copies whose real classes Java cannot reach:
  * sendSelectionChangeEvent (foundation's text-undo recording: ue1 undo manager .F(op), kp6 text
- * value .f text / .g selection, xn7 change tracker .d changes, wc0 change a..d, fv6 undo operation,
- * qu6 TextRange statics; the real constructors take value classes, so they are synthetic) and
+ * value .f text / .g selection, xn7 change tracker .d changes, wc0 change a..d, fv6 undo operation;
+ * qu6 TextRange statics are written below; the real constructors take value classes, so they are synthetic) and
  * copy (tn7 -> jn7, unidentified). No instance can reach these functions.
  */
 class ue1 private constructor() { @Suppress("UNUSED_PARAMETER") fun F(operation: Any?): Unit = missing("ue1.F") }
@@ -274,9 +295,10 @@ class xn7 private constructor() { @JvmField val d: Any? = null }
 class wc0 private constructor() { @JvmField val a: Int = 0; @JvmField val b: Int = 0; @JvmField val c: Int = 0; @JvmField val d: Int = 0 }
 @Suppress("UNUSED_PARAMETER")
 class fv6(index: Int, preText: String, postText: String, preSelection: Long, postSelection: Long, time: Long, canMerge: Boolean, mask: Int)
+/** Written: TextRange statics on the packed range (start in the high 32 bits): d = collapsed, g = min. */
 object qu6 {
-    @Suppress("UNUSED_PARAMETER") @JvmStatic fun d(range: Long): Boolean = missing("qu6.d")
-    @Suppress("UNUSED_PARAMETER") @JvmStatic fun g(range: Long): Int = missing("qu6.g")
+    @JvmStatic fun d(range: Long): Boolean = androidx.compose.ui.text.TextRange((range shr 32).toInt(), range.toInt()).collapsed
+    @JvmStatic fun g(range: Long): Int = androidx.compose.ui.text.TextRange((range shr 32).toInt(), range.toInt()).min
 }
 class tn7 private constructor() { @JvmField val a: Any? = null; @JvmField val t: Any? = null }
 @Suppress("UNUSED_PARAMETER")

@@ -64,8 +64,8 @@ public final class ContactDetailsContent implements Function3Callback {
         nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         ArrangementSpec arrangement;
         arrangement = AlignmentHolder.COLUMN_ARRANGEMENT;
-        ComposeEmptyHolder modifierRoot;
-        modifierRoot = ComposeEmptyHolder.INSTANCE;
+        Modifier.Companion modifierRoot;
+        modifierRoot = Modifier.Companion;
         final Object mainHolder=this.mainHolder;
         final Object photoHolder=this.photoHolder;
         final Object actionHolder=this.actionHolder;

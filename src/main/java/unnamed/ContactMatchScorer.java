@@ -12,6 +12,6 @@ public final class ContactMatchScorer implements mz1 {
         second.getClass();
         // Returns 1 when both are s55 with equal names and both lack a value. Returns 2 when only
         // one lacks a value. Otherwise returns 3.
-        return (!(second instanceof s55) || !(first instanceof s55) || !ObjectEquality.l(((s55) second).getName(), ((s55) first).getName())) ? 3 : (UiHelpers.hasNoValue((s55) second) && UiHelpers.hasNoValue((s55) first)) ? 1 : (UiHelpers.hasNoValue((s55) second) || UiHelpers.hasNoValue((s55) first)) ? 2 : 3;
+        return (!(second instanceof s55) || !(first instanceof s55) || !ObjectEquality.areEqual(((s55) second).getName(), ((s55) first).getName())) ? 3 : (UiHelpers.hasNoValue((s55) second) && UiHelpers.hasNoValue((s55) first)) ? 1 : (UiHelpers.hasNoValue((s55) second) || UiHelpers.hasNoValue((s55) first)) ? 2 : 3;
     }
 }

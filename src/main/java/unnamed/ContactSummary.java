@@ -18,7 +18,7 @@ public final class ContactSummary {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ContactSummary) && this.displayName.equals(((ContactSummary) obj).displayName) && ObjectEquality.equal(this.photoUri, ((ContactSummary) obj).photoUri) && this.address.equals(((ContactSummary) obj).address);
+            return (obj instanceof ContactSummary) && this.displayName.equals(((ContactSummary) obj).displayName) && ObjectEquality.areEqual(this.photoUri, ((ContactSummary) obj).photoUri) && this.address.equals(((ContactSummary) obj).address);
         }
         return true;
     }

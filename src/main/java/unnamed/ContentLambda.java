@@ -68,7 +68,7 @@ public final class ContentLambda implements xf2 {
         byte kind = this.kind;
         // Slot marker: a remembered value equal to this has never been stored.
         ht empty = iw0.a;
-        b74 modifierBase = b74.c;
+        Modifier.Companion modifierBase = Modifier.Companion;
         // Every branch returns this same value, whether its body ran or was skipped.
         Unit result = ja7.a;
         u23 nodeFactory = jh3.V;

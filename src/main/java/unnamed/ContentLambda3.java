@@ -133,7 +133,7 @@ public final class ContentLambda3 implements Function2
 				Updaters.set(setModifier, composerImpl, boxMaterialized);
 
 				// Rounded card holding the texts and one button per item
-				ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+				Modifier.Companion modifierCompanion = Modifier.Companion;
 				Modifier cardModifier = Backgrounds.background(
 						SizeModifiers.fillMaxWidth(Paddings.paddingWithDefaults(modifierCompanion, 28.0F, 0.0F, 2), 1.0F),
 						Shapes.rounded(28.0F), composerImpl);

@@ -79,14 +79,14 @@ public final class ConversationItemContent implements ComposableContent {
             boolean showDateSeparator = nextItem == null || !UiUtils.isSameDay(nextItem.timestamp, conversationItem.timestamp);
             // The row joins the previous group only when the kind matches, the previous item is a
             // header or has equal content, and both fall on the same day.
-            boolean startsGroup = !(previousItem != null && previousItem.kind == conversationItem.kind && (previousItem.isHeader() || ObjectEquality.equal(previousItem.content, conversationItem.content)) && UiUtils.isSameDay(previousItem.timestamp, conversationItem.timestamp));
+            boolean startsGroup = !(previousItem != null && previousItem.kind == conversationItem.kind && (previousItem.isHeader() || ObjectEquality.areEqual(previousItem.content, conversationItem.content)) && UiUtils.isSameDay(previousItem.timestamp, conversationItem.timestamp));
             // nextItem is never dereferenced when null, because a null next item already makes
             // showDateSeparator true and short-circuits.
-            boolean endsGroup = showDateSeparator || nextItem.kind != conversationItem.kind || !(nextItem.isHeader() || ObjectEquality.equal(nextItem.content, conversationItem.content));
+            boolean endsGroup = showDateSeparator || nextItem.kind != conversationItem.kind || !(nextItem.isHeader() || ObjectEquality.areEqual(nextItem.content, conversationItem.content));
             ColumnMeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.TOP, LayoutNodeKeys.ALIGNMENT, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.EMPTY;
+            Modifier.Companion composeEmptyHolder = Modifier.Companion;
             Modifier modifier = ComposableFactory.resolveModifier(composerImpl, composeEmptyHolder);
             ComposeNodeHolder.NODE_TYPE.getClass();
             composerImpl.startNode();

@@ -95,6 +95,9 @@ public final class Coroutines {
     }
 
     /** CoroutineScopeKt.cancel. */
+    /** Not a coroutine member: the sign-in SDK's Modifier.background(color, shape) (StatusIconContent), handed on to vp7.m. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) { return vp7.m(modifier, color, shape); }
+
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
@@ -113,4 +116,15 @@ public final class Coroutines {
     public static void listItem(String title, Object unused1, Object unused2, androidx.compose.ui.graphics.painter.Painter icon, boolean flag1, boolean flag2, Object unused3, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         AuthComposablesKt.iconListItem(title, icon, onClick, composer, 0);
     }
+
+    /** Not a coroutine member: the sign-in SDK's section header of a bottom sheet (text, modifier, -, composer, changed). */
+    public static void header(String text, androidx.compose.ui.Modifier modifier, int unused, androidx.compose.runtime.Composer composer, int changed) {
+        SheetParts.header(text, modifier, composer);
+    }
+
+    /** Not a coroutine member: the keypad page's done-button content (ComposeSection), SettingsComposables.kt. */
+    public static final kotlin.jvm.functions.Function3 firstButtonContent = PinButtonContents.cancel;
+
+    /** Not a coroutine member: the keypad page's turn-off button content (ComposeSection), SettingsComposables.kt. */
+    public static final kotlin.jvm.functions.Function3 secondButtonContent = PinButtonContents.turnOff;
 }

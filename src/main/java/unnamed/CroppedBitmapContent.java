@@ -125,7 +125,7 @@ implements Function3 {
             androidx.compose.ui.text.TextStyle textStyle = ((Typography)composerImpl.j(LocalTypography.a)).getBodyMedium();
             long textColor = ThemeAlpha.defaultColor;
             Alignment topCenter = LayoutNodeKeys.topCenter;
-            ComposeEmptyHolder boxScope = ComposeEmptyHolder.instance;
+            Modifier.Companion boxScope = Modifier.Companion;
             TextComposable.text(string, NullableOffset.padding(WindowInsetsPadding_androidKt.statusBarsPadding(content.align(boxScope, topCenter)), 0.0f, 16.0f, 0.0f, 0.0f, 13), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 384, 0, 131064);
             Modifier rowModifier = NullableOffset.paddingSymmetric(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeModifier.fillMaxWidth(content.align(boxScope, Alignment.Companion.getBottomCenter()), 1.0f)), 8.0f, 8.0f);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(AlignmentHolder.arrangement, LayoutNodeKeys.centerVertically, composerImpl, 0);

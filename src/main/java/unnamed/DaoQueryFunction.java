@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import ru.galrira.pulse.data.local.ConversationDao_Impl;
 import ru.galrira.pulse.data.local.FolderDao_Impl;
 import ru.galrira.pulse.data.local.MessageDao_Impl;
@@ -35,50 +36,50 @@ public final class DaoQueryFunction implements BooleanLambda {
             case 0: {
                 long id = this.longValue;
                 String value = this.text;
-                nn5 connection = (nn5) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 return ConversationDao_Impl.setDisplayNameStatement(value, id, connection);
             }
             case 1: {
                 long id = this.longValue;
                 String value = this.text;
-                nn5 connection = (nn5) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 return ConversationDao_Impl.setNotesStatement(value, id, connection);
             }
             case 2: {
                 long id = this.longValue;
                 String value = this.text;
-                nn5 connection = (nn5) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 return ConversationDao_Impl.setCustomAvatarStatement(value, id, connection);
             }
             case 3: {
                 long id = this.longValue;
                 String value = this.text;
-                nn5 connection = (nn5) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 return ConversationDao_Impl.setDraftStatement(value, id, connection);
             }
             case 4: {
                 long id = this.longValue;
                 String value = this.text;
-                nn5 connection = (nn5) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 return FolderDao_Impl.updateByIdStatement(value, id, connection);
             }
             case 5: {
                 long id = this.longValue;
                 String value = this.text;
-                nn5 connection = (nn5) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 return FolderDao_Impl.setByIdStatement(value, id, connection);
             }
             case 6: {
                 long id = this.longValue;
                 String value = this.text;
-                nn5 connection = (nn5) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 return MessageDao_Impl.updateLocalMessageBody(value, id, connection);
             }
             // Any kind outside 0–6, negatives included, ends up here.
             default: {
                 long id = this.longValue;
                 String value = this.text;
-                nn5 connection = (nn5) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 return MessageDao_Impl.updateNetBody(value, id, connection);
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +29,7 @@ public final class DeferredInitializer implements Function0 {
     public final Object invoke() {
         // Always dispatches with false and ActionMode.NONE; only the captured references vary
         // between instances.
-        ActionMode mode = ActionMode.NONE;
+        SwipeState mode = SwipeState.NONE;
         PointerActionHandler.dispatchAction(this.flagRef, this.scope, this.primaryCallback, this.secondaryCallback, this.page, this.viewModel, this.action, this.context, this.settings, this.animatable, false, mode);
         // Returns Unit to satisfy Function0.
         return Unit.INSTANCE;

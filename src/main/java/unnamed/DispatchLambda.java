@@ -39,7 +39,7 @@ public final class DispatchLambda implements Function3Like {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte opcode = this.opcode;
-        ComposeEmptyHolder modifierBase = ComposeEmptyHolder.MODIFIER;
+        Modifier.Companion modifierBase = Modifier.Companion;
         // Change bits set in case 17 when paddings compare equal; 4 is used when they differ.
         int changedDefault = 2;
         String text = null;

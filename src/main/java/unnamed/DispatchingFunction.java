@@ -7,6 +7,22 @@ import java.util.List;
 
 import okhttp3.Headers;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
+
 import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationAuthorizationAcquireResponse;
 import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationEmailConfirmResponse;
 import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationEmailSetResponse;
@@ -14,6 +30,8 @@ import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationInitRespons
 import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationPasswordSetResponse;
 import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationPhoneConfirmResponse;
 import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationPhoneSetResponse;
+import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationStart;
+import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationStatusKt;
 import ru.evtatia.sdk.two_fa.api.method.CheckAuthSessionApiResponse;
 import ru.evtatia.sdk.two_fa.api.method.GetAuthContextApiResponse;
 import ru.evtatia.sdk.two_fa.api.method.StartAuthSessionApiResponse;
@@ -41,7 +59,7 @@ public final class DispatchingFunction implements wf2 {
         Integer num = null;
         Integer num2 = null;
         byte b = this.kind;
-        NodeFilter nodeFilter = NodeFilters.DEFAULT;
+        SerializersModule nodeFilter = SerializersModuleKt.getEmptySerializersModule();
         switch (b) {
             // Returns the first argument unless it is null, in which case the second is returned.
             case 0:
@@ -52,34 +70,34 @@ public final class DispatchingFunction implements wf2 {
             case 1:
                 // Compares two nodes by SORT_INDEX, with a missing index counting as 0. For
                 // example, an unset index against 1.5 gives -1.
-                TreeNode treeNode = (TreeNode) obj;
-                TreeNode treeNode2 = (TreeNode) obj2;
-                Object obj3 = treeNode.config.values.get(PropertyKeys.SORT_INDEX);
+                SemanticsNode treeNode = (SemanticsNode) obj;
+                SemanticsNode treeNode2 = (SemanticsNode) obj2;
+                Object obj3 = treeNode.getUnmergedConfig$ui().getProps$ui().get(SemanticsProperties.INSTANCE.getTraversalIndex());
                 if (obj3 == null) {
                     obj3 = Float.valueOf(0.0f);
                 }
                 float floatValue = ((Number) obj3).floatValue();
-                Object obj4 = treeNode2.config.values.get(PropertyKeys.SORT_INDEX);
+                Object obj4 = treeNode2.getUnmergedConfig$ui().getProps$ui().get(SemanticsProperties.INSTANCE.getTraversalIndex());
                 if (obj4 == null) {
                     obj4 = Float.valueOf(0.0f);
                 }
                 return Integer.valueOf(Float.compare(floatValue, ((Number) obj4).floatValue()));
             case 2:
-                TypeConverterSpec spec = (TypeConverterSpec) obj;
+                KClass spec = (KClass) obj;
                 List lst = (List) obj2;
                 // Cases 2 and 3 run the same search. Case 2 returns the raw match, while case 3
                 // resolves it and yields null when nothing matches.
-                ArrayList allChildDescendants = ChangedRowCounter.collectDescendants(nodeFilter, lst, true);
+                List allChildDescendants = SerializersKt.serializersForParameters(nodeFilter, lst, true);
                 ListSelector selector = new ListSelector(lst, (byte) 2);
-                return ChangedRowCounter.findMatching(spec, allChildDescendants, selector);
+                return SerializersKt.parametrizedSerializerOrNull(spec, allChildDescendants, selector);
             case 3:
-                TypeConverterSpec spec2 = (TypeConverterSpec) obj;
+                KClass spec2 = (KClass) obj;
                 List lst2 = (List) obj2;
-                ArrayList allChildDescendants2 = ChangedRowCounter.collectDescendants(nodeFilter, lst2, true);
+                List allChildDescendants2 = SerializersKt.serializersForParameters(nodeFilter, lst2, true);
                 ListSelector selector2 = new ListSelector(lst2, (byte) 3);
-                SchemaProvider match = ChangedRowCounter.findMatching(spec2, allChildDescendants2, selector2);
+                KSerializer match = SerializersKt.parametrizedSerializerOrNull(spec2, allChildDescendants2, selector2);
                 if (match != null) {
-                    return SchemaProviders.resolve(match);
+                    return BuiltinSerializersKt.getNullable(match);
                 }
                 return num2;
             case 4:
@@ -89,23 +107,23 @@ public final class DispatchingFunction implements wf2 {
                 UiComponentsKt.HeaderTitle(composer, StateFactory.updateChangedFlags(1));
                 return ja7.a;
             case 5:
-                ContentScope animatedContentScope = (ContentScope) obj;
-                TargetStateEntry targetState = (TargetStateEntry) obj2;
+                SaverScope animatedContentScope = (SaverScope) obj;
+                SheetState targetState = (SheetState) obj2;
                 // The scope is ignored. The result is the current value of the target state.
-                return (ContentTarget) ((ObservableState) targetState.state.target).getValue();
+                return targetState.getCurrentValue();
             case 6:
-                ContentScope item = (ContentScope) obj;
-                ScrollerState state = (ScrollerState) obj2;
+                SaverScope item = (SaverScope) obj;
+                TextFieldScrollerPosition state = (TextFieldScrollerPosition) obj2;
                 // The flag passed on is true only for Vertical orientation.
-                return ArrayUtils.fromPosition(state.position.value(), (cp4) state.orientation.getValue() == cp4.Vertical);
+                return CollectionsKt.listOf(state.getOffset(), state.getOrientation() == Orientation.Vertical);
             case 7:
                 // Folds over context elements and counts ThreadStateElements; other elements leave
                 // the accumulator unchanged. Starting from 0, the first match returns the element
                 // itself and later matches return 2, 3 and so on, so one match leaves the element
                 // and three leave 3.
                 Object acc = obj;
-                CoroutineContextElement element = (CoroutineContextElement) obj2;
-                if (element instanceof ThreadStateElement) {
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                if (element instanceof ThreadContextElement) {
                     if (acc instanceof Integer) {
                         num = (Integer) acc;
                         num2 = num;
@@ -121,15 +139,15 @@ public final class DispatchingFunction implements wf2 {
                 }
                 return acc;
             case 8:
-                ThreadStateElement found = (ThreadStateElement) obj;
-                CoroutineContextElement element2 = (CoroutineContextElement) obj2;
+                ThreadContextElement found = (ThreadContextElement) obj;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
                 // Keeps the first ThreadStateElement found. Later elements never replace it.
-                return found != null ? found : element2 instanceof ThreadStateElement ? (ThreadStateElement) element2 : null;
+                return found != null ? found : element2 instanceof ThreadContextElement ? (ThreadContextElement) element2 : null;
             case 9:
                 ThreadState state2 = (ThreadState) obj;
-                CoroutineContextElement element3 = (CoroutineContextElement) obj2;
-                if (element3 instanceof ThreadStateElement) {
-                    ThreadStateElement threadElement = (ThreadStateElement) element3;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) obj2;
+                if (element3 instanceof ThreadContextElement) {
+                    ThreadContextElement threadElement = (ThreadContextElement) element3;
                     // Stores each element's returned context value and the element at the same
                     // index, then advances the index. Both arrays need room for every
                     // ThreadStateElement in the context.
@@ -137,7 +155,7 @@ public final class DispatchingFunction implements wf2 {
                     Object[] values = state2.values;
                     int index = state2.index;
                     values[index] = updateThreadContext;
-                    ThreadStateElement[] elements = state2.elements;
+                    ThreadContextElement[] elements = state2.elements;
                     state2.index = index + 1;
                     elements[index] = threadElement;
                 }
@@ -151,7 +169,7 @@ public final class DispatchingFunction implements wf2 {
                 ru2.a(composer, StateFactory.updateChangedFlags(1));
                 return ja7.a;
             case 12:
-                ByteOnlyCallable byteOnlyCallable = LayoutNodeKeys.CALLBACK;
+                kotlin.jvm.functions.Function1 byteOnlyCallable = LayoutNodeKeys.APPLY_ON_DEACTIVATED;
                 // obj2 is ignored.
                 byteOnlyCallable.invoke(obj);
                 return ja7.a;
@@ -170,31 +188,31 @@ public final class DispatchingFunction implements wf2 {
                 Headers headers = (Headers) obj2;
                 // Cases 17 to 23 ignore the headers and wrap the mapped process in a ResultBox.
                 // Case 20 also carries the tmx session id.
-                return ResultBox.box(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response.getProcess()));
+                return ResultBox.box(RegistrationStatusKt.toRegistrationStatus(response.getProcess()));
             case 18:
                 RegistrationEmailConfirmResponse response2 = (RegistrationEmailConfirmResponse) obj;
                 Headers headers2 = (Headers) obj2;
-                return ResultBox.box(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response2.getProcess()));
+                return ResultBox.box(RegistrationStatusKt.toRegistrationStatus(response2.getProcess()));
             case 19:
                 RegistrationPhoneConfirmResponse response3 = (RegistrationPhoneConfirmResponse) obj;
                 Headers headers3 = (Headers) obj2;
-                return ResultBox.box(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response3.getProcess()));
+                return ResultBox.box(RegistrationStatusKt.toRegistrationStatus(response3.getProcess()));
             case 20:
                 RegistrationInitResponse response4 = (RegistrationInitResponse) obj;
                 Headers headers4 = (Headers) obj2;
-                return ResultBox.box(new ru.evtatia.sdk.auth.api.registrationV2.domain.f(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response4.getProcess()), response4.getTmxSessionId()));
+                return ResultBox.box(new RegistrationStart(RegistrationStatusKt.toRegistrationStatus(response4.getProcess()), response4.getTmxSessionId()));
             case 21:
                 RegistrationEmailSetResponse response5 = (RegistrationEmailSetResponse) obj;
                 Headers headers5 = (Headers) obj2;
-                return ResultBox.box(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response5.getProcess()));
+                return ResultBox.box(RegistrationStatusKt.toRegistrationStatus(response5.getProcess()));
             case 22:
                 RegistrationPasswordSetResponse value3 = (RegistrationPasswordSetResponse) obj;
                 Headers headers6 = (Headers) obj2;
-                return ResultBox.box(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(value3.getProcess()));
+                return ResultBox.box(RegistrationStatusKt.toRegistrationStatus(value3.getProcess()));
             case 23:
                 RegistrationPhoneSetResponse response6 = (RegistrationPhoneSetResponse) obj;
                 Headers headers7 = (Headers) obj2;
-                return ResultBox.box(ru.evtatia.sdk.auth.api.registrationV2.domain.b.b(response6.getProcess()));
+                return ResultBox.box(RegistrationStatusKt.toRegistrationStatus(response6.getProcess()));
             case 24:
                 ru.evtatia.sdk.kassa.payments.model.k model = (ru.evtatia.sdk.kassa.payments.model.k) obj;
                 ru.evtatia.sdk.kassa.payments.model.i option = (ru.evtatia.sdk.kassa.payments.model.i) obj2;

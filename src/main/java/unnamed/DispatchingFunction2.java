@@ -149,7 +149,7 @@ public final class DispatchingFunction2 implements wf2 {
                 }
                 hh2 composerImpl4 = (hh2) obj;
                 if (composerImpl4.R(intValue4 & 1, z0)) {
-                    IconComposables.icon(IconAssets.getCloseIcon(), SpamFilterSection.stringResource(composerImpl4, R.string.action_close), SizeModifier.size(ComposeEmptyHolder.modifier, 18.0f), themeSpec.tint, composerImpl4, 384, 0);
+                    IconComposables.icon(IconAssets.getCloseIcon(), SpamFilterSection.stringResource(composerImpl4, R.string.action_close), SizeModifier.size(Modifier.Companion, 18.0f), themeSpec.tint, composerImpl4, 384, 0);
                 } else {
                     composerImpl4.U();
                 }
@@ -171,7 +171,7 @@ public final class DispatchingFunction2 implements wf2 {
                     Function3Like factory = ((hw0) modifier2).d;
                     // Arity 3 is checked before the factory is called with three arguments.
                     FlowBuilders.requireArity(3, factory);
-                    modifier2 = ComposableFactory.create(composer, (Modifier) ((Function3Like) factory).invoke(ComposeEmptyHolder.modifier, composer, 0));
+                    modifier2 = ComposableFactory.create(composer, (Modifier) ((Function3Like) factory).invoke(Modifier.Companion, composer, 0));
                 }
                 // The accumulated modifier stays first and the new element is appended after it.
                 return modifier.then(modifier2);
@@ -264,7 +264,7 @@ public final class DispatchingFunction2 implements wf2 {
                 }
                 hh2 composerImpl8 = (hh2) obj;
                 if (composerImpl8.R(intValue7 & 1, z0)) {
-                    IconComposables.icon((dq2) this.target, null, SizeModifier.size(ComposeEmptyHolder.modifier, 18.0f), 0L, composerImpl8, 432, 8);
+                    IconComposables.icon((dq2) this.target, null, SizeModifier.size(Modifier.Companion, 18.0f), 0L, composerImpl8, 432, 8);
                 } else {
                     composerImpl8.U();
                 }

@@ -138,7 +138,7 @@ public final class EmailConfirmContent implements Function3Like {
                 ComposeStrategy.current(composer).getClass();
                 ComposeStrategy.current(composer).getClass();
                 ComposeStrategy.current(composer).getClass();
-                ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.EMPTY;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 Modifier applyInterceptor = ModifierChain.padding(emptyModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                 String str = (String) this.email.getValue();
                 String string = StringResources.get(composer, 2131951755);

@@ -1025,7 +1025,7 @@ fun ChangedLookupState(
             offsetProvider = OffsetProvider(x, y)
             composerImpl.updateRememberedValue(offsetProvider)
         }
-        val root = ModifierCompanion.INSTANCE
+        val root = Modifier
         // Corner radius goes from 22 to 18 as fraction rises; at fraction 0.5 it is 20.
         val modifier =
             Launchers.background(
@@ -1159,7 +1159,7 @@ fun TintedOffsetContent(
             0L,
             handleX,
             PointerInputModifiers.pointerInput(
-                ModifierCompanion.INSTANCE,
+                Modifier,
                 dragObserver,
                 handler as PointerInputEventHandler,
             ),

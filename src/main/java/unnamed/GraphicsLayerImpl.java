@@ -48,7 +48,7 @@ public final class GraphicsLayerImpl {
     public long unspecifiedSize;
 
     static {
-        ObjectEquality.equal(Build.FINGERPRINT, "robolectric");
+        ObjectEquality.areEqual(Build.FINGERPRINT, "robolectric");
     }
 
     public final void setRoundRectOutline(long offset, long size, float f3) {

@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.core.graphics.PathParser;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Shared icon data: categories, palettes, cached parsed paths and gradient rendering.
  */
@@ -97,9 +100,9 @@ public abstract class IconArt {
             int nextIndex = (index + 1) % xOffsets.length;
             float fraction = position - ((float) Math.floor(positionValue));
             float[] xs = xOffsets;
-            centerX[i] = Interpolator2.interpolate(xs[nextIndex], xs[index], fraction, xs[index]);
+            centerX[i] = Interpolator2.scaleOffset(xs[nextIndex], xs[index], fraction, xs[index]);
             float[] ys = yOffsets;
-            centerY[i] = Interpolator2.interpolate(ys[nextIndex], ys[index], fraction, ys[index]);
+            centerY[i] = Interpolator2.scaleOffset(ys[nextIndex], ys[index], fraction, ys[index]);
         }
         for (int row = 0; row < 80; row++) {
             // Both u and v run from 0 to 1 inclusive at the edges.
@@ -148,9 +151,9 @@ public abstract class IconArt {
                     // Path data that fails to parse is skipped.
                     try {
                         path = new Path();
-                        PathCommand[] commands = PathDataParser.parseCommands(data);
+                        PathParser.PathDataNode[] commands = PathParser.createNodesFromPathData(data);
                         try {
-                            PathDataParser.applyToPath(commands, path);
+                            PathParser.nodesToPath(commands, path);
                         } catch (RuntimeException e) {
                             throw new RuntimeException("Error in parsing ".concat(data), e);
                         }
@@ -169,11 +172,11 @@ public abstract class IconArt {
         return (List) cached;
     }
 
-    public static final float nextRandom(RandomState randomState) {
+    public static final float nextRandom(Ref.LongRef randomState) {
         // Linear congruential step: the seed keeps 31 bits, the result uses the top 23 of them.
-        randomState.seed = ((randomState.seed * 1103515245L) + 12345L) & 2147483647L;
+        randomState.element = ((randomState.element * 1103515245L) + 12345L) & 2147483647L;
         // Result lies in [0, 1). Example: seed 0 becomes 12345, giving 48 / 8388608.
-        return ((float) (randomState.seed >> 8)) / 8388608.0f;
+        return ((float) (randomState.element >> 8)) / 8388608.0f;
     }
 
     /**

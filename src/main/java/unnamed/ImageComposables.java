@@ -17,6 +17,11 @@ public final class ImageComposables {
         ShellComposablesKt.painterButton(painter, contentDescription, onClick, modifier, enabled, backgroundColor, contentColor, composer, changed & 1);
     }
 
+    /** The sign-in SDK's image (StatusIconContent): (painter, modifier, contentDescription, contentScale, -, colorFilter, composer, changed, mask). */
+    public static void image(Painter painter, Modifier modifier, String contentDescription, ContentScale contentScale, float unused, androidx.compose.ui.graphics.ColorFilter colorFilter, Composer composer, int changed, int mask) {
+        AuthComposablesKt.sdkImage(painter, modifier, contentDescription, contentScale, colorFilter, composer, 0);
+    }
+
     /** AvatarComposables' picture: a local File or a Uri, decoded and scaled into the modifier's box. */
     public static void image(Comparable source, Modifier modifier, ContentScale contentScale, Composer composer, int changed) {
         LogicComposablesKt.avatarImage(source, modifier, contentScale, composer, 0);

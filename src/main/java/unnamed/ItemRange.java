@@ -45,7 +45,7 @@ public final class ItemRange {
         }
         ItemRange other = (ItemRange) obj;
         // equals compares the same four fields that hashCode mixes.
-        return ObjectEquality.equal(this.item, other.item) && this.start == other.start && this.end == other.end && ObjectEquality.equal(this.tag, other.tag);
+        return ObjectEquality.areEqual(this.item, other.item) && this.start == other.start && this.end == other.end && ObjectEquality.areEqual(this.tag, other.tag);
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.compose.foundation.text.input.TextFieldCharSequence;
 import androidx.compose.foundation.text.input.internal.CodepointTransformation;
 import androidx.compose.foundation.text.input.internal.OffsetMappingCalculator;
 import androidx.compose.foundation.text.input.internal.SelectionWedgeAffinity;
+import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
@@ -23,7 +24,9 @@ import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.LinkInteractionListener;
@@ -34,6 +37,7 @@ import androidx.compose.ui.text.TextRange;
 import com.yandex.mobile.ads.common.AdRequestError;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -215,19 +219,19 @@ public final class LambdaDispatcher implements Function0 {
                 return ja7.a;
             }
             case 15: {
-                qp6 listController = (qp6) first;
-                fe5 counter = (fe5) second;
-                listController.v.d();
+                TextFieldCoreModifierNode listController = (TextFieldCoreModifierNode) first;
+                Ref.IntRef counter = (Ref.IntRef) second;
+                TextFieldDecoratorAccess.textFieldState(listController).getVisualText();
                 // The multiplier drops to 1 only when listController.p is set and the cn3 check
                 // returns true.
                 int multiplier = 2;
-                if (listController.p && ((cn3) (ok7) l66.p(listController, fx0.u)).a()) {
+                if (listController.isAttached() && ((WindowInfo) CompositionLocalConsumerModifierNodeKt.currentValueOf(listController, fx0.u)).isWindowFocused()) {
                     multiplier = 1;
                 }
                 // Each call returns the old value scaled and flips the counter's sign. With c = 3
                 // and multiplier 2, successive calls return 6, -6, 6.
-                int previous = counter.c;
-                counter.c = previous * (-1);
+                int previous = counter.element;
+                counter.element = previous * (-1);
                 return Integer.valueOf(previous * multiplier);
             }
             case 16: {
@@ -265,11 +269,11 @@ public final class LambdaDispatcher implements Function0 {
                                     return result;
                                 }
                                 long selection = TextFieldMagnifierAccess.selection(modifierState.getValue$foundation());
-                                int rangeMarker = qu6.c;
+                                TextRange.Companion rangeMarker = TextRange.Companion;
                                 index = (int) (selection & 4294967295L);
                             } else {
                                 long selection = TextFieldMagnifierAccess.selection(modifierState.getValue$foundation());
-                                int rangeMarker = qu6.c;
+                                TextRange.Companion rangeMarker = TextRange.Companion;
                                 index = (int) (selection >> 32);
                             }
                             LegacyTextFieldState layoutState = modifierState.getState$foundation();

@@ -59,7 +59,7 @@ public final class ListItemContent implements Lambda2 {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
 			ComposableContent leadingContent = this.leadingContent;
-			Modifier paddedModifier = EmptyModifier.INSTANCE;
+			Modifier paddedModifier = Modifier.Companion;
 			// Each branch opens and closes its own keyed group, so the composer can tell the two
 			// shapes apart across recompositions.
 			if (leadingContent != null) {

@@ -109,7 +109,7 @@ public final class ListItemLayout implements Lambda2 {
 			ComposeUtils.updateComposerValue(setCompositionLocals, composerImpl, rowLocals);
 			RuleMatcher setKeyHash = SharedConstants.SET_COMPOSITE_KEY_HASH;
 			// The key hash is rewritten only on insert or when it differs from the stored value.
-			if (composerImpl.inserting || !ObjectEquality.isEqualHash(composerImpl.rememberedValue(), rowKeyHash)) {
+			if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
 				Interpolator2.recordIntSlot(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
 			}
 			NodeSetter setModifier = SharedConstants.SET_MODIFIER;
@@ -117,7 +117,7 @@ public final class ListItemLayout implements Lambda2 {
 			// This group wraps the optional leading slot, so adding or removing it does not shift
 			// later slots.
 			composerImpl.startGroup(-410094432);
-			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+			Modifier.Companion emptyModifier = Modifier.Companion;
 			ListItemSlot leadingSlot = this.leadingSlot;
 			if (leadingSlot != null) {
 				ComposeStrategy.current(composerImpl).getClass();
@@ -159,7 +159,7 @@ public final class ListItemLayout implements Lambda2 {
 				}
 				ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, boxPolicy);
 				ComposeUtils.updateComposerValue(setCompositionLocals, composerImpl, boxLocals);
-				if (composerImpl.inserting || !ObjectEquality.isEqualHash(composerImpl.rememberedValue(), boxKeyHash)) {
+				if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
 					Interpolator2.recordIntSlot(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
 				}
 				ComposeUtils.updateComposerValue(setModifier, composerImpl, boxMaterialized);
@@ -206,7 +206,7 @@ public final class ListItemLayout implements Lambda2 {
 			}
 			ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, headlinePolicy);
 			ComposeUtils.updateComposerValue(setCompositionLocals, composerImpl, headlineLocals);
-			if (composerImpl.inserting || !ObjectEquality.isEqualHash(composerImpl.rememberedValue(), headlineKeyHash)) {
+			if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), headlineKeyHash)) {
 				Interpolator2.recordIntSlot(headlineKeyHash, composerImpl, headlineKeyHash, setKeyHash);
 			}
 			ComposeUtils.updateComposerValue(setModifier, composerImpl, headlineMaterialized);

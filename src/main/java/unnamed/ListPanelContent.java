@@ -241,7 +241,7 @@ public final class ListPanelContent implements Function3Like {
                 composerImpl.p(false);
             }
             composerImpl.p(true);
-            b74 modifierBase = b74.c;
+            Modifier.Companion modifierBase = Modifier.Companion;
             if (compact) {
                 composerImpl.a0(1909296208);
                 Modifier bannerModifier = boxScope.i(modifierBase, tr1.n);

@@ -59,14 +59,14 @@ public abstract class LocalizedModifiers {
     }
 
     /**
-     * Takes no modifier. It returns ComposeEmptyHolder when either key is null, otherwise a chain
+     * Takes no modifier. It returns the empty Modifier when either key is null, otherwise a chain
      * of two SharedContentModifier elements tied to str.
      */
     public static final Modifier loadingText(String str, Composer composer) {
         hh2 composerImpl = hh2.of(composer);
         composerImpl.a0(-1988162830);
         SharedTransitionScope scope = (SharedTransitionScope) composerImpl.j(ShimmerModifierLocal);
-        ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.INSTANCE;
+        Modifier.Companion composeEmptyHolder = Modifier.Companion;
         if (scope != null) {
             AnimatedVisibilityScope modifierProvider = (AnimatedVisibilityScope) composerImpl.j(ShimmerBrushLocal);
             if (modifierProvider != null) {

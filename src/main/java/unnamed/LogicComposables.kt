@@ -9,8 +9,10 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -21,6 +23,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
@@ -93,3 +96,31 @@ object ExactAlarmPermissionCard {
     fun card(modifier: Modifier) = exactAlarmPermissionCard(modifier)
 }
 
+
+/** The favourites list's header (SwitchableComposable kind 0): its title and a close action. */
+@Composable
+fun favoritesHeader(title: String, onClose: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+        TextButton(onClick = onClose) { Text(stringResource(R.string.logic_close)) }
+    }
+}
+
+/** A notice with one answer (SwitchableComposable kind 5): OK or dismissing it runs [onConfirm]. */
+@Composable
+fun confirmDialog(title: String, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onConfirm,
+        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.logic_ok)) } },
+        title = { Text(title) },
+    )
+}
+
+/** A text button (SwitchableComposable's other kinds). */
+@Composable
+fun actionButton(text: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(text) }
+}

@@ -75,7 +75,7 @@ public final class MessageActionsContent implements TwoArgCallback {
         int i = intValue & 1;
         ComposerImpl composerBackend = ComposerImpl.of(composer);
         if (composerBackend.shouldExecute(i, z)) {
-            ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.EMPTY;
+            Modifier.Companion composeEmptyHolder = Modifier.Companion;
             // The column's height is capped at 420, and vertical scrolling keeps taller content
             // reachable.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifier.heightIn(composeEmptyHolder, 0.0f, 420.0f, 1), ScrollModifiers.rememberScrollState(composerBackend), true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import ru.galrira.pulse.data.local.MessageDao_Impl;
 
 /**
@@ -18,7 +19,7 @@ public final class MessageDaoAdapter implements BooleanLambda {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         MessageDao_Impl dao = this.dao;
-        RoomContext roomContext = (RoomContext) obj;
+        SQLiteConnection roomContext = (SQLiteConnection) obj;
         // Kind 0 observes scheduled rows. Any other kind returns message signatures.
         switch (kind) {
             case 0:

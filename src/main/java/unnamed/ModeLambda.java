@@ -56,7 +56,7 @@ public final class ModeLambda implements Function3Like {
         SlotEmpty slotEmpty = ComposeRuntimeHolder.EMPTY;
         DefaultValueProvider defaultValueProvider = LayoutNodeFactory.NODE_CONSTRUCTOR;
         mp alignment = AlignmentHolder.c;
-        ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.c;
+        Modifier.Companion composeEmptyHolder = Modifier.Companion;
         MutableFlagState mutableFlagState = this.state;
         boolean z = this.enabled;
         Unit unit = ja7.a;

@@ -80,6 +80,11 @@ class NotificationHost(
 
     fun getSelectedIds(): Set<Long> = selectedIds.value
 
+    /** A block or delete of the selection waiting for the user's confirmation, its chats and their count (BoundActionFunction 4-6, 11, 12). */
+    @JvmField val pendingAction = MutableStateFlow<BulkAction?>(null)
+    @JvmField var pendingIds: Set<Long> = emptySet()
+    @JvmField val pendingCount = MutableStateFlow(0)
+
     fun onQueryChange(text: String) {
         query.value = text
     }

@@ -14,31 +14,6 @@ public final class ObjectEquality {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** A lateinit property read before it was set. */
-    public static void failNull(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqualTo(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqualHash(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean l(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
@@ -57,4 +32,9 @@ public final class ObjectEquality {
 
     /** Compose: Modifier.clip (androidx.compose.ui.draw.ClipKt). */
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
+
+    /** Not an Intrinsics member: Modifier.alpha (settings folder rows, SettingsSectionRenderer case 0). */
+    public static androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
 }

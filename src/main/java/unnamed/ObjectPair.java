@@ -21,7 +21,7 @@ public final class ObjectPair implements l27 {
     public final boolean equals(Object obj) {
         // Equality accepts any l27 and compares c() and f(), so pairs of different l27 classes can
         // be equal.
-        return (obj instanceof l27) && ObjectEquality.l(this.first, ((l27) obj).c()) && ObjectEquality.l(this.second, ((l27) obj).f());
+        return (obj instanceof l27) && ObjectEquality.areEqual(this.first, ((l27) obj).c()) && ObjectEquality.areEqual(this.second, ((l27) obj).f());
     }
 
     @Override

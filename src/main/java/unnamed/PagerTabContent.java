@@ -284,7 +284,7 @@ public final class PagerTabContent implements ComposableContent {
             float minSizePx = ((ClipboardReader) impl.consume(LocalClipboard.LocalDensity)).toPx(72.0F);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(LocalClipboard.LocalLayoutDirection);
             boolean showRipple = settings.showRipple;
-            Modifier emptyModifier = ComposeEmptyHolder.EMPTY_MODIFIER;
+            Modifier emptyModifier = Modifier.Companion;
             // With showRipple the row starts from an item-scope modifier; otherwise it starts
             // empty.
             Modifier itemModifier = showRipple ? PageOperationScope.align(itemScope, null, 2) : emptyModifier;

@@ -99,7 +99,7 @@ public final class PanelContent implements wf2 {
                ComposeUtils.R(hh);
                yu0 setModifier = LayoutNodeKeys.N;
                ComposeUtils.U(setModifier, hh, columnMaterialized);
-               b74 companion = b74.c;
+               Modifier.Companion companion = Modifier.Companion;
                Modifier headerModifier = ModifierChain.F(SizeModifier.d(companion, 1.0F), 8.0F, 4.0F);
                p00 headerAlignment = LayoutNodeKeys.p;
                lp arrangement = AlignmentHolder.b;

@@ -70,7 +70,7 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
         int forceFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.EMPTY;
+            Modifier.Companion composeEmptyHolder = Modifier.Companion;
             // Padding comes before the clip and background, so the rounded 12 corner and the card
             // colour sit inside the 16/8 padding.
             Modifier containerModifier = ExtensionFunctions.background(

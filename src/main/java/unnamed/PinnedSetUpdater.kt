@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,8 +12,11 @@ class PinnedSetUpdater(
     val keys: Set<Long>,
     val pinned: Boolean,
     val mode: Byte,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** BoundActionFunction's form: the completion argument is the null a fresh block starts with. */
+    constructor(manager: NotificationHost, keys: Set<Long>, pinned: Boolean, completion: Continuation<*>?, mode: Byte) : this(manager, keys, pinned, mode)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val conversations = manager.conversations
         if (mode == 0.toByte()) {
             // Empty keys skip the DAO call only in pinned mode; the read branch calls setRead even

@@ -42,12 +42,6 @@ public final class PlaceholderJoiner {
         return sb.toString();
     }
 
-    /** Adds the byte to the list and returns the position moved on by step. */
-    public static int append(byte value, java.util.ArrayList target, int position, int step) {
-        target.add(Byte.valueOf(value));
-        return position + step;
-    }
-
     /** Same as begin. */
     public static StringBuilder startBuilder(String head, Object first, String label, Object second, String nextLabel) {
         return begin(head, first, label, second, nextLabel);
@@ -93,11 +87,6 @@ public final class PlaceholderJoiner {
     /** head + value + tail. */
     public static String join(String head, Object value, String tail) {
         return head + value + tail;
-    }
-
-    /** Same as append. */
-    public static int addByte(byte value, java.util.ArrayList target, int position, int step) {
-        return append(value, target, position, step);
     }
 
     /** Stores one boolean in the preferences: edit().putBoolean(key, value).apply(). */

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,9 +30,9 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     public final Function0 onDismiss;
     public final Context context;
     public final Settings2 action;
-    public final ExtraOptions extraOptions;
+    public final LayoutDirection extraOptions;
 
-    public PointerActionHandler(Animatable owner, float threshold, SwipeState startState, SwipeState endState, CoroutineScope scope, BooleanLambda onStart, BooleanLambda onEnd, Page callbackHolder, ChatViewModel launcher, Function0 onDismiss, Context context, Settings2 action, ExtraOptions extraOptions) {
+    public PointerActionHandler(Animatable owner, float threshold, SwipeState startState, SwipeState endState, CoroutineScope scope, BooleanLambda onStart, BooleanLambda onEnd, Page callbackHolder, ChatViewModel launcher, Function0 onDismiss, Context context, Settings2 action, LayoutDirection extraOptions) {
         this.owner = owner;
         this.threshold = threshold;
         this.startState = startState;
@@ -50,7 +53,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
      * false. An action follows only when enableDispatch is true.
      */
     public static final void dispatchAction(BooleanRef triggered, CoroutineScope scope, BooleanLambda onEnd, BooleanLambda onStart, Page message, ChatViewModel launcher, Function0 onDismiss, Context context, Settings2 action, Animatable owner, boolean enableDispatch, SwipeState sumState) {
-        triggered.value = false;
+        triggered.element = false;
         Coroutines.launch(scope, null, null, new SuspendBlockContinuation(action, owner, null, (byte) 2), 3);
 
         if (enableDispatch) {
@@ -83,7 +86,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ScopeRef $this$forEachGesture, Continuation continuation) {
+    public final Object invoke(PointerInputScope $this$forEachGesture, Continuation continuation) {
         // A new flag is made for every gesture loop. params, dispatch and swipeParams all hold
         // this same instance, so a write by one is seen by the others.
         BooleanRef triggered = new BooleanRef();
@@ -96,7 +99,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
 
         SuspendFlags state = new SuspendFlags((byte) 4);
 
-        Object result = ComposeHelpersKt.collectWithTransform($this$forEachGesture, new ActionLambda(state, swipeParams, params, dispatch, null, (byte) 1), continuation);
+        Object result = ComposeHelpersKt.collectWithTransform($this$forEachGesture, new HorizontalDragCallbacks(state, swipeParams, params, dispatch, null, (byte) 1), continuation);
         // The suspension marker must be passed through unchanged. Only a completed collection maps
         // to Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -58,7 +58,7 @@ public final class ProfileHeaderContent implements wf2 {
         hh2 composerImpl = hh2.of(composer);
         if (composerImpl.R(forceFlag, shouldRender)) {
             Alignment.Vertical verticalAlignment = tr1.q;
-            b74 baseModifier = b74.c;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillWidth = i76.d(baseModifier, 1.0F);
             // Each O() call reads the next remembered slot in order, so the sequence of O() and
             // k0() calls must stay the same on every pass.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -219,7 +220,7 @@ public final class SelectionPanel implements Function3Like {
                     hh.k0(rememberedValue3);
                 }
                 BooleanLambda booleanLambda = (BooleanLambda) rememberedValue3;
-                ButtonBase.button(function0, ModifierHelpers.withSemantics(ComposeEmptyHolder.modifier, booleanLambda), false, null, null, ComposableSingletons.lambda5, hh, 1572918, 60);
+                ButtonBase.button(function0, ModifierHelpers.withSemantics(Modifier.Companion, booleanLambda), false, null, null, ComposableSingletons.lambda5, hh, 1572918, 60);
                 // An empty group is opened and closed right away.
                 hh.a0(1096931596);
                 hh.p(false);

@@ -9,7 +9,7 @@ import java.util.Map;
  * animation settings (a map keyed by the names in ENTRIES) and the power-saver rule, and provides
  * it through ThemeRegistry.settingsKey.
  */
-public final class Settings2 {
+public final class Settings2 implements VisibilityState {
     /** The animation names, in the order of the constructor's parameters. */
     public static final List<String> ENTRIES = Arrays.asList("screens", "avatar", "folders", "menus", "dialogs", "send", "delete", "list", "swipe", "selection", "pinned", "composer", "hints", "bounce", "undo", "photo", "expand", "shake", "wallpaper");
 
@@ -53,6 +53,12 @@ public final class Settings2 {
         this.expand = expand;
         this.shake = shake;
         this.wallpaper = wallpaper;
+    }
+
+    /** The swipe animation flag: a swiped message row slides back (SuspendBlockContinuation case 2) instead of jumping. */
+    @Override
+    public boolean getVisible() {
+        return swipe;
     }
 
     /**

@@ -204,7 +204,7 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
                         StyledText state = eventScope.state;
                         // onChange fires only if the result type or the state differs from the
                         // context. An unchanged outcome notifies nothing.
-                        if (!sameResult || !ObjectEquality.equal(state, contextInfo.id)) {
+                        if (!sameResult || !ObjectEquality.areEqual(state, contextInfo.id)) {
                             keyHandler.onChange.invoke(ContextInfo.copy$default(contextInfo, state, eventScope.result, 4));
                         }
                         // This is set after every dispatched binding, even when onChange did not

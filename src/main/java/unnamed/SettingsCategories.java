@@ -233,7 +233,7 @@ public abstract class SettingsCategories {
             targetRotation = 0.0F;
          }
          State animatedRotation = AnimateAsStateKt.animateFloatAsState(targetRotation, null, 0.0F, "arrow", null, composer, 3072, 22);
-         b74 modifierCompanion = b74.c;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier fillWidth = i76.d(modifierCompanion, 1.0F);
          boolean expandedChanged = composer.f(expanded);
          Object onClick = composer.O();
@@ -347,7 +347,7 @@ public abstract class SettingsCategories {
       if (composer.R(dirty & 1, (dirty & 3) != 2)) {
          CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
          long primary = MaterialColors.primary(composer, 0);
-         b74 modifierCompanion = b74.c;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier sized = i76.m(modifierCompanion, 22.0F);
          Shape circle = CornerShape.a;
          Modifier clipped = ObjectEquality.clip(sized, circle);

@@ -164,7 +164,7 @@ public final class SettingsContent implements Function3Like {
             // ends. Every remembered-value check later in the method compares against it.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = ComposeEmptyHolder.EMPTY;
+                empty = Modifier.Companion;
                 if (!hasNext) {
                     break;
                 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of six settings sections, picked by caseIndex. Cases 0 to 5 each draw one section, and
@@ -16,15 +22,15 @@ import kotlin.Unit;
  */
 public final class SettingsSectionRenderer implements wf2 {
     public final byte caseIndex;
-    public final Bounds primaryState;
+    public final MutableState primaryState;
     public final SettingsViewModel viewModel;
-    public final Bounds secondaryState;
+    public final MutableState secondaryState;
 
     /**
      * caseIndex picks the branch in invoke. Both states must hold the types that branch casts to,
      * or the casts on getValue() throw ClassCastException.
      */
-    public SettingsSectionRenderer(SettingsViewModel viewModel, Bounds primaryState, Bounds secondaryState, byte caseIndex) {
+    public SettingsSectionRenderer(SettingsViewModel viewModel, MutableState primaryState, MutableState secondaryState, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.primaryState = primaryState;
@@ -35,7 +41,7 @@ public final class SettingsSectionRenderer implements wf2 {
      * Always case 0. primaryState must hold a Boolean for the fade, and secondaryState the Map
      * handed to every folder row.
      */
-    public SettingsSectionRenderer(Bounds primaryState, SettingsViewModel viewModel, Bounds secondaryState) {
+    public SettingsSectionRenderer(MutableState primaryState, SettingsViewModel viewModel, MutableState secondaryState) {
         this.caseIndex = 0;
         this.primaryState = primaryState;
         this.viewModel = viewModel;
@@ -51,12 +57,12 @@ public final class SettingsSectionRenderer implements wf2 {
         byte caseIndex = this.caseIndex;
         SettingsViewModel settingsViewModel = this.viewModel;
         Unit unit = ja7.a;
-        ConstraintSpace composerEmpty = ComposerEmpty.EMPTY;
+        Object composerEmpty = ComposerEmpty.EMPTY;
         boolean noChange = false;
         // Dark palette flag; only the theme mode section changes it
         boolean darkTheme = true;
-        Bounds secondaryState = this.secondaryState;
-        Bounds primaryState = this.primaryState;
+        MutableState secondaryState = this.secondaryState;
+        MutableState primaryState = this.primaryState;
         switch (caseIndex) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -70,14 +76,14 @@ public final class SettingsSectionRenderer implements wf2 {
                     // The column is drawn at full opacity while primaryState is true, and at 0.5
                     // otherwise.
                     float alpha = ((Boolean) primaryState.getValue()).booleanValue() ? 1.0f : 0.5f;
-                    Modifier faded = ObjectEquality.alpha(ComposeEmptyHolder.baseModifier, alpha);
-                    pr0 columnPolicy = or0.a(AlignmentHolder.verticalArrangement, LayoutNodeKeys.startAlignment, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    qw4 locals = composerImpl.l();
+                    Modifier faded = ObjectEquality.alpha(Modifier.Companion, alpha);
+                    MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.verticalArrangement, LayoutNodeKeys.startAlignment, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.l();
                     Modifier materialized = ComposableFactory.materialize(composerImpl, faded);
                     ComposeNodeHolder.companion.getClass();
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(LayoutNodeFactory.nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -85,9 +91,9 @@ public final class SettingsSectionRenderer implements wf2 {
                     ComposeUtils.updateComposerValue(LayoutNodeKeys.setMeasurePolicy, composerImpl, columnPolicy);
                     ComposeUtils.updateComposerValue(LayoutNodeKeys.setLocals, composerImpl, locals);
                     Integer keyHashValue = keyHash;
-                    RuleMatcher keyHashSetter = LayoutNodeKeys.setKeyHash;
+                    Function2 keyHashSetter = LayoutNodeKeys.setKeyHash;
                     ComposeUtils.updateComposerValue(keyHashSetter, composerImpl, keyHashValue);
-                    ComposeUtils.commitKeyHash(composerImpl);
+                    Updaters.applyKeyHash(composerImpl);
                     ComposeUtils.updateComposerValue(LayoutNodeKeys.setModifier, composerImpl, materialized);
                     // This a0 is matched by the p(false) right after the loop, so keep the two
                     // together if the loop moves.
@@ -107,7 +113,7 @@ public final class SettingsSectionRenderer implements wf2 {
                         // and both share the p(false) below.
                         if (index > 0) {
                             composerImpl.a0(46593192);
-                            HorizontalLine.draw(0.0f, 0, 3, ThemeAlpha.withAlpha(((ThemeColors) composerImpl.j(ThemeLocals.colors)).dividerColor, 0.4f), composerImpl, null);
+                            HorizontalLine.draw(0.0f, 0, 3, ThemeAlpha.withAlpha(((ExtendedColors) composerImpl.j(ChartTheme.titleStyle)).divider, 0.4f), composerImpl, null);
                         } else {
                             composerImpl.a0(1444471600);
                         }
@@ -125,7 +131,7 @@ public final class SettingsSectionRenderer implements wf2 {
                             composerImpl.k0(reference);
                             remembered = reference;
                         }
-                        SettingsCategories.renderFolderRow(placement, map, (wf2) ((FunctionModifiers) remembered), composerImpl, 0);
+                        SettingsCategories.renderFolderRow(placement, map, (wf2) remembered, composerImpl, 0);
                         index = nextIndex;
                     }
                     // This matches a0(-1809666642) above. The p(true) after it matches the column
@@ -137,7 +143,7 @@ public final class SettingsSectionRenderer implements wf2 {
                 }
                 return unit;
             }
-            // Three exclusive rows for SourceMode. Each row is selected only when secondaryState
+            // Three exclusive rows for AppAlias. Each row is selected only when secondaryState
             // equals its constant, so any other value leaves no row selected.
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -147,7 +153,7 @@ public final class SettingsSectionRenderer implements wf2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(flags, changed)) {
                     String pulseLabel = CursorColumnIndex.getString(composerImpl, 2131951687);
-                    boolean pulseSelected = ((SourceMode) secondaryState.getValue()) == SourceMode.PULSE;
+                    boolean pulseSelected = ((AppAlias) secondaryState.getValue()) == AppAlias.PULSE;
                     boolean changedFirst = composerImpl.h(settingsViewModel);
                     Object firstAction = composerImpl.O();
                     if (changedFirst || firstAction == composerEmpty) {
@@ -158,7 +164,7 @@ public final class SettingsSectionRenderer implements wf2 {
                     // passes 0.
                     OptionRow.render(pulseLabel, pulseSelected, (Function0) firstAction, null, composerImpl, 0, 8);
                     String pulseEnLabel = CursorColumnIndex.getString(composerImpl, 2131951688);
-                    boolean pulseEnSelected = ((SourceMode) secondaryState.getValue()) == SourceMode.PULSE_EN;
+                    boolean pulseEnSelected = ((AppAlias) secondaryState.getValue()) == AppAlias.PULSE_EN;
                     boolean changedSecond = composerImpl.h(settingsViewModel);
                     Object secondAction = composerImpl.O();
                     if (changedSecond || secondAction == composerEmpty) {
@@ -176,7 +182,7 @@ public final class SettingsSectionRenderer implements wf2 {
                     }
                     OptionRow.render(pulseEnLabel, pulseEnSelected, secondCallback, (Function0) infoAction, composerImpl, 0, 0);
                     String messagesLabel = CursorColumnIndex.getString(composerImpl, 2131951686);
-                    boolean messagesSelected = ((SourceMode) secondaryState.getValue()) == SourceMode.MESSAGES;
+                    boolean messagesSelected = ((AppAlias) secondaryState.getValue()) == AppAlias.MESSAGES;
                     boolean changedThird = composerImpl.h(settingsViewModel);
                     Object thirdAction = composerImpl.O();
                     if (changedThird || thirdAction == composerEmpty) {
@@ -189,7 +195,7 @@ public final class SettingsSectionRenderer implements wf2 {
                 }
                 return unit;
             }
-            // Palette picker. primaryState holds the PaletteValue, and secondaryState holds a
+            // Palette picker. primaryState holds the Palette, and secondaryState holds a
             // ThemeMode whose ordinal sets darkTheme.
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -198,7 +204,7 @@ public final class SettingsSectionRenderer implements wf2 {
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(flags, changed)) {
-                    PaletteValue palette = (PaletteValue) primaryState.getValue();
+                    Palette palette = (Palette) primaryState.getValue();
                     int ordinal = ((ThemeMode) secondaryState.getValue()).ordinal();
                     // Ordinal 0 reads FolderMapper.isSystemDark, ordinal 1 sets darkTheme to
                     // false, and ordinal 2 keeps the default true. Any other ordinal throws
@@ -207,7 +213,7 @@ public final class SettingsSectionRenderer implements wf2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw Strings.noBranchMatched(479916004, composerImpl, false);
+                                throw new NoWhenBranchMatchedException();
                             }
                             composerImpl.a0(1992549841);
                             composerImpl.p(false);
@@ -218,17 +224,17 @@ public final class SettingsSectionRenderer implements wf2 {
                         }
                     } else {
                         composerImpl.a0(479920911);
-                        darkTheme = FolderMapper.isSystemDark(composerImpl);
+                        darkTheme = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
                         composerImpl.p(false);
                     }
                     boolean viewModelChanged = composerImpl.h(settingsViewModel);
                     Object remembered = composerImpl.O();
                     if (viewModelChanged || remembered == composerEmpty) {
-                        SettingsBinding settingsBinding = new SettingsBinding(1, settingsViewModel, SettingsViewModel.class, "setPalette", "setPalette(Lru/galrira/pulse/domain/model/Palette;)V", 0, (byte) 6);
+                        MethodReference2 settingsBinding = new MethodReference2(1, settingsViewModel, SettingsViewModel.class, "setPalette", "setPalette(Lru/galrira/pulse/domain/model/Palette;)V", 0, (byte) 6);
                         composerImpl.k0(settingsBinding);
                         remembered = settingsBinding;
                     }
-                    UiComponentsKt.TabSelector(palette, darkTheme, (ValueCallback) ((FunctionModifiers) remembered), composerImpl, 0);
+                    UiComponentsKt.TabSelector(palette, darkTheme, (BooleanLambda) remembered, composerImpl, 0);
                 } else {
                     composerImpl.U();
                 }
@@ -244,7 +250,7 @@ public final class SettingsSectionRenderer implements wf2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(flags, changed)) {
                     String offLabel = CursorColumnIndex.getString(composerImpl, 2131952308);
-                    boolean offSelected = ((LinkMode) primaryState.getValue()) == LinkMode.OFF;
+                    boolean offSelected = ((LinkDetection) primaryState.getValue()) == LinkDetection.OFF;
                     boolean changedFirst = composerImpl.h(settingsViewModel);
                     Object firstAction = composerImpl.O();
                     if (changedFirst || firstAction == composerEmpty) {
@@ -253,7 +259,7 @@ public final class SettingsSectionRenderer implements wf2 {
                     }
                     OptionRow.render(offLabel, offSelected, (Function0) firstAction, null, composerImpl, 0, 8);
                     String schemeLabel = CursorColumnIndex.getString(composerImpl, 2131952309);
-                    boolean schemeSelected = ((LinkMode) primaryState.getValue()) == LinkMode.SCHEME;
+                    boolean schemeSelected = ((LinkDetection) primaryState.getValue()) == LinkDetection.SCHEME;
                     boolean changedSecond = composerImpl.h(settingsViewModel);
                     Object secondAction = composerImpl.O();
                     if (changedSecond || secondAction == composerEmpty) {
@@ -273,7 +279,7 @@ public final class SettingsSectionRenderer implements wf2 {
                     // The OFF row passes 0 and 8.
                     OptionRow.render(schemeLabel, schemeSelected, secondCallback, (Function0) secondInfo, composerImpl, 3072, 0);
                     String schemeAndTldLabel = CursorColumnIndex.getString(composerImpl, 2131952310);
-                    boolean schemeAndTldSelected = ((LinkMode) primaryState.getValue()) == LinkMode.SCHEME_AND_TLD;
+                    boolean schemeAndTldSelected = ((LinkDetection) primaryState.getValue()) == LinkDetection.SCHEME_AND_TLD;
                     boolean changedThird = composerImpl.h(settingsViewModel);
                     Object thirdAction = composerImpl.O();
                     if (changedThird || thirdAction == composerEmpty) {
@@ -390,10 +396,10 @@ public final class SettingsSectionRenderer implements wf2 {
                     boolean viewModelChanged = composerImpl.h(settingsViewModel);
                     Object remembered = composerImpl.O();
                     if (viewModelChanged || remembered == composerEmpty) {
-                        remembered = new SettingsBinding(1, settingsViewModel, SettingsViewModel.class, "setBiometricUnlock", "setBiometricUnlock(Z)V", 0, (byte) 13);
+                        remembered = new MethodReference2(1, settingsViewModel, SettingsViewModel.class, "setBiometricUnlock", "setBiometricUnlock(Z)V", 0, (byte) 13);
                         composerImpl.k0(remembered);
                     }
-                    AnimateUtils.toggleRow(title, subtitle, enabled, checked, (ValueCallback) ((FunctionModifiers) remembered), composerImpl, 0);
+                    AnimateUtils.toggleRow(title, subtitle, enabled, checked, (ValueCallback) remembered, composerImpl, 0);
                 } else {
                     composerImpl.U();
                 }

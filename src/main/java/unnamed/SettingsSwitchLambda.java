@@ -89,7 +89,7 @@ public final class SettingsSwitchLambda implements Function2 {
                     // The state's value is passed straight on as the row's content, so for id 0 it
                     // must be a Function2. The remembered StatelessLambda captures no state, which
                     // makes building it only once harmless.
-                    SwitchComposables.SettingsRow(RowUtils.settingsItem(ComposeEmptyHolder.MODIFIER, false, (Function1) rememberedValue), (Function2) this.state.getValue(), composerImpl, 0);
+                    SwitchComposables.SettingsRow(RowUtils.settingsItem(Modifier.Companion, false, (Function1) rememberedValue), (Function2) this.state.getValue(), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class SettingsSwitchLambda implements Function2 {
                         // endGroup(true) at the end of the loop body. These two must stay paired
                         // in every iteration, or each later entry would nest inside the previous
                         // one. An empty list emits no nodes at all.
-                        Modifier padding = ModifierChain.padding(SizeModifier.fillMaxWidth(ComposeEmptyHolder.MODIFIER, 1.0f), 14.0f, 8.0f);
+                        Modifier padding = ModifierChain.padding(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 8.0f);
                         MeasurePolicy measurePolicy = ColumnMeasurePolicy.rowMeasurePolicy(AlignmentHolder.VERTICAL, LayoutNodeKeys.ROW_LAYOUT, composerImpl, 0);
                         // compoundKeyHash is a long, and Long.hashCode folds it to the int the
                         // node stores by XOR-ing the high and low halves. For example,
@@ -449,7 +449,7 @@ public final class SettingsSwitchLambda implements Function2 {
                 if (composerImpl.shouldExecute(force, mayRun)) {
                     // The outer node takes a remembered scrollable state, so the title, the switch
                     // row and the hint all sit inside it.
-                    Modifier applyOrientationModifier = ComposeTheme.applyOrientationModifier(ComposeEmptyHolder.MODIFIER, ComposeTheme.rememberScrollableState(composerImpl), true);
+                    Modifier applyOrientationModifier = ComposeTheme.applyOrientationModifier(Modifier.Companion, ComposeTheme.rememberScrollableState(composerImpl), true);
                     MeasurePolicy measurePolicy = ColumnMeasurePolicy.rowMeasurePolicy(AlignmentHolder.VERTICAL, LayoutNodeKeys.ROW_LAYOUT, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -469,7 +469,7 @@ public final class SettingsSwitchLambda implements Function2 {
                     ComposerSetter.updateComposerValue(LayoutNodeKeys.SET_MODIFIER, composerImpl, modifier);
                     String title = SpamFilterSection.stringResource(composerImpl, R.string.push_background_title);
                     TextComposable.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((MaterialTheme) composerImpl.consume(LocalTypography.DEFAULT)).bodyStyle, composerImpl, 0, 0, 131070);
-                    Modifier fillMaxWidth = SizeModifier.fillMaxWidth(ComposeEmptyHolder.MODIFIER, 1.0f);
+                    Modifier fillMaxWidth = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == ComposeRuntimeHolder.EMPTY) {
                         rememberedValue = new StateSetter(this.state, (byte) 22);

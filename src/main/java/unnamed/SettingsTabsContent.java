@@ -80,7 +80,7 @@ public final class SettingsTabsContent implements xf2 {
             return ja7.a;
         }
 
-        b74 companion = b74.c;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = i76.d(companion, 1.0F);
         modifier = l66.D(modifier, paddingValues);
         modifier = mn7.Y(modifier, mn7.V(composerImpl), true);

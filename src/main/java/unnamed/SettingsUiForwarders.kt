@@ -56,6 +56,7 @@ object NullableOffset {
     @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = Pads.hv(modifier, horizontal, vertical, mask)
     @JvmStatic fun applyPadding(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun applySize(modifier: Modifier, size: Float): Modifier = SizeModifier.size(modifier, size)
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }
 
 /** material3 Icon of an ImageVector; tint is a packed Color. */

@@ -126,11 +126,12 @@ public final class SettingsViewModel extends ViewModel {
 
     /**
      * Sets the app lock PIN: kept under "app_lock_pin" (the lock panel compares the PIN typed with
-     * it), and its presence turns the lock on (appLockPin, MainViewModel.lockEnabled).
+     * it), and its presence turns the lock on (appLockPin, MainViewModel.lockEnabled); null removes
+     * it and turns the lock off.
      */
     public final void setAppLockPin(String pin) {
         settings.preferences.edit().putString("app_lock_pin", pin).apply();
-        settings.appLockPinState.setValue(Boolean.TRUE);
+        settings.appLockPinState.setValue(pin != null);
     }
 
     public final void setShowMessagePreview(boolean enabled) {

@@ -55,8 +55,8 @@ object l66 {
 
 /** vp7: m = background(color, shape); D = launch on a scope with launch's default mask. */
 object vp7 {
-    /** SHELL: the double-check status icon (not in the tree). */
-    @JvmStatic fun u(): androidx.compose.ui.graphics.vector.ImageVector = throw UnsupportedOperationException("vp7.u: icon not in the tree")
+    /** The double-check status icon (StatusIcons.doneAll, material Filled.DoneAll). */
+    @JvmStatic fun u(): androidx.compose.ui.graphics.vector.ImageVector = StatusIcons.doneAll()
     @JvmStatic fun m(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun D(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         Coroutines.launch(scope, context, start, block, mask)

@@ -30,6 +30,9 @@ class SpamFilterState(
 
     fun getSelectedIds(): Set<Long> = selectedIds.value
 
+    /** The delete confirmation of the selected chats is open (BoundActionFunction 1 closes it, 3 confirms). [shell] */
+    @JvmField val confirmDialogVisible = MutableStateFlow(false)
+
     fun clearSelection() {
         selectedIds.value = emptySet()
     }

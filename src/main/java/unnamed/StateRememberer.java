@@ -183,7 +183,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         // 65536) is set, which holds for values 2 and 6. 0x12492 is that pattern.
         if (composerImpl.R(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             if (modifierDefault != 0) {
-                actualModifier = b74.c;
+                actualModifier = Modifier.Companion;
             }
             // dirtyAll & 0xe forwards visible's slot. 0x30 puts 6 in slot 1 for the constant
             // label.
@@ -204,7 +204,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         }
         nc5 restartScope = composerImpl.t();
         if (restartScope != null) {
-            // When the body ran, the restart scope receives the resolved modifier and label, b74.c
+            // When the body ran, the restart scope receives the resolved modifier and label, Modifier.Companion
             // and "AnimatedVisibility", not the caller's values.
             restartScope.d = new ai(visible, actualModifier, enter, exit, actualLabel, content, changed, defaults);
         }
@@ -228,7 +228,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                 composerImpl.k0(cached);
             }
             if2 predicate = (if2) cached;
-            b74 defaultModifier = b74.c;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             animatedContentFrame(transition, predicate, defaultModifier, enter, exit, content, composerImpl,
                     0x1b0 | dirty & 0x1c00 | dirty & 0xe000 | 0x180000);
             actualModifier = defaultModifier;
@@ -309,7 +309,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             f95 colors = (f95) composerImpl.j(mv6.b);
             k24 lastMessage = message.d;
-            b74 base = b74.c;
+            Modifier.Companion base = Modifier.Companion;
             Modifier clickModifier = rf4.T(i76.d(base, 1.0F), false, onLongClick, null, onClick, 239);
             Modifier highlight;
             if (selected) {
@@ -650,7 +650,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             if (subtitleDefault != 0) {
                 actualSubtitle = null;
             }
-            b74 base = b74.c;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = l66.G(u3.D(i76.d(base, 1.0F), checked, onToggle), 0.0F, 2.0F, 1);
             p00 centerVertically = tr1.q;
             xm5 rowPolicy = vm5.a(qp.a, centerVertically, composerImpl, 48);
@@ -725,7 +725,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         composerImpl.c0(-754986485);
         // With no parameters, any nonzero changed makes the body run.
         if (composerImpl.R(changed & 1, changed != 0)) {
-            b74 base = b74.c;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = l66.E(i76.d(base, 1.0F), 32.0F);
             o00 centerHorizontally = tr1.t;
             pr0 columnPolicy = or0.a(new op(8.0F, true, new r6((byte) 14)), centerHorizontally, composerImpl, 54);
@@ -770,7 +770,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(selectedKey) ? 32 : 16) | (composerImpl.e(selectedId) ? 256 : 128)
                 | (composerImpl.h(onSelect) ? 16384 : 8192);
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            b74 base = b74.c;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = l66.G(i76.d(base, 1.0F), 0.0F, 4.0F, 1);
             pr0 columnPolicy = or0.a(qp.c, tr1.s, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
@@ -840,13 +840,13 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             composerImpl.p(false);
             long containerColor = themeAgain.c.i.c;
             composerImpl.p(false);
-            b74 base = b74.c;
+            Modifier.Companion base = Modifier.Companion;
             // dirtyAll & 0xe keeps painter in slot 0. dirtyAll >> 3 & 0x70 moves large from slot 2
             // to slot 1. dirtyAll << 9 & 0xe000 moves slot 1 to slot 4, where painterIconTinted
             // expects its modifier.
             painterIconTinted(painter, large, contentColor, containerColor, base, composerImpl,
                     dirtyAll & 0xe | dirtyAll >> 3 & 0x70 | dirtyAll << 9 & 0xe000);
-            // When the body runs, enabled is set to true and the modifier becomes b74.c before
+            // When the body runs, enabled is set to true and the modifier becomes Modifier.Companion before
             // both are stored in the restart scope. The caller's values never reach
             // painterIconTinted.
             enabled = true;
@@ -910,10 +910,10 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             fx2.U(tr1.N, composerImpl, boxMaterialized);
             tr1 boxScope = tr1.A;
             q00 center = tr1.k;
-            Modifier sizeModifier = b74.c;
+            Modifier sizeModifier = Modifier.Companion;
             Modifier centered = boxScope.i(sizeModifier, center);
             composerImpl.a0(918341122);
-            // The 40F size is applied only when large. Otherwise the icon gets the plain b74.c
+            // The 40F size is applied only when large. Otherwise the icon gets the plain Modifier.Companion
             // with center alignment inside the 64F circle.
             if (large) {
                 composerImpl.a0(-943981937);
@@ -1710,7 +1710,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                     Modifier enterExitModifier = vv1.b(childTransition, resolvedEnter, resolvedExit, null, visibilityScope.c, "Built-in", composerImpl, 1575936, 8);
                     composerImpl.a0(-1255657861);
                     composerImpl.p(false);
-                    Modifier layoutModifier = modifier.t(enterExitModifier.t(b74.c));
+                    Modifier layoutModifier = modifier.t(enterExitModifier.t(Modifier.Companion));
                     Object cachedPolicy = composerImpl.O();
                     if (cachedPolicy == empty) {
                         cachedPolicy = new th(visibilityScope);
@@ -1775,7 +1775,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         String actualLabel;
         if (composerImpl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Takes visibility from visibleState, not a boolean, through h67.O. Modifier and label
-            // are still replaced by b74.c and "AnimatedVisibility" when the body runs.
+            // are still replaced by Modifier.Companion and "AnimatedVisibility" when the body runs.
             r27 transition = h67.O(visibleState, "AnimatedVisibility", composerImpl, dirty & 0xe | 0x30, 0);
             Object cached = composerImpl.O();
             if (cached == iw0.a) {
@@ -1784,7 +1784,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             }
             if2 predicate = (if2) cached;
             int shifted = dirty << 3;
-            b74 defaultModifier = b74.c;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             animatedContentFrame(transition, predicate, defaultModifier, enter, exit, content, composerImpl,
                     0x1b0 | shifted & 0x1c00 | shifted & 0xe000 | 0x180000);
             actualModifier = defaultModifier;
@@ -1825,7 +1825,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                 composerImpl.k0(cached);
             }
             if2 predicate = (if2) cached;
-            b74 defaultModifier = b74.c;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             animatedContentFrame(transition, predicate, defaultModifier, enter, exit, content, composerImpl,
                     dirtyAll & 0x380 | 0x30 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll | dirtyAll & 0x380000);
             actualModifier = defaultModifier;

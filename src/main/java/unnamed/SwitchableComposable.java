@@ -28,13 +28,13 @@ public final class SwitchableComposable implements Lambda2 {
         // through to ActionButton.
         switch ((int) this.kind) {
             case 0:
-                UiUtils.FavoritesHeader(this.title, this.content, (Composer) composer, StateFactory.changedFlags(1));
+                LogicComposablesKt.favoritesHeader(this.title, this.content, (Composer) composer, StateFactory.changedFlags(1));
                 break;
             case 1:
-                ComposeUtils.CopyableMessage(this.title, this.content, (Composer) composer, StateFactory.changedFlags(1));
+                ComposeUtils.CopyableValueRow(this.title, this.content, (Composer) composer, StateFactory.changedFlags(1));
                 break;
             case 2:
-                ComposeUtils.CopyableMessage(this.title, this.content, (Composer) composer, StateFactory.changedFlags(1));
+                ComposeUtils.CopyableValueRow(this.title, this.content, (Composer) composer, StateFactory.changedFlags(1));
                 break;
             case 3:
                 ComposeUtils.CopyableTextRow(this.title, this.content, (Composer) composer, StateFactory.changedFlags(1));
@@ -43,10 +43,10 @@ public final class SwitchableComposable implements Lambda2 {
                 ComposeUtils.CopyableTextRow(this.title, this.content, (Composer) composer, StateFactory.changedFlags(1));
                 break;
             case 5:
-                DialogComposables.ConfirmDialog(this.title, this.content, (Composer) composer, StateFactory.changedFlags(1));
+                LogicComposablesKt.confirmDialog(this.title, this.content, (Composer) composer, StateFactory.changedFlags(1));
                 break;
             default:
-                ActionComposables.ActionButton(this.title, this.content, (Composer) composer, StateFactory.changedFlags(1));
+                LogicComposablesKt.actionButton(this.title, this.content, (Composer) composer, StateFactory.changedFlags(1));
                 break;
         }
         // Unit is returned for every kind.

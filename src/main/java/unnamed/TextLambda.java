@@ -146,7 +146,7 @@ public final class TextLambda implements wf2 {
                     xm5 rowMeasurePolicy = vm5.a(AlignmentHolder.START, LayoutNodeKeys.ROW_ALIGNMENT, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.T);
                     qw4 currentCompositionLocalMap = composerImpl.l();
-                    ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier materialize = ComposableFactory.materialize(composerImpl, emptyModifier);
                     // e0 opens the node, and S chooses between creating a new node and reusing the
                     // existing one. The properties are set before p(true) closes it.

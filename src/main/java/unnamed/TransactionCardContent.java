@@ -109,7 +109,7 @@ public final class TransactionCardContent implements Function3Like {
                     // date and time become two separate strings.
                     String dateText = DateUtils.formatDateTime(context, time, 16);
                     String timeText = DateUtils.formatDateTime(context, time, 1);
-                    Modifier modifier = ModifierChain.padding(SizeModifier.width(ComposeEmptyHolder.cachedPrivacyTipIcon, 200.0F, 1), 16.0F, 10.0F);
+                    Modifier modifier = ModifierChain.padding(SizeModifier.width(Modifier.Companion, 200.0F, 1), 16.0F, 10.0F);
                     StackMeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(AlignmentHolder.cachedPrivacyTipIcon, LayoutNodeKeys.start, groupComposer, 0);
                     int keyHash = Long.hashCode(groupComposer.compositeKeyHash);
                     LocalValueMap localMap = groupComposer.getCurrentCompositionLocalMap();

@@ -81,7 +81,7 @@ public abstract class UiComponentsKt {
             }
             composerImpl.endReplaceGroup();
             Shape shape = CornerShape.roundedCorner(14.0F);
-            ComposeEmptyHolder companion = ComposeEmptyHolder.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier background;
             if (gradient != null) {
                 composerImpl.startReplaceGroup(1370617904);
@@ -188,7 +188,7 @@ public abstract class UiComponentsKt {
                 textColor = MaterialColors.onSurface(composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
-            TextComposable.text(label, ModifierHelpers.paddingFour(ComposeEmptyHolder.companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+            TextComposable.text(label, ModifierHelpers.paddingFour(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl,
                     dirty & 0xe | 0x30, 0, 131064);
             // Closes the column node opened above.
@@ -221,7 +221,7 @@ public abstract class UiComponentsKt {
         int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(true) ? 32 : 16) : dirty) | 0x180;
         Modifier resultModifier;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ComposeEmptyHolder companion = ComposeEmptyHolder.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeModifier.fillWidth(companion, 1.0F);
             Alignment.Vertical centerVertically = LayoutNodeKeys.alignCenterVertically;
             Arrangement.Horizontal start = Arrangements.start;
@@ -354,7 +354,7 @@ public abstract class UiComponentsKt {
             // May return null. The outgoing bubble then uses the solid bubbleOutgoingSms color
             // instead of a gradient.
             ObjectPair2 gradient = ChartTheme.toBrushPair(profileType.colorSeed, dark);
-            ComposeEmptyHolder companion = ComposeEmptyHolder.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier width = SizeModifier.widthDp(companion, 84.0F);
             Object remembered = composerImpl.rememberedValue();
             Modifier selectable = ComposeHelpers.selectable(width, selected,
@@ -464,7 +464,7 @@ public abstract class UiComponentsKt {
         int dirty = (composerImpl.changed(selectedTab.ordinal()) ? 4 : 2) | changed
                 | (composerImpl.changed(dark) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeEmptyHolder companion = ComposeEmptyHolder.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier padded = ModifierHelpers.paddingHV(companion, 14.0F, 14.0F);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     ModifierHelpers.spacedBy(12.0F), LayoutNodeKeys.alignTop, composerImpl, 6);
@@ -579,7 +579,7 @@ public abstract class UiComponentsKt {
             composerImpl.endReplaceGroup();
             // A null secondaryColors makes the badge and bubble fall back to the primary scheme.
             SchemeColors badgeColors = secondaryColors == null ? primaryColors : overlayColors;
-            ComposeEmptyHolder companion = ComposeEmptyHolder.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier width = SizeModifier.widthDp(companion, 84.0F);
             Object remembered = composerImpl.rememberedValue();
             Modifier selectable = ComposeHelpers.selectable(width, selected,
@@ -879,7 +879,7 @@ public abstract class UiComponentsKt {
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             Shape shape = CornerShape.roundedCorner(16.0F);
             Modifier padded = ModifierHelpers.paddingHV(ColorModifier.backgroundColor(
-                    ClipModifier.clipToShape(ComposeEmptyHolder.companion, shape),
+                    ClipModifier.clipToShape(Modifier.Companion, shape),
                     MaterialColors.surfaceVariant(composerImpl, 0),
                     ComposableFactory.rectangleShape), 12.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, LayoutNodeKeys.alignTop, composerImpl, 0);
@@ -925,7 +925,7 @@ public abstract class UiComponentsKt {
         // Only the onClick slot and the force bit are tested: 2 alone means unchanged and not
         // forced.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier sized = SizeModifier.size(ComposeEmptyHolder.companion, 56.0F);
+            Modifier sized = SizeModifier.size(Modifier.Companion, 56.0F);
             Shape shape = UiComponentsKt.cornerRadius;
             Modifier clipped = ClipModifier.clipToShape(sized, shape);
             CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
@@ -1112,7 +1112,7 @@ public abstract class UiComponentsKt {
         // The content slot at 0x380 is never checked here, so the 0x80 bit the skip test expects
         // must come from `changed`.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeEmptyHolder companion = ComposeEmptyHolder.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier sized = SizeModifier.size(companion, 56.0F);
             Shape shape = UiComponentsKt.cornerRadius;
             Modifier clipped = ClipModifier.clipToShape(sized, shape);

@@ -570,7 +570,7 @@ public abstract class UiHelpers {
         if ((dirty & 3) == 2 && composerImpl.D()) {
             composerImpl.U();
         } else {
-            Modifier modifier = qx2.F(b74.c, "Button.progress");
+            Modifier modifier = qx2.F(Modifier.Companion, "Button.progress");
             composerImpl.a0(-943981937);
             ProvidableCompositionLocal dimensionsLocal = pv6.b;
             ck1 dimensions = (ck1) composerImpl.j(dimensionsLocal);
@@ -606,7 +606,7 @@ public abstract class UiHelpers {
         if ((dirty & 3) == 2 && composerImpl.D()) {
             composerImpl.U();
         } else {
-            Modifier textModifier = qx2.F(b74.c, "Button.text");
+            Modifier textModifier = qx2.F(Modifier.Companion, "Button.text");
             composerImpl.a0(-943981937);
             ck1 dimensions = (ck1) composerImpl.j(pv6.b);
             composerImpl.p(false);
@@ -1138,7 +1138,7 @@ public abstract class UiHelpers {
                 composerImpl.p(false);
             }
 
-            Modifier modifier = u3.I(b74.c, u3.N);
+            Modifier modifier = u3.I(Modifier.Companion, u3.N);
             long background = MaterialColors.background(composerImpl, 0);
             xv2.j(modifier, tl5.G(201577727, new nx4(onDismiss, existing, canSave, showDeleteDialog, showConfirmDialog), composerImpl), null, null,
                     tl5.G(-1783190692, new aj0(canSave, showConfirmDialog, (byte) 2), composerImpl), 0, background, 0L, null,
@@ -1287,7 +1287,7 @@ public abstract class UiHelpers {
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
             TextStyle body2 = ((a87) composerImpl.j(e87.a)).m;
             long color = ((br0) composerImpl.j(er0.a)).a;
-            xt6.c(str, l66.I(b74.c, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body2, composerImpl,
+            xt6.c(str, l66.I(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body2, composerImpl,
                     dirty & 0xe | 0x30, 0, 131064);
         } else {
             composerImpl.U();
@@ -1324,7 +1324,7 @@ public abstract class UiHelpers {
             composerImpl.U();
             usedModifier = modifier;
         } else {
-            b74 companion = b74.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier buttonModifier = qx2.F(companion, "Tag.button");
             a76.k(composerImpl).getClass();
             Modifier sized = i76.f(buttonModifier, 24.0f);

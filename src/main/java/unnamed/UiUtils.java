@@ -26,4 +26,10 @@ public final class UiUtils {
         configuration.setLocales(LocaleList.forLanguageTags(locales.toLanguageTags()));
         return context.createConfigurationContext(configuration);
     }
+
+    /** Whether two moments (epoch millis) fall on the same day in the device's time zone (the chat's date separators). */
+    public static boolean isSameDay(long first, long second) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        return java.time.Instant.ofEpochMilli(first).atZone(zone).toLocalDate().equals(java.time.Instant.ofEpochMilli(second).atZone(zone).toLocalDate());
+    }
 }

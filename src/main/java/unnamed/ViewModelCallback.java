@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
  * Click actions of the settings option rows on one SettingsViewModel (merged lambda; the byte is
  * its kind), as SettingsSectionRenderer builds them: 11-13 pick the link detection (OFF, SCHEME,
  * SCHEME_AND_TLD), 14/15 turn code detection off/on, 16/17 turn phone-number detection off/on.
- * Kinds 2-4 (the launcher name rows PULSE, PULSE_EN, MESSAGES) name launcher aliases the tree does
- * not hold (AppAlias has PULSE only, the manifest no alias), so they are not written.
+ * 2-4 pick the launcher name (AppAlias PULSE, PULSE_EN, MESSAGES; SettingsRepository.setAppDisplayName
+ * switches the launcher alias, and keeps the old name when the manifest lacks the alias).
  */
 public final class ViewModelCallback implements Function0 {
     public final SettingsViewModel viewModel;
@@ -22,6 +22,15 @@ public final class ViewModelCallback implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2:
+                viewModel.settings.setAppDisplayName(AppAlias.PULSE);
+                break;
+            case 3:
+                viewModel.settings.setAppDisplayName(AppAlias.PULSE_EN);
+                break;
+            case 4:
+                viewModel.settings.setAppDisplayName(AppAlias.MESSAGES);
+                break;
             case 11:
                 viewModel.setLinkDetection(LinkDetection.OFF);
                 break;

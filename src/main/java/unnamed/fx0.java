@@ -10,4 +10,6 @@ public final class fx0 {
     public static final ProvidableCompositionLocal e = CompositionLocalsKt.getLocalClipboardManager();
     public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal n = CompositionLocalsKt.getLocalLayoutDirection();
+    /** u = LocalWindowInfo (LambdaDispatcher kind 15 reads isWindowFocused from it). */
+    public static final ProvidableCompositionLocal u = CompositionLocalsKt.getLocalWindowInfo();
 }

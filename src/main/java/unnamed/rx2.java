@@ -22,8 +22,8 @@ public final class rx2 {
         return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
     }
 
-    /** SHELL: the error status icon (not in the tree). */
+    /** The error status icon (StatusIcons.error, material Filled.Error). */
     public static androidx.compose.ui.graphics.vector.ImageVector G() {
-        throw new UnsupportedOperationException("rx2.G: icon not in the tree");
+        return StatusIcons.error();
     }
 }

@@ -92,7 +92,7 @@ public final class SdkSwitchLambda extends Lambda implements Function0 {
         ArrayList pins = ResultFormatter.create();
         SdkConfigRepository sPaySdkConfigRepository = ((RepositoryHolder) obj).repository;
         if (sPaySdkConfigRepository == null) {
-          ObjectEquality.failNull("sPaySdkConfigRepository");
+          ObjectEquality.throwUninitializedPropertyAccessException("sPaySdkConfigRepository");
           throw null;
         }
         SPaySdkConfig config = sPaySdkConfigRepository.config;
@@ -153,7 +153,7 @@ public final class SdkSwitchLambda extends Lambda implements Function0 {
         RedirectActivity activity = (RedirectActivity) obj;
         SdkViewModel viewModel = activity.viewModel;
         if (viewModel == null) {
-          ObjectEquality.failNull("viewModel");
+          ObjectEquality.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
         // An empty Uri, never null, is handed to the view model.

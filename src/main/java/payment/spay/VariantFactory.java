@@ -3,7 +3,7 @@ package payment.spay;
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters;
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.UiParameters;
 
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 import unnamed.NamedElement;
 import unnamed.ComposableFactory;
 import unnamed.DeviceIdSource;
@@ -151,14 +151,14 @@ public final class VariantFactory implements NamedElement {
     @Override // unnamed.ValueSupplier
     public final Object get() {
         byte variant = this.variant;
-        ValueSupplier handlerProvider = this.handlerProvider;
-        ValueSupplier generalProvider = this.generalProvider;
+        Provider handlerProvider = this.handlerProvider;
+        Provider generalProvider = this.generalProvider;
         NamedElement innerProvider = this.innerProvider;
-        ValueSupplier featureProvider = this.featureProvider;
-        ValueSupplier extraProvider = this.extraProvider;
-        ValueSupplier dataProvider = this.dataProvider;
+        Provider featureProvider = this.featureProvider;
+        Provider extraProvider = this.extraProvider;
+        Provider dataProvider = this.dataProvider;
         NamedElement baseProvider = this.baseProvider;
-        ValueSupplier coreProvider = this.coreProvider;
+        Provider coreProvider = this.coreProvider;
         // Constructors set only 0 to 6, so default serves variant 6 alone.
         switch (variant) {
             case 0:
@@ -233,7 +233,7 @@ public final class VariantFactory implements NamedElement {
                 qVar.getClass();
                 // The constructor arguments run in a different order from the reads above; keep
                 // each value in its slot when editing.
-                return ComposableFactory.create("Tokenize", new ru.evtatia.sdk.kassa.payments.metrics.g((byte) 5), new ru.evtatia.sdk.auth.router.account.c(iVar, b0Var, cVar, wVar, gVar, qVar, paymentParameters, uiParameters, (byte) 1));
+                return new FeatureViewModel("Tokenize", new ru.evtatia.sdk.kassa.payments.metrics.g((byte) 5), new ru.evtatia.sdk.auth.router.account.c(iVar, b0Var, cVar, wVar, gVar, qVar, paymentParameters, uiParameters, (byte) 1));
             default:
                 ru.evtatia.sdk.kassa.payments.metrics.i iVar2 = (ru.evtatia.sdk.kassa.payments.metrics.i) coreProvider.get();
                 PaymentParameters paymentParameters2 = (PaymentParameters) ((InstanceHolder) baseProvider).instance;
@@ -253,7 +253,7 @@ public final class VariantFactory implements NamedElement {
                 fVar.getClass();
                 cVar2.getClass();
                 // Same builder as case 5 but keyed "MoneyAuth" with its own byte arguments.
-                return ComposableFactory.create("MoneyAuth", new ru.evtatia.sdk.kassa.payments.metrics.g((byte) 10), new ru.evtatia.sdk.auth.router.account.c(iVar2, aVar, bVar, gVar2, deviceIdSource, fVar, paymentParameters2, cVar2, (byte) 2));
+                return new FeatureViewModel("MoneyAuth", new ru.evtatia.sdk.kassa.payments.metrics.g((byte) 10), new ru.evtatia.sdk.auth.router.account.c(iVar2, aVar, bVar, gVar2, deviceIdSource, fVar, paymentParameters2, cVar2, (byte) 2));
         }
     }
 }

@@ -26,6 +26,8 @@ import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.assertCountEquals
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -49,6 +51,8 @@ import unnamed.MessageDirection
 import unnamed.MessageKind
 import unnamed.MessageStatus
 import java.io.File
+import java.text.DateFormat
+import java.util.Date
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -143,6 +147,11 @@ class ChatRouteFromStartTest {
         assertNull(smsOfTheChat().lastSentMultipartTextMessageParams)
         assertNull(smsOfTheChat().lastSentTextMessageParams)
         assertEquals(3, runBlocking { db.messageDao().page(10, 0) }.size)
+
+        // Nor does a blank draft open the schedule dialog (ViewModelAction 3).
+        rule.onNodeWithTag("chat_schedule").performClick()
+        rule.waitForIdle()
+        assertTrue(rule.onAllNodes(hasTestTag("schedule_date_ok")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
@@ -185,6 +194,48 @@ class ChatRouteFromStartTest {
     }
 
     @Test
+    fun swipingAMessageTowardsTheStartSharesItsTextOnlyPastTheThreshold() {
+        openChat()
+        // A short drag (under 72 dp) springs back and runs nothing.
+        rule.onNodeWithTag("row_$mine").performTouchInput { swipeLeft(startX = centerX, endX = centerX - 40f) }
+        rule.waitForIdle()
+        assertNull(shadowOf(rule.activity).nextStartedActivity)
+
+        // Past the threshold: the default swipe setting (share) offers the text to other apps.
+        rule.onNodeWithTag("row_$mine").performTouchInput { swipeLeft() }
+        rule.waitForIdle()
+        val chooser = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("on my way", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun withTheCopySwipeSetAMessageSwipedTowardsTheStartGoesToTheClipboard() {
+        // The outgoing messages' swipe setting is COPY (first-commit ordinal 2: the message goes to the copy callback).
+        val settings: unnamed.SettingsRepository = KoinJavaComponent.get(unnamed.SettingsRepository::class.java)
+        settings.messageSwipeActionState.value = unnamed.SwipeAction.COPY
+        openChat()
+        rule.onNodeWithTag("row_$mine").performTouchInput { swipeLeft() }
+        rule.waitForIdle()
+        val clipboard = rule.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("on my way", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertNull(shadowOf(rule.activity).nextStartedActivity)
+    }
+
+    @Test
+    fun eachDayOfTheChatStartsWithItsDate() {
+        val weekLater = 7 * 86_400_000L + 3_000
+        runBlocking { message("next week then", MessageDirection.INCOMING, weekLater) }
+        openChat()
+        waitFor("next week then")
+        // Two days, one separator each (above the day's oldest message), showing the date.
+        rule.onAllNodes(hasTestTag("date_separator")).assertCountEquals(2)
+        for (at in listOf(1_000L, weekLater)) rule.onNodeWithText(DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(at))).assertExists()
+    }
+
+    @Test
     fun aTapOnAFailedMessageSendsItAgain() {
         val failed = runBlocking { message("try again", MessageDirection.OUTGOING, 4_000, MessageStatus.FAILED) }
         openChat()
@@ -196,6 +247,25 @@ class ChatRouteFromStartTest {
         assertEquals(listOf("try again"), smsOfTheChat().lastSentMultipartTextMessageParams.parts)
         rule.waitUntil(30_000) { runBlocking { db.messageDao().find(failed) }!!.status == MessageStatus.PENDING }
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Not sent. Tap to retry").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun retryingAFailedNetworkMessageAsksBeforeItGoesAsAPaidSms() {
+        val failed = runBlocking {
+            db.messageDao().insert(
+                MessageEntity(conversationId = chatId, transport = MessageKind.NET, direction = MessageDirection.OUTGOING, body = "over the net", sentAt = 4_000, receivedAt = 4_000, status = MessageStatus.FAILED),
+            )
+        }
+        openChat()
+        waitFor("over the net")
+        rule.onNodeWithTag("message_$failed").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_retry_paid_ok")).fetchSemanticsNodes().isNotEmpty() }
+        // Nothing is sent before the confirmation.
+        assertNull(smsOfTheChat().lastSentMultipartTextMessageParams)
+        rule.onNodeWithTag("chat_retry_paid_ok").performClick()
+
+        rule.waitUntil(30_000) { smsOfTheChat().lastSentMultipartTextMessageParams != null }
+        assertEquals(listOf("over the net"), smsOfTheChat().lastSentMultipartTextMessageParams.parts)
     }
 
     @Test

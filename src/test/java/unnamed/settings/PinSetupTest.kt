@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.MainPanel
 import unnamed.SettingsRepository
 import unnamed.SettingsSecurity
@@ -25,7 +26,8 @@ import unnamed.Trash
 
 /**
  * The app lock's PIN setup on the security route of the main panel, over the app's own settings:
- * a PIN entered twice is stored and turns the lock on; a different second entry is refused.
+ * a PIN entered twice is stored and turns the lock on; a different second entry is refused;
+ * a page over a stored PIN turns the lock off.
  */
 @RunWith(RobolectricTestRunner::class)
 class PinSetupTest {
@@ -34,9 +36,10 @@ class PinSetupTest {
 
     private val settings: SettingsRepository get() = KoinJavaComponent.get(SettingsRepository::class.java)
 
-    private fun type(pin: String) {
+    /** Types the PIN on the keypad and presses submit ("Next" for the first entry, "Save" for the repeat). */
+    private fun type(pin: String, submit: String) {
         for (digit in pin) rule.onNodeWithTag("pin.key.$digit").performClick()
-        rule.onNodeWithTag("pin.submit").performClick()
+        rule.onNodeWithText(submit).performClick()
     }
 
     @Test
@@ -51,11 +54,11 @@ class PinSetupTest {
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Enter a new PIN").fetchSemanticsNodes().isNotEmpty() }
         // Fewer than four digits cannot be submitted.
         for (digit in "482") rule.onNodeWithTag("pin.key.$digit").performClick()
-        rule.onNodeWithTag("pin.submit").assertIsNotEnabled()
+        rule.onNodeWithText("Next").assertIsNotEnabled()
         rule.onNodeWithTag("pin.key.1").performClick()
-        rule.onNodeWithTag("pin.submit").performClick()
+        rule.onNodeWithText("Next").performClick()
         rule.onNodeWithText("Repeat the PIN").assertExists()
-        type("4821")
+        type("4821", "Save")
         rule.runOnIdle {
             assertEquals("4821", settings.preferences.getString("app_lock_pin", null))
             assertEquals(true, settings.appLockPin.value)
@@ -67,16 +70,44 @@ class PinSetupTest {
     @Test
     fun differentSecondEntryIsRefusedAndAsksAgain() {
         rule.setContent { MainPanel(null, null, SettingsSecurity.INSTANCE, mutableStateOf(null), mutableStateOf(null)) }
-        type("1111")
-        type("2222")
-        rule.onNodeWithTag("pin.mismatch").assertExists()
+        type("1111", "Next")
+        type("2222", "Save")
+        rule.onNodeWithText("The PINs do not match").assertExists()
         // Only the second entry was cleared: the page still asks to repeat the first PIN.
         rule.onNodeWithText("Repeat the PIN").assertExists()
         rule.runOnIdle {
             assertNull(settings.preferences.getString("app_lock_pin", null))
             assertFalse(settings.appLockPin.value as Boolean)
         }
-        type("1111")
+        type("1111", "Save")
         rule.runOnIdle { assertEquals("1111", settings.preferences.getString("app_lock_pin", null)) }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen: the turn-off button sits below the keypad
+    fun pageOverAStoredPinTurnsTheLockOff() {
+        settings.preferences.edit().putString("app_lock_pin", "5555").commit()
+        settings.appLockPinState.value = true
+        rule.setContent { MainPanel(null, null, SettingsSecurity.INSTANCE, mutableStateOf(null), mutableStateOf(null)) }
+        rule.onNodeWithText("Turn the lock off").performClick()
+        rule.runOnIdle {
+            assertNull(settings.preferences.getString("app_lock_pin", null))
+            assertFalse(settings.appLockPin.value as Boolean)
+        }
+    }
+
+    @Test
+    fun eraseDropsTheLastDigitAndTypingClearsTheMismatchLine() {
+        rule.setContent { MainPanel(null, null, SettingsSecurity.INSTANCE, mutableStateOf(null), mutableStateOf(null)) }
+        for (digit in "1234") rule.onNodeWithTag("pin.key.$digit").performClick()
+        rule.onNodeWithTag("pin.erase").performClick()
+        // Three digits left: submit is off again until a fourth is typed.
+        rule.onNodeWithText("Next").assertIsNotEnabled()
+        rule.onNodeWithTag("pin.key.4").performClick()
+        rule.onNodeWithText("Next").performClick()
+        type("4321", "Save")
+        rule.onNodeWithText("The PINs do not match").assertExists()
+        rule.onNodeWithTag("pin.key.1").performClick()
+        rule.onNodeWithText("The PINs do not match").assertDoesNotExist()
     }
 }

@@ -141,9 +141,26 @@ class ChatListScreenTest {
         showList()
         rule.onNodeWithTag("chat_row_$boris").performTouchInput { longClick() }
         rule.onNodeWithText("Block").performClick()
+        // Blocking waits for the confirmation (BoundActionFunction 11, then 5).
+        rule.onNodeWithText("Block 1 chat?").assertExists()
+        rule.onNodeWithTag("chat_list_confirm").performClick()
         // The undo offer lasts the action runner's window (real time): it is looked for first.
         waitFor("1 chat blocked")
         waitGone("Boris")
+    }
+
+    @Test
+    fun cancelledDeleteKeepsTheChatSelected() {
+        showList()
+        rule.onNodeWithTag("chat_row_$bank").performTouchInput { longClick() }
+        rule.onNodeWithText("Delete").performClick()
+        rule.onNodeWithText("Delete 1 chat?").assertExists()
+        rule.onNodeWithText("Cancel").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Delete 1 chat?").fetchSemanticsNodes().isEmpty() }
+        // Cancelling drops the pending delete (BoundActionFunction 6): the chat stays, still selected.
+        rule.onNodeWithText("BANK").assertExists()
+        rule.onNodeWithTag("chat_list_selection_count").assertExists()
+        assertEquals(null, graph.model.pendingAction.value)
     }
 
     @Test
@@ -162,6 +179,7 @@ class ChatListScreenTest {
 
         rule.onNodeWithTag("chat_row_$bank").performTouchInput { longClick() }
         rule.onNodeWithText("Delete").performClick()
+        rule.onNodeWithTag("chat_list_confirm").performClick()
         waitGone("BANK")
         waitFor("Undo")
         rule.onNodeWithText("Undo").performClick()

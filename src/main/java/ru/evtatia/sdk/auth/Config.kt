@@ -22,8 +22,14 @@ data class Config(
     val partnerCardsSdkVersion: String? = null,
     val authQrInfoLogo: Int = 0,
     val authQrInfoTitle: String? = null,
-    val authQrSuccessSubtitle: String? = null
+    val authQrSuccessSubtitle: String? = null,
+    /** Where the screens' "write to support" sends the user, if anywhere. */
+    val supportEmail: String? = null
 ) : Serializable {
+
+    /** The QR sign-in screens' part of the config. */
+    val qrAuthConfig: QrAuthConfig
+        get() = QrAuthConfig(authQrInfoLogo, authQrInfoTitle, authQrSuccessSubtitle)
 
     /** A partner product whose screens differ from the SDK's own. */
     enum class ProductType {

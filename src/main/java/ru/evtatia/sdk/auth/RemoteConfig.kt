@@ -14,7 +14,10 @@ data class RemoteConfig(
     val passwordEnterScreenForceLoginWarning: String? = null,
     val acceptTermsScreenTitle: String? = null,
     val acceptTermsScreenDescription: String? = null,
-    val acceptTermsScreenActionText: String? = null
+    val acceptTermsScreenActionText: String? = null,
+    val emailEnterTitle: String? = null,
+    val emailEnterDescription: String? = null,
+    val emailEnterActionText: String? = null
 ) {
     companion object {
         @JvmStatic

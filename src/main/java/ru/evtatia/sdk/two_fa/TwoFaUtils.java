@@ -9,6 +9,28 @@ import unnamed.ScreenRestartLambda;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import unnamed.NodeUpdates;
+import unnamed.ScaffoldLayout;
+import unnamed.TextComponents;
+import unnamed.ThemeAccessor;
+import unnamed.TypographyScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -58,9 +80,9 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import hex.HexTable;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.Effects;
 
 import payment.spay.GroupSlots;
 
@@ -70,46 +92,40 @@ import okhttp3.OkHttpClient;
 import org.threeten.bp.Duration;
 import org.threeten.bp.LocalDateTime;
 
-import ru.evtatia.sdk.auth.acceptTerms.presentation.AcceptTermsBodyLambda;
+import ru.evtatia.sdk.auth.acceptTerms.presentation.AcceptTermsScreenLambda;
 import ru.evtatia.sdk.auth.acceptTerms.presentation.AcceptTermsEffectLambda;
-import ru.evtatia.sdk.auth.acceptTerms.presentation.AcceptTermsSnackbarLambda;
-import ru.evtatia.sdk.auth.acceptTerms.presentation.AcceptTermsTopBarLambda;
 import ru.evtatia.sdk.auth.auxToken.AuxTokenLambda;
 import ru.evtatia.sdk.auth.auxToken.impl.AuxTokenImplLambda;
-import ru.evtatia.sdk.auth.confirmationHelp.presentation.HelpBodyLambda;
+import ru.evtatia.sdk.auth.confirmationHelp.presentation.ComposeScreenContent;
 import ru.evtatia.sdk.auth.confirmationHelp.presentation.HelpTopBarLambda;
-import ru.evtatia.sdk.auth.email.confirm.presentation.EmailValueLambda;
+import ru.evtatia.sdk.auth.email.confirm.presentation.InputChangeAction;
 import ru.evtatia.sdk.auth.finishing.failure.presentation.FailureLambda;
-import ru.evtatia.sdk.auth.identification.presentation.IdentificationLambda;
+import ru.evtatia.sdk.auth.identification.presentation.IdentificationContent;
 import ru.evtatia.sdk.auth.net.FallbackTrustManager;
 import ru.evtatia.sdk.auth.net.NetLambda;
 import ru.evtatia.sdk.auth.passport.presentation.PassportLambda;
-import ru.evtatia.sdk.auth.utils.ResendTimer;
-import ru.evtatia.sdk.auth.utils.TimerListener;
+import ru.evtatia.sdk.auth.utils.CountdownTicker;
+import ru.evtatia.sdk.auth.utils.ExpirationTimer;
 import ru.evtatia.sdk.kassa.payments.http.ConfigInterceptor;
 import ru.evtatia.sdk.kassa.payments.http.KassaInterceptor;
-import ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.HelpData;
-import ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.HelpUiState;
+import ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpContentState;
+import ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpState;
 import ru.evtatia.sdk.two_fa.domain.SessionType;
 import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmData;
-import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmUiState;
+import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmState;
 import ru.evtatia.sdk.two_fa.entryPoint.presentation.ui.EntryPointUiState;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallData;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallUiState;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallWhenMappings;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmData;
-import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiState;
+import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmState;
 import ru.evtatia.sdk.yoopinning.PinningHelper;
 
-import unnamed.AesKey;
+import javax.crypto.SecretKey;
 import unnamed.AlignmentHolder;
 import unnamed.AnimateUtils;
-import unnamed.BehaviorState;
+import android.util.Base64;
 import unnamed.BooleanLambda;
-import unnamed.BorderStrokeElement;
-import unnamed.BoxPolicies;
-import unnamed.BoxPolicy;
-import unnamed.Bounds;
 import unnamed.ChangedRowCounter;
 import unnamed.ClickableModifier;
 import unnamed.Closeables;
@@ -117,9 +133,7 @@ import unnamed.CodeInput;
 import unnamed.CodeInputLambda;
 import ru.evtatia.sdk.auth.acceptTerms.presentation.ComposableContent;
 import unnamed.ComposableFactory;
-import unnamed.ComposeEmptyHolder;
 import unnamed.ComposeHelpersKt;
-import unnamed.ComposeStrategy;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
 import unnamed.ComposerEmpty;
@@ -127,23 +141,24 @@ import unnamed.ConstraintSpace;
 import unnamed.ConverterRegistry;
 import unnamed.CursorColumnIndex;
 import unnamed.DefaultValueProvider;
-import unnamed.DerivedStates;
-import unnamed.EventFlow;
-import unnamed.GsonStrategy;
-import unnamed.HorizontalBias;
+import kotlinx.coroutines.flow.Flow;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
 import unnamed.IconView;
-import unnamed.InputField;
-import unnamed.InteractionTracker;
+import unnamed.TextFieldComposable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import unnamed.InteractionSources;
+import unnamed.FlatButtons;
+import unnamed.MessageScreens;
+import unnamed.AuthWidgetsKt;
 import unnamed.Interpolator2;
-import unnamed.JsonList;
-import unnamed.JsonMap;
-import unnamed.JsonValue;
-import unnamed.LabelText;
 import unnamed.LayoutHelper;
 import unnamed.LayoutNodeFactory;
 import unnamed.LayoutNodeKeys;
 import unnamed.LoadingIndicator;
-import unnamed.NodeSetter;
 import unnamed.NullableOffset;
 import unnamed.ObjectEquality;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -151,34 +166,27 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import unnamed.RippleFactory;
 import unnamed.RuleMatcher;
-import unnamed.ScreenScaffold;
 import unnamed.ScrollLambda;
 import androidx.compose.foundation.ScrollState;
 import unnamed.SizeModifier;
-import unnamed.SnackbarController;
-import unnamed.SnackbarState;
+import unnamed.HostController;
+import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
+import ru.evtatia.sdk.auth.password.create.presentation.SnackbarContent;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.SortComparator;
 import unnamed.StateFactory;
-import unnamed.StateValue;
 import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.SwitchFunction0;
 import unnamed.TestTagModifier;
-import unnamed.TextAlignment;
 import unnamed.TextStyleHolder;
 import unnamed.ThemeColors;
-import unnamed.ThemeKey;
 import unnamed.ThemeLocals;
 import unnamed.TimerTickLambda;
 import unnamed.TopBar;
-import unnamed.UiSupport;
 import unnamed.UiUtils;
-import unnamed.b87;
 import unnamed.ce0;
 import unnamed.hh2;
-import unnamed.pq;
-import unnamed.pr0;
-import unnamed.qw4;
 import unnamed.wf2;
 
 import zone.bi.mobile.fingerprint.api.AttributeGroup;
@@ -210,14 +218,14 @@ public abstract class TwoFaUtils {
                 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else if (visible) {
-            BorderStrokeElement fillMaxSize = SizeModifier.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
             comp.startReplaceGroup(-943981937);
-            comp.consume(ThemeLocals.DIMENSIONS);
+            comp.consume(ThemeLocals.spacing);
             comp.end(false);
             Modifier modifier = NullableOffset.paddingSymmetric(fillMaxSize, 0.0F, 16.0F, 1);
-            BoxPolicy policy = BoxPolicies.forAlignment(LayoutNodeKeys.CENTER, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutNodeKeys.CENTER, false);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            qw4 localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materializeModifier(comp, modifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -225,18 +233,18 @@ public abstract class TwoFaUtils {
             } else {
                 comp.useNode();
             }
-            ComposeUtils.update(LayoutNodeKeys.SET_MEASURE_POLICY, comp, policy);
-            ComposeUtils.update(LayoutNodeKeys.SET_LOCALS, comp, localMap);
-            RuleMatcher setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
+            NodeUpdates.set(LayoutNodeKeys.SET_MEASURE_POLICY, comp, policy);
+            NodeUpdates.set(LayoutNodeKeys.SET_LOCALS, comp, localMap);
+            Function2 setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
             if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
-                Interpolator2.applyKeyHash(hashCode, comp, hashCode, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(hashCode, comp, setKeyHash, comp);
             }
-            ComposeUtils.update(LayoutNodeKeys.SET_MODIFIER, comp, materialized);
+            NodeUpdates.set(LayoutNodeKeys.SET_MODIFIER, comp, materialized);
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            long color = colors.theme.accent;
-            LoadingIndicator.spinner(ComposeEmptyHolder.INSTANCE, color, 0.0F, 0L, 0, comp, 6, 28);
+            long color = colors.surface.accent;
+            LoadingIndicator.draw(Modifier.Companion, color, 0.0F, 0L, 0, comp, 6, 28);
             comp.end(true);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -264,9 +272,9 @@ public abstract class TwoFaUtils {
         if ((dirty & 0x93) == 146 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeModifier.fillMaxWidth(ComposeEmptyHolder.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0F);
             comp.startReplaceGroup(-943981937);
-            comp.consume(ThemeLocals.DIMENSIONS);
+            comp.consume(ThemeLocals.spacing);
             comp.end(false);
             Modifier tagged = TestTagModifier.testTag(NullableOffset.paddingAll(modifier, 16.0F),
                     "EmailConfirmTestTags.nextButton");
@@ -294,20 +302,20 @@ public abstract class TwoFaUtils {
         } else {
             Painter painter = CursorColumnIndex.painterResource(2131231093, comp, 0);
             comp.startReplaceGroup(-943981937);
-            comp.consume(ThemeLocals.DIMENSIONS);
+            comp.consume(ThemeLocals.spacing);
             comp.end(false);
-            Modifier modifier = SizeModifier.size(ComposeEmptyHolder.INSTANCE, 24.0F);
+            Modifier modifier = SizeModifier.size(Modifier.Companion, 24.0F);
             comp.startReplaceGroup(1230144998);
             Object remembered = comp.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == ComposerEmpty.EMPTY
-                    ? Interpolator2.newInteractionSource(comp) : remembered);
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == ComposerEmpty.EMPTY
+                    ? InteractionSources.createAndRemember(comp) : remembered);
             comp.end(false);
             Modifier tagged = TestTagModifier.testTag(ClickableModifier.clickable(modifier, interactions,
                     RippleFactory.create(6, false), enabled, null, onClick, 24), "HelpItemTestTags.helpButton");
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            IconView.draw(painter, tagged, colors.theme.icons.tint, comp, 48, 0);
+            IconView.draw(painter, tagged, colors.iconColors.tint, comp, 48, 0);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
@@ -321,21 +329,21 @@ public abstract class TwoFaUtils {
         if (changed == 0 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeModifier.fillMaxWidth(ComposeEmptyHolder.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0F);
             comp.startReplaceGroup(-943981937);
-            comp.consume(ThemeLocals.DIMENSIONS);
+            comp.consume(ThemeLocals.spacing);
             comp.end(false);
             Modifier tagged = TestTagModifier.testTag(NullableOffset.paddingEach(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     "PhoneCallTestTags.descriptionText");
             String text = CursorColumnIndex.stringResource(comp, 2131953097);
             comp.startReplaceGroup(-1883904958);
-            b87 typography = (b87) comp.consume(ThemeLocals.TYPOGRAPHY);
+            TypographyScheme typography = (TypographyScheme) comp.consume(ThemeLocals.typography);
             comp.end(false);
-            TextStyleHolder style = typography.bodyStyle;
+            TextStyle style = typography.body;
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            LabelText.label(text, tagged, colors.text.secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+            TextComponents.text(text, tagged, colors.text.secondary, 0L, 0L, TextStyleHolder.textAlign(3), 0L, 0, false, 0, 0,
                     null, style, comp, 0, 0, 65016);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -351,15 +359,15 @@ public abstract class TwoFaUtils {
                 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeModifier.fillMaxWidth(ComposeEmptyHolder.INSTANCE, 1.0F);
-            ComposeStrategy.dimensions(comp);
+            Modifier modifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0F);
+            ThemeAccessor.spacing(comp);
             Modifier padded = NullableOffset.paddingEach(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            ComposeStrategy.dimensions(comp);
+            ThemeAccessor.spacing(comp);
             Modifier tagged = TestTagModifier.testTag(NullableOffset.paddingSymmetric(padded, 16.0F, 0.0F, 2),
                     "EmailConfirmTestTags.descriptionText");
             String text = CursorColumnIndex.formattedString(2131953103, new Object[]{email}, comp);
-            TextStyleHolder style = ComposeStrategy.typography(comp).bodyStyle;
-            LabelText.label(text, tagged, ComposeStrategy.colors(comp).text.secondary, 0L, 0L, null, 0L, 0, false, 0,
+            TextStyle style = ThemeAccessor.typography(comp).body;
+            TextComponents.text(text, tagged, ThemeAccessor.colors(comp).text.secondary, 0L, 0L, null, 0L, 0, false, 0,
                     0, null, style, comp, 0, 0, 65528);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -375,10 +383,10 @@ public abstract class TwoFaUtils {
                 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else if (visible) {
-            BorderStrokeElement fillMaxSize = SizeModifier.FILL_MAX_SIZE;
-            BoxPolicy policy = BoxPolicies.forAlignment(LayoutNodeKeys.CENTER, false);
+            Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutNodeKeys.CENTER, false);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            qw4 localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materializeModifier(comp, fillMaxSize);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -386,18 +394,18 @@ public abstract class TwoFaUtils {
             } else {
                 comp.useNode();
             }
-            ComposeUtils.update(LayoutNodeKeys.SET_MEASURE_POLICY, comp, policy);
-            ComposeUtils.update(LayoutNodeKeys.SET_LOCALS, comp, localMap);
-            RuleMatcher setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
+            NodeUpdates.set(LayoutNodeKeys.SET_MEASURE_POLICY, comp, policy);
+            NodeUpdates.set(LayoutNodeKeys.SET_LOCALS, comp, localMap);
+            Function2 setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
             if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
-                Interpolator2.applyKeyHash(hashCode, comp, hashCode, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(hashCode, comp, setKeyHash, comp);
             }
-            ComposeUtils.update(LayoutNodeKeys.SET_MODIFIER, comp, materialized);
+            NodeUpdates.set(LayoutNodeKeys.SET_MODIFIER, comp, materialized);
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            long color = colors.theme.accent;
-            LoadingIndicator.spinner(ComposeEmptyHolder.INSTANCE, color, 0.0F, 0L, 0, comp, 6, 28);
+            long color = colors.surface.accent;
+            LoadingIndicator.draw(Modifier.Companion, color, 0.0F, 0L, 0, comp, 6, 28);
             comp.end(true);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -413,14 +421,14 @@ public abstract class TwoFaUtils {
             comp.skipToGroupEnd();
         } else {
             comp.startReplaceGroup(-943981937);
-            comp.consume(ThemeLocals.DIMENSIONS);
+            comp.consume(ThemeLocals.spacing);
             comp.end(false);
             Modifier modifier = SizeModifier.size(
-                    NullableOffset.paddingSymmetric(ComposeEmptyHolder.INSTANCE, 12.0F, 0.0F, 2), 48.0F);
+                    NullableOffset.paddingSymmetric(Modifier.Companion, 12.0F, 0.0F, 2), 48.0F);
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            LoadingIndicator.spinner(modifier, colors.theme.accent, 4.0F, 0L, 0, comp, 0, 24);
+            LoadingIndicator.draw(modifier, colors.surface.accent, 4.0F, 0L, 0, comp, 0, 24);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
@@ -440,20 +448,20 @@ public abstract class TwoFaUtils {
         if ((dirty & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else if (error != null) {
-            Modifier modifier = SizeModifier.fillMaxWidth(ComposeEmptyHolder.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0F);
             comp.startReplaceGroup(-943981937);
-            comp.consume(ThemeLocals.DIMENSIONS);
+            comp.consume(ThemeLocals.spacing);
             comp.end(false);
             Modifier tagged = TestTagModifier.testTag(NullableOffset.paddingEach(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     "PhoneCallTestTags.codeErrorText");
             comp.startReplaceGroup(-1883904958);
-            b87 typography = (b87) comp.consume(ThemeLocals.TYPOGRAPHY);
+            TypographyScheme typography = (TypographyScheme) comp.consume(ThemeLocals.typography);
             comp.end(false);
-            TextStyleHolder style = typography.bodyStyle;
+            TextStyle style = typography.body;
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            LabelText.label(error, tagged, colors.text.error, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null,
+            TextComponents.text(error, tagged, colors.text.error, 0L, 0L, TextStyleHolder.textAlign(3), 0L, 2, false, 2, 0, null,
                     style, comp, dirty & 0xe, 3120, 54776);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -474,20 +482,20 @@ public abstract class TwoFaUtils {
         if ((dirty & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else if (error != null) {
-            Modifier modifier = SizeModifier.fillMaxWidth(ComposeEmptyHolder.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0F);
             comp.startReplaceGroup(-943981937);
-            comp.consume(ThemeLocals.DIMENSIONS);
+            comp.consume(ThemeLocals.spacing);
             comp.end(false);
             Modifier tagged = TestTagModifier.testTag(NullableOffset.paddingEach(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     "SmsConfirmTestTags.codeErrorText");
             comp.startReplaceGroup(-1883904958);
-            b87 typography = (b87) comp.consume(ThemeLocals.TYPOGRAPHY);
+            TypographyScheme typography = (TypographyScheme) comp.consume(ThemeLocals.typography);
             comp.end(false);
-            TextStyleHolder style = typography.bodyStyle;
+            TextStyle style = typography.body;
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            LabelText.label(error, tagged, colors.text.error, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null,
+            TextComponents.text(error, tagged, colors.text.error, 0L, 0L, TextStyleHolder.textAlign(3), 0L, 2, false, 2, 0, null,
                     style, comp, dirty & 0xe, 3120, 54776);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -497,28 +505,28 @@ public abstract class TwoFaUtils {
     }
 
     // Array elements are keyed and ordered by their JSON form, so equal elements collapse into one
-    public static JsonValue sortArrays(JsonValue value) {
-        if (value instanceof JsonList) {
-            JsonList list = (JsonList) value;
+    public static JsonElement sortArrays(JsonElement value) {
+        if (value instanceof JsonArray) {
+            JsonArray list = (JsonArray) value;
             HashMap byJson = new HashMap<>();
-            for (JsonValue element : (ArrayList<JsonValue>) list.elements) {
-                JsonValue sorted = sortArrays(element);
+            for (JsonElement element : list.asList()) {
+                JsonElement sorted = sortArrays(element);
                 byJson.put(new Gson().toJson(sorted), sorted);
             }
             LinkedList keys = new LinkedList<>(byJson.keySet());
             keys.sort(new SortComparator((byte) 24));
-            JsonList result = new JsonList();
+            JsonArray result = new JsonArray();
             Iterator iterator = keys.iterator();
             while (iterator.hasNext()) {
-                result.add((JsonValue) byJson.get((String) iterator.next()));
+                result.add((JsonElement) byJson.get((String) iterator.next()));
             }
             return result;
         }
-        if (value instanceof JsonMap) {
-            JsonMap map = (JsonMap) value;
-            JsonMap result = new JsonMap();
-            for (String key : new ArrayList<>(map.members.keySet())) {
-                result.put(key, sortArrays(map.get(key)));
+        if (value instanceof JsonObject) {
+            JsonObject map = (JsonObject) value;
+            JsonObject result = new JsonObject();
+            for (String key : new ArrayList<>(map.keySet())) {
+                result.add(key, sortArrays(map.get(key)));
             }
             return result;
         }
@@ -526,7 +534,7 @@ public abstract class TwoFaUtils {
     }
 
     // A random 12-byte GCM nonce precedes the ciphertext; the result is Base64-encoded, gzipped and encoded again
-    public static String encrypt(String text, AesKey key) throws IOException, InvalidAlgorithmParameterException,
+    public static String encrypt(String text, SecretKey key) throws IOException, InvalidAlgorithmParameterException,
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -538,7 +546,7 @@ public abstract class TwoFaUtils {
         byte[] encrypted = new byte[nonce.length + sealed.length];
         System.arraycopy(nonce, 0, encrypted, 0, nonce.length);
         System.arraycopy(sealed, 0, encrypted, nonce.length, sealed.length);
-        String base64 = BehaviorState.encodeBase64(encrypted);
+        String base64 = Base64.encodeToString(encrypted, Base64.NO_WRAP);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         GZIPOutputStream gzip = new GZIPOutputStream(output);
         Charset charset = StandardCharsets.UTF_8;
@@ -555,7 +563,7 @@ public abstract class TwoFaUtils {
         }
         writer.close();
         byte[] compressed = output.toByteArray();
-        return BehaviorState.encodeBase64(compressed);
+        return Base64.encodeToString(compressed, Base64.NO_WRAP);
     }
 
     public static final void PhoneCallTitle(Composer composer, int changed) {
@@ -564,14 +572,14 @@ public abstract class TwoFaUtils {
         if (changed == 0 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier tagged = TestTagModifier.testTag(SizeModifier.fillMaxWidth(ComposeEmptyHolder.INSTANCE, 1.0F),
+            Modifier tagged = TestTagModifier.testTag(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0F),
                     "PhoneCallTestTags.titleText");
             String text = CursorColumnIndex.stringResource(comp, 2131953102);
             comp.startReplaceGroup(-1883904958);
-            b87 typography = (b87) comp.consume(ThemeLocals.TYPOGRAPHY);
+            TypographyScheme typography = (TypographyScheme) comp.consume(ThemeLocals.typography);
             comp.end(false);
-            TextStyleHolder style = typography.titleStyle;
-            LabelText.label(text, tagged, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, comp, 48,
+            TextStyle style = typography.headline;
+            TextComponents.text(text, tagged, 0L, 0L, 0L, TextStyleHolder.textAlign(3), 0L, 0, false, 0, 0, null, style, comp, 48,
                     0, 65020);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -592,16 +600,16 @@ public abstract class TwoFaUtils {
         if ((dirty & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier tagged = TestTagModifier.testTag(SizeModifier.fillMaxWidth(ComposeEmptyHolder.INSTANCE, 1.0F),
+            Modifier tagged = TestTagModifier.testTag(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0F),
                     "HelpScreenTestTags.titleText");
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            long color = colors.text.primary;
+            long color = colors.text.main;
             comp.startReplaceGroup(-1883904958);
-            b87 typography = (b87) comp.consume(ThemeLocals.TYPOGRAPHY);
+            TypographyScheme typography = (TypographyScheme) comp.consume(ThemeLocals.typography);
             comp.end(false);
-            LabelText.label(title, tagged, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.titleStyle, comp,
+            TextComponents.text(title, tagged, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.headline, comp,
                     dirty & 0xe | 0x30, 0, 65528);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -622,20 +630,20 @@ public abstract class TwoFaUtils {
         if ((dirty & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeModifier.fillMaxWidth(ComposeEmptyHolder.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0F);
             comp.startReplaceGroup(-943981937);
-            comp.consume(ThemeLocals.DIMENSIONS);
+            comp.consume(ThemeLocals.spacing);
             comp.end(false);
             Modifier tagged = TestTagModifier.testTag(NullableOffset.paddingEach(modifier, 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     "SmsConfirmTestTags.descriptionText");
             comp.startReplaceGroup(-1883904958);
-            b87 typography = (b87) comp.consume(ThemeLocals.TYPOGRAPHY);
+            TypographyScheme typography = (TypographyScheme) comp.consume(ThemeLocals.typography);
             comp.end(false);
-            TextStyleHolder style = typography.bodyStyle;
+            TextStyle style = typography.body;
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            LabelText.label(description, tagged, colors.text.secondary, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2,
+            TextComponents.text(description, tagged, colors.text.secondary, 0L, 0L, TextStyleHolder.textAlign(3), 0L, 2, false, 2,
                     0, null, style, comp, dirty & 0xe, 3120, 54776);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -656,17 +664,17 @@ public abstract class TwoFaUtils {
         if ((dirty & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier tagged = TestTagModifier.testTag(SizeModifier.fillMaxWidth(ComposeEmptyHolder.INSTANCE, 1.0F),
+            Modifier tagged = TestTagModifier.testTag(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0F),
                     "SmsConfirmTestTags.titleText");
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            long color = colors.text.primary;
+            long color = colors.text.main;
             comp.startReplaceGroup(-1883904958);
-            b87 typography = (b87) comp.consume(ThemeLocals.TYPOGRAPHY);
+            TypographyScheme typography = (TypographyScheme) comp.consume(ThemeLocals.typography);
             comp.end(false);
-            TextStyleHolder style = typography.titleStyle;
-            LabelText.label(title, tagged, color, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, comp,
+            TextStyle style = typography.headline;
+            TextComponents.text(title, tagged, color, 0L, 0L, TextStyleHolder.textAlign(3), 0L, 0, false, 0, 0, null, style, comp,
                     dirty & 0xe | 0x30, 0, 65016);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -676,23 +684,23 @@ public abstract class TwoFaUtils {
     }
 
     public static int combineHash(String value, int hash) {
-        return Strings.combine(hash, 31, value);
+        return Strings.combineHash(hash, 31, value);
     }
 
-    public static JsonValue sortKeys(JsonValue value) {
-        if (value instanceof JsonMap) {
-            JsonMap map = (JsonMap) value;
-            ArrayList keys = new ArrayList<>(map.members.keySet());
+    public static JsonElement sortKeys(JsonElement value) {
+        if (value instanceof JsonObject) {
+            JsonObject map = (JsonObject) value;
+            ArrayList keys = new ArrayList<>(map.keySet());
             keys.sort(new SortComparator((byte) 25));
-            JsonMap result = new JsonMap();
+            JsonObject result = new JsonObject();
             for (String key : (ArrayList<String>) keys) {
-                result.put(key, sortKeys(map.get(key)));
+                result.add(key, sortKeys(map.get(key)));
             }
             return result;
         }
-        if (value instanceof JsonList) {
-            JsonList result = new JsonList();
-            for (JsonValue element : (ArrayList<JsonValue>) ((JsonList) value).elements) {
+        if (value instanceof JsonArray) {
+            JsonArray result = new JsonArray();
+            for (JsonElement element : ((JsonArray) value).asList()) {
                 result.add(sortKeys(element));
             }
             return result;
@@ -706,10 +714,10 @@ public abstract class TwoFaUtils {
         HashMap typeAdapters = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
-        GsonStrategy strategy = Gson.k;
-        GsonStrategy objectStrategy = Gson.k;
-        GsonStrategy numberStrategy = Gson.k;
-        int defaultValue = Gson.n;
+        FieldNamingStrategy strategy = FieldNamingPolicy.IDENTITY;
+        ToNumberStrategy objectStrategy = ToNumberPolicy.DOUBLE;
+        ToNumberStrategy numberStrategy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
+        int defaultValue = java.text.DateFormat.DEFAULT;
         ArrayDeque filters = new ArrayDeque<>();
         int size = factories.size();
         int capacity = hierarchyFactories.size() + size + 3;
@@ -724,15 +732,15 @@ public abstract class TwoFaUtils {
         ArrayList factoriesCopy = new ArrayList<>(factories);
         ArrayList hierarchyCopy = new ArrayList<>(hierarchyFactories);
         ArrayList filtersCopy = new ArrayList<>(filters);
-        return new Gson(excluder, 1, typeAdaptersCopy, false, objectStrategy, factoriesCopy, hierarchyCopy,
-                allFactories, 3, defaultValue, filtersCopy);
+        // Gson's full constructor is package-private: the real builder makes the same default instance.
+        return new GsonBuilder().create();
     }
 
-    public static String decrypt(String text, AesKey key) {
+    public static String decrypt(String text, SecretKey key) {
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] compressed = BehaviorState.decodeBase64(text);
-            byte[] encrypted = BehaviorState.decodeBase64(gunzip(compressed));
+            byte[] compressed = Base64.decode(text, Base64.NO_WRAP);
+            byte[] encrypted = Base64.decode(gunzip(compressed), Base64.NO_WRAP);
             if (encrypted.length >= 12 + 16) {
                 try {
                     cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, encrypted, 0, 12));
@@ -743,7 +751,7 @@ public abstract class TwoFaUtils {
                 }
             }
             byte[] encoded = key.getEncoded();
-            byte[] nonce = pq.copyOfRange(encoded, 0, 16);
+            byte[] nonce = Arrays.copyOfRange(encoded, 0, 16);
             cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, nonce));
             byte[] decrypted = cipher.doFinal(encrypted);
             Charset charset = ce0.UTF_8;
@@ -773,7 +781,7 @@ public abstract class TwoFaUtils {
                     StringBuilder builder = new StringBuilder(length << 1);
                     for (int i = 0; i < length; i++) {
                         byte value = digest[i];
-                        char[] digits = HexTable.DIGITS;
+                        char[] digits = "0123456789abcdef".toCharArray();
                         builder.append(digits[(value & 0xff) >>> 4]);
                         builder.append(digits[value & 0xf]);
                     }
@@ -792,7 +800,7 @@ public abstract class TwoFaUtils {
         BufferedReader reader = new BufferedReader(streamReader, 8192);
         String text;
         try {
-            text = UiSupport.readText(reader);
+            text = TextStreamsKt.readText(reader);
         } catch (Throwable e) {
             try {
                 throw e;
@@ -813,7 +821,7 @@ public abstract class TwoFaUtils {
                 BufferedReader reader = new BufferedReader(streamReader, 8192);
                 String text;
                 try {
-                    text = UiSupport.readText(reader);
+                    text = TextStreamsKt.readText(reader);
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -837,11 +845,11 @@ public abstract class TwoFaUtils {
             if (!(e instanceof FileNotFoundException) && !(e instanceof AEADBadTagException)) {
                 e.printStackTrace();
             }
-            return ConverterRegistry.EMPTY_LIST;
+            return CollectionsKt.emptyList();
         }
     }
 
-    public static final OkHttpClient createHttpClient(EntryPointActivity activity, String pinningConfig,
+    public static final OkHttpClient createHttpClient(TwoFaActivity activity, String pinningConfig,
             KassaInterceptor interceptor) {
         try {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -887,9 +895,9 @@ public abstract class TwoFaUtils {
             comp.skipToGroupEnd();
         } else if (enabled) {
             String text = CursorColumnIndex.stringResource(comp, 2131953078);
-            Modifier modifier = SizeModifier.fillMaxWidth(ComposeEmptyHolder.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0F);
             comp.startReplaceGroup(-943981937);
-            comp.consume(ThemeLocals.DIMENSIONS);
+            comp.consume(ThemeLocals.spacing);
             comp.end(false);
             ComposeUtils3.primaryButton(text, TestTagModifier.testTag(NullableOffset.paddingAll(modifier, 16.0F),
                     "HelpScreenTestTags.supportButton"), false, true, onClick, comp, dirty << 9 & 0xe000 | 0xd80, 0);
@@ -924,37 +932,37 @@ public abstract class TwoFaUtils {
         } else {
             Modifier scrollable = ComposeHelpersKt.verticalScroll(SizeModifier.FILL_MAX_SIZE, state, true);
             comp.startReplaceGroup(-943981937);
-            ThemeKey dimensionsKey = ThemeLocals.DIMENSIONS;
+            CompositionLocal dimensionsKey = ThemeLocals.spacing;
             comp.consume(dimensionsKey);
             comp.end(false);
             Modifier padded = NullableOffset.paddingSymmetric(scrollable, 16.0F, 0.0F, 2);
-            HorizontalBias start = LayoutNodeKeys.START;
-            pr0 outerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.SPACE_BETWEEN, start, comp, 6);
+            Alignment.Horizontal start = LayoutNodeKeys.START;
+            MeasurePolicy outerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.SPACE_BETWEEN, start, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            qw4 localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposableFactory.materializeModifier(comp, padded);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            DefaultValueProvider factory = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
-            ComposeUtils.update(setPolicy, comp, outerPolicy);
-            NodeSetter setLocals = LayoutNodeKeys.SET_LOCALS;
-            ComposeUtils.update(setLocals, comp, localMap);
-            RuleMatcher setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
+            Function2 setPolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdates.set(setPolicy, comp, outerPolicy);
+            Function2 setLocals = LayoutNodeKeys.SET_LOCALS;
+            NodeUpdates.set(setLocals, comp, localMap);
+            Function2 setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
             if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
-                Interpolator2.applyKeyHash(hashCode, comp, hashCode, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(hashCode, comp, setKeyHash, comp);
             }
-            NodeSetter setModifier = LayoutNodeKeys.SET_MODIFIER;
-            ComposeUtils.update(setModifier, comp, outerModifier);
-            pr0 innerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.TOP, start, comp, 0);
+            Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
+            NodeUpdates.set(setModifier, comp, outerModifier);
+            MeasurePolicy innerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.TOP, start, comp, 0);
             int innerHashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            qw4 innerLocalMap = comp.getCurrentCompositionLocalMap();
-            ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.INSTANCE;
+            CompositionLocalMap innerLocalMap = comp.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier innerModifier = ComposableFactory.materializeModifier(comp, emptyModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -962,12 +970,12 @@ public abstract class TwoFaUtils {
             } else {
                 comp.useNode();
             }
-            ComposeUtils.update(setPolicy, comp, innerPolicy);
-            ComposeUtils.update(setLocals, comp, innerLocalMap);
+            NodeUpdates.set(setPolicy, comp, innerPolicy);
+            NodeUpdates.set(setLocals, comp, innerLocalMap);
             if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), innerHashCode)) {
-                Interpolator2.applyKeyHash(innerHashCode, comp, innerHashCode, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(innerHashCode, comp, setKeyHash, comp);
             }
-            ComposeUtils.update(setModifier, comp, innerModifier);
+            NodeUpdates.set(setModifier, comp, innerModifier);
             SmsConfirmTitle(CursorColumnIndex.stringResource(comp, 2131953106), comp, 0);
             String code = content.code;
             boolean loading = content.loading;
@@ -1030,17 +1038,17 @@ public abstract class TwoFaUtils {
         if (changed == 0 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeModifier.fillMaxWidth(ComposeEmptyHolder.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0F);
             comp.startReplaceGroup(-943981937);
-            comp.consume(ThemeLocals.DIMENSIONS);
+            comp.consume(ThemeLocals.spacing);
             comp.end(false);
             Modifier tagged = TestTagModifier.testTag(NullableOffset.paddingSymmetric(modifier, 16.0F, 0.0F, 2),
                     "EmailConfirmTestTags.titleText");
             String text = CursorColumnIndex.stringResource(comp, 2131953084);
             comp.startReplaceGroup(-1883904958);
-            b87 typography = (b87) comp.consume(ThemeLocals.TYPOGRAPHY);
+            TypographyScheme typography = (TypographyScheme) comp.consume(ThemeLocals.typography);
             comp.end(false);
-            LabelText.label(text, tagged, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.titleStyle, comp, 0,
+            TextComponents.text(text, tagged, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.headline, comp, 0,
                     0, 65532);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -1079,18 +1087,18 @@ public abstract class TwoFaUtils {
         } else {
             comp.startReplaceGroup(1289680846);
             Object rememberedRemaining = comp.rememberedValue();
-            ConstraintSpace empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedRemaining == empty) {
                 rememberedRemaining = StateFactory.mutableStateOf("");
                 comp.updateRememberedValue(rememberedRemaining);
             }
-            Bounds remaining = (Bounds) rememberedRemaining;
+            MutableState remaining = (MutableState) rememberedRemaining;
             Object rememberedFinished = GroupSlots.nextSlot(1289683453, comp, false);
             if (rememberedFinished == empty) {
                 rememberedFinished = StateFactory.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(rememberedFinished);
             }
-            Bounds finished = (Bounds) rememberedFinished;
+            MutableState finished = (MutableState) rememberedFinished;
             Object rememberedTick = GroupSlots.nextSlot(1289686376, comp, false);
             if (rememberedTick == empty) {
                 rememberedTick = new TimerTickLambda(remaining, (byte) 16);
@@ -1104,24 +1112,24 @@ public abstract class TwoFaUtils {
             }
             Function0 onFinish = (Function0) rememberedFinish;
             comp.end(false);
-            TimerListener listener = new TimerListener(onTick, onFinish, (byte) 1);
+            ExpirationTimer listener = new ExpirationTimer(onTick, onFinish, (byte) 1);
             if (endTime.isAfter(LocalDateTime.now())) {
                 long millis = endTime.isAfter(LocalDateTime.now())
                         ? Duration.between(LocalDateTime.now(), endTime).toMillis() : 0L;
-                new ResendTimer(listener, millis, (byte) 1).start();
+                new CountdownTicker(listener, millis, (byte) 1).start();
             } else {
                 onFinish.invoke();
             }
             finished.setValue(endTime.isBefore(LocalDateTime.now()));
             String text;
             if ((Boolean) finished.getValue()) {
-                text = Interpolator2.stringInGroup(comp, 1325826597, titleRes, comp, false);
+                text = GroupSlots.stringInGroup(comp, 1325826597, titleRes, comp, false);
             } else {
                 comp.startReplaceGroup(1325878770);
                 text = CursorColumnIndex.formattedString(subtitleRes, new Object[]{remaining.getValue()}, comp);
                 comp.end(false);
             }
-            ComposeUtils3.flatButton(dirty << 3 & 0x70 | dirty >> 6 & 0x1c00, 0, comp, modifier, text, onClick,
+            FlatButtons.flatButton(dirty << 3 & 0x70 | dirty >> 6 & 0x1c00, 0, comp, modifier, text, onClick,
                     (Boolean) finished.getValue() && enabled);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -1143,20 +1151,20 @@ public abstract class TwoFaUtils {
         if ((dirty & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeModifier.fillMaxWidth(ComposeEmptyHolder.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0F);
             comp.startReplaceGroup(-943981937);
-            comp.consume(ThemeLocals.DIMENSIONS);
+            comp.consume(ThemeLocals.spacing);
             comp.end(false);
             Modifier tagged = TestTagModifier.testTag(NullableOffset.paddingSymmetric(modifier, 0.0F, 16.0F, 1),
                     "HelpScreenTestTags.descriptionText");
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
             long color = colors.text.secondary;
             comp.startReplaceGroup(-1883904958);
-            b87 typography = (b87) comp.consume(ThemeLocals.TYPOGRAPHY);
+            TypographyScheme typography = (TypographyScheme) comp.consume(ThemeLocals.typography);
             comp.end(false);
-            LabelText.label(description, tagged, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.bodyStyle,
+            TextComponents.text(description, tagged, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.body,
                     comp, dirty & 0xe, 0, 65528);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -1187,10 +1195,10 @@ public abstract class TwoFaUtils {
         if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            BorderStrokeElement fillMaxSize = SizeModifier.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
             Painter painter = CursorColumnIndex.painterResource(2131231037, comp, 0);
             int shifted = dirty << 9;
-            UiUtils.messageScreen(fillMaxSize, painter, actionText, title, description, true, false, onClick, comp,
+            MessageScreens.messageScreen(fillMaxSize, painter, actionText, title, description, true, false, onClick, comp,
                     dirty & 0x380 | 0x30006 | shifted & 0x1c00 | shifted & 0xe000 | dirty << 12 & 0x1c00000, 64);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -1223,18 +1231,18 @@ public abstract class TwoFaUtils {
         } else {
             comp.startReplaceGroup(-2027729193);
             Object remembered = comp.rememberedValue();
-            ConstraintSpace empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(code);
                 comp.updateRememberedValue(remembered);
             }
-            Bounds value = (Bounds) remembered;
+            MutableState value = (MutableState) remembered;
             comp.end(false);
             comp.startReplaceGroup(-943981937);
-            ThemeKey dimensionsKey = ThemeLocals.DIMENSIONS;
+            CompositionLocal dimensionsKey = ThemeLocals.spacing;
             comp.consume(dimensionsKey);
             comp.end(false);
-            Modifier modifier = NullableOffset.paddingEach(ComposeEmptyHolder.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = NullableOffset.paddingEach(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             comp.startReplaceGroup(-943981937);
             comp.consume(dimensionsKey);
             comp.end(false);
@@ -1246,12 +1254,12 @@ public abstract class TwoFaUtils {
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
             Object rememberedCallback = comp.rememberedValue();
             if (callbackChanged || rememberedCallback == empty) {
-                rememberedCallback = new EmailValueLambda(onValueChange, value, (byte) 8);
+                rememberedCallback = new InputChangeAction(onValueChange, value, (byte) 8);
                 comp.updateRememberedValue(rememberedCallback);
             }
             BooleanLambda onInput = (BooleanLambda) rememberedCallback;
             comp.end(false);
-            InputField.textField(current, onInput, tagged, null, label, error, null, enabled, null, null, null, null,
+            TextFieldComposable.textField(current, onInput, tagged, null, label, error, null, enabled, null, null, null, null,
                     true, 0, comp, dirty << 12 & 0x70000 | dirty << 18 & 0xe000000, 24576, 48840);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -1272,7 +1280,7 @@ public abstract class TwoFaUtils {
         if ((dirty & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            TopBar.appBar("", null, null, onClick, null, 0L, 0L, comp, dirty << 12 & 0xe000 | 6, 494);
+            AuthWidgetsKt.backTopBar(onClick, comp, 0);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
@@ -1280,7 +1288,7 @@ public abstract class TwoFaUtils {
         }
     }
 
-    public static final void ConfirmationHelpContent(HelpData content, Function0 onClick, Composer composer,
+    public static final void ConfirmationHelpContent(ConfirmationHelpContentState content, Function0 onClick, Composer composer,
             int changed) {
         hh2 comp = hh2.of(composer);
         comp.startRestartGroup(267859065);
@@ -1297,12 +1305,12 @@ public abstract class TwoFaUtils {
             comp.skipToGroupEnd();
         } else {
             comp.startReplaceGroup(-943981937);
-            comp.consume(ThemeLocals.DIMENSIONS);
+            comp.consume(ThemeLocals.spacing);
             comp.end(false);
-            Modifier modifier = NullableOffset.paddingSymmetric(ComposeEmptyHolder.INSTANCE, 16.0F, 0.0F, 2);
-            pr0 policy = LayoutHelper.columnPolicy(AlignmentHolder.TOP, LayoutNodeKeys.START, comp, 0);
+            Modifier modifier = NullableOffset.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2);
+            MeasurePolicy policy = LayoutHelper.columnPolicy(AlignmentHolder.TOP, LayoutNodeKeys.START, comp, 0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            qw4 localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materializeModifier(comp, modifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1310,13 +1318,13 @@ public abstract class TwoFaUtils {
             } else {
                 comp.useNode();
             }
-            ComposeUtils.update(LayoutNodeKeys.SET_MEASURE_POLICY, comp, policy);
-            ComposeUtils.update(LayoutNodeKeys.SET_LOCALS, comp, localMap);
-            RuleMatcher setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
+            NodeUpdates.set(LayoutNodeKeys.SET_MEASURE_POLICY, comp, policy);
+            NodeUpdates.set(LayoutNodeKeys.SET_LOCALS, comp, localMap);
+            Function2 setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
             if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
-                Interpolator2.applyKeyHash(hashCode, comp, hashCode, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(hashCode, comp, setKeyHash, comp);
             }
-            ComposeUtils.update(LayoutNodeKeys.SET_MODIFIER, comp, materialized);
+            NodeUpdates.set(LayoutNodeKeys.SET_MODIFIER, comp, materialized);
             HelpScreenTitle(content.title, comp, 0);
             HelpScreenDescription(content.description, comp, 0);
             comp.end(true);
@@ -1328,7 +1336,7 @@ public abstract class TwoFaUtils {
         }
     }
 
-    public static final void ConfirmationHelpSheet(HelpUiState content, Function0 onClose, Function0 onClick,
+    public static final void ConfirmationHelpSheet(ConfirmationHelpState content, Function0 onClose, Function0 onClick,
             Composer composer, int changed) {
         hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-818110659);
@@ -1347,34 +1355,34 @@ public abstract class TwoFaUtils {
         } else {
             comp.startReplaceGroup(824736592);
             Object remembered = comp.rememberedValue();
-            ConstraintSpace empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = new SnackbarState();
+                remembered = new SnackbarHostState();
                 comp.updateRememberedValue(remembered);
             }
-            SnackbarState snackbarState = (SnackbarState) remembered;
+            SnackbarHostState snackbarState = (SnackbarHostState) remembered;
             comp.end(false);
-            SnackbarController controller = AnimateUtils.rememberSnackbarController(snackbarState, comp);
+            HostController controller = AuthScreens.rememberHostController(comp, snackbarState, comp, 0);
             ScrollState scroll = ComposeHelpersKt.rememberScrollState(comp);
             comp.startReplaceGroup(824741923);
             Object rememberedScrolled = comp.rememberedValue();
             if (rememberedScrolled == empty) {
-                rememberedScrolled = DerivedStates.derived(new ScrollLambda(scroll, (byte) 4));
+                rememberedScrolled = SnapshotStateKt.derivedStateOf(new ScrollLambda(scroll, (byte) 4));
                 comp.updateRememberedValue(rememberedScrolled);
             }
-            StateValue scrolled = (StateValue) rememberedScrolled;
+            State scrolled = (State) rememberedScrolled;
             comp.end(false);
-            Modifier modifier = UiUtils.windowInsetsPadding(ComposeEmptyHolder.INSTANCE, UiUtils.SYSTEM_BARS);
-            ComposableContent topBar = ComposableFactory.rememberLambda(1489585048,
+            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(Modifier.Companion);
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableFactory.rememberLambda(1489585048,
                     new HelpTopBarLambda(onClick, scrolled, (byte) 1), comp);
-            ComposableContent snackbarHost = ComposableFactory.rememberLambda(1786498340,
-                    new AcceptTermsSnackbarLambda(snackbarState, controller, (byte) 16), comp);
+            androidx.compose.runtime.internal.ComposableLambda snackbarHost = ComposableFactory.rememberLambda(1786498340,
+                    new SnackbarContent(snackbarState, controller), comp);
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            ScreenScaffold.layout(modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L,
-                    colors.theme.background, 0L, ComposableFactory.rememberLambda(-114702017,
-                    new HelpBodyLambda(content, onClose, (byte) 10), comp), comp, 24960, 98282);
+            ScaffoldLayout.scaffold(modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L,
+                    colors.surface.background, 0L, ComposableFactory.rememberLambda(-114702017,
+                    new ComposeScreenContent(onClose, content, (byte) 10), comp), comp, 24960, 98282);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
@@ -1406,33 +1414,33 @@ public abstract class TwoFaUtils {
         } else {
             Modifier scrollable = ComposeHelpersKt.verticalScroll(SizeModifier.FILL_MAX_SIZE,
                     ComposeHelpersKt.rememberScrollState(comp), true);
-            HorizontalBias start = LayoutNodeKeys.START;
-            pr0 outerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.SPACE_BETWEEN, start, comp, 6);
+            Alignment.Horizontal start = LayoutNodeKeys.START;
+            MeasurePolicy outerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.SPACE_BETWEEN, start, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            qw4 localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposableFactory.materializeModifier(comp, scrollable);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            DefaultValueProvider factory = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
-            ComposeUtils.update(setPolicy, comp, outerPolicy);
-            NodeSetter setLocals = LayoutNodeKeys.SET_LOCALS;
-            ComposeUtils.update(setLocals, comp, localMap);
-            RuleMatcher setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
+            Function2 setPolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdates.set(setPolicy, comp, outerPolicy);
+            Function2 setLocals = LayoutNodeKeys.SET_LOCALS;
+            NodeUpdates.set(setLocals, comp, localMap);
+            Function2 setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
             if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
-                Interpolator2.applyKeyHash(hashCode, comp, hashCode, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(hashCode, comp, setKeyHash, comp);
             }
-            NodeSetter setModifier = LayoutNodeKeys.SET_MODIFIER;
-            ComposeUtils.update(setModifier, comp, outerModifier);
-            pr0 innerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.TOP, start, comp, 0);
+            Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
+            NodeUpdates.set(setModifier, comp, outerModifier);
+            MeasurePolicy innerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.TOP, start, comp, 0);
             int innerHashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            qw4 innerLocalMap = comp.getCurrentCompositionLocalMap();
-            ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.INSTANCE;
+            CompositionLocalMap innerLocalMap = comp.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier innerModifier = ComposableFactory.materializeModifier(comp, emptyModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1440,12 +1448,12 @@ public abstract class TwoFaUtils {
             } else {
                 comp.useNode();
             }
-            ComposeUtils.update(setPolicy, comp, innerPolicy);
-            ComposeUtils.update(setLocals, comp, innerLocalMap);
+            NodeUpdates.set(setPolicy, comp, innerPolicy);
+            NodeUpdates.set(setLocals, comp, innerLocalMap);
             if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), innerHashCode)) {
-                Interpolator2.applyKeyHash(innerHashCode, comp, innerHashCode, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(innerHashCode, comp, setKeyHash, comp);
             }
-            ComposeUtils.update(setModifier, comp, innerModifier);
+            NodeUpdates.set(setModifier, comp, innerModifier);
             EmailConfirmTitle(comp, 0);
             String email = content.email;
             boolean loading = content.loading;
@@ -1455,7 +1463,7 @@ public abstract class TwoFaUtils {
             boolean inputEnabled = !loading;
             EmailCodeInput(code, error, inputEnabled, onCodeChange, comp, dirty << 6 & 0x1c00);
             comp.startReplaceGroup(-943981937);
-            comp.consume(ThemeLocals.DIMENSIONS);
+            comp.consume(ThemeLocals.spacing);
             comp.end(false);
             ResendButton(NullableOffset.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2), 2131953082, 2131953083,
                     content.resendTime, inputEnabled, onResend, comp, dirty << 9 & 0x70000);
@@ -1479,7 +1487,7 @@ public abstract class TwoFaUtils {
         }
     }
 
-    public static final void AcceptTermsScreen(EmailConfirmUiState state, EventFlow bottomSheet,
+    public static final void AcceptTermsScreen(EmailConfirmState state, Flow bottomSheet,
             BooleanLambda onSignInWithEmailAction, Function0 onBack, Function0 onClose, Function0 onLeaveRetry,
             Function0 onOpenMailbox, Composer composer, int changed) {
         hh2 comp = hh2.of(composer);
@@ -1513,14 +1521,14 @@ public abstract class TwoFaUtils {
         } else {
             comp.startReplaceGroup(1448777456);
             Object remembered = comp.rememberedValue();
-            ConstraintSpace empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = new SnackbarState();
+                remembered = new SnackbarHostState();
                 comp.updateRememberedValue(remembered);
             }
-            SnackbarState snackbarState = (SnackbarState) remembered;
+            SnackbarHostState snackbarState = (SnackbarHostState) remembered;
             comp.end(false);
-            SnackbarController controller = AnimateUtils.rememberSnackbarController(snackbarState, comp);
+            HostController controller = AuthScreens.rememberHostController(comp, snackbarState, comp, 0);
             comp.startReplaceGroup(1448781028);
             boolean controllerChanged = comp.changedInstance(controller);
             Object rememberedEffect = comp.rememberedValue();
@@ -1530,18 +1538,18 @@ public abstract class TwoFaUtils {
             }
             wf2 effect = (wf2) rememberedEffect;
             comp.end(false);
-            ChangedRowCounter.collectEffects(bottomSheet, effect, comp, dirty >> 3 & 0xe);
-            Modifier modifier = UiUtils.windowInsetsPadding(ComposeEmptyHolder.INSTANCE, UiUtils.SYSTEM_BARS);
-            ComposableContent topBar = ComposableFactory.rememberLambda(2014062137,
+            Effects.collectEffects(bottomSheet, effect, comp, dirty >> 3 & 0xe);
+            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(Modifier.Companion);
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableFactory.rememberLambda(2014062137,
                     new AuxTokenLambda(state, onOpenMailbox, onLeaveRetry, (byte) 2), comp);
-            ComposableContent snackbarHost = ComposableFactory.rememberLambda(568334381,
-                    new AcceptTermsSnackbarLambda(snackbarState, controller, (byte) 17), comp);
+            androidx.compose.runtime.internal.ComposableLambda snackbarHost = ComposableFactory.rememberLambda(568334381,
+                    new SnackbarContent(snackbarState, controller), comp);
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            ScreenScaffold.layout(modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L,
-                    colors.theme.background, 0L, ComposableFactory.rememberLambda(1501148658,
-                    new AcceptTermsBodyLambda(state, onSignInWithEmailAction, onBack, onClose, (byte) 5), comp), comp,
+            ScaffoldLayout.scaffold(modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L,
+                    colors.surface.background, 0L, ComposableFactory.rememberLambda(1501148658,
+                    new AcceptTermsScreenLambda(state, onSignInWithEmailAction, onBack, onClose, (byte) 5), comp), comp,
                     24960, 98282);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -1550,7 +1558,7 @@ public abstract class TwoFaUtils {
         }
     }
 
-    public static final void ConfirmationHelpDialog(EmailConfirmUiState state, Function0 onClose, Function0 onClick,
+    public static final void ConfirmationHelpDialog(EmailConfirmState state, Function0 onClose, Function0 onClick,
             Composer composer, int changed) {
         hh2 comp = hh2.of(composer);
         comp.startRestartGroup(-439893361);
@@ -1570,7 +1578,7 @@ public abstract class TwoFaUtils {
             comp.skipToGroupEnd();
         } else {
             TopBar.appBar("", null, null, onClose, ComposableFactory.rememberLambda(1884823236,
-                    new HelpBodyLambda(state, onClick, (byte) 11), comp), 0L, 0L, comp,
+                    new ComposeScreenContent(onClick, state, (byte) 11), comp), 0L, 0L, comp,
                     dirty << 9 & 0xe000 | 0x30006, 462);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -1579,7 +1587,7 @@ public abstract class TwoFaUtils {
         }
     }
 
-    public static final void EntryPointContent(EntryPointUiState state, EventFlow bottomSheet, Function0 onCloseClick,
+    public static final void EntryPointContent(EntryPointUiState state, Flow bottomSheet, Function0 onCloseClick,
             Composer composer, int changed) {
         hh2 comp = hh2.of(composer);
         comp.startRestartGroup(1099826895);
@@ -1600,14 +1608,14 @@ public abstract class TwoFaUtils {
         } else {
             comp.startReplaceGroup(1069206032);
             Object remembered = comp.rememberedValue();
-            ConstraintSpace empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = new SnackbarState();
+                remembered = new SnackbarHostState();
                 comp.updateRememberedValue(remembered);
             }
-            SnackbarState snackbarState = (SnackbarState) remembered;
+            SnackbarHostState snackbarState = (SnackbarHostState) remembered;
             comp.end(false);
-            SnackbarController controller = AnimateUtils.rememberSnackbarController(snackbarState, comp);
+            HostController controller = AuthScreens.rememberHostController(comp, snackbarState, comp, 0);
             comp.startReplaceGroup(1069209988);
             boolean controllerChanged = comp.changedInstance(controller);
             Object rememberedEffect = comp.rememberedValue();
@@ -1617,18 +1625,18 @@ public abstract class TwoFaUtils {
             }
             wf2 effect = (wf2) rememberedEffect;
             comp.end(false);
-            ChangedRowCounter.collectEffects(bottomSheet, effect, comp, dirty >> 3 & 0xe);
-            Modifier modifier = UiUtils.windowInsetsPadding(ComposeEmptyHolder.INSTANCE, UiUtils.SYSTEM_BARS);
-            ComposableContent topBar = ComposableFactory.rememberLambda(-140909996,
-                    new AcceptTermsTopBarLambda(onCloseClick, (byte) 15), comp);
-            ComposableContent snackbarHost = ComposableFactory.rememberLambda(983370824,
-                    new AcceptTermsSnackbarLambda(snackbarState, controller, (byte) 18), comp);
+            Effects.collectEffects(bottomSheet, effect, comp, dirty >> 3 & 0xe);
+            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(Modifier.Companion);
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableFactory.rememberLambda(-140909996,
+                    new ComposableContent(onCloseClick, (byte) 15), comp);
+            androidx.compose.runtime.internal.ComposableLambda snackbarHost = ComposableFactory.rememberLambda(983370824,
+                    new SnackbarContent(snackbarState, controller), comp);
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            ScreenScaffold.layout(modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L,
-                    colors.theme.background, 0L, ComposableFactory.rememberLambda(437594125,
-                    new IdentificationLambda((byte) 2, state), comp), comp, 24960, 98282);
+            ScaffoldLayout.scaffold(modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L,
+                    colors.surface.background, 0L, ComposableFactory.rememberLambda(437594125,
+                    new IdentificationContent((byte) 2, state), comp), comp, 24960, 98282);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
@@ -1655,38 +1663,38 @@ public abstract class TwoFaUtils {
         if ((dirty & 0x93) == 146 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            BorderStrokeElement fillMaxSize = SizeModifier.FILL_MAX_SIZE;
-            ComposeStrategy.dimensions(comp);
+            Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
+            ThemeAccessor.spacing(comp);
             Modifier scrollable = ComposeHelpersKt.verticalScroll(
                     NullableOffset.paddingSymmetric(fillMaxSize, 16.0F, 0.0F, 2),
                     ComposeHelpersKt.rememberScrollState(comp), true);
-            HorizontalBias start = LayoutNodeKeys.START;
-            pr0 outerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.SPACE_BETWEEN, start, comp, 6);
+            Alignment.Horizontal start = LayoutNodeKeys.START;
+            MeasurePolicy outerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.SPACE_BETWEEN, start, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            qw4 localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposableFactory.materializeModifier(comp, scrollable);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            DefaultValueProvider factory = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
-            ComposeUtils.update(setPolicy, comp, outerPolicy);
-            NodeSetter setLocals = LayoutNodeKeys.SET_LOCALS;
-            ComposeUtils.update(setLocals, comp, localMap);
-            RuleMatcher setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
+            Function2 setPolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdates.set(setPolicy, comp, outerPolicy);
+            Function2 setLocals = LayoutNodeKeys.SET_LOCALS;
+            NodeUpdates.set(setLocals, comp, localMap);
+            Function2 setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
             if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), hashCode)) {
-                Interpolator2.applyKeyHash(hashCode, comp, hashCode, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(hashCode, comp, setKeyHash, comp);
             }
-            NodeSetter setModifier = LayoutNodeKeys.SET_MODIFIER;
-            ComposeUtils.update(setModifier, comp, outerModifier);
-            pr0 innerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.TOP, start, comp, 0);
+            Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
+            NodeUpdates.set(setModifier, comp, outerModifier);
+            MeasurePolicy innerPolicy = LayoutHelper.columnPolicy(AlignmentHolder.TOP, start, comp, 0);
             int innerHashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            qw4 innerLocalMap = comp.getCurrentCompositionLocalMap();
-            ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.INSTANCE;
+            CompositionLocalMap innerLocalMap = comp.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier innerModifier = ComposableFactory.materializeModifier(comp, emptyModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1694,19 +1702,19 @@ public abstract class TwoFaUtils {
             } else {
                 comp.useNode();
             }
-            ComposeUtils.update(setPolicy, comp, innerPolicy);
-            ComposeUtils.update(setLocals, comp, innerLocalMap);
+            NodeUpdates.set(setPolicy, comp, innerPolicy);
+            NodeUpdates.set(setLocals, comp, innerLocalMap);
             if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), innerHashCode)) {
-                Interpolator2.applyKeyHash(innerHashCode, comp, innerHashCode, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(innerHashCode, comp, setKeyHash, comp);
             }
-            ComposeUtils.update(setModifier, comp, innerModifier);
+            NodeUpdates.set(setModifier, comp, innerModifier);
             PhoneCallTitle(comp, 0);
             String code = content.code;
             SessionType sessionType = content.sessionType;
             boolean loading = content.loading;
             int codeLength = content.codeLength;
             boolean inputEnabled = !loading;
-            ComposeStrategy.dimensions(comp);
+            ThemeAccessor.spacing(comp);
             Modifier inputModifier = TestTagModifier.testTag(
                     NullableOffset.paddingEach(emptyModifier, 0.0F, 40.0F, 0.0F, 0.0F, 13),
                     "PhoneCallTestTags.phoneCodeInput");
@@ -1724,9 +1732,9 @@ public abstract class TwoFaUtils {
             PhoneCallCodeError(content.error, comp, 0);
             ProgressIndicatorVisibility(loading, comp, 0);
             comp.end(true);
-            ComposeStrategy.dimensions(comp);
+            ThemeAccessor.spacing(comp);
             Modifier buttonModifier = NullableOffset.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2);
-            ComposeStrategy.dimensions(comp);
+            ThemeAccessor.spacing(comp);
             ResendButton(TestTagModifier.testTag(NullableOffset.paddingEach(buttonModifier, 0.0F, 0.0F, 0.0F, 32.0F, 7)
                     .then(fillMaxSize), "PhoneCallTestTags.getSmsButton"),
                     (sessionType == null ? -1
@@ -1744,7 +1752,7 @@ public abstract class TwoFaUtils {
         }
     }
 
-    public static final void PhoneCallFailureContent(PhoneCallUiState state, EventFlow bottomSheet,
+    public static final void PhoneCallFailureContent(PhoneCallUiState state, Flow bottomSheet,
             Function0 openAuthorization, Function0 onRetry, BooleanLambda onClose, Composer composer, int changed) {
         hh2 comp = hh2.of(composer);
         comp.startRestartGroup(1630174824);
@@ -1771,14 +1779,14 @@ public abstract class TwoFaUtils {
         } else {
             comp.startReplaceGroup(-1012816810);
             Object remembered = comp.rememberedValue();
-            ConstraintSpace empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = new SnackbarState();
+                remembered = new SnackbarHostState();
                 comp.updateRememberedValue(remembered);
             }
-            SnackbarState snackbarState = (SnackbarState) remembered;
+            SnackbarHostState snackbarState = (SnackbarHostState) remembered;
             comp.end(false);
-            SnackbarController controller = AnimateUtils.rememberSnackbarController(snackbarState, comp);
+            HostController controller = AuthScreens.rememberHostController(comp, snackbarState, comp, 0);
             comp.startReplaceGroup(-1012812866);
             boolean controllerChanged = comp.changedInstance(controller);
             Object rememberedEffect = comp.rememberedValue();
@@ -1788,17 +1796,17 @@ public abstract class TwoFaUtils {
             }
             wf2 effect = (wf2) rememberedEffect;
             comp.end(false);
-            ChangedRowCounter.collectEffects(bottomSheet, effect, comp, dirty >> 3 & 0xe);
-            Modifier modifier = UiUtils.windowInsetsPadding(ComposeEmptyHolder.INSTANCE, UiUtils.SYSTEM_BARS);
-            ComposableContent topBar = ComposableFactory.rememberLambda(682902275,
-                    new AcceptTermsTopBarLambda(openAuthorization, (byte) 16), comp);
-            ComposableContent snackbarHost = ComposableFactory.rememberLambda(-281025137,
-                    new AcceptTermsSnackbarLambda(snackbarState, controller, (byte) 19), comp);
+            Effects.collectEffects(bottomSheet, effect, comp, dirty >> 3 & 0xe);
+            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(Modifier.Companion);
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableFactory.rememberLambda(682902275,
+                    new ComposableContent(openAuthorization, (byte) 16), comp);
+            androidx.compose.runtime.internal.ComposableLambda snackbarHost = ComposableFactory.rememberLambda(-281025137,
+                    new SnackbarContent(snackbarState, controller), comp);
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            ScreenScaffold.layout(modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L,
-                    colors.theme.background, 0L, ComposableFactory.rememberLambda(649581034,
+            ScaffoldLayout.scaffold(modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L,
+                    colors.surface.background, 0L, ComposableFactory.rememberLambda(649581034,
                     new FailureLambda(state, onClose, onRetry, (byte) 3), comp), comp, 24960, 98282);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -1808,7 +1816,7 @@ public abstract class TwoFaUtils {
         }
     }
 
-    public static final void SmsConfirmScreen(SmsConfirmUiState state, EventFlow bottomSheet,
+    public static final void SmsConfirmScreen(SmsConfirmState state, Flow bottomSheet,
             Function0 openAuthorization, Function0 requestSmsCodeAgainOrFail, BooleanLambda onCodeChange,
             Function0 onClose, Composer composer, int changed) {
         hh2 comp = hh2.of(composer);
@@ -1839,22 +1847,22 @@ public abstract class TwoFaUtils {
         } else {
             comp.startReplaceGroup(621746064);
             Object remembered = comp.rememberedValue();
-            ConstraintSpace empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = new SnackbarState();
+                remembered = new SnackbarHostState();
                 comp.updateRememberedValue(remembered);
             }
-            SnackbarState snackbarState = (SnackbarState) remembered;
+            SnackbarHostState snackbarState = (SnackbarHostState) remembered;
             comp.end(false);
-            SnackbarController controller = AnimateUtils.rememberSnackbarController(snackbarState, comp);
+            HostController controller = AuthScreens.rememberHostController(comp, snackbarState, comp, 0);
             ScrollState scroll = ComposeHelpersKt.rememberScrollState(comp);
             comp.startReplaceGroup(621751427);
             Object rememberedScrolled = comp.rememberedValue();
             if (rememberedScrolled == empty) {
-                rememberedScrolled = DerivedStates.derived(new ScrollLambda(scroll, (byte) 5));
+                rememberedScrolled = SnapshotStateKt.derivedStateOf(new ScrollLambda(scroll, (byte) 5));
                 comp.updateRememberedValue(rememberedScrolled);
             }
-            StateValue scrolled = (StateValue) rememberedScrolled;
+            State scrolled = (State) rememberedScrolled;
             comp.end(false);
             comp.startReplaceGroup(621753764);
             boolean controllerChanged = comp.changedInstance(controller);
@@ -1865,18 +1873,18 @@ public abstract class TwoFaUtils {
             }
             wf2 effect = (wf2) rememberedEffect;
             comp.end(false);
-            ChangedRowCounter.collectEffects(bottomSheet, effect, comp, dirty >> 3 & 0xe);
-            Modifier modifier = UiUtils.windowInsetsPadding(ComposeEmptyHolder.INSTANCE, UiUtils.SYSTEM_BARS);
-            ComposableContent topBar = ComposableFactory.rememberLambda(-1518835129,
+            Effects.collectEffects(bottomSheet, effect, comp, dirty >> 3 & 0xe);
+            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(Modifier.Companion);
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableFactory.rememberLambda(-1518835129,
                     new AuxTokenImplLambda(openAuthorization, scrolled, state, onClose, (byte) 9), comp);
-            ComposableContent snackbarHost = ComposableFactory.rememberLambda(925675835,
-                    new AcceptTermsSnackbarLambda(snackbarState, controller, (byte) 20), comp);
+            androidx.compose.runtime.internal.ComposableLambda snackbarHost = ComposableFactory.rememberLambda(925675835,
+                    new SnackbarContent(snackbarState, controller), comp);
             comp.startReplaceGroup(688974506);
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.COLORS);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.end(false);
-            ScreenScaffold.layout(modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L,
-                    colors.theme.background, 0L, ComposableFactory.rememberLambda(1491445312,
-                    new AcceptTermsBodyLambda(state, scroll, onCodeChange, requestSmsCodeAgainOrFail, (byte) 6), comp),
+            ScaffoldLayout.scaffold(modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L,
+                    colors.surface.background, 0L, ComposableFactory.rememberLambda(1491445312,
+                    new AcceptTermsScreenLambda(state, scroll, onCodeChange, requestSmsCodeAgainOrFail, (byte) 6), comp),
                     comp, 24960, 98282);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();

@@ -10,10 +10,13 @@ import kotlinx.coroutines.async
 import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.router.AuthRoute
-import unnamed.AlertQueue
-import unnamed.Notice
-import unnamed.NoticeType
-import unnamed.StateHolder
+import unnamed.EventSink as AlertQueue
+import unnamed.AlertModel as Notice
+import unnamed.AlertType as NoticeType
+import androidx.compose.runtime.MutableState
+import ru.evtatia.sdk.auth.utils.writeToSupport
+import ru.evtatia.sdk.auth.router.auth.AuthRouter
+import ru.evtatia.sdk.auth.utils.AuthUtils
 
 /**
  * One handler with three behaviours, chosen by kind. Each public constructor sets kind and only
@@ -29,10 +32,10 @@ class AuthFailureHandler private constructor(
     private val phone: String? = null,
     private val supportEmail: String? = null,
     private val alerts: AlertQueue? = null,
-    private val closeRequest: StateHolder? = null,
+    private val closeRequest: MutableState<Boolean>? = null,
     private val activity: Activity? = null,
-    private val router: ru.evtatia.sdk.auth.router.auth.c? = null,
-    private val errorMessages: ru.evtatia.sdk.auth.utils.j? = null,
+    private val router: AuthRouter? = null,
+    private val errorMessages: AuthUtils? = null,
     private val config: Config? = null,
     private val passwordEnter: AuthRoute.PasswordEnter? = null,
 ) {
@@ -42,12 +45,12 @@ class AuthFailureHandler private constructor(
      */
     constructor(
         alerts: AlertQueue,
-        errorMessages: ru.evtatia.sdk.auth.utils.j,
+        errorMessages: AuthUtils,
         context: Context,
         config: Config,
-        router: ru.evtatia.sdk.auth.router.auth.c,
+        router: AuthRouter,
         passwordEnter: AuthRoute.PasswordEnter,
-        closeRequest: StateHolder,
+        closeRequest: MutableState<Boolean>,
     ) : this(
         kind = 2,
         context = context,
@@ -83,9 +86,9 @@ class AuthFailureHandler private constructor(
         phone: String,
         alerts: AlertQueue,
         supportEmail: String,
-        closeRequest: StateHolder,
+        closeRequest: MutableState<Boolean>,
         activity: Activity,
-        router: ru.evtatia.sdk.auth.router.auth.c,
+        router: AuthRouter,
     ) : this(
         kind = 1,
         context = context,
@@ -142,19 +145,19 @@ class AuthFailureHandler private constructor(
                             // No app can handle ACTION_DIAL, so an alert built from a string
                             // resource is shown instead of letting the exception escape.
                             val message = context.getString(2131951767)
-                            alerts!!.show(Notice(NoticeType.ALERT, message))
+                            alerts!!.send(Notice(NoticeType.ALERT, message))
                         }
                     }
 
                     is ru.evtatia.sdk.auth.finishing.failure.h -> {
-                        ru.evtatia.sdk.auth.qrAuth.success.presentation.a.e(context, supportEmail, alerts!!)
+                        writeToSupport(context, supportEmail, alerts!!)
                     }
 
                     is ru.evtatia.sdk.auth.finishing.failure.g -> {
                         if (activity is AuthEntryActivity) {
-                            router!!.b()
+                            router!!.close()
                         } else {
-                            router!!.c()
+                            router!!.back()
                         }
                     }
                 }
@@ -165,8 +168,8 @@ class AuthFailureHandler private constructor(
                 // Event subtypes not matched below fall through with no action.
                 when (val event = input as ru.evtatia.sdk.auth.password.enter.t) {
                     is ru.evtatia.sdk.auth.password.enter.r -> {
-                        val message = errorMessages!!.b(event.a)
-                        alerts!!.show(Notice(NoticeType.ALERT, message))
+                        val message = errorMessages!!.getErrorMessage(event.a)
+                        alerts!!.send(Notice(NoticeType.ALERT, message))
                     }
 
                     is ru.evtatia.sdk.auth.password.enter.q -> {
@@ -176,15 +179,15 @@ class AuthFailureHandler private constructor(
                     is ru.evtatia.sdk.auth.password.enter.p -> {
                         // Unlike kind 1, the support address comes from config rather than from a
                         // constructor argument.
-                        ru.evtatia.sdk.auth.qrAuth.success.presentation.a.e(context, config!!.supportEmail, alerts!!)
+                        writeToSupport(context, config!!.supportEmail, alerts!!)
                     }
 
                     is ru.evtatia.sdk.auth.password.enter.s -> {
-                        router!!.d(event.a, passwordEnter!!)
+                        router!!.toPasswordRecovery(event.a)
                     }
 
                     is ru.evtatia.sdk.auth.password.enter.o -> {
-                        router!!.c()
+                        router!!.back()
                     }
                 }
                 Unit

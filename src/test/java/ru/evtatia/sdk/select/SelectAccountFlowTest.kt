@@ -1,9 +1,13 @@
 package ru.evtatia.sdk.select
 
 import android.app.Activity
+import androidx.compose.ui.test.assertHeightIsEqualTo
+import androidx.compose.ui.test.assertWidthIsEqualTo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -74,6 +78,10 @@ class SelectAccountFlowTest {
         assertEquals(listOf("Home", "Work"), select.accounts.map { it.title })
         compose.waitUntil(15_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Work")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("SelectAccount.title").assertExists()
+        // No logo comes from the stand-in, so each row's logo is the first-commit StatusIconContent
+        // placeholder (40 dp) drawn inside coil's SubcomposeAsyncImage.
+        compose.waitUntil(15_000) { compose.onAllNodesWithTag("AccountItem.logo", useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodesWithTag("AccountItem.logo", useUnmergedTree = true)[1].assertWidthIsEqualTo(40.dp).assertHeightIsEqualTo(40.dp)
         compose.onNodeWithText("Work").performClick()
 
         val passwordRoute = await("the password screen") { entry.router.current as? AuthRoute.PasswordEnter }

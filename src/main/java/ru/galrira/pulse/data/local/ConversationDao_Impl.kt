@@ -9,6 +9,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import unnamed.DaoQueryFunction
 import kotlinx.coroutines.flow.Flow
 import unnamed.AddressKind
 import kotlin.reflect.KClass
@@ -818,46 +820,14 @@ internal class ConversationDao_Impl(
    * A null name clears display_name. An id with no row changes nothing and raises no error.
    */
   override suspend fun setDisplayName(id: Long, displayName: String?) {
-    val _sql: String = "UPDATE conversation SET display_name = ? WHERE id = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        if (displayName == null) {
-          _stmt.bindNull(_argIndex)
-        } else {
-          _stmt.bindText(_argIndex, displayName)
-        }
-        _argIndex = 2
-        _stmt.bindLong(_argIndex, id)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, false, true, DaoQueryFunction(displayName, id, 0) as (SQLiteConnection) -> Unit)
   }
 
   /**
    * A null path clears custom_avatar. Only the column is changed, and no file is touched here.
    */
   override suspend fun setCustomAvatar(id: Long, path: String?) {
-    val _sql: String = "UPDATE conversation SET custom_avatar = ? WHERE id = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        if (path == null) {
-          _stmt.bindNull(_argIndex)
-        } else {
-          _stmt.bindText(_argIndex, path)
-        }
-        _argIndex = 2
-        _stmt.bindLong(_argIndex, id)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, false, true, DaoQueryFunction(path, id, 2) as (SQLiteConnection) -> Unit)
   }
 
   /**
@@ -967,23 +937,7 @@ internal class ConversationDao_Impl(
    * A null draft clears draft_text. An empty string is stored as an empty string, not as NULL.
    */
   override suspend fun setDraft(id: Long, draft: String?) {
-    val _sql: String = "UPDATE conversation SET draft_text = ? WHERE id = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        if (draft == null) {
-          _stmt.bindNull(_argIndex)
-        } else {
-          _stmt.bindText(_argIndex, draft)
-        }
-        _argIndex = 2
-        _stmt.bindLong(_argIndex, id)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, false, true, DaoQueryFunction(draft, id, 3) as (SQLiteConnection) -> Unit)
   }
 
   override suspend fun clearAllDrafts(): Int {
@@ -1005,23 +959,7 @@ internal class ConversationDao_Impl(
    * A null notes value clears the column. An unknown id changes no row.
    */
   override suspend fun setNotes(id: Long, notes: String?) {
-    val _sql: String = "UPDATE conversation SET notes = ? WHERE id = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        if (notes == null) {
-          _stmt.bindNull(_argIndex)
-        } else {
-          _stmt.bindText(_argIndex, notes)
-        }
-        _argIndex = 2
-        _stmt.bindLong(_argIndex, id)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, false, true, DaoQueryFunction(notes, id, 1) as (SQLiteConnection) -> Unit)
   }
 
   override suspend fun markSpam(id: Long) {
@@ -2870,6 +2808,90 @@ internal class ConversationDao_Impl(
   }
 
   companion object {
+    /** The body of setDraft's statement, run on the connection it is given. */
+    @JvmStatic
+    fun setDraftStatement(draft: String?, id: Long, _connection: SQLiteConnection): Any = run {
+      val _sql: String = "UPDATE conversation SET draft_text = ? WHERE id = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        if (draft == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, draft)
+        }
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      Unit
+    }
+
+    /** The body of setCustomAvatar's statement, run on the connection it is given. */
+    @JvmStatic
+    fun setCustomAvatarStatement(path: String?, id: Long, _connection: SQLiteConnection): Any = run {
+      val _sql: String = "UPDATE conversation SET custom_avatar = ? WHERE id = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        if (path == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, path)
+        }
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      Unit
+    }
+
+    /** The body of setNotes's statement, run on the connection it is given. */
+    @JvmStatic
+    fun setNotesStatement(notes: String?, id: Long, _connection: SQLiteConnection): Any = run {
+      val _sql: String = "UPDATE conversation SET notes = ? WHERE id = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        if (notes == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, notes)
+        }
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      Unit
+    }
+
+    /** The body of setDisplayName's statement, run on the connection it is given. */
+    @JvmStatic
+    fun setDisplayNameStatement(displayName: String?, id: Long, _connection: SQLiteConnection): Any = run {
+      val _sql: String = "UPDATE conversation SET display_name = ? WHERE id = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        if (displayName == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, displayName)
+        }
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      Unit
+    }
+
     /**
      * Returns an empty list because Converters is created inside this class rather than supplied
      * by the database.

@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import unnamed.DaoQueryFunction
 
 /**
  * Room implementation of FolderDao over the folder and conversation_folder_cross_ref tables. Reads
@@ -51,9 +52,8 @@ public class FolderDao_Impl(
     __insertAdapterOfFolderEntity.insertAndReturnId(_connection, folder)
   }
 
-  public override suspend fun rename(id: Long, name: String) = write("UPDATE folder SET name = ? WHERE id = ?") { _stmt ->
-    _stmt.bindText(1, name)
-    _stmt.bindLong(2, id)
+  public override suspend fun rename(id: Long, name: String) {
+    performSuspending(__db, false, true, DaoQueryFunction(name, id, 4) as (SQLiteConnection) -> Any)
   }
 
   public override suspend fun setRules(
@@ -130,13 +130,8 @@ public class FolderDao_Impl(
     _stmt.bindLong(2, id)
   }
 
-  public override suspend fun setIcon(id: Long, icon: String?) = write("UPDATE folder SET icon = ? WHERE id = ?") { _stmt ->
-    if (icon == null) {
-      _stmt.bindNull(1)
-    } else {
-      _stmt.bindText(1, icon)
-    }
-    _stmt.bindLong(2, id)
+  public override suspend fun setIcon(id: Long, icon: String?) {
+    performSuspending(__db, false, true, DaoQueryFunction(icon, id, 5) as (SQLiteConnection) -> Any)
   }
 
   public override suspend fun setMembers(folderId: Long, included: Set<Long>, excluded: Set<Long>) {
@@ -225,5 +220,37 @@ public class FolderDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** rename's statement on the connection it is given. */
+    @JvmStatic
+    public fun updateByIdStatement(name: String, id: Long, _connection: SQLiteConnection): Any {
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE folder SET name = ? WHERE id = ?")
+      try {
+        _stmt.bindText(1, name)
+        _stmt.bindLong(2, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return Unit
+    }
+
+    /** setIcon's statement on the connection it is given; a null icon clears it. */
+    @JvmStatic
+    public fun setByIdStatement(icon: String?, id: Long, _connection: SQLiteConnection): Any {
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE folder SET icon = ? WHERE id = ?")
+      try {
+        if (icon == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindText(1, icon)
+        }
+        _stmt.bindLong(2, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return Unit
+    }
   }
 }

@@ -16,6 +16,8 @@ import unnamed.EncryptionState
 import unnamed.MessageDirection
 import unnamed.MessageProtocol
 import unnamed.MessageStatus
+import unnamed.MessageDaoAdapter
+import unnamed.DaoQueryFunction
 import kotlin.reflect.KClass
 
 /**
@@ -1231,132 +1233,7 @@ class MessageDao_Impl(
      * first in ascending order, so such rows lead the list. id orders rows that share a time.
      */
     override fun observeScheduled(): Flow<List<MessageEntity>> {
-        val _sql: String = "SELECT * FROM message WHERE status = 'SCHEDULED' AND is_trashed = 0 ORDER BY scheduled_at, id"
-        return createFlow(db, false, arrayOf("message")) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfConversationId: Int = getColumnIndexOrThrow(_stmt, "conversation_id")
-                val _columnIndexOfTransport: Int = getColumnIndexOrThrow(_stmt, "transport")
-                val _columnIndexOfDirection: Int = getColumnIndexOrThrow(_stmt, "direction")
-                val _columnIndexOfBody: Int = getColumnIndexOrThrow(_stmt, "body")
-                val _columnIndexOfSentAt: Int = getColumnIndexOrThrow(_stmt, "sent_at")
-                val _columnIndexOfReceivedAt: Int = getColumnIndexOrThrow(_stmt, "received_at")
-                val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
-                val _columnIndexOfIsRead: Int = getColumnIndexOrThrow(_stmt, "is_read")
-                val _columnIndexOfSystemSmsId: Int = getColumnIndexOrThrow(_stmt, "system_sms_id")
-                val _columnIndexOfSubscriptionId: Int = getColumnIndexOrThrow(_stmt, "subscription_id")
-                val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remote_id")
-                val _columnIndexOfEncryptionState: Int = getColumnIndexOrThrow(_stmt, "encryption_state")
-                val _columnIndexOfErrorCode: Int = getColumnIndexOrThrow(_stmt, "error_code")
-                val _columnIndexOfIsPinned: Int = getColumnIndexOrThrow(_stmt, "is_pinned")
-                val _columnIndexOfIsTrashed: Int = getColumnIndexOrThrow(_stmt, "is_trashed")
-                val _columnIndexOfTrashedAt: Int = getColumnIndexOrThrow(_stmt, "trashed_at")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "is_favorite")
-                val _columnIndexOfIsHidden: Int = getColumnIndexOrThrow(_stmt, "is_hidden")
-                val _columnIndexOfIsArchived: Int = getColumnIndexOrThrow(_stmt, "is_archived")
-                val _columnIndexOfScheduledAt: Int = getColumnIndexOrThrow(_stmt, "scheduled_at")
-                val _result: MutableList<MessageEntity> = mutableListOf()
-                while (_stmt.step()) {
-                    val _item: MessageEntity
-                    val _tmpId: Long
-                    _tmpId = _stmt.getLong(_columnIndexOfId)
-                    val _tmpConversationId: Long
-                    _tmpConversationId = _stmt.getLong(_columnIndexOfConversationId)
-                    val _tmpTransport: MessageProtocol
-                    val _tmp: String
-                    _tmp = _stmt.getText(_columnIndexOfTransport)
-                    _tmpTransport = converters.toTransport(_tmp)
-                    val _tmpDirection: MessageDirection
-                    val _tmp_1: String
-                    _tmp_1 = _stmt.getText(_columnIndexOfDirection)
-                    _tmpDirection = converters.toDirection(_tmp_1)
-                    val _tmpBody: String
-                    _tmpBody = _stmt.getText(_columnIndexOfBody)
-                    val _tmpSentAt: Long
-                    _tmpSentAt = _stmt.getLong(_columnIndexOfSentAt)
-                    val _tmpReceivedAt: Long?
-                    if (_stmt.isNull(_columnIndexOfReceivedAt)) {
-                        _tmpReceivedAt = null
-                    } else {
-                        _tmpReceivedAt = _stmt.getLong(_columnIndexOfReceivedAt)
-                    }
-                    val _tmpStatus: MessageStatus
-                    val _tmp_2: String
-                    _tmp_2 = _stmt.getText(_columnIndexOfStatus)
-                    _tmpStatus = converters.toMessageStatus(_tmp_2)
-                    val _tmpIsRead: Boolean
-                    val _tmp_3: Int
-                    _tmp_3 = _stmt.getLong(_columnIndexOfIsRead).toInt()
-                    _tmpIsRead = _tmp_3 != 0
-                    val _tmpSystemSmsId: Long?
-                    if (_stmt.isNull(_columnIndexOfSystemSmsId)) {
-                        _tmpSystemSmsId = null
-                    } else {
-                        _tmpSystemSmsId = _stmt.getLong(_columnIndexOfSystemSmsId)
-                    }
-                    val _tmpSubscriptionId: Int?
-                    if (_stmt.isNull(_columnIndexOfSubscriptionId)) {
-                        _tmpSubscriptionId = null
-                    } else {
-                        _tmpSubscriptionId = _stmt.getLong(_columnIndexOfSubscriptionId).toInt()
-                    }
-                    val _tmpRemoteId: String?
-                    if (_stmt.isNull(_columnIndexOfRemoteId)) {
-                        _tmpRemoteId = null
-                    } else {
-                        _tmpRemoteId = _stmt.getText(_columnIndexOfRemoteId)
-                    }
-                    val _tmpEncryptionState: EncryptionState
-                    val _tmp_4: String
-                    _tmp_4 = _stmt.getText(_columnIndexOfEncryptionState)
-                    _tmpEncryptionState = converters.toEncryptionState(_tmp_4)
-                    val _tmpErrorCode: Int?
-                    if (_stmt.isNull(_columnIndexOfErrorCode)) {
-                        _tmpErrorCode = null
-                    } else {
-                        _tmpErrorCode = _stmt.getLong(_columnIndexOfErrorCode).toInt()
-                    }
-                    val _tmpIsPinned: Boolean
-                    val _tmp_5: Int
-                    _tmp_5 = _stmt.getLong(_columnIndexOfIsPinned).toInt()
-                    _tmpIsPinned = _tmp_5 != 0
-                    val _tmpIsTrashed: Boolean
-                    val _tmp_6: Int
-                    _tmp_6 = _stmt.getLong(_columnIndexOfIsTrashed).toInt()
-                    _tmpIsTrashed = _tmp_6 != 0
-                    val _tmpTrashedAt: Long?
-                    if (_stmt.isNull(_columnIndexOfTrashedAt)) {
-                        _tmpTrashedAt = null
-                    } else {
-                        _tmpTrashedAt = _stmt.getLong(_columnIndexOfTrashedAt)
-                    }
-                    val _tmpIsFavorite: Boolean
-                    val _tmp_7: Int
-                    _tmp_7 = _stmt.getLong(_columnIndexOfIsFavorite).toInt()
-                    _tmpIsFavorite = _tmp_7 != 0
-                    val _tmpIsHidden: Boolean
-                    val _tmp_8: Int
-                    _tmp_8 = _stmt.getLong(_columnIndexOfIsHidden).toInt()
-                    _tmpIsHidden = _tmp_8 != 0
-                    val _tmpIsArchived: Boolean
-                    val _tmp_9: Int
-                    _tmp_9 = _stmt.getLong(_columnIndexOfIsArchived).toInt()
-                    _tmpIsArchived = _tmp_9 != 0
-                    val _tmpScheduledAt: Long?
-                    if (_stmt.isNull(_columnIndexOfScheduledAt)) {
-                        _tmpScheduledAt = null
-                    } else {
-                        _tmpScheduledAt = _stmt.getLong(_columnIndexOfScheduledAt)
-                    }
-                    _item = MessageEntity(_tmpId,_tmpConversationId,_tmpTransport,_tmpDirection,_tmpBody,_tmpSentAt,_tmpReceivedAt,_tmpStatus,_tmpIsRead,_tmpSystemSmsId,_tmpSubscriptionId,_tmpRemoteId,_tmpEncryptionState,_tmpErrorCode,_tmpIsPinned,_tmpIsTrashed,_tmpTrashedAt,_tmpIsFavorite,_tmpIsHidden,_tmpIsArchived,_tmpScheduledAt)
-                    _result.add(_item)
-                }
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
+        return createFlow(db, false, arrayOf("message"), MessageDaoAdapter(this, 0) as (SQLiteConnection) -> List<MessageEntity>)
     }
 
     /**
@@ -1593,31 +1470,7 @@ class MessageDao_Impl(
      * Identical rows yield identical entries.
      */
     override suspend fun signatures(): List<MessageSignature> {
-        val _sql: String = "SELECT conversation_id, sent_at, body, direction FROM message"
-        return performSuspending(db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                val _result: MutableList<MessageSignature> = mutableListOf()
-                while (_stmt.step()) {
-                    val _item: MessageSignature
-                    val _tmpConversationId: Long
-                    _tmpConversationId = _stmt.getLong(0)
-                    val _tmpSentAt: Long
-                    _tmpSentAt = _stmt.getLong(1)
-                    val _tmpBody: String
-                    _tmpBody = _stmt.getText(2)
-                    val _tmpDirection: MessageDirection
-                    val _tmp: String
-                    _tmp = _stmt.getText(3)
-                    _tmpDirection = converters.toDirection(_tmp)
-                    _item = MessageSignature(_tmpConversationId,_tmpSentAt,_tmpBody,_tmpDirection)
-                    _result.add(_item)
-                }
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, true, false, MessageDaoAdapter(this, 1) as (SQLiteConnection) -> List<MessageSignature>)
     }
 
     /**
@@ -2345,38 +2198,14 @@ class MessageDao_Impl(
      * writes.
      */
     override suspend fun replaceNetBody(id: Long, body: String): Unit {
-        val _sql: String = "UPDATE message SET body = ? WHERE id = ? AND transport = 'NET'"
-        return performSuspending(db, false, true) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindText(_argIndex, body)
-                _argIndex = 2
-                _stmt.bindLong(_argIndex, id)
-                _stmt.step()
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, false, true, DaoQueryFunction(body, id, 7) as (SQLiteConnection) -> Unit)
     }
 
     /**
      * Same guard as replaceNetBody, for the 'LOCAL' transport.
      */
     override suspend fun updateLocalBody(id: Long, body: String): Unit {
-        val _sql: String = "UPDATE message SET body = ? WHERE id = ? AND transport = 'LOCAL'"
-        return performSuspending(db, false, true) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindText(_argIndex, body)
-                _argIndex = 2
-                _stmt.bindLong(_argIndex, id)
-                _stmt.step()
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, false, true, DaoQueryFunction(body, id, 6) as (SQLiteConnection) -> Unit)
     }
 
     /**
@@ -2384,6 +2213,197 @@ class MessageDao_Impl(
      * instance.
      */
     public companion object {
+        /** The body of replaceNetBody's statement, run on the connection it is given. */
+        @JvmStatic
+        fun updateNetBody(body: String, id: Long, _connection: SQLiteConnection): Any = run {
+            val _sql: String = "UPDATE message SET body = ? WHERE id = ? AND transport = 'NET'"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindText(_argIndex, body)
+                _argIndex = 2
+                _stmt.bindLong(_argIndex, id)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+            Unit
+        }
+
+        /** The body of updateLocalBody's statement, run on the connection it is given. */
+        @JvmStatic
+        fun updateLocalMessageBody(body: String, id: Long, _connection: SQLiteConnection): Any = run {
+            val _sql: String = "UPDATE message SET body = ? WHERE id = ? AND transport = 'LOCAL'"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindText(_argIndex, body)
+                _argIndex = 2
+                _stmt.bindLong(_argIndex, id)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+            Unit
+        }
+
+        /** The body of signatures's statement, run on the connection it is given. */
+        @JvmStatic
+        fun messageSignatures(dao: MessageDao_Impl, _connection: SQLiteConnection): List<MessageSignature> = with(dao) {
+            val _sql: String = "SELECT conversation_id, sent_at, body, direction FROM message"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                val _result: MutableList<MessageSignature> = mutableListOf()
+                while (_stmt.step()) {
+                    val _item: MessageSignature
+                    val _tmpConversationId: Long
+                    _tmpConversationId = _stmt.getLong(0)
+                    val _tmpSentAt: Long
+                    _tmpSentAt = _stmt.getLong(1)
+                    val _tmpBody: String
+                    _tmpBody = _stmt.getText(2)
+                    val _tmpDirection: MessageDirection
+                    val _tmp: String
+                    _tmp = _stmt.getText(3)
+                    _tmpDirection = converters.toDirection(_tmp)
+                    _item = MessageSignature(_tmpConversationId,_tmpSentAt,_tmpBody,_tmpDirection)
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+
+        /** The body of observeScheduled's statement, run on the connection it is given. */
+        @JvmStatic
+        fun observeScheduledRows(dao: MessageDao_Impl, _connection: SQLiteConnection): List<MessageEntity> = with(dao) {
+            val _sql: String = "SELECT * FROM message WHERE status = 'SCHEDULED' AND is_trashed = 0 ORDER BY scheduled_at, id"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfConversationId: Int = getColumnIndexOrThrow(_stmt, "conversation_id")
+                val _columnIndexOfTransport: Int = getColumnIndexOrThrow(_stmt, "transport")
+                val _columnIndexOfDirection: Int = getColumnIndexOrThrow(_stmt, "direction")
+                val _columnIndexOfBody: Int = getColumnIndexOrThrow(_stmt, "body")
+                val _columnIndexOfSentAt: Int = getColumnIndexOrThrow(_stmt, "sent_at")
+                val _columnIndexOfReceivedAt: Int = getColumnIndexOrThrow(_stmt, "received_at")
+                val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+                val _columnIndexOfIsRead: Int = getColumnIndexOrThrow(_stmt, "is_read")
+                val _columnIndexOfSystemSmsId: Int = getColumnIndexOrThrow(_stmt, "system_sms_id")
+                val _columnIndexOfSubscriptionId: Int = getColumnIndexOrThrow(_stmt, "subscription_id")
+                val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remote_id")
+                val _columnIndexOfEncryptionState: Int = getColumnIndexOrThrow(_stmt, "encryption_state")
+                val _columnIndexOfErrorCode: Int = getColumnIndexOrThrow(_stmt, "error_code")
+                val _columnIndexOfIsPinned: Int = getColumnIndexOrThrow(_stmt, "is_pinned")
+                val _columnIndexOfIsTrashed: Int = getColumnIndexOrThrow(_stmt, "is_trashed")
+                val _columnIndexOfTrashedAt: Int = getColumnIndexOrThrow(_stmt, "trashed_at")
+                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "is_favorite")
+                val _columnIndexOfIsHidden: Int = getColumnIndexOrThrow(_stmt, "is_hidden")
+                val _columnIndexOfIsArchived: Int = getColumnIndexOrThrow(_stmt, "is_archived")
+                val _columnIndexOfScheduledAt: Int = getColumnIndexOrThrow(_stmt, "scheduled_at")
+                val _result: MutableList<MessageEntity> = mutableListOf()
+                while (_stmt.step()) {
+                    val _item: MessageEntity
+                    val _tmpId: Long
+                    _tmpId = _stmt.getLong(_columnIndexOfId)
+                    val _tmpConversationId: Long
+                    _tmpConversationId = _stmt.getLong(_columnIndexOfConversationId)
+                    val _tmpTransport: MessageProtocol
+                    val _tmp: String
+                    _tmp = _stmt.getText(_columnIndexOfTransport)
+                    _tmpTransport = converters.toTransport(_tmp)
+                    val _tmpDirection: MessageDirection
+                    val _tmp_1: String
+                    _tmp_1 = _stmt.getText(_columnIndexOfDirection)
+                    _tmpDirection = converters.toDirection(_tmp_1)
+                    val _tmpBody: String
+                    _tmpBody = _stmt.getText(_columnIndexOfBody)
+                    val _tmpSentAt: Long
+                    _tmpSentAt = _stmt.getLong(_columnIndexOfSentAt)
+                    val _tmpReceivedAt: Long?
+                    if (_stmt.isNull(_columnIndexOfReceivedAt)) {
+                        _tmpReceivedAt = null
+                    } else {
+                        _tmpReceivedAt = _stmt.getLong(_columnIndexOfReceivedAt)
+                    }
+                    val _tmpStatus: MessageStatus
+                    val _tmp_2: String
+                    _tmp_2 = _stmt.getText(_columnIndexOfStatus)
+                    _tmpStatus = converters.toMessageStatus(_tmp_2)
+                    val _tmpIsRead: Boolean
+                    val _tmp_3: Int
+                    _tmp_3 = _stmt.getLong(_columnIndexOfIsRead).toInt()
+                    _tmpIsRead = _tmp_3 != 0
+                    val _tmpSystemSmsId: Long?
+                    if (_stmt.isNull(_columnIndexOfSystemSmsId)) {
+                        _tmpSystemSmsId = null
+                    } else {
+                        _tmpSystemSmsId = _stmt.getLong(_columnIndexOfSystemSmsId)
+                    }
+                    val _tmpSubscriptionId: Int?
+                    if (_stmt.isNull(_columnIndexOfSubscriptionId)) {
+                        _tmpSubscriptionId = null
+                    } else {
+                        _tmpSubscriptionId = _stmt.getLong(_columnIndexOfSubscriptionId).toInt()
+                    }
+                    val _tmpRemoteId: String?
+                    if (_stmt.isNull(_columnIndexOfRemoteId)) {
+                        _tmpRemoteId = null
+                    } else {
+                        _tmpRemoteId = _stmt.getText(_columnIndexOfRemoteId)
+                    }
+                    val _tmpEncryptionState: EncryptionState
+                    val _tmp_4: String
+                    _tmp_4 = _stmt.getText(_columnIndexOfEncryptionState)
+                    _tmpEncryptionState = converters.toEncryptionState(_tmp_4)
+                    val _tmpErrorCode: Int?
+                    if (_stmt.isNull(_columnIndexOfErrorCode)) {
+                        _tmpErrorCode = null
+                    } else {
+                        _tmpErrorCode = _stmt.getLong(_columnIndexOfErrorCode).toInt()
+                    }
+                    val _tmpIsPinned: Boolean
+                    val _tmp_5: Int
+                    _tmp_5 = _stmt.getLong(_columnIndexOfIsPinned).toInt()
+                    _tmpIsPinned = _tmp_5 != 0
+                    val _tmpIsTrashed: Boolean
+                    val _tmp_6: Int
+                    _tmp_6 = _stmt.getLong(_columnIndexOfIsTrashed).toInt()
+                    _tmpIsTrashed = _tmp_6 != 0
+                    val _tmpTrashedAt: Long?
+                    if (_stmt.isNull(_columnIndexOfTrashedAt)) {
+                        _tmpTrashedAt = null
+                    } else {
+                        _tmpTrashedAt = _stmt.getLong(_columnIndexOfTrashedAt)
+                    }
+                    val _tmpIsFavorite: Boolean
+                    val _tmp_7: Int
+                    _tmp_7 = _stmt.getLong(_columnIndexOfIsFavorite).toInt()
+                    _tmpIsFavorite = _tmp_7 != 0
+                    val _tmpIsHidden: Boolean
+                    val _tmp_8: Int
+                    _tmp_8 = _stmt.getLong(_columnIndexOfIsHidden).toInt()
+                    _tmpIsHidden = _tmp_8 != 0
+                    val _tmpIsArchived: Boolean
+                    val _tmp_9: Int
+                    _tmp_9 = _stmt.getLong(_columnIndexOfIsArchived).toInt()
+                    _tmpIsArchived = _tmp_9 != 0
+                    val _tmpScheduledAt: Long?
+                    if (_stmt.isNull(_columnIndexOfScheduledAt)) {
+                        _tmpScheduledAt = null
+                    } else {
+                        _tmpScheduledAt = _stmt.getLong(_columnIndexOfScheduledAt)
+                    }
+                    _item = MessageEntity(_tmpId,_tmpConversationId,_tmpTransport,_tmpDirection,_tmpBody,_tmpSentAt,_tmpReceivedAt,_tmpStatus,_tmpIsRead,_tmpSystemSmsId,_tmpSubscriptionId,_tmpRemoteId,_tmpEncryptionState,_tmpErrorCode,_tmpIsPinned,_tmpIsTrashed,_tmpTrashedAt,_tmpIsFavorite,_tmpIsHidden,_tmpIsArchived,_tmpScheduledAt)
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
         /** Statement bodies run on a bare connection (TaskDispatcher cases 6-10). */

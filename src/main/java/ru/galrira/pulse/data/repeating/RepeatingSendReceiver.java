@@ -41,7 +41,7 @@ public final class RepeatingSendReceiver extends BroadcastReceiver implements De
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (!ObjectEquality.equal(intent.getAction(), "ru.galrira.pulse.SEND_REPEATING")) {
+        if (!ObjectEquality.areEqual(intent.getAction(), "ru.galrira.pulse.SEND_REPEATING")) {
             return;
         }
         long longExtra = intent.getLongExtra("ru.galrira.pulse.extra.REPEATING_ID", -1L);

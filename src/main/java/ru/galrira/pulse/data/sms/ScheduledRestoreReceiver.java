@@ -73,7 +73,7 @@ public final class ScheduledRestoreReceiver extends BroadcastReceiver implements
     public final void onReceive(Context context, Intent intent) {
         // Both actions take the same path; any other action returns at once without calling
         // goAsync.
-        if (ObjectEquality.equal(intent.getAction(), "android.intent.action.BOOT_COMPLETED") || ObjectEquality.equal(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
+        if (ObjectEquality.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED") || ObjectEquality.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
             // goAsync keeps the broadcast pending after onReceive returns; the PendingResult is
             // handed to the continuation.
             BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();

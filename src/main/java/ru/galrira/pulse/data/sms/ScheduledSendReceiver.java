@@ -42,7 +42,7 @@ public final class ScheduledSendReceiver extends BroadcastReceiver implements De
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (!ObjectEquality.equal(intent.getAction(), "ru.galrira.pulse.SEND_SCHEDULED")) {
+        if (!ObjectEquality.areEqual(intent.getAction(), "ru.galrira.pulse.SEND_SCHEDULED")) {
             return;
         }
         long longExtra = intent.getLongExtra("ru.galrira.pulse.extra.SCHEDULED_ID", -1L);

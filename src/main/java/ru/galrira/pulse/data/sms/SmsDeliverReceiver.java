@@ -50,7 +50,7 @@ public final class SmsDeliverReceiver extends BroadcastReceiver implements Depen
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (!ObjectEquality.equal(intent.getAction(), "android.provider.Telephony.SMS_DELIVER")) {
+        if (!ObjectEquality.areEqual(intent.getAction(), "android.provider.Telephony.SMS_DELIVER")) {
             return;
         }
         // A long message arrives as several PDUs; with none, nothing is stored and goAsync is

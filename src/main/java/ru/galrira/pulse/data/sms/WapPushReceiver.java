@@ -53,7 +53,7 @@ public final class WapPushReceiver extends BroadcastReceiver implements Dependen
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (!ObjectEquality.equal(intent.getAction(), "android.provider.Telephony.WAP_PUSH_DELIVER")) {
+        if (!ObjectEquality.areEqual(intent.getAction(), "android.provider.Telephony.WAP_PUSH_DELIVER")) {
             return;
         }
         // A push without the "data" bytes is logged and dropped.

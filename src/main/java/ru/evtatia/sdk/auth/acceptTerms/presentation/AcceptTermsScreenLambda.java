@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.ScrollModifiers;
 import unnamed.ThemeAccessor;
+import unnamed.SharedUtils;
 import unnamed.TextComponents;
 import unnamed.ThemedButtons;
 import kotlin.jvm.functions.Function2;
@@ -54,10 +55,8 @@ import unnamed.BooleanLambda;
 import unnamed.BottomSheets;
 import unnamed.ButtonBase;
 import unnamed.ComposableFactory;
-import unnamed.ComposeEmptyHolder;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeNodeHolder;
-import unnamed.ComposeStrategy;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
 import unnamed.ComposerEmpty;
@@ -153,7 +152,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
         byte b = this.variant;
         Arrangement.Vertical measureContext = AlignmentHolder.top;
         Object empty = ComposerEmpty.empty;
-        ComposeEmptyHolder composeEmptyHolder = ComposeEmptyHolder.INSTANCE;
+        Modifier.Companion composeEmptyHolder = Modifier.Companion;
         Function0 onAction = this.action;
         Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
         boolean changed = true;
@@ -235,7 +234,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 }
                 NodeUpdates.set(modifierSetter, composer, qualifier3);
                 ThemeAccessor.spacing(composer).getClass();
-                ComposeEmptyHolder composeEmptyHolder2 = ComposeEmptyHolder.INSTANCE;
+                Modifier.Companion composeEmptyHolder2 = Modifier.Companion;
                 Modifier titleModifier = Paddings.paddingSymmetric(composeEmptyHolder2, 16.0F, 0.0F, 2);
                 String acceptTermsScreenTitle;
                 // A null remote config or a null title shows an empty string. Description and
@@ -244,7 +243,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                     acceptTermsScreenTitle = "";
                 }
                 TextComponents.text(acceptTermsScreenTitle, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                        ComposeStrategy.typography(composer).title, composer, 0, 0, 65532);
+                        ThemeAccessor.typography(composer).headline, composer, 0, 0, 65532);
                 ThemeAccessor.spacing(composer).getClass();
                 ThemeAccessor.spacing(composer).getClass();
                 ThemeAccessor.spacing(composer).getClass();
@@ -254,7 +253,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                         || (acceptTermsScreenDescription = remoteConfig.getAcceptTermsScreenDescription()) == null) {
                     acceptTermsScreenDescription = "";
                 }
-                ObjectEquality.descriptionText(descriptionModifier, acceptTermsScreenDescription,
+                SharedUtils.styledText(descriptionModifier, acceptTermsScreenDescription,
                         TextStyleHolder.copy(ThemeAccessor.typography(composer).body, ThemeAccessor.colors(composer).text.main, 0L, null, null, 0L, 0L, null, null, 16777214),
                         null, 0, null, composer, 0, 56);
                 // Config is dereferenced without a null check, so it must be non-null. A null
@@ -268,7 +267,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                     Modifier versionModifier = Paddings.paddingWithDefaults(composeEmptyHolder2, 16.0F, 40.0F, 16.0F, 0.0F, 8);
                     String versionText = CursorColumnIndex.formattedString(2131951894, new Object[]{str}, composer);
                     TextStyle textStyleHolder = ThemeAccessor.typography(composer).caption;
-                    TextComponents.text(versionText, versionModifier, ComposeStrategy.colors(composer).text.tertiary, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyleHolder, composer,
+                    TextComponents.text(versionText, versionModifier, ThemeAccessor.colors(composer).text.tertiary, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyleHolder, composer,
                             0, 0, 65528);
                 }
                 composerImpl3.p(false);
@@ -399,7 +398,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 Context contextHolder = (Context) composerImpl9.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 composerImpl9.p(false);
                 contextHolder.getClass();
-                Modifier phoneModifier = Paddings.paddingWithDefaults(ComposeEmptyHolder.INSTANCE, 0.0F, 0.0F, 0.0F, 40.0F, 7);
+                Modifier phoneModifier = Paddings.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 40.0F, 7);
                 String phone = (String) obj5;
                 Object rawPhone = phone;
                 PhoneNumberUtil phoneNumberUtil = AuthLoggerHolder.LOGGER;
@@ -508,7 +507,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 ThemeAccessor.spacing(composer5).getClass();
                 Modifier textModifier = Paddings.paddingEach(fullWidth, 16.0F, 16.0F, 16.0F, 16.0F);
                 // first must be a BottomSheetInfo; its text is shown above the confirm button.
-                TextComposable.show(((BottomSheetInfo) obj6).text, textModifier, 0L, 0L, 0L, 0L,
+                TextComponents.text(((BottomSheetInfo) obj6).text, textModifier, 0L, 0L, 0L, 0L,
                         0, false, 0, 0,
                         TextStyleHolder.copy(ThemeAccessor.typography(composer5).body, ThemeAccessor.colors(composer5).text.main, 0L, null, null, 0L, 0L, null, null, 16777214),
                         composer5, 0, 65532);
@@ -573,7 +572,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 NodeUpdates.set(ComposeNodeHolder.setLocalValues, composer6, localValues5);
                 Function2 keyHashSetter = ComposeNodeHolder.setKeyHash;
                 if (composerImpl15.getInserting() || !ObjectEquality.areEqual(composerImpl15.O(), keyHash5)) {
-                    ComposeUtils.applyKeyHash(keyHash5, composerImpl15, keyHash5, keyHashSetter);
+                    NodeUpdates.setCompositeKeyHash(keyHash5, composerImpl15, keyHashSetter, composerImpl15);
                 }
                 NodeUpdates.set(ComposeNodeHolder.setModifier, composer6, qualifier9);
                 // Progress, content and message are the only accepted states; anything else
@@ -644,7 +643,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 NodeUpdates.set(ComposeNodeHolder.setLocalValues, composer7, localValues6);
                 Function2 keyHashSetter2 = ComposeNodeHolder.setKeyHash;
                 if (composerImpl18.getInserting() || !ObjectEquality.areEqual(composerImpl18.O(), keyHash6)) {
-                    ComposeUtils.applyKeyHash(keyHash6, composerImpl18, keyHash6, keyHashSetter2);
+                    NodeUpdates.setCompositeKeyHash(keyHash6, composerImpl18, keyHashSetter2, composerImpl18);
                 }
                 NodeUpdates.set(ComposeNodeHolder.setModifier, composer7, qualifier11);
                 if (smsState instanceof SmsConfirmProgress) {

@@ -10,7 +10,7 @@ import ru.evtatia.sdk.two_fa.TwoFaUtils;
 import unnamed.dt2;
 import unnamed.hh2;
 import unnamed.ja7;
-import unnamed.ns2;
+import unnamed.TopBar;
 import unnamed.tl5;
 import unnamed.wf2;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ComposableContent implements wf2 {
                     if ((((Number) obj2).intValue() & 3) == 2) {
                         // The composer is cast to hh2 only when the flag test passes; any other
                         // composer type throws ClassCastException here.
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
@@ -55,79 +55,79 @@ public final class ComposableContent implements wf2 {
                     // Cases 0, 1, 3, 5, 9, 11, 12, 13 and 14 make this same call with resource
                     // 2131231037 and last argument 490. Cases 2, 4, 8 and 10 pass null in that
                     // slot and use 494. Change the argument and that number together.
-                    ns2.g("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
                         }
                     }
-                    ns2.g("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 2:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
                         }
                     }
-                    ns2.g("", null, null, $content, null, 0L, 0L, composer, 6, 494);
+                    TopBar.appBar("", null, null, $content, null, 0L, 0L, composer, 6, 494);
                     return unit;
                 }
             case 3:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
                         }
                     }
-                    ns2.g("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 4:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
                         }
                     }
-                    ns2.g("", null, null, $content, null, 0L, 0L, composer, 6, 494);
+                    TopBar.appBar("", null, null, $content, null, 0L, 0L, composer, 6, 494);
                     return unit;
                 }
             case 5:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
                         }
                     }
-                    ns2.g("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 6:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
@@ -135,14 +135,14 @@ public final class ComposableContent implements wf2 {
                     }
                     // Only this case builds the first argument from resource 2131951783 instead of
                     // a literal, and it passes 0 rather than 6 as the second-to-last int.
-                    ns2.g(dt2.R(composer, 2131951783), null, null, $content, null, 0L, 0L, composer, 0, 494);
+                    TopBar.appBar(dt2.R(composer, 2131951783), null, null, $content, null, 0L, 0L, composer, 0, 494);
                     return unit;
                 }
             case 7:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
@@ -154,7 +154,7 @@ public final class ComposableContent implements wf2 {
                     Function0 content = $content;
                     // $content goes both to ns2.g directly and, wrapped in IdentificationContent,
                     // into the tl5.G result passed as the fifth argument.
-                    ns2.g("", null, null, content,
+                    TopBar.appBar("", null, null, content,
                             tl5.G(-110652971, new IdentificationContent((byte) 1, content),
                             composer), 0L, 0L, composer, 196614, 462);
                     return unit;
@@ -163,98 +163,98 @@ public final class ComposableContent implements wf2 {
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
                         }
                     }
-                    ns2.g("", null, null, $content, null, 0L, 0L, composer, 6, 494);
+                    TopBar.appBar("", null, null, $content, null, 0L, 0L, composer, 6, 494);
                     return unit;
                 }
             case 9:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
                         }
                     }
-                    ns2.g("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 10:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
                         }
                     }
-                    ns2.g("", null, null, $content, null, 0L, 0L, composer, 6, 494);
+                    TopBar.appBar("", null, null, $content, null, 0L, 0L, composer, 6, 494);
                     return unit;
                 }
             case 11:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
                         }
                     }
-                    ns2.g("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 12:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
                         }
                     }
-                    ns2.g("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 13:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
                         }
                     }
-                    ns2.g("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 14:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
                         }
                     }
-                    ns2.g("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 15:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
@@ -262,14 +262,14 @@ public final class ComposableContent implements wf2 {
                     }
                     // Kind 15 alone uses ns2.f: an eleven-argument call with false in eighth
                     // place, 0 as the second-to-last int and 503 as the last.
-                    ns2.f(null, null, $content, null, null, 0L, 0L, false, composer, 0, 503);
+                    TopBar.appBar("", null, null, $content, null, 0L, 0L, composer, 0, 503);
                     return unit;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        hh2 composerImpl = (hh2) composer;
+                        hh2 composerImpl = hh2.of(composer);
                         if (composerImpl.D()) {
                             composerImpl.U();
                             return unit;
@@ -277,7 +277,7 @@ public final class ComposableContent implements wf2 {
                     }
                     // Reached for kind 16 and for any kind outside 0 to 15, including negative
                     // bytes.
-                    TwoFaUtils.navigationButton($content, composer, 0);
+                    TwoFaUtils.NavigationButton($content, composer, 0);
                     return unit;
                 }
         }

@@ -1,68 +1,66 @@
 package ru.evtatia.sdk.auth.confirmationHelp.presentation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.ComposeUtils3;
+import unnamed.NodeUpdates;
+import unnamed.ObjectEquality;
+import unnamed.TextComponents;
+import unnamed.ThemeAccessor;
+import unnamed.SharedUtils;
+import unnamed.MessageScreens;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
-import payment.spay.SpacerHelper;
+import payment.spay.ThemeReads;
 
 import ru.evtatia.sdk.auth.QrAuthConfig;
 import ru.evtatia.sdk.auth.api.model.Failure;
 import ru.evtatia.sdk.auth.api.model.RulesViolationFailure;
 import ru.evtatia.sdk.auth.email.confirm.presentation.ConfirmCallback;
 import ru.evtatia.sdk.auth.net.utils.AuthScreens;
-import ru.evtatia.sdk.kassa.payments.api.ComposeNodeHelper;
 import ru.evtatia.sdk.two_fa.TwoFaUtils;
-import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmUiState;
+import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmState;
 
 import unnamed.AlignmentHolder;
 import unnamed.Assertions;
-import unnamed.BottomBarScope;
-import unnamed.BoxPolicy;
 import unnamed.ButtonBase;
-import unnamed.ButtonComposable;
-import unnamed.Callback;
-import unnamed.ColorsHolder;
-import unnamed.ColumnContentScope;
-import unnamed.ColumnPolicy;
+import unnamed.SpacingScheme;
 import unnamed.ComposableFactory;
-import unnamed.ComposeEmptyHolder;
 import unnamed.ComposeNodeHolder;
-import unnamed.ComposeStrategy;
 import unnamed.ComposeUtils;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
-import unnamed.ContentPadding;
 import unnamed.CursorColumnIndex;
 import unnamed.DefaultValueProvider;
-import unnamed.EmptyResult;
 import unnamed.FavoriteMessageMapper;
-import unnamed.FillModifier;
 import unnamed.Function3Like;
-import unnamed.HorizontalBias;
-import unnamed.KeyHashSetter;
-import unnamed.LayoutFactory;
 import unnamed.LayoutHelper;
 import unnamed.LayoutNodeFactory;
-import unnamed.LocalsMap;
 import unnamed.ModifierChain;
-import unnamed.MutableFlagState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeConstants;
-import unnamed.NodeSetter;
-import unnamed.PrimaryButtons;
-import unnamed.ResourceStringProvider;
 import unnamed.SizeModifiers;
-import unnamed.StateValue;
+import androidx.compose.runtime.State;
 import unnamed.TestTags;
 import unnamed.TextComposable;
 import unnamed.TextStyleHolder;
-import unnamed.ThemeKey;
-import unnamed.ThemeLocal;
+import unnamed.ThemeLocals;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.UiUtils;
 import unnamed.ValueCallback;
-import unnamed.VerticalArrangement;
-import unnamed.WeightModifier;
 
 /**
  * Composable content shared by several screens; {@code type} selects which screen body is rendered.
@@ -77,7 +75,7 @@ public final class ComposeScreenContent implements Function3Like {
      * Cast to Function0 or ValueCallback depending on the branch. Branch 6 expects a
      * ValueCallback; all others expect a Function0.
      */
-    public final Callback callback;
+    public final Object callback;
     /**
      * Selects the branch in invoke. Values 0–11 have their own branches, and any other value uses
      * the SMS bottom-bar branch.
@@ -97,7 +95,7 @@ public final class ComposeScreenContent implements Function3Like {
      * Used when the callback is already a Callback, for example the ValueCallback taken by the
      * country list branch.
      */
-    public ComposeScreenContent(Object state, Callback callback, byte type) {
+    public ComposeScreenContent(Object state, Object callback, byte type) {
         this.type = type;
         this.state = state;
         this.callback = callback;
@@ -112,18 +110,18 @@ public final class ComposeScreenContent implements Function3Like {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         byte kind = this.type;
-        ComposeStrategy centerArrangement = AlignmentHolder.center;
-        VerticalArrangement topArrangement = AlignmentHolder.top;
-        ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.INSTANCE;
-        DefaultValueProvider nodeConstructor = LayoutNodeFactory.nodeConstructor;
-        EmptyResult result = EmptyResult.INSTANCE;
-        Callback callbackValue = this.callback;
+        Arrangement.Vertical centerArrangement = AlignmentHolder.center;
+        Arrangement.Vertical topArrangement = AlignmentHolder.top;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Function0 nodeConstructor = LayoutNodeFactory.nodeConstructor;
+        Unit result = Unit.INSTANCE;
+        Object callbackValue = this.callback;
         Object stateValue = this.state;
         // Each case is a complete composable body. Within a case, every group and node must be
         // closed before the normal return.
         switch (kind) {
             case 0: {
-                ContentPadding padding = (ContentPadding) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 // getClass() serves as a null check: a null padding throws NullPointerException
@@ -143,16 +141,16 @@ public final class ComposeScreenContent implements Function3Like {
                     }
                 }
                 Modifier modifier = ModifierChain.contentPadding(SizeModifiers.fillMaxSize, padding);
-                ConfirmationHelpViewState viewState = (ConfirmationHelpViewState) stateValue;
+                ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpState viewState = (ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpState) stateValue;
                 Function0 onClick = (Function0) callbackValue;
                 // Vertically centred column. The other column branches use top arrangement
                 // instead.
-                ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(centerArrangement, NodeConstants.start, composer, 6);
+                MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(centerArrangement, NodeConstants.start, composer, 6);
                 int keyHash = ButtonBase.currentKeyHash(composer);
                 ComposerImpl handle = ComposerImpl.of(composer);
-                LocalsMap locals = handle.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
-                NodeConstants node = ComposeNodeHolder.companion;
+                ComposeUiNode.Companion node = ComposeNodeHolder.companion;
                 node.getClass();
                 // Emits the column's layout node. A new node is created only while the composer is
                 // inserting; otherwise the existing node is reused. The node stays open until the
@@ -163,28 +161,28 @@ public final class ComposeScreenContent implements Function3Like {
                 } else {
                     handle.useNode();
                 }
-                ComposeNodeHelper.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
                 // The key hash is written only on first insertion or when the remembered value
                 // differs, so an unchanged node gets no write on recomposition.
-                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
-                    ComposeNodeHelper.setIntValue(keyHash, composer, keyHash);
+                if (handle.getInserting() || !ObjectEquality.areEqual(handle.rememberedValue(), keyHash)) {
+                    ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(keyHash, composer, keyHash);
                 }
-                ComposeUtils.setNodeValue(NodeConstants.setModifier, composer, materialized);
+                NodeUpdates.set(NodeConstants.setModifier, composer, materialized);
                 // This group wraps the conditional content, so the slot layout has the same shape
                 // whether or not the state is loaded. It must be closed before the node itself is
                 // closed.
                 handle.startReplaceGroup(632507986);
                 // Only the loaded state draws anything. Any other state leaves the centred column
                 // empty.
-                if (viewState instanceof ConfirmationHelpLoaded) {
-                    ComposeNodeHelper.confirmationHelpContent((ConfirmationHelpLoaded) viewState, onClick, composer, 0);
+                if (viewState instanceof ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpContentState) {
+                    TwoFaUtils.ConfirmationHelpContent((ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpContentState) viewState, onClick, composer, 0);
                 }
                 handle.endReplaceGroup();
                 handle.endNode();
                 return result;
             }
             case 1: {
-                ContentPadding padding = (ContentPadding) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 padding.getClass();
@@ -198,12 +196,12 @@ public final class ComposeScreenContent implements Function3Like {
                 Modifier modifier = ModifierChain.contentPadding(emptyModifier, padding);
                 ru.evtatia.sdk.auth.oauth.failure.presentation.OAuthFailureView failureView = (ru.evtatia.sdk.auth.oauth.failure.presentation.OAuthFailureView) stateValue;
                 Function0 onClick = (Function0) callbackValue;
-                BoxPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(NodeConstants.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeConstants.topStart, false);
                 int keyHash = ButtonBase.currentKeyHash(composer);
                 ComposerImpl handle = ComposerImpl.of(composer);
-                LocalsMap locals = handle.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
-                NodeConstants node = ComposeNodeHolder.companion;
+                ComposeUiNode.Companion node = ComposeNodeHolder.companion;
                 node.getClass();
                 handle.startReusableNode();
                 if (handle.getInserting()) {
@@ -211,20 +209,20 @@ public final class ComposeScreenContent implements Function3Like {
                 } else {
                     handle.useNode();
                 }
-                ComposeNodeHelper.setMeasurePolicy(node, composer, boxPolicy, composer, locals);
-                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
-                    ComposeNodeHelper.setIntValue(keyHash, composer, keyHash);
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(node, composer, boxPolicy, composer, locals);
+                if (handle.getInserting() || !ObjectEquality.areEqual(handle.rememberedValue(), keyHash)) {
+                    ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(keyHash, composer, keyHash);
                 }
-                ComposeUtils.setNodeValue(NodeConstants.setModifier, composer, materialized);
+                NodeUpdates.set(NodeConstants.setModifier, composer, materialized);
                 handle.startReplaceGroup(-622312406);
                 // Only whether the failure view is present matters; none of its fields are read
                 // here. A null state ends in throwNoWhenBranchMatched.
                 if (failureView != null) {
-                    AuthScreens.oauthFailureContent(onClick, composer, 0);
+                    AuthScreens.showPhoneVerificationDialog(onClick, composer, 0);
                     handle.endReplaceGroup();
                     handle.endNode();
                 } else {
-                    Assertions.throwNoWhenBranchMatched();
+                    Assertions.unreachable();
                     result = null;
                 }
                 return result;
@@ -234,7 +232,7 @@ public final class ComposeScreenContent implements Function3Like {
                 // type fails even when the body would otherwise be skipped.
                 ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangeEmailSuccessState sheetState = (ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangeEmailSuccessState) stateValue;
                 String email = sheetState.email;
-                ColumnContentScope scope = (ColumnContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 scope.getClass();
@@ -257,7 +255,7 @@ public final class ComposeScreenContent implements Function3Like {
                     // The test tag is applied before the width and padding, so tests locate the
                     // title text by that tag.
                     Modifier titleModifier = SizeModifiers.fillMaxWidth(TestTags.testTag(emptyModifier, "ChangeEmailSuccessBottomSheetTestTags.titleText"), 1.0F);
-                    SpacerHelper.prepareDimensions(handle, handle, handle);
+                    ThemeReads.readSpacing(handle, handle, handle);
                     Modifier paddedTitle = ModifierChain.paddingWithMask(titleModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
                     String title;
                     // The two title strings sit in groups with different keys, so flipping
@@ -274,29 +272,29 @@ public final class ComposeScreenContent implements Function3Like {
                     }
                     // The title uses the theme's title style. The trailing arguments tell the text
                     // call which parameters keep their defaults.
-                    TextComposable.text(title, paddedTitle, 0L, 0L, 0L, 0L, 0, false, 0, 0, ComposeStrategy.typography(handle).titleStyle, handle, 0, 65532);
+                    TextComponents.text(title, paddedTitle, 0L, 0L, 0L, 0L, 0, false, 0, 0, ThemeAccessor.typography(handle).headline, handle, 0, 65532);
                 }
                 handle.endReplaceGroup();
                 Modifier subtitleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ComposeStrategy.dimensions(handle).getClass();
-                ComposeStrategy.dimensions(handle).getClass();
-                ComposeStrategy.dimensions(handle).getClass();
-                ComposeStrategy.dimensions(handle).getClass();
+                ThemeAccessor.spacing(handle).getClass();
+                ThemeAccessor.spacing(handle).getClass();
+                ThemeAccessor.spacing(handle).getClass();
+                ThemeAccessor.spacing(handle).getClass();
                 Modifier paddedSubtitle = ModifierChain.padding(subtitleModifier, 16.0F, 8.0F, 16.0F, 16.0F);
-                TextComposable.text(CursorColumnIndex.string(handle, 2131951712), paddedSubtitle, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                        TextStyleHolder.copy(ComposeStrategy.typography(handle).bodyStyle, ComposeStrategy.colors(handle).text.secondary, 0L, null, null, 0L, 0L, null, null, 16777214), handle, 0,
+                TextComponents.text(CursorColumnIndex.string(handle, 2131951712), paddedSubtitle, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        TextStyleHolder.copy(ThemeAccessor.typography(handle).body, ThemeAccessor.colors(handle).text.secondary, 0L, null, null, 0L, 0L, null, null, 16777214), handle, 0,
                         65532);
                 Modifier buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                SpacerHelper.prepareDimensions(handle, handle, handle);
+                ThemeReads.readSpacing(handle, handle, handle);
                 Modifier paddedButton = ModifierChain.paddingWithMask(buttonModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                 // The button text is the same resource as in the phone sheet, and pressing it
                 // calls the stored Function0.
-                PrimaryButtons.primaryButton(CursorColumnIndex.string(handle, 2131951728), paddedButton, false, false, (Function0) callbackValue, handle, 0, 12);
+                ComposeUtils3.primaryButton(CursorColumnIndex.string(handle, 2131951728), paddedButton, false, false, (Function0) callbackValue, handle, 0, 12);
                 return result;
             }
             case 3: {
                 String phone = ((ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangePhoneSuccessState) stateValue).phone;
-                ColumnContentScope scope = (ColumnContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 scope.getClass();
@@ -311,30 +309,30 @@ public final class ComposeScreenContent implements Function3Like {
                 handle.startReplaceGroup(1984041211);
                 if (phone != null) {
                     Modifier titleModifier = SizeModifiers.fillMaxWidth(TestTags.testTag(emptyModifier, "ChangePhoneSuccessBottomSheetTestTags.titleText"), 1.0F);
-                    SpacerHelper.prepareDimensions(handle, handle, handle);
+                    ThemeReads.readSpacing(handle, handle, handle);
                     Modifier paddedTitle = ModifierChain.paddingWithMask(titleModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-                    TextComposable.text(CursorColumnIndex.formattedString(2131951730, new Object[]{phone}, handle), paddedTitle, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            ComposeStrategy.typography(handle).titleStyle, handle, 0, 65532);
+                    TextComponents.text(CursorColumnIndex.formattedString(2131951730, new Object[]{phone}, handle), paddedTitle, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                            ThemeAccessor.typography(handle).headline, handle, 0, 65532);
                 }
                 handle.endReplaceGroup();
                 Modifier subtitleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ComposeStrategy.dimensions(handle).getClass();
-                ComposeStrategy.dimensions(handle).getClass();
-                ComposeStrategy.dimensions(handle).getClass();
-                ComposeStrategy.dimensions(handle).getClass();
+                ThemeAccessor.spacing(handle).getClass();
+                ThemeAccessor.spacing(handle).getClass();
+                ThemeAccessor.spacing(handle).getClass();
+                ThemeAccessor.spacing(handle).getClass();
                 Modifier paddedSubtitle = ModifierChain.padding(subtitleModifier, 16.0F, 8.0F, 16.0F, 16.0F);
-                TextComposable.text(CursorColumnIndex.string(handle, 2131951729), paddedSubtitle, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                        TextStyleHolder.copy(ComposeStrategy.typography(handle).bodyStyle, ComposeStrategy.colors(handle).text.secondary, 0L, null, null, 0L, 0L, null, null, 16777214), handle, 0,
+                TextComponents.text(CursorColumnIndex.string(handle, 2131951729), paddedSubtitle, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        TextStyleHolder.copy(ThemeAccessor.typography(handle).body, ThemeAccessor.colors(handle).text.secondary, 0L, null, null, 0L, 0L, null, null, 16777214), handle, 0,
                         65532);
                 Modifier buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                SpacerHelper.prepareDimensions(handle, handle, handle);
+                ThemeReads.readSpacing(handle, handle, handle);
                 Modifier paddedButton = ModifierChain.paddingWithMask(buttonModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                PrimaryButtons.primaryButton(CursorColumnIndex.string(handle, 2131951728), paddedButton, false, false, (Function0) callbackValue, handle, 0, 12);
+                ComposeUtils3.primaryButton(CursorColumnIndex.string(handle, 2131951728), paddedButton, false, false, (Function0) callbackValue, handle, 0, 12);
                 return result;
             }
             case 4: {
                 ru.evtatia.sdk.auth.passport.presentation.bottomSheets.SupportSheetState sheetState = (ru.evtatia.sdk.auth.passport.presentation.bottomSheets.SupportSheetState) stateValue;
-                ColumnContentScope scope = (ColumnContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 scope.getClass();
@@ -346,21 +344,21 @@ public final class ComposeScreenContent implements Function3Like {
                     }
                 }
                 Modifier titleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ComposeStrategy.dimensions(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
                 Modifier paddedTitle = ModifierChain.paddingAll(titleModifier, 16.0F);
                 // Title and button text come straight from the state, without any null guard or
                 // group.
-                TextComposable.text(sheetState.title, paddedTitle, 0L, 0L, 0L, 0L, 0, false, 0, 0, ComposeStrategy.typography(composer).titleStyle, composer, 0, 65532);
+                TextComponents.text(sheetState.title, paddedTitle, 0L, 0L, 0L, 0L, 0, false, 0, 0, ThemeAccessor.typography(composer).headline, composer, 0, 65532);
                 Modifier buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ComposeStrategy.dimensions(composer).getClass();
-                ComposeStrategy.dimensions(composer).getClass();
-                ComposeStrategy.dimensions(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
                 Modifier paddedButton = ModifierChain.paddingWithMask(buttonModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                PrimaryButtons.primaryButton(sheetState.buttonText, paddedButton, false, false, (Function0) callbackValue, composer, 0, 12);
+                ComposeUtils3.primaryButton(sheetState.buttonText, paddedButton, false, false, (Function0) callbackValue, composer, 0, 12);
                 return result;
             }
             case 5: {
-                ContentPadding padding = (ContentPadding) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 padding.getClass();
@@ -374,12 +372,12 @@ public final class ComposeScreenContent implements Function3Like {
                 Modifier modifier = ModifierChain.contentPadding(SizeModifiers.fillMaxSize, padding);
                 ru.evtatia.sdk.auth.password.finish.presentation.PasswordFinishState finishState = (ru.evtatia.sdk.auth.password.finish.presentation.PasswordFinishState) stateValue;
                 Function0 onClick = (Function0) callbackValue;
-                ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, NodeConstants.start, composer, 0);
+                MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, NodeConstants.start, composer, 0);
                 int keyHash = ButtonBase.currentKeyHash(composer);
                 ComposerImpl handle = ComposerImpl.of(composer);
-                LocalsMap locals = handle.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
-                NodeConstants node = ComposeNodeHolder.companion;
+                ComposeUiNode.Companion node = ComposeNodeHolder.companion;
                 node.getClass();
                 handle.startReusableNode();
                 if (handle.getInserting()) {
@@ -387,19 +385,19 @@ public final class ComposeScreenContent implements Function3Like {
                 } else {
                     handle.useNode();
                 }
-                ComposeNodeHelper.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
-                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
-                    ComposeNodeHelper.setIntValue(keyHash, composer, keyHash);
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
+                if (handle.getInserting() || !ObjectEquality.areEqual(handle.rememberedValue(), keyHash)) {
+                    ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(keyHash, composer, keyHash);
                 }
-                ComposeUtils.setNodeValue(NodeConstants.setModifier, composer, materialized);
+                NodeUpdates.set(NodeConstants.setModifier, composer, materialized);
                 handle.startReplaceGroup(1219329671);
                 // Success draws its content. Failure draws nothing but still closes both groups,
                 // leaving an empty column. Any other state goes to throwNoWhenBranchMatched and
                 // returns null.
                 if (finishState instanceof ru.evtatia.sdk.auth.password.finish.presentation.PasswordFinishSuccess) {
-                    AuthScreens.passwordFinishSuccessContent(onClick, composer, 6);
+                    AuthScreens.showQrAuthFailureScreenPlaceholder(onClick, composer, 6);
                 } else if (!(finishState instanceof ru.evtatia.sdk.auth.password.finish.presentation.PasswordFinishFailure)) {
-                    Assertions.throwNoWhenBranchMatched();
+                    Assertions.unreachable();
                     return null;
                 }
                 handle.endReplaceGroup();
@@ -407,10 +405,10 @@ public final class ComposeScreenContent implements Function3Like {
                 return result;
             }
             case 6: {
-                ColumnContentScope scope = (ColumnContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                ValueCallback onCountrySelected = (ValueCallback) callbackValue;
+                kotlin.jvm.functions.Function1 onCountrySelected = (kotlin.jvm.functions.Function1) callbackValue;
                 ru.evtatia.sdk.auth.phone.countries.presentation.CountriesState countriesState = (ru.evtatia.sdk.auth.phone.countries.presentation.CountriesState) stateValue;
                 scope.getClass();
                 if ((changed & 0x11) == 16) {
@@ -440,11 +438,11 @@ public final class ComposeScreenContent implements Function3Like {
                 handle.endReplaceGroup();
                 // Only the remembered list content is passed; every other parameter is left at its
                 // default.
-                ComposeUtils.lazyColumn(null, null, null, null, null, null, false, listContent, handle, 0, 255);
+                SharedUtils.content(Modifier.Companion, listContent, handle, 0);
                 return result;
             }
             case 7: {
-                ContentPadding padding = (ContentPadding) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 padding.getClass();
@@ -455,16 +453,16 @@ public final class ComposeScreenContent implements Function3Like {
                         return result;
                     }
                 }
-                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                 Modifier modifier = ModifierChain.contentPadding(fillMaxSize, padding);
                 ru.evtatia.sdk.auth.qrAuth.failure.presentation.QrAuthFailureState failureState = (ru.evtatia.sdk.auth.qrAuth.failure.presentation.QrAuthFailureState) stateValue;
                 Function0 onClick = (Function0) callbackValue;
-                ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, NodeConstants.start, composer, 0);
+                MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, NodeConstants.start, composer, 0);
                 int keyHash = ButtonBase.currentKeyHash(composer);
                 ComposerImpl handle = ComposerImpl.of(composer);
-                LocalsMap locals = handle.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
-                NodeConstants node = ComposeNodeHolder.companion;
+                ComposeUiNode.Companion node = ComposeNodeHolder.companion;
                 node.getClass();
                 handle.startReusableNode();
                 if (handle.getInserting()) {
@@ -472,18 +470,18 @@ public final class ComposeScreenContent implements Function3Like {
                 } else {
                     handle.useNode();
                 }
-                ComposeNodeHelper.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
-                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
-                    ComposeNodeHelper.setIntValue(keyHash, composer, keyHash);
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
+                if (handle.getInserting() || !ObjectEquality.areEqual(handle.rememberedValue(), keyHash)) {
+                    ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(keyHash, composer, keyHash);
                 }
-                NodeSetter setModifier = NodeConstants.setModifier;
-                ComposeUtils.setNodeValue(setModifier, composer, materialized);
+                Function2 setModifier = NodeConstants.setModifier;
+                NodeUpdates.set(setModifier, composer, materialized);
                 // A box that centres its content fills the column. Its node is opened inside the
                 // column node and must be closed first, at the first of the two endGroup(true)
                 // calls below.
-                BoxPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(NodeConstants.center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeConstants.center, false);
                 int boxKeyHash = ButtonBase.currentKeyHash(composer);
-                LocalsMap boxLocals = handle.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = handle.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposableFactory.materializeModifier(composer, fillMaxSize);
                 handle.startReusableNode();
                 if (handle.getInserting()) {
@@ -491,11 +489,11 @@ public final class ComposeScreenContent implements Function3Like {
                 } else {
                     handle.useNode();
                 }
-                ComposeNodeHelper.setMeasurePolicy(node, composer, boxPolicy, composer, boxLocals);
-                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), boxKeyHash)) {
-                    ComposeNodeHelper.setIntValue(boxKeyHash, composer, boxKeyHash);
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(node, composer, boxPolicy, composer, boxLocals);
+                if (handle.getInserting() || !ObjectEquality.areEqual(handle.rememberedValue(), boxKeyHash)) {
+                    ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(boxKeyHash, composer, boxKeyHash);
                 }
-                ComposeUtils.setNodeValue(setModifier, composer, boxModifier);
+                NodeUpdates.set(setModifier, composer, boxModifier);
                 Failure titleFailure = failureState.failure;
                 handle.startReplaceGroup(-1635714163);
                 String title;
@@ -539,7 +537,7 @@ public final class ComposeScreenContent implements Function3Like {
                 // The illustration, the texts and the button callback all go into one empty-state
                 // view. The button text is fixed, and only the title and subtitle vary with the
                 // failure.
-                UiUtils.EmptyStateView(null, CursorColumnIndex.painter(2131231037, composer, 0), title, subtitle, buttonText, false, false, onClick, composer, 0, 97);
+                MessageScreens.messageScreen(null, CursorColumnIndex.painter(2131231037, composer, 0), title, subtitle, buttonText, false, false, onClick, composer, 0, 97);
                 // Closes the box node. The next call closes the column node; swapping them would
                 // unbalance the groups.
                 handle.endNode();
@@ -547,7 +545,7 @@ public final class ComposeScreenContent implements Function3Like {
                 return result;
             }
             case 8: {
-                ContentPadding padding = (ContentPadding) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 padding.getClass();
@@ -558,17 +556,17 @@ public final class ComposeScreenContent implements Function3Like {
                         return result;
                     }
                 }
-                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                 Modifier modifier = ModifierChain.contentPadding(fillMaxSize, padding);
                 Function0 onClick = (Function0) callbackValue;
                 QrAuthConfig config = (QrAuthConfig) stateValue;
-                HorizontalBias start = NodeConstants.start;
-                ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, start, composer, 0);
+                Alignment.Horizontal start = NodeConstants.start;
+                MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int keyHash = ButtonBase.currentKeyHash(composer);
                 ComposerImpl handle = ComposerImpl.of(composer);
-                LocalsMap locals = handle.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
-                NodeConstants node = ComposeNodeHolder.companion;
+                ComposeUiNode.Companion node = ComposeNodeHolder.companion;
                 node.getClass();
                 handle.startReusableNode();
                 if (handle.getInserting()) {
@@ -576,18 +574,18 @@ public final class ComposeScreenContent implements Function3Like {
                 } else {
                     handle.useNode();
                 }
-                ComposeNodeHelper.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
-                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
-                    ComposeNodeHelper.setIntValue(keyHash, composer, keyHash);
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
+                if (handle.getInserting() || !ObjectEquality.areEqual(handle.rememberedValue(), keyHash)) {
+                    ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(keyHash, composer, keyHash);
                 }
-                NodeSetter setModifier = NodeConstants.setModifier;
-                ComposeUtils.setNodeValue(setModifier, composer, materialized);
+                Function2 setModifier = NodeConstants.setModifier;
+                NodeUpdates.set(setModifier, composer, materialized);
                 // Weight 1 with fill true gives the inner column all the height the button leaves
                 // free, so the button below ends up at the bottom of the outer column.
-                WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                ColumnPolicy innerColumnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, start, composer, 0);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy innerColumnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int innerKeyHash = ButtonBase.currentKeyHash(composer);
-                LocalsMap innerLocals = handle.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocals = handle.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ComposableFactory.materializeModifier(composer, weightModifier);
                 handle.startReusableNode();
                 if (handle.getInserting()) {
@@ -595,11 +593,11 @@ public final class ComposeScreenContent implements Function3Like {
                 } else {
                     handle.useNode();
                 }
-                ComposeNodeHelper.setMeasurePolicy(node, composer, innerColumnPolicy, composer, innerLocals);
-                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), innerKeyHash)) {
-                    ComposeNodeHelper.setIntValue(innerKeyHash, composer, innerKeyHash);
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(node, composer, innerColumnPolicy, composer, innerLocals);
+                if (handle.getInserting() || !ObjectEquality.areEqual(handle.rememberedValue(), innerKeyHash)) {
+                    ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(innerKeyHash, composer, innerKeyHash);
                 }
-                ComposeUtils.setNodeValue(setModifier, composer, innerModifier);
+                NodeUpdates.set(setModifier, composer, innerModifier);
                 String title = CursorColumnIndex.string(composer, 2131951878);
                 String authQrSuccessSubtitle;
                 // The subtitle comes from the config only when both the config and its value are
@@ -614,32 +612,32 @@ public final class ComposeScreenContent implements Function3Like {
                 handle.endReplaceGroup();
                 // No button and no callback are passed to the empty-state view; the separate
                 // button below handles the action.
-                UiUtils.EmptyStateView(fillMaxSize, CursorColumnIndex.painter(2131230965, composer, 0), title, subtitle, null, false, false, null, composer, 6, 240);
+                MessageScreens.messageScreen(fillMaxSize, CursorColumnIndex.painter(2131230965, composer, 0), title, subtitle, null, false, false, null, composer, 6, 240);
                 // Closes the inner, weighted column. The button below is therefore a child of the
                 // outer column, not of the inner one.
                 handle.endNode();
                 Modifier buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 handle.startReplaceGroup(-943981937);
-                ThemeLocal colorsLocal = ThemeKey.colorsLocal;
-                ColorsHolder colors = (ColorsHolder) handle.consume(colorsLocal);
+                CompositionLocal colorsLocal = ThemeLocals.spacing;
+                SpacingScheme colors = (SpacingScheme) handle.consume(colorsLocal);
                 handle.endReplaceGroup();
                 colors.getClass();
                 handle.startReplaceGroup(-943981937);
-                ColorsHolder colors2 = (ColorsHolder) handle.consume(colorsLocal);
+                SpacingScheme colors2 = (SpacingScheme) handle.consume(colorsLocal);
                 handle.endReplaceGroup();
                 colors2.getClass();
                 handle.startReplaceGroup(-943981937);
-                ColorsHolder colors3 = (ColorsHolder) handle.consume(colorsLocal);
+                SpacingScheme colors3 = (SpacingScheme) handle.consume(colorsLocal);
                 handle.endReplaceGroup();
                 colors3.getClass();
                 Modifier paddedButton = ModifierChain.paddingWithMask(buttonModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                PrimaryButtons.primaryButton(CursorColumnIndex.string(composer, 2131951876), paddedButton, false, false, onClick, composer, 0, 12);
+                ComposeUtils3.primaryButton(CursorColumnIndex.string(composer, 2131951876), paddedButton, false, false, onClick, composer, 0, 12);
                 // Closes the outer column node that was opened at the start of this branch.
                 handle.endNode();
                 return result;
             }
             case 9: {
-                ColumnContentScope scope = (ColumnContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 scope.getClass();
@@ -650,18 +648,18 @@ public final class ComposeScreenContent implements Function3Like {
                         return result;
                     }
                 }
-                ComposeStrategy.dimensions(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
                 Modifier modifier = ModifierChain.paddingAll(emptyModifier, 16.0F);
                 // The state must be a MutableFlagState whose value is a String. The value is cast
                 // when it is formatted into the text, and a value of another type throws
                 // ClassCastException.
-                StateValue textValue = (MutableFlagState) stateValue;
-                ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, NodeConstants.start, composer, 0);
+                State textValue = (MutableState) stateValue;
+                MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, NodeConstants.start, composer, 0);
                 int keyHash = ButtonBase.currentKeyHash(composer);
                 ComposerImpl handle = ComposerImpl.of(composer);
-                LocalsMap locals = handle.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
-                NodeConstants node = ComposeNodeHolder.companion;
+                ComposeUiNode.Companion node = ComposeNodeHolder.companion;
                 node.getClass();
                 handle.startReusableNode();
                 if (handle.getInserting()) {
@@ -669,40 +667,40 @@ public final class ComposeScreenContent implements Function3Like {
                 } else {
                     handle.useNode();
                 }
-                ComposeNodeHelper.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
-                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
-                    ComposeNodeHelper.setIntValue(keyHash, composer, keyHash);
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(node, composer, columnPolicy, composer, locals);
+                if (handle.getInserting() || !ObjectEquality.areEqual(handle.rememberedValue(), keyHash)) {
+                    ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(keyHash, composer, keyHash);
                 }
-                ComposeUtils.setNodeValue(NodeConstants.setModifier, composer, materialized);
+                NodeUpdates.set(NodeConstants.setModifier, composer, materialized);
                 Modifier headlineModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                TextComposable.text(CursorColumnIndex.string(composer, 2131951924), headlineModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, ComposeStrategy.typography(composer).headlineStyle,
+                TextComponents.text(CursorColumnIndex.string(composer, 2131951924), headlineModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, ThemeAccessor.typography(composer).headline,
                         composer, 48, 65532);
                 Modifier descriptionModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ComposeStrategy.dimensions(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
                 Modifier paddedDescription = ModifierChain.paddingWithMask(descriptionModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                TextComposable.text(CursorColumnIndex.string(composer, 2131951919), paddedDescription, 0L, 0L, 0L, 0L, 0, false, 0, 0, ComposeStrategy.typography(composer).bodyStyle,
+                TextComponents.text(CursorColumnIndex.string(composer, 2131951919), paddedDescription, 0L, 0L, 0L, 0L, 0, false, 0, 0, ThemeAccessor.typography(composer).body,
                         composer, 0, 65532);
                 Modifier valueModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ComposeStrategy.dimensions(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
                 Modifier paddedValue = ModifierChain.paddingWithMask(valueModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13);
                 // The state's value is substituted into the formatted text. Reading it here means
                 // the text shows the value current at this composition.
-                TextComposable.text(CursorColumnIndex.formattedString(2131951921, new Object[]{(String) textValue.getValue()}, composer), paddedValue, 0L, 0L, 0L, 0L,
-                        0, false, 0, 0, ComposeStrategy.typography(composer).bodyStyle, composer, 0, 65532);
+                TextComponents.text(CursorColumnIndex.formattedString(2131951921, new Object[]{(String) textValue.getValue()}, composer), paddedValue, 0L, 0L, 0L, 0L,
+                        0, false, 0, 0, ThemeAccessor.typography(composer).body, composer, 0, 65532);
                 // Closes the padded column before the button is emitted, so the button is outside
                 // the column's 16 padding and gets only its own padding.
                 handle.endNode();
                 Modifier buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ComposeStrategy.dimensions(composer).getClass();
-                ComposeStrategy.dimensions(composer).getClass();
-                ComposeStrategy.dimensions(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
                 Modifier paddedButton = ModifierChain.paddingWithMask(buttonModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                 // The button is placed after the column, so it sits below the padded text block.
-                PrimaryButtons.primaryButton(CursorColumnIndex.string(composer, 2131951920), paddedButton, false, false, (Function0) callbackValue, composer, 0, 12);
+                ComposeUtils3.primaryButton(CursorColumnIndex.string(composer, 2131951920), paddedButton, false, false, (Function0) callbackValue, composer, 0, 12);
                 return result;
             }
             case 10: {
-                ContentPadding padding = (ContentPadding) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 padding.getClass();
@@ -716,10 +714,10 @@ public final class ComposeScreenContent implements Function3Like {
                 Modifier modifier = ModifierChain.contentPadding(SizeModifiers.fillMaxSize, padding);
                 ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpState helpState = (ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpState) stateValue;
                 Function0 onClick = (Function0) callbackValue;
-                ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(centerArrangement, NodeConstants.start, composer, 6);
+                MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(centerArrangement, NodeConstants.start, composer, 6);
                 int keyHash = ButtonBase.currentKeyHash(composer);
                 ComposerImpl handle = ComposerImpl.of(composer);
-                LocalsMap locals = handle.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = handle.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposableFactory.materializeModifier(composer, modifier);
                 ComposeNodeHolder.companion.getClass();
                 handle.startReusableNode();
@@ -731,18 +729,18 @@ public final class ComposeScreenContent implements Function3Like {
                 // The node emission matches the other column branches, but the measure policy and
                 // locals are set through separate setters, and the key hash goes through
                 // applyKeyHash with setKeyHash.
-                ComposeUtils.setNodeValue(NodeConstants.setMeasurePolicy, composer, columnPolicy);
-                ComposeUtils.setNodeValue(NodeConstants.setLocals, composer, locals);
-                KeyHashSetter setKeyHash = NodeConstants.setKeyHash;
-                if (handle.getInserting() || !ButtonComposable.areEqual(handle.rememberedValue(), keyHash)) {
-                    ResourceStringProvider.applyKeyHash(keyHash, handle, keyHash, setKeyHash);
+                NodeUpdates.set(NodeConstants.setMeasurePolicy, composer, columnPolicy);
+                NodeUpdates.set(NodeConstants.setLocals, composer, locals);
+                Function2 setKeyHash = NodeConstants.setKeyHash;
+                if (handle.getInserting() || !ObjectEquality.areEqual(handle.rememberedValue(), keyHash)) {
+                    NodeUpdates.setCompositeKeyHash(keyHash, handle, setKeyHash, handle);
                 }
-                ComposeUtils.setNodeValue(NodeConstants.setModifier, composer, materialized);
+                NodeUpdates.set(NodeConstants.setModifier, composer, materialized);
                 handle.startReplaceGroup(-1220689458);
                 // Only ConfirmationHelpContentState draws content. Every other state leaves the
                 // column empty, with its groups still balanced.
                 if (helpState instanceof ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpContentState) {
-                    TwoFaUtils.confirmationHelpContent((ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpContentState) helpState,
+                    TwoFaUtils.ConfirmationHelpContent((ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpContentState) helpState,
                             onClick, composer, 0);
                 }
                 handle.endReplaceGroup();
@@ -750,7 +748,7 @@ public final class ComposeScreenContent implements Function3Like {
                 return result;
             }
             case 11: {
-                BottomBarScope scope = (BottomBarScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 scope.getClass();
@@ -761,21 +759,21 @@ public final class ComposeScreenContent implements Function3Like {
                         return result;
                     }
                 }
-                EmailConfirmUiState uiState = (EmailConfirmUiState) stateValue;
+                EmailConfirmState uiState = (EmailConfirmState) stateValue;
                 // The bottom button appears only for the loaded state and is enabled while that
                 // state is not loading. Other states leave the bottom bar empty.
-                if (uiState instanceof ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmUiStateLoaded) {
+                if (uiState instanceof ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmData) {
                     // The change flags are 0, so the button gets no stability information from
                     // this call.
-                    TwoFaUtils.bottomButton(0, composer, (Function0) callbackValue,
-                            !((ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmUiStateLoaded) uiState).isLoading);
+                    TwoFaUtils.HelpButton(0, composer, (Function0) callbackValue,
+                            !((ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmData) uiState).loading);
                 }
                 return result;
             }
             // Every type value outside 0–11, including negative bytes, lands here. The receiver
             // must be a BottomBarScope and the state a SmsConfirmUiState.
             default: {
-                BottomBarScope scope = (BottomBarScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 scope.getClass();
@@ -786,12 +784,12 @@ public final class ComposeScreenContent implements Function3Like {
                         return result;
                     }
                 }
-                ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiState uiState = (ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiState) stateValue;
+                ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmState uiState = (ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmState) stateValue;
                 // Same rule as the email branch: the button is shown only when loaded and is
                 // enabled only while not loading.
-                if (uiState instanceof ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiStateLoaded) {
-                    TwoFaUtils.bottomButton(0, composer, (Function0) callbackValue,
-                            !((ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiStateLoaded) uiState).isLoading);
+                if (uiState instanceof ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmData) {
+                    TwoFaUtils.HelpButton(0, composer, (Function0) callbackValue,
+                            !((ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmData) uiState).loading);
                 }
                 return result;
             }

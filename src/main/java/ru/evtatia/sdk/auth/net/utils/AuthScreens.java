@@ -26,7 +26,7 @@ import javax.net.ssl.X509TrustManager;
 import kotlin.jvm.functions.Function0;
 
 import payment.spay.NavigationEffect;
-import payment.spay.ThemeAccess;
+import payment.spay.ThemeReads;
 
 import okhttp3.ConnectionPool;
 import okhttp3.Interceptor;
@@ -40,10 +40,10 @@ import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.ResultData;
 import ru.evtatia.sdk.auth.acceptTerms.presentation.ClickAction;
 import ru.evtatia.sdk.auth.acceptTerms.presentation.FormContentLambda;
-import ru.evtatia.sdk.auth.acceptTerms.presentation.NotificationCollector;
+import ru.evtatia.sdk.auth.acceptTerms.presentation.AcceptTermsEffectLambda;
 import ru.evtatia.sdk.auth.acceptTerms.presentation.NotificationEffect;
-import ru.evtatia.sdk.auth.acceptTerms.presentation.NotificationHostLambda;
-import ru.evtatia.sdk.auth.acceptTerms.presentation.ToolbarLambda;
+import ru.evtatia.sdk.auth.password.create.presentation.SnackbarContent;
+import ru.evtatia.sdk.auth.acceptTerms.presentation.ComposableContent;
 import ru.evtatia.sdk.auth.api.account.model.SocialAccount;
 import ru.evtatia.sdk.auth.api.account.model.UserAccount;
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider;
@@ -54,7 +54,7 @@ import ru.evtatia.sdk.auth.api.registrationV2.DefaultStateMapper;
 import ru.evtatia.sdk.auth.api.signIn.SignInCallback;
 import ru.evtatia.sdk.auth.auxToken.impl.CountriesViewModelFactory;
 import ru.evtatia.sdk.auth.auxToken.presentation.AnalyticsReducer;
-import ru.evtatia.sdk.auth.confirmationHelp.presentation.ContentSlotLambda;
+import ru.evtatia.sdk.auth.confirmationHelp.presentation.ComposeScreenContent;
 import ru.evtatia.sdk.auth.email.confirm.presentation.TextChangeLambda;
 import ru.evtatia.sdk.auth.email.confirm.presentation.ViewModelAction;
 import ru.evtatia.sdk.auth.email.confirm.presentation.ViewModelInput;
@@ -67,7 +67,7 @@ import ru.evtatia.sdk.auth.net.interceptor.HeadersInterceptor;
 import ru.evtatia.sdk.auth.net.interceptor.RequestInterceptor;
 import ru.evtatia.sdk.auth.nickname.presentation.NicknameState;
 import ru.evtatia.sdk.auth.nickname.presentation.NicknameSubmitAction;
-import ru.evtatia.sdk.auth.oauth.failure.presentation.OauthFailureState;
+import ru.evtatia.sdk.auth.oauth.failure.presentation.OAuthFailureView;
 import ru.evtatia.sdk.auth.oauth.notFound.impl.DefaultReducer;
 import ru.evtatia.sdk.auth.oauth.notFound.presentation.OauthNotFoundAction;
 import ru.evtatia.sdk.auth.oauth.notFound.presentation.OauthNotFoundContentLambda;
@@ -77,9 +77,9 @@ import ru.evtatia.sdk.auth.passport.presentation.PassportContent;
 import ru.evtatia.sdk.auth.passport.presentation.PassportContentLambda;
 import ru.evtatia.sdk.auth.passport.presentation.PassportState;
 import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ActionSheetRestartLambda;
-import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.PassportActionSheet;
-import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.PassportInfoSheet;
-import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.PassportSheet;
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.SupportSheetState;
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangePhoneSuccessState;
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangeEmailSuccessState;
 import ru.evtatia.sdk.auth.passport.presentation.item.SocialAccountItem;
 import ru.evtatia.sdk.auth.password.finish.presentation.ActivityBackAction;
 import ru.evtatia.sdk.auth.password.finish.presentation.FinishActivityAction;
@@ -109,16 +109,37 @@ import ru.evtatia.sdk.auth.router.AuthRoute$PasswordFinish;
 import ru.evtatia.sdk.auth.router.animation.RouteAnimations;
 import ru.evtatia.sdk.auth.router.auth.AuthRouter;
 import ru.evtatia.sdk.auth.utils.AnalyticsLogger;
-import ru.evtatia.sdk.kassa.payments.api.ComposeSupport;
 import ru.evtatia.sdk.yoopinning.PinningHelper;
 
 import unnamed.ActivityContract;
-import unnamed.ActivityLocals;
 import unnamed.AlignModifier;
 import unnamed.ComposerImpl;
 import kotlin.Unit;
-import unnamed.AppPalette;
-import unnamed.AppTheme;
+import unnamed.ThemeColors;
+import unnamed.ThemeAccessor;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.LocalActivityKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import unnamed.MessageScreens;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import payment.spay.GroupSlots;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import unnamed.SpacingScheme;
+import unnamed.ScaffoldLayout;
+import unnamed.HostController;
+import unnamed.ComposeNodeHolder;
+import unnamed.LayoutNodeFactory;
+import unnamed.TextComponents;
+import unnamed.TextStyleHolder;
+import unnamed.ObjectEquality;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ArgumentBundle;
 import unnamed.ArgumentType;
 import unnamed.Arrangements;
@@ -131,10 +152,8 @@ import unnamed.CallableReference;
 import unnamed.Channels;
 import unnamed.CollectionErrors;
 import unnamed.ColumnHelpers;
-import unnamed.ColumnPolicy;
 import unnamed.ColumnScopeSupport;
 import unnamed.Columns;
-import unnamed.CommonUtils;
 import unnamed.CommonViews;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.Composables;
@@ -144,36 +163,25 @@ import unnamed.CountrySelectedEffect;
 import unnamed.DataBuilder;
 import unnamed.DebugHttpLogger;
 import unnamed.DialogsAndNav;
-import unnamed.Dimensions;
 import kotlinx.coroutines.channels.Channel;
 import unnamed.Effects;
-import unnamed.EmptyModifier;
 import unnamed.Errors;
-import unnamed.FillModifier;
 import unnamed.GroupedResources;
-import unnamed.HorizontalAlignment;
 import unnamed.Images;
-import unnamed.Interop;
 import unnamed.KeyValue;
-import unnamed.LayoutSupport;
+import unnamed.LayoutNodeKeys;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ListItems;
-import unnamed.LocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.MeasurePolicy;
 import unnamed.ModelStore;
 import unnamed.ModelStoreOwner;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableValue;
 import unnamed.NavArgument;
 import unnamed.NavController;
 import unnamed.NavControllers;
 import unnamed.Navigator;
 import unnamed.NicknameEffect;
-import unnamed.NodeCompanions;
-import unnamed.NodeFactories;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.NotificationHost;
 import unnamed.OwnerLocals;
 import unnamed.Paddings;
 import unnamed.ProgressIndicators;
@@ -183,8 +191,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ResultLauncher;
 import unnamed.RouterEffect;
-import unnamed.Scaffolds;
-import unnamed.ScreenComponents;
 import unnamed.ScreenRestartLambda;
 import unnamed.ScreenViewModel;
 import unnamed.Scrolls;
@@ -193,19 +199,14 @@ import androidx.compose.material3.SheetState;
 import unnamed.Sizes;
 import unnamed.StateStore;
 import unnamed.States;
-import unnamed.StringChecks;
 import unnamed.TestTags;
-import unnamed.TextAlignment;
 import unnamed.TextFields;
-import unnamed.TextStyleSpec;
-import unnamed.Texts;
 import unnamed.ThemeLocals;
 import unnamed.TripleRestartLambda;
 import unnamed.UiHelpers;
 import unnamed.UnaryCallback;
 import unnamed.UnitValue;
 import unnamed.Updaters;
-import unnamed.VerticalArrangement;
 import unnamed.ViewModelLookup;
 import unnamed.WorkData;
 import unnamed.WorkRequest;
@@ -224,7 +225,7 @@ public abstract class AuthScreens {
      * static, and 0 means the caller does not know, so the value is compared here. Bit 0 forces a
      * rerun.
      */
-    public static final void showPassportSheetA(PassportSheet sheet, SheetState sheetState, Function0 onDismiss,
+    public static final void showPassportSheetA(ChangeEmailSuccessState sheet, SheetState sheetState, Function0 onDismiss,
             Composer composer, int changed) {
         sheetState.getClass();
         onDismiss.getClass();
@@ -253,7 +254,7 @@ public abstract class AuthScreens {
             // onDismiss in slot 2, which is also its index there. The null at index 1 leaves slot
             // 1 at 0.
             UiHelpers.modalSheet(sheetState, null, onDismiss,
-                    Composables.composableLambda(-876756443, new ContentSlotLambda(sheet, onDismiss, (byte) 2), comp),
+                    Composables.composableLambda(-876756443, new ComposeScreenContent(sheet, onDismiss, (byte) 2), comp),
                     comp, dirty >> 3 & 0xe | 0xc00 | dirty & 0x380);
         }
         // The update block gets the same arguments and the caller's original changed bits, not
@@ -268,7 +269,7 @@ public abstract class AuthScreens {
      * Same as showPasswordSheetA for a PassportInfoSheet. Group keys tie remembered state to this
      * call site, so each key must stay distinct from the other sheets'.
      */
-    public static final void showPassportSheetB(PassportInfoSheet sheet, SheetState sheetState, Function0 onDismiss,
+    public static final void showPassportSheetB(ChangePhoneSuccessState sheet, SheetState sheetState, Function0 onDismiss,
             Composer composer, int changed) {
         sheetState.getClass();
         onDismiss.getClass();
@@ -291,7 +292,7 @@ public abstract class AuthScreens {
             comp.skipToGroupEnd();
         } else {
             UiHelpers.modalSheet(sheetState, null, onDismiss,
-                    Composables.composableLambda(1439198903, new ContentSlotLambda(sheet, onDismiss, (byte) 3), comp),
+                    Composables.composableLambda(1439198903, new ComposeScreenContent(sheet, onDismiss, (byte) 3), comp),
                     comp, dirty >> 3 & 0xe | 0xc00 | dirty & 0x380);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -304,7 +305,7 @@ public abstract class AuthScreens {
      * Same structure for PassportActionSheet. Recomposition restarts through
      * ActionSheetRestartLambda instead of TripleRestartLambda.
      */
-    public static final void showPassportSheetF(PassportActionSheet sheet, SheetState sheetState, Function0 onDismiss,
+    public static final void showPassportSheetF(SupportSheetState sheet, SheetState sheetState, Function0 onDismiss,
             Composer composer, int changed) {
         sheetState.getClass();
         onDismiss.getClass();
@@ -326,7 +327,7 @@ public abstract class AuthScreens {
             comp.skipToGroupEnd();
         } else {
             UiHelpers.modalSheet(sheetState, null, onDismiss,
-                    Composables.composableLambda(487347415, new ContentSlotLambda(sheet, onDismiss, (byte) 4), comp),
+                    Composables.composableLambda(487347415, new ComposeScreenContent(sheet, onDismiss, (byte) 4), comp),
                     comp, dirty >> 3 & 0xe | 0xc00 | dirty & 0x380);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -404,46 +405,46 @@ public abstract class AuthScreens {
             // Two nested columns: the outer one fills the screen and scrolls vertically, and the
             // inner one, with an empty modifier, holds every row.
             Modifier scrollModifier = Scrolls.verticalScroll(Sizes.fillMaxSize, Scrolls.rememberScrollState(comp), true);
-            HorizontalAlignment start = LayoutSupport.alignStart;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy outerPolicy = Columns.measurePolicy(top, start, comp, 0);
+            Alignment.Horizontal start = LayoutNodeKeys.START;
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy outerPolicy = Columns.measurePolicy(top, start, comp, 0);
             int outerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = comp.getCurrentCompositionLocalMap();
             Modifier outerModifier = Composables.materializeModifier(comp, scrollModifier);
-            LayoutSupport uiNode = NodeCompanions.uiNode;
+            ComposeUiNode.Companion uiNode = ComposeNodeHolder.NODE_KEYS;
             uiNode.getClass();
             // Each startReusableNode is closed by one of the two endGroup(true) calls at the end
             // of this branch. The first composition creates the layout node and later ones reuse
             // it.
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
-            ComposeSupport.setMeasurePolicy(uiNode, comp, outerPolicy, comp, outerLocals);
+            ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(uiNode, comp, outerPolicy, comp, outerLocals);
             // The composite key hash is written on insertion, or when the remembered one differs,
             // and not on every recomposition.
-            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), outerKeyHash)) {
-                ComposeSupport.setCompositeKeyHash(outerKeyHash, comp, outerKeyHash);
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), outerKeyHash)) {
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(outerKeyHash, comp, outerKeyHash);
             }
-            NodeSetter setModifier = LayoutSupport.setModifierKey;
+            Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
             Updaters.setModifier(setModifier, comp, outerModifier);
-            ColumnPolicy innerPolicy = Columns.measurePolicy(top, start, comp, 0);
+            MeasurePolicy innerPolicy = Columns.measurePolicy(top, start, comp, 0);
             int innerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = comp.getCurrentCompositionLocalMap();
-            Modifier innerModifier = Composables.materializeModifier(comp, EmptyModifier.INSTANCE);
+            Modifier innerModifier = Composables.materializeModifier(comp, Modifier.Companion);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
-            ComposeSupport.setMeasurePolicy(uiNode, comp, innerPolicy, comp, innerLocals);
-            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), innerKeyHash)) {
-                ComposeSupport.setCompositeKeyHash(innerKeyHash, comp, innerKeyHash);
+            ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(uiNode, comp, innerPolicy, comp, innerLocals);
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), innerKeyHash)) {
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(innerKeyHash, comp, innerKeyHash);
             }
             Updaters.setModifier(setModifier, comp, innerModifier);
             // 6 marks slot 0 of showAvatar, its column-scope receiver, as static.
@@ -547,32 +548,32 @@ public abstract class AuthScreens {
             comp.startReplaceGroup(1675904341);
             Object hostSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
-            NotificationHost host = (NotificationHost) (hostSlot == empty
-                    ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
-            MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, 1675907913);
+            SnackbarHostState host = (SnackbarHostState) (hostSlot == empty
+                    ? ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostState(comp) : hostSlot);
+            HostController notificationState = ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostController(comp, host, comp, 1675907913);
             boolean stateChanged = comp.changedInstance(notificationState);
             Object collectorSlot = comp.rememberedValue();
             if (stateChanged || collectorSlot == empty) {
-                collectorSlot = new NotificationCollector(notificationState, null, (byte) 11);
+                collectorSlot = new AcceptTermsEffectLambda(notificationState, null, (byte) 11);
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
             comp.endReplaceGroup();
             // dirty >> 3 & 0xe passes the notifications slot to collectEffects as its slot 0.
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
-            Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
-                    ScreenComponents.systemBarsInsets);
-            ComposableLambda topBar = Composables.composableLambda(-2142635135, new ToolbarLambda(onBack, (byte) 10),
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
+                    Modifier.Companion);
+            ComposableLambda topBar = Composables.composableLambda(-2142635135, new ComposableContent(onBack, (byte) 10),
                     comp);
             ComposableLambda notificationHost = Composables.composableLambda(-734370803,
-                    new NotificationHostLambda(host, notificationState, (byte) 11), comp);
+                    new SnackbarContent(host, notificationState), comp);
             // The palette is read in its own replace group, and only its background colour is
             // used.
             comp.startReplaceGroup(688974506);
-            AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
+            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
-            Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
-                    0L, 0L, palette.surfaces.background, 0L,
+            ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
+                    0L, 0L, palette.surface.background, 0L,
                     Composables.composableLambda(-554148376, new PassportContentLambda(state, providers, onEmailClick,
                             onPhoneClick, onNameClick, onPasswordClick, onProviderClick, onErrorAction), comp),
                     comp, 24960, 98282);
@@ -618,30 +619,30 @@ public abstract class AuthScreens {
             comp.startReplaceGroup(876489072);
             Object hostSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
-            NotificationHost host = (NotificationHost) (hostSlot == empty
-                    ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
-            MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, 876492644);
+            SnackbarHostState host = (SnackbarHostState) (hostSlot == empty
+                    ? ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostState(comp) : hostSlot);
+            HostController notificationState = ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostController(comp, host, comp, 876492644);
             boolean stateChanged = comp.changedInstance(notificationState);
             Object collectorSlot = comp.rememberedValue();
             if (stateChanged || collectorSlot == empty) {
-                collectorSlot = new NotificationCollector(notificationState, null, (byte) 12);
+                collectorSlot = new AcceptTermsEffectLambda(notificationState, null, (byte) 12);
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
             comp.endReplaceGroup();
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
-            Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
-                    ScreenComponents.systemBarsInsets);
-            ComposableLambda topBar = Composables.composableLambda(242656864, new ToolbarLambda(onBack, (byte) 11),
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
+                    Modifier.Companion);
+            ComposableLambda topBar = Composables.composableLambda(242656864, new ComposableContent(onBack, (byte) 11),
                     comp);
             ComposableLambda notificationHost = Composables.composableLambda(-2046090924,
-                    new NotificationHostLambda(host, notificationState, (byte) 12), comp);
+                    new SnackbarContent(host, notificationState), comp);
             comp.startReplaceGroup(688974506);
-            AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
+            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
-            Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
-                    0L, 0L, palette.surfaces.background, 0L,
-                    Composables.composableLambda(1322773337, new ContentSlotLambda(state, onAction, (byte) 5), comp),
+            ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
+                    0L, 0L, palette.surface.background, 0L,
+                    Composables.composableLambda(1322773337, new ComposeScreenContent(state, onAction, (byte) 5), comp),
                     comp, 24960, 98282);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -681,7 +682,7 @@ public abstract class AuthScreens {
             comp.skipToGroupEnd();
         } else {
             ComposableLambda sheetContent = Composables.composableLambda(343221117,
-                    new ContentSlotLambda(state, onCountrySelected, (byte) 6), comp);
+                    new ComposeScreenContent(state, onCountrySelected, (byte) 6), comp);
             int shifted = dirty >> 3;
             // shifted & 0xe moves sheetState from slot 1 to slot 0. shifted & 0x380 moves
             // onDismiss from slot 3 to slot 2, and 0xc00 marks the content lambda's slot 3 as
@@ -729,30 +730,30 @@ public abstract class AuthScreens {
             comp.startReplaceGroup(-1008992820);
             Object hostSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
-            NotificationHost host = (NotificationHost) (hostSlot == empty
-                    ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
-            MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, -1008989248);
+            SnackbarHostState host = (SnackbarHostState) (hostSlot == empty
+                    ? ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostState(comp) : hostSlot);
+            HostController notificationState = ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostController(comp, host, comp, -1008989248);
             boolean stateChanged = comp.changedInstance(notificationState);
             Object collectorSlot = comp.rememberedValue();
             if (stateChanged || collectorSlot == empty) {
-                collectorSlot = new NotificationCollector(notificationState, null, (byte) 13);
+                collectorSlot = new AcceptTermsEffectLambda(notificationState, null, (byte) 13);
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
             comp.endReplaceGroup();
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
-            Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
-                    ScreenComponents.systemBarsInsets);
-            ComposableLambda topBar = Composables.composableLambda(-1775847925, new ToolbarLambda(onBack, (byte) 12),
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
+                    Modifier.Companion);
+            ComposableLambda topBar = Composables.composableLambda(-1775847925, new ComposableContent(onBack, (byte) 12),
                     comp);
             ComposableLambda notificationHost = Composables.composableLambda(1410573463,
-                    new NotificationHostLambda(host, notificationState, (byte) 13), comp);
+                    new SnackbarContent(host, notificationState), comp);
             comp.startReplaceGroup(688974506);
-            AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
+            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
-            Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
-                    0L, 0L, palette.surfaces.background, 0L,
-                    Composables.composableLambda(-1029760014, new ContentSlotLambda(state, onAction, (byte) 7), comp),
+            ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
+                    0L, 0L, palette.surface.background, 0L,
+                    Composables.composableLambda(-1029760014, new ComposeScreenContent(state, onAction, (byte) 7), comp),
                     comp, 24960, 98282);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -796,30 +797,30 @@ public abstract class AuthScreens {
             // The box takes the column's remaining weight, which pushes the two buttons added
             // after it to the bottom.
             Modifier weightModifier = ColumnScopeSupport.weightModifier();
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutSupport.alignCenter, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodeKeys.alignCenter, false);
             int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxModifier = Composables.materializeModifier(comp, weightModifier);
-            LayoutSupport uiNode = NodeCompanions.uiNode;
+            ComposeUiNode.Companion uiNode = ComposeNodeHolder.NODE_KEYS;
             uiNode.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
-            ComposeSupport.setMeasurePolicy(uiNode, comp, boxPolicy, comp, boxLocals);
-            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), boxKeyHash)) {
-                ComposeSupport.setCompositeKeyHash(boxKeyHash, comp, boxKeyHash);
+            ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(uiNode, comp, boxPolicy, comp, boxLocals);
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), boxKeyHash)) {
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(boxKeyHash, comp, boxKeyHash);
             }
-            NodeSetter setModifier = LayoutSupport.setModifierKey;
+            Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
             Updaters.setModifier(setModifier, comp, boxModifier);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutSupport.alignStart, comp, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutNodeKeys.START, comp, 0);
             int columnKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = Composables.materializeModifier(comp, emptyModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -827,22 +828,22 @@ public abstract class AuthScreens {
             } else {
                 comp.useNode();
             }
-            ComposeSupport.setMeasurePolicy(uiNode, comp, columnPolicy, comp, columnLocals);
-            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), columnKeyHash)) {
-                ComposeSupport.setCompositeKeyHash(columnKeyHash, comp, columnKeyHash);
+            ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(uiNode, comp, columnPolicy, comp, columnLocals);
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), columnKeyHash)) {
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(columnKeyHash, comp, columnKeyHash);
             }
             Updaters.setModifier(setModifier, comp, columnModifier);
             // A non-null config supplies the logo resource id. Otherwise the bundled resource is
             // used.
             Painter painter = ResourceLookup.painter(config != null ? config.getAuthQrInfoLogo() : 2131231271, comp, 0);
-            HorizontalAlignment centerHorizontally = LayoutSupport.alignCenterHorizontally;
+            Alignment.Horizontal centerHorizontally = LayoutNodeKeys.alignCenterHorizontally;
             AlignModifier logoAlign = new AlignModifier(centerHorizontally);
-            AppTheme.dimensions(comp).getClass();
+            ThemeAccessor.spacing(comp).getClass();
             Modifier logoModifier = Paddings.paddingWithDefaults(logoAlign, 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            AppTheme.dimensions(comp).getClass();
+            ThemeAccessor.spacing(comp).getClass();
             Images.image(painter, Sizes.size(logoModifier, 64.0F), null, null, 0.0F, null, comp, 48, 120);
             AlignModifier titleAlign = new AlignModifier(centerHorizontally);
-            ThemeAccess.readDimensions(comp, comp, comp);
+            ThemeReads.readSpacing(comp, comp, comp);
             Modifier titleModifier = Paddings.paddingWithDefaults(titleAlign, 48.0F, 16.0F, 48.0F, 0.0F, 8);
             String authQrInfoTitle;
             if (config != null) {
@@ -855,34 +856,34 @@ public abstract class AuthScreens {
             // a string resource.
             String title = authQrInfoTitle == null ? ResourceLookup.string(comp, 2131951875) : authQrInfoTitle;
             comp.endReplaceGroup();
-            TextStyleSpec titleStyle = AppTheme.typography(comp).title;
-            Texts.text(title, titleModifier, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle,
+            TextStyle titleStyle = ThemeAccessor.typography(comp).headline;
+            TextComponents.text(title, titleModifier, 0L, 0L, 0L, TextStyleHolder.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                     comp, 0, 0, 65020);
             Modifier deviceInfoAlign = TestTags.testTag(emptyModifier, "QrAuthInfoScreenTestTags.deviceInfo")
                     .then(new AlignModifier(centerHorizontally));
-            ThemeAccess.readDimensions(comp, comp, comp);
+            ThemeReads.readSpacing(comp, comp, comp);
             Modifier deviceInfoModifier = Paddings.paddingWithDefaults(deviceInfoAlign, 24.0F, 16.0F, 24.0F, 0.0F, 8);
             // deviceInfo.deviceName is the only format argument.
             String deviceInfoText = ResourceLookup.formattedString(2131951874, new Object[]{deviceInfo.deviceName},
                     comp);
-            TextStyleSpec deviceInfoStyle = TextStyleSpec.copy(AppTheme.typography(comp).body,
-                    AppTheme.colors(comp).text.secondary, 0L, null, null, 0L, 0L, null, null, 16777214);
-            Texts.text(deviceInfoText, deviceInfoModifier, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+            TextStyle deviceInfoStyle = TextStyleHolder.copy(ThemeAccessor.typography(comp).body,
+                    ThemeAccessor.colors(comp).text.secondary, 0L, null, null, 0L, 0L, null, null, 16777214);
+            TextComponents.text(deviceInfoText, deviceInfoModifier, 0L, 0L, 0L, TextStyleHolder.textAlign(3), 0L, 0, false, 0, 0, null,
                     deviceInfoStyle, comp, 0, 0, 65020);
             // Closes the inner column, then the weighted box, so both buttons are laid out after
             // the box in the enclosing column.
             comp.endNode();
             comp.endNode();
-            AppTheme.dimensions(comp).getClass();
-            AppTheme.dimensions(comp).getClass();
-            AppTheme.dimensions(comp).getClass();
+            ThemeAccessor.spacing(comp).getClass();
+            ThemeAccessor.spacing(comp).getClass();
+            ThemeAccessor.spacing(comp).getClass();
             Modifier primaryModifier = Sizes.fillMaxWidth(
                     Paddings.paddingWithDefaults(emptyModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2), 1.0F);
             // dirty << 3 & 0xe000 moves onPrimaryClick from slot 3 (bits 10-12) to slot 4 (bits
             // 13-15), its index in primaryButton.
             Buttons.primaryButton(ResourceLookup.string(comp, 2131951872), primaryModifier, false, false,
                     onPrimaryClick, comp, dirty << 3 & 0xe000, 12);
-            ThemeAccess.readDimensions(comp, comp, comp);
+            ThemeReads.readSpacing(comp, comp, comp);
             Modifier secondaryModifier = Sizes.fillMaxWidth(
                     Paddings.paddingWithDefaults(emptyModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2), 1.0F);
             // onSecondaryClick already sits in slot 4, so dirty & 0xe000 passes it through
@@ -917,30 +918,30 @@ public abstract class AuthScreens {
         if ((dirty & 0x13) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            FillModifier fillMaxSize = Sizes.fillMaxSize;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutSupport.alignCenter, false);
+            Modifier fillMaxSize = Sizes.fillMaxSize;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodeKeys.alignCenter, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier boxModifier = Composables.materializeModifier(comp, fillMaxSize);
-            LayoutSupport uiNode = NodeCompanions.uiNode;
+            ComposeUiNode.Companion uiNode = ComposeNodeHolder.NODE_KEYS;
             uiNode.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeFactories.layoutNode);
+                comp.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 comp.useNode();
             }
-            ComposeSupport.setMeasurePolicy(uiNode, comp, boxPolicy, comp, locals);
-            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), keyHash)) {
-                ComposeSupport.setCompositeKeyHash(keyHash, comp, keyHash);
+            ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(uiNode, comp, boxPolicy, comp, locals);
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), keyHash)) {
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(keyHash, comp, keyHash);
             }
-            Updaters.setModifier(LayoutSupport.setModifierKey, comp, boxModifier);
+            Updaters.setModifier(LayoutNodeKeys.SET_MODIFIER, comp, boxModifier);
             String title = ResourceLookup.string(comp, 2131951870);
             String buttonText = ResourceLookup.string(comp, 2131951694);
             String message = content.message;
             // dirty << 18 & 0x1c00000 moves onClose from slot 1 (bits 4-6) to slot 7 (bits 22-24),
             // its index in infoView.
-            ScreenComponents.infoView(null, ResourceLookup.painter(2131231037, comp, 0), title, message, buttonText,
+            MessageScreens.messageScreen(null, ResourceLookup.painter(2131231037, comp, 0), title, message, buttonText,
                     false, false, onClose, comp, dirty << 18 & 0x1c00000, 97);
             comp.endNode();
         }
@@ -969,28 +970,28 @@ public abstract class AuthScreens {
         if ((dirty & 0x13) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            FillModifier fillMaxSize = Sizes.fillMaxSize;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutSupport.alignCenter, false);
+            Modifier fillMaxSize = Sizes.fillMaxSize;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodeKeys.alignCenter, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier boxModifier = Composables.materializeModifier(comp, fillMaxSize);
-            LayoutSupport uiNode = NodeCompanions.uiNode;
+            ComposeUiNode.Companion uiNode = ComposeNodeHolder.NODE_KEYS;
             uiNode.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeFactories.layoutNode);
+                comp.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 comp.useNode();
             }
-            ComposeSupport.setMeasurePolicy(uiNode, comp, boxPolicy, comp, locals);
-            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), keyHash)) {
-                ComposeSupport.setCompositeKeyHash(keyHash, comp, keyHash);
+            ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(uiNode, comp, boxPolicy, comp, locals);
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), keyHash)) {
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(keyHash, comp, keyHash);
             }
-            Updaters.setModifier(LayoutSupport.setModifierKey, comp, boxModifier);
+            Updaters.setModifier(LayoutNodeKeys.SET_MODIFIER, comp, boxModifier);
             String title = ResourceLookup.string(comp, 2131951870);
             String message = content.message;
             String buttonText = ResourceLookup.string(comp, 2131951694);
-            ScreenComponents.infoView(null, ResourceLookup.painter(2131231037, comp, 0), title, message, buttonText,
+            MessageScreens.messageScreen(null, ResourceLookup.painter(2131231037, comp, 0), title, message, buttonText,
                     false, false, onClose, comp, dirty << 18 & 0x1c00000, 97);
             comp.endNode();
         }
@@ -1045,29 +1046,29 @@ public abstract class AuthScreens {
             comp.startReplaceGroup(-1200688186);
             Object hostSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
-            NotificationHost host = (NotificationHost) (hostSlot == empty
-                    ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
-            MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, -1200684614);
+            SnackbarHostState host = (SnackbarHostState) (hostSlot == empty
+                    ? ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostState(comp) : hostSlot);
+            HostController notificationState = ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostController(comp, host, comp, -1200684614);
             boolean stateChanged = comp.changedInstance(notificationState);
             Object collectorSlot = comp.rememberedValue();
             if (stateChanged || collectorSlot == empty) {
-                collectorSlot = new NotificationCollector(notificationState, null, (byte) 14);
+                collectorSlot = new AcceptTermsEffectLambda(notificationState, null, (byte) 14);
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
             comp.endReplaceGroup();
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
-            Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
-                    ScreenComponents.systemBarsInsets);
-            ComposableLambda topBar = Composables.composableLambda(-1982494801, new ToolbarLambda(onBack, (byte) 13),
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
+                    Modifier.Companion);
+            ComposableLambda topBar = Composables.composableLambda(-1982494801, new ComposableContent(onBack, (byte) 13),
                     comp);
             ComposableLambda notificationHost = Composables.composableLambda(-1919954117,
-                    new NotificationHostLambda(host, notificationState, (byte) 14), comp);
+                    new SnackbarContent(host, notificationState), comp);
             comp.startReplaceGroup(688974506);
-            AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
+            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
-            Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
-                    0L, 0L, palette.surfaces.background, 0L,
+            ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
+                    0L, 0L, palette.surface.background, 0L,
                     Composables.composableLambda(-376851498, new QrAuthInfoContentLambda(state, config,
                             onPrimaryAction, onSecondaryAction, onErrorAction), comp),
                     comp, 24960, 98282);
@@ -1237,48 +1238,48 @@ public abstract class AuthScreens {
             comp.skipToGroupEnd();
         } else {
             Modifier weightModifier = ColumnScopeSupport.weightModifier();
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutSupport.alignStart, comp, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutNodeKeys.START, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier columnModifier = Composables.materializeModifier(comp, weightModifier);
-            LayoutSupport uiNode = NodeCompanions.uiNode;
+            ComposeUiNode.Companion uiNode = ComposeNodeHolder.NODE_KEYS;
             uiNode.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeFactories.layoutNode);
+                comp.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 comp.useNode();
             }
-            ComposeSupport.setMeasurePolicy(uiNode, comp, columnPolicy, comp, locals);
-            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), keyHash)) {
-                ComposeSupport.setCompositeKeyHash(keyHash, comp, keyHash);
+            ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(uiNode, comp, columnPolicy, comp, locals);
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), keyHash)) {
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(keyHash, comp, keyHash);
             }
-            Updaters.setModifier(LayoutSupport.setModifierKey, comp, columnModifier);
-            FillModifier fillMaxSize = Sizes.fillMaxSize;
+            Updaters.setModifier(LayoutNodeKeys.SET_MODIFIER, comp, columnModifier);
+            Modifier fillMaxSize = Sizes.fillMaxSize;
             String title = ResourceLookup.string(comp, 2131951721);
             String description = ResourceLookup.string(comp, 2131951720);
             // The info view fills the weighted column, so the button added after the column stays
             // below it.
-            ScreenComponents.infoView(fillMaxSize, ResourceLookup.painter(2131230965, comp, 0), title, description,
+            MessageScreens.messageScreen(fillMaxSize, ResourceLookup.painter(2131230965, comp, 0), title, description,
                     null, false, false, null, comp, 6, 240);
             comp.endNode();
             // The three dimension reads are only checked for null. The button padding uses fixed
             // values.
             comp.startReplaceGroup(-943981937);
-            LocalKey dimensionsKey = ThemeLocals.dimensions;
-            Dimensions startDimensions = (Dimensions) comp.consume(dimensionsKey);
+            CompositionLocal dimensionsKey = ThemeLocals.spacing;
+            SpacingScheme startDimensions = (SpacingScheme) comp.consume(dimensionsKey);
             comp.endReplaceGroup();
             startDimensions.getClass();
             comp.startReplaceGroup(-943981937);
-            Dimensions endDimensions = (Dimensions) comp.consume(dimensionsKey);
+            SpacingScheme endDimensions = (SpacingScheme) comp.consume(dimensionsKey);
             comp.endReplaceGroup();
             endDimensions.getClass();
             comp.startReplaceGroup(-943981937);
-            Dimensions bottomDimensions = (Dimensions) comp.consume(dimensionsKey);
+            SpacingScheme bottomDimensions = (SpacingScheme) comp.consume(dimensionsKey);
             comp.endReplaceGroup();
             bottomDimensions.getClass();
             Modifier buttonModifier = Sizes.fillMaxWidth(
-                    Paddings.paddingWithDefaults(EmptyModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 16.0F, 2), 1.0F);
+                    Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 16.0F, 16.0F, 2), 1.0F);
             // dirty << 9 & 0xe000 moves onAction from slot 1 (bits 4-6) to slot 4 (bits 13-15).
             Buttons.primaryButton(ResourceLookup.string(comp, 2131951719), buttonModifier, false, false, onAction,
                     comp, dirty << 9 & 0xe000, 12);
@@ -1372,7 +1373,7 @@ public abstract class AuthScreens {
             withHeaders.getClass();
             withHeaders.addInterceptor(new DefaultInterceptor((byte) 0));
             // Certificate pinning is used only outside debug mode and when a pinning host is given.
-            if (!isDebugMode && pinningHost != null && !StringChecks.isBlank(pinningHost)) {
+            if (!isDebugMode && pinningHost != null && !StringsKt.isBlank(pinningHost)) {
                 withHeaders = withHeaders.addInterceptor(PinningHelper.Companion.getInstance(context, pinningHost,
                         Boolean.TRUE).getCertificatesUpdateInterceptor());
             }
@@ -1380,7 +1381,7 @@ public abstract class AuthScreens {
             X509TrustManager trustManager;
             // This condition must stay identical to the one above, or the update interceptor and
             // the trust manager would come from different sources.
-            if (!isDebugMode && pinningHost != null && !StringChecks.isBlank(pinningHost)) {
+            if (!isDebugMode && pinningHost != null && !StringsKt.isBlank(pinningHost)) {
                 trustManager = PinningHelper.Companion.getInstance(context, pinningHost, Boolean.TRUE)
                         .getTrustManager();
             } else {
@@ -1410,7 +1411,7 @@ public abstract class AuthScreens {
                 }
                 // Only the first logging interceptor found is removed. When none is found,
                 // loggingInterceptor stays null and remove changes nothing.
-                Interop.asMutableList(interceptors).remove(loggingInterceptor);
+                TypeIntrinsics.asMutableList(interceptors).remove(loggingInterceptor);
                 // Logs full request and response bodies, added after every other interceptor.
                 secured.addInterceptor(new HttpLoggingInterceptor(new DebugHttpLogger((byte) 18))
                         .setLevel(HttpLoggingInterceptor.Level.BODY));
@@ -1444,7 +1445,7 @@ public abstract class AuthScreens {
             comp.skipToGroupEnd();
         } else {
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Activity activity = (Activity) comp.consume(ActivityLocals.current);
+            Activity activity = (Activity) comp.consume(LocalActivityKt.getLocalActivity());
             comp.startReplaceGroup(-667875110);
             Object channelSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -1502,7 +1503,7 @@ public abstract class AuthScreens {
             }
             Function0 onBack = (Function0) backSlot;
             comp.endReplaceGroup();
-            Interop.backHandler(false, onBack, comp, 0, 1);
+            BackHandlerKt.BackHandler(false, onBack, comp, 0, 1);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
@@ -1532,7 +1533,7 @@ public abstract class AuthScreens {
             comp.skipToGroupEnd();
         } else {
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Activity activity = (Activity) comp.consume(ActivityLocals.current);
+            Activity activity = (Activity) comp.consume(LocalActivityKt.getLocalActivity());
             comp.startReplaceGroup(-717950790);
             Object channelSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -1587,7 +1588,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(backSlot);
             }
             Function0 onBack = (Function0) backSlot;
-            boolean actionChanged = ComposeSupport.nextGroupChangedInstance(comp, -717920942, viewModel);
+            boolean actionChanged = GroupSlots.nextGroupChangedInstance(comp, -717920942, viewModel);
             Object actionSlot = comp.rememberedValue();
             if (actionChanged || actionSlot == empty) {
                 actionSlot = new ViewModelAction(viewModel, (byte) 28);
@@ -1606,7 +1607,7 @@ public abstract class AuthScreens {
             }
             Function0 onSystemBack = (Function0) systemBackSlot;
             comp.endReplaceGroup();
-            Interop.backHandler(false, onSystemBack, comp, 0, 1);
+            BackHandlerKt.BackHandler(false, onSystemBack, comp, 0, 1);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
@@ -1653,7 +1654,7 @@ public abstract class AuthScreens {
             comp.skipToGroupEnd();
         } else {
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Activity activity = (Activity) comp.consume(ActivityLocals.current);
+            Activity activity = (Activity) comp.consume(LocalActivityKt.getLocalActivity());
             comp.startReplaceGroup(113578900);
             Object channelSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -1716,7 +1717,7 @@ public abstract class AuthScreens {
             Function0 onBack = (Function0) backSlot;
             // The primary and error actions also capture info, so they are rebuilt when either the
             // view model or info changes.
-            boolean primaryChanged = ComposeSupport.nextGroupChangedInstance(comp, 113631279, viewModel)
+            boolean primaryChanged = GroupSlots.nextGroupChangedInstance(comp, 113631279, viewModel)
                     | infoBits == 32;
             Object primarySlot = comp.rememberedValue();
             if (primaryChanged || primarySlot == empty) {
@@ -1724,14 +1725,14 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(primarySlot);
             }
             Function0 onPrimaryAction = (Function0) primarySlot;
-            boolean secondaryChanged = ComposeSupport.nextGroupChangedInstance(comp, 113634876, viewModel);
+            boolean secondaryChanged = GroupSlots.nextGroupChangedInstance(comp, 113634876, viewModel);
             Object secondarySlot = comp.rememberedValue();
             if (secondaryChanged || secondarySlot == empty) {
                 secondarySlot = new QrAuthInfoAction(viewModel, (byte) 1);
                 comp.updateRememberedValue(secondarySlot);
             }
             Function0 onSecondaryAction = (Function0) secondarySlot;
-            boolean errorChanged = ComposeSupport.nextGroupChangedInstance(comp, 113638033, viewModel)
+            boolean errorChanged = GroupSlots.nextGroupChangedInstance(comp, 113638033, viewModel)
                     | infoBits == 32;
             Object errorSlot = comp.rememberedValue();
             if (errorChanged || errorSlot == empty) {
@@ -1751,7 +1752,7 @@ public abstract class AuthScreens {
             }
             Function0 onSystemBack = (Function0) systemBackSlot;
             comp.endReplaceGroup();
-            Interop.backHandler(false, onSystemBack, comp, 0, 1);
+            BackHandlerKt.BackHandler(false, onSystemBack, comp, 0, 1);
             comp.startReplaceGroup(113644617);
             // The launch effect captures viewModel and info and is rebuilt when either of them
             // changes.
@@ -1890,7 +1891,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(backSlot);
             }
             CallableReference backReference = (CallableReference) backSlot;
-            boolean inputChanged = ComposeSupport.nextGroupChangedInstance(comp, -906788665, viewModel);
+            boolean inputChanged = GroupSlots.nextGroupChangedInstance(comp, -906788665, viewModel);
             Object inputSlot = comp.rememberedValue();
             if (inputChanged || inputSlot == empty) {
                 inputSlot = new ViewModelInput(viewModel, (byte) 3);
@@ -1899,7 +1900,7 @@ public abstract class AuthScreens {
             UnaryCallback onNicknameChange = (UnaryCallback) inputSlot;
             // Submit also captures argument, so an argument slot of 2048 (differs) forces a
             // rebuild as well.
-            boolean submitChanged = ComposeSupport.nextGroupChangedInstance(comp, -906785177, viewModel)
+            boolean submitChanged = GroupSlots.nextGroupChangedInstance(comp, -906785177, viewModel)
                     | (dirty & 0x1c00) == 2048;
             Object submitSlot = comp.rememberedValue();
             if (submitChanged || submitSlot == empty) {
@@ -2023,7 +2024,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(primarySlot);
             }
             Function0 onPrimaryAction = (Function0) primarySlot;
-            boolean secondaryChanged = ComposeSupport.nextGroupChangedInstance(comp, -1724886336, viewModel)
+            boolean secondaryChanged = GroupSlots.nextGroupChangedInstance(comp, -1724886336, viewModel)
                     | foundBits == 32;
             Object secondarySlot = comp.rememberedValue();
             if (secondaryChanged || secondarySlot == empty) {
@@ -2073,7 +2074,7 @@ public abstract class AuthScreens {
             comp.skipToGroupEnd();
         } else {
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Activity activity = (Activity) comp.consume(ActivityLocals.current);
+            Activity activity = (Activity) comp.consume(LocalActivityKt.getLocalActivity());
             comp.startReplaceGroup(-884623586);
             Object channelSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -2140,7 +2141,7 @@ public abstract class AuthScreens {
                 comp.updateRememberedValue(backSlot);
             }
             Function0 onBack = (Function0) backSlot;
-            boolean actionChanged = ComposeSupport.nextGroupChangedInstance(comp, -884570261, viewModel);
+            boolean actionChanged = GroupSlots.nextGroupChangedInstance(comp, -884570261, viewModel);
             Object actionSlot = comp.rememberedValue();
             if (actionChanged || actionSlot == empty) {
                 actionSlot = new ViewModelAction(viewModel, (byte) 22);
@@ -2158,7 +2159,7 @@ public abstract class AuthScreens {
             }
             Function0 onSystemBack = (Function0) systemBackSlot;
             comp.endReplaceGroup();
-            Interop.backHandler(false, onSystemBack, comp, 0, 1);
+            BackHandlerKt.BackHandler(false, onSystemBack, comp, 0, 1);
             comp.startReplaceGroup(-884565209);
             // The launch effect is rebuilt when viewModel or finish changes.
             boolean launchChanged = comp.changedInstance(viewModel) | (dirty & 0x70) == 32;
@@ -2239,7 +2240,7 @@ public abstract class AuthScreens {
             }
             UnaryCallback reducer = (UnaryCallback) reducerSlot;
             comp.endReplaceGroup();
-            OauthFailureState state = (OauthFailureState) Effects.collectState(store, OauthFailureState.INITIAL,
+            OAuthFailureView state = (OAuthFailureView) Effects.collectState(store, OAuthFailureView.INSTANCE,
                     reducer, comp, 432).getValue();
             comp.startReplaceGroup(-465131526);
             boolean actionChanged = comp.changedInstance(viewModel);
@@ -2277,35 +2278,35 @@ public abstract class AuthScreens {
         if (changed == 0 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            FillModifier fillMaxSize = Sizes.fillMaxSize;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutSupport.alignTopStart, false);
+            Modifier fillMaxSize = Sizes.fillMaxSize;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodeKeys.alignTopStart, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier boxModifier = Composables.materializeModifier(comp, fillMaxSize);
-            LayoutSupport uiNode = NodeCompanions.uiNode;
+            ComposeUiNode.Companion uiNode = ComposeNodeHolder.NODE_KEYS;
             uiNode.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeFactories.layoutNode);
+                comp.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 comp.useNode();
             }
-            ComposeSupport.setMeasurePolicy(uiNode, comp, boxPolicy, comp, locals);
-            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), keyHash)) {
-                ComposeSupport.setCompositeKeyHash(keyHash, comp, keyHash);
+            ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(uiNode, comp, boxPolicy, comp, locals);
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), keyHash)) {
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(keyHash, comp, keyHash);
             }
-            Updaters.setModifier(LayoutSupport.setModifierKey, comp, boxModifier);
-            LayoutSupport boxScope = LayoutSupport.boxScope;
-            BiasAlignment center = LayoutSupport.alignCenter;
-            Modifier centered = boxScope.align(EmptyModifier.INSTANCE, center);
-            AppTheme.dimensions(comp).getClass();
+            Updaters.setModifier(LayoutNodeKeys.SET_MODIFIER, comp, boxModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            BiasAlignment center = LayoutNodeKeys.alignCenter;
+            Modifier centered = boxScope.align(Modifier.Companion, center);
+            ThemeAccessor.spacing(comp).getClass();
             // The indicator is centred in the full-size box, with 12 of horizontal padding and
             // size 48.
             Modifier padded = Paddings.symmetricPadding(centered, 12.0F, 0.0F, 2);
-            AppTheme.dimensions(comp).getClass();
+            ThemeAccessor.spacing(comp).getClass();
             Modifier sized = Sizes.size(padded, 48.0F);
-            AppTheme.dimensions(comp).getClass();
-            ProgressIndicators.circular(sized, AppTheme.colors(comp).accent.primary, 4.0F, 0L, 0, comp, 0, 24);
+            ThemeAccessor.spacing(comp).getClass();
+            ProgressIndicators.circular(sized, ThemeAccessor.colors(comp).primary.value, 4.0F, 0L, 0, comp, 0, 24);
             comp.endNode();
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -2343,14 +2344,14 @@ public abstract class AuthScreens {
         if ((dirty & 0x13) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier aligned = columnScope.align(EmptyModifier.INSTANCE, LayoutSupport.alignCenterHorizontally);
+            Modifier aligned = columnScope.align(Modifier.Companion, LayoutNodeKeys.alignCenterHorizontally);
             comp.startReplaceGroup(-943981937);
-            Dimensions dimensions = (Dimensions) comp.consume(ThemeLocals.dimensions);
+            SpacingScheme dimensions = (SpacingScheme) comp.consume(ThemeLocals.spacing);
             comp.endReplaceGroup();
             dimensions.getClass();
             // Size 64, clipped to a circle and centred horizontally. dirty >> 3 & 0xe moves url to
             // slot 0, and 0x30 marks slot 1, the modifier, as static.
-            RemoteImages.remoteImage(url, CommonUtils.clip(Sizes.size(aligned, 64.0F), Shapes.circle),
+            RemoteImages.remoteImage(url, androidx.compose.ui.draw.ClipKt.clip(Sizes.size(aligned, 64.0F), Shapes.circle),
                     AvatarDefaults.placeholder, comp, dirty >> 3 & 0xe | 0x30, 1016);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -2380,7 +2381,7 @@ public abstract class AuthScreens {
             // dirty << 9 & 0x1c00 moves message to slot 3. 0x30006 marks slot 0 (the modifier) and
             // slot 5 (the literal true) as static. dirty << 18 & 0x1c00000 moves onClose to slot
             // 7.
-            ScreenComponents.infoView(Sizes.fillMaxSize, ResourceLookup.painter(2131231037, comp, 0), null, message,
+            MessageScreens.messageScreen(Sizes.fillMaxSize, ResourceLookup.painter(2131231037, comp, 0), null, message,
                     ResourceLookup.string(comp, 2131951694), true, false, onClose, comp,
                     dirty << 9 & 0x1c00 | 0x30006 | dirty << 18 & 0x1c00000, 68);
         }
@@ -2505,16 +2506,16 @@ public abstract class AuthScreens {
             comp.skipToGroupEnd();
         } else {
             comp.startReplaceGroup(-943981937);
-            Dimensions dimensions = (Dimensions) comp.consume(ThemeLocals.dimensions);
+            SpacingScheme dimensions = (SpacingScheme) comp.consume(ThemeLocals.spacing);
             comp.endReplaceGroup();
             dimensions.getClass();
-            Modifier modifier = Paddings.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2)
+            Modifier modifier = Paddings.symmetricPadding(Modifier.Companion, 16.0F, 0.0F, 2)
                     .then(Sizes.fillMaxSize);
             String title = ResourceLookup.string(comp, 2131951798);
             String subtitle = ResourceLookup.string(comp, 2131951797);
             String action = ResourceLookup.string(comp, 2131951796);
             // dirty << 21 & 0x1c00000 moves onAction from slot 0 to slot 7.
-            ScreenComponents.infoView(modifier, ResourceLookup.painter(2131231037, comp, 0), title, subtitle, action,
+            MessageScreens.messageScreen(modifier, ResourceLookup.painter(2131231037, comp, 0), title, subtitle, action,
                     false, false, onAction, comp, dirty << 21 & 0x1c00000, 96);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -2592,7 +2593,7 @@ public abstract class AuthScreens {
                 emailRow: {
                     if (!account.getEmail().getModifiable()) {
                         String title = account.getEmail().getTitle();
-                        if (title == null || StringChecks.isBlank(title)) {
+                        if (title == null || StringsKt.isBlank(title)) {
                             break emailRow;
                         }
                     }
@@ -2610,7 +2611,7 @@ public abstract class AuthScreens {
                 phoneRow: {
                     if (!account.getPhone().getModifiable()) {
                         String title = account.getPhone().getTitle();
-                        if (title == null || StringChecks.isBlank(title)) {
+                        if (title == null || StringsKt.isBlank(title)) {
                             break phoneRow;
                         }
                     }
@@ -2626,7 +2627,7 @@ public abstract class AuthScreens {
                 comp.endReplaceGroup();
                 if (!account.getDisplayName().getModifiable()) {
                     String title = account.getDisplayName().getTitle();
-                    if (title == null || StringChecks.isBlank(title)) {
+                    if (title == null || StringsKt.isBlank(title)) {
                         // No replace group is open at this point, so leaving the content block
                         // keeps starts and ends balanced.
                         break content;
@@ -2918,29 +2919,29 @@ public abstract class AuthScreens {
             comp.startReplaceGroup(-698439516);
             Object hostSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
-            NotificationHost host = (NotificationHost) (hostSlot == empty
-                    ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
-            MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, -698435944);
+            SnackbarHostState host = (SnackbarHostState) (hostSlot == empty
+                    ? ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostState(comp) : hostSlot);
+            HostController notificationState = ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostController(comp, host, comp, -698435944);
             boolean stateChanged = comp.changedInstance(notificationState);
             Object collectorSlot = comp.rememberedValue();
             if (stateChanged || collectorSlot == empty) {
-                collectorSlot = new NotificationCollector(notificationState, null, (byte) 8);
+                collectorSlot = new AcceptTermsEffectLambda(notificationState, null, (byte) 8);
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
             comp.endReplaceGroup();
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
-            Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
-                    ScreenComponents.systemBarsInsets);
-            ComposableLambda topBar = Composables.composableLambda(-527260566, new ToolbarLambda(onBack, (byte) 7),
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
+                    Modifier.Companion);
+            ComposableLambda topBar = Composables.composableLambda(-527260566, new ComposableContent(onBack, (byte) 7),
                     comp);
             ComposableLambda notificationHost = Composables.composableLambda(-532445346,
-                    new NotificationHostLambda(host, notificationState, (byte) 8), comp);
+                    new SnackbarContent(host, notificationState), comp);
             comp.startReplaceGroup(688974506);
-            AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
+            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
-            Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
-                    0L, 0L, palette.surfaces.background, 0L,
+            ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
+                    0L, 0L, palette.surface.background, 0L,
                     Composables.composableLambda(1126628195,
                             new FormContentLambda(state, title, onNicknameChange, onSubmit, (byte) 3), comp),
                     comp, 24960, 98282);
@@ -2954,7 +2955,7 @@ public abstract class AuthScreens {
     /**
      * Nickname form. The text field works on its own remembered copy of the nickname.
      */
-    public static final void showNicknameForm(NicknameState state, String title, UnaryCallback onNicknameChange,
+    public static final void showNicknameForm(NicknameState state, String title, kotlin.jvm.functions.Function1 onNicknameChange,
             Function0 onSubmit, Composer composer, int changed) {
         ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(184708469);
@@ -2987,34 +2988,34 @@ public abstract class AuthScreens {
             }
             MutableValue nicknameValue = (MutableValue) nicknameSlot;
             comp.endReplaceGroup();
-            FillModifier fillMaxSize = Sizes.fillMaxSize;
-            HorizontalAlignment start = LayoutSupport.alignStart;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy outerPolicy = Columns.measurePolicy(top, start, comp, 0);
+            Modifier fillMaxSize = Sizes.fillMaxSize;
+            Alignment.Horizontal start = LayoutNodeKeys.START;
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy outerPolicy = Columns.measurePolicy(top, start, comp, 0);
             int outerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = comp.getCurrentCompositionLocalMap();
             Modifier outerModifier = Composables.materializeModifier(comp, fillMaxSize);
-            LayoutSupport uiNode = NodeCompanions.uiNode;
+            ComposeUiNode.Companion uiNode = ComposeNodeHolder.NODE_KEYS;
             uiNode.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
-            ComposeSupport.setMeasurePolicy(uiNode, comp, outerPolicy, comp, outerLocals);
-            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), outerKeyHash)) {
-                ComposeSupport.setCompositeKeyHash(outerKeyHash, comp, outerKeyHash);
+            ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(uiNode, comp, outerPolicy, comp, outerLocals);
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), outerKeyHash)) {
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(outerKeyHash, comp, outerKeyHash);
             }
-            NodeSetter setModifier = LayoutSupport.setModifierKey;
+            Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
             // The inner column takes weight 1 and scrolls. The submit button is added after it is
             // closed, so the button sits below the scroll area.
             Modifier scrollModifier = Scrolls.verticalScroll(
                     ColumnHelpers.setModifierWithWeight(comp, outerModifier, setModifier, 1.0F, true),
                     Scrolls.rememberScrollState(comp), true);
-            ColumnPolicy innerPolicy = Columns.measurePolicy(top, start, comp, 0);
+            MeasurePolicy innerPolicy = Columns.measurePolicy(top, start, comp, 0);
             int innerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = comp.getCurrentCompositionLocalMap();
             Modifier innerModifier = Composables.materializeModifier(comp, scrollModifier);
@@ -3024,17 +3025,17 @@ public abstract class AuthScreens {
             } else {
                 comp.useNode();
             }
-            ComposeSupport.setMeasurePolicy(uiNode, comp, innerPolicy, comp, innerLocals);
-            if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), innerKeyHash)) {
-                ComposeSupport.setCompositeKeyHash(innerKeyHash, comp, innerKeyHash);
+            ru.evtatia.sdk.kassa.payments.api.AuthScreens.setMeasurePolicy(uiNode, comp, innerPolicy, comp, innerLocals);
+            if (comp.getInserting() || !ObjectEquality.areEqual(comp.rememberedValue(), innerKeyHash)) {
+                ru.evtatia.sdk.kassa.payments.api.AuthScreens.setIntValue(innerKeyHash, comp, innerKeyHash);
             }
             Updaters.setModifier(setModifier, comp, innerModifier);
-            AppTheme.dimensions(comp).getClass();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Texts.text(title, TestTags.testTag(Paddings.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2),
+            ThemeAccessor.spacing(comp).getClass();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            TextComponents.text(title, TestTags.testTag(Paddings.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2),
                     "NicknameScreenTestTags.titleText"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                    AppTheme.typography(comp).headline, comp, dirty >> 3 & 0xe, 0, 65532);
-            ThemeAccess.readDimensions(comp, comp, comp);
+                    ThemeAccessor.typography(comp).headline, comp, dirty >> 3 & 0xe, 0, 65532);
+            ThemeReads.readSpacing(comp, comp, comp);
             Modifier inputModifier = TestTags.testTag(
                     Paddings.paddingWithDefaults(emptyModifier, 16.0F, 32.0F, 16.0F, 0.0F, 8),
                     "NicknameScreenTestTags.nicknameInput");
@@ -3057,10 +3058,10 @@ public abstract class AuthScreens {
                     null, null, null, true, 0, comp, 0, 24576, 48872);
             // Closes the scrolling column before the button is added to the outer one.
             comp.endNode();
-            AppTheme.dimensions(comp).getClass();
-            AppTheme.dimensions(comp).getClass();
-            AppTheme.dimensions(comp).getClass();
-            AppTheme.dimensions(comp).getClass();
+            ThemeAccessor.spacing(comp).getClass();
+            ThemeAccessor.spacing(comp).getClass();
+            ThemeAccessor.spacing(comp).getClass();
+            ThemeAccessor.spacing(comp).getClass();
             Modifier submitModifier = TestTags.testTag(
                     Sizes.fillMaxWidth(Paddings.padding(emptyModifier, 16.0F, 20.0F, 16.0F, 16.0F), 1.0F),
                     "NicknameScreenTestTags.submitButton");
@@ -3082,7 +3083,7 @@ public abstract class AuthScreens {
     /**
      * OAuth failure screen scaffold. onAction goes to the content slot and onBack to the toolbar.
      */
-    public static final void showOauthFailure(OauthFailureState state, Channel notifications,
+    public static final void showOauthFailure(OAuthFailureView state, Channel notifications,
             Function0 onAction, Function0 onBack, Composer composer, int changed) {
         state.getClass();
         notifications.getClass();
@@ -3111,30 +3112,30 @@ public abstract class AuthScreens {
             comp.startReplaceGroup(1627660290);
             Object hostSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
-            NotificationHost host = (NotificationHost) (hostSlot == empty
-                    ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
-            MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, 1627663862);
+            SnackbarHostState host = (SnackbarHostState) (hostSlot == empty
+                    ? ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostState(comp) : hostSlot);
+            HostController notificationState = ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostController(comp, host, comp, 1627663862);
             boolean stateChanged = comp.changedInstance(notificationState);
             Object collectorSlot = comp.rememberedValue();
             if (stateChanged || collectorSlot == empty) {
-                collectorSlot = new NotificationCollector(notificationState, null, (byte) 9);
+                collectorSlot = new AcceptTermsEffectLambda(notificationState, null, (byte) 9);
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
             comp.endReplaceGroup();
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
-            Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
-                    ScreenComponents.systemBarsInsets);
-            ComposableLambda topBar = Composables.composableLambda(1898134120, new ToolbarLambda(onBack, (byte) 8),
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
+                    Modifier.Companion);
+            ComposableLambda topBar = Composables.composableLambda(1898134120, new ComposableContent(onBack, (byte) 8),
                     comp);
             ComposableLambda notificationHost = Composables.composableLambda(2081155420,
-                    new NotificationHostLambda(host, notificationState, (byte) 9), comp);
+                    new SnackbarContent(host, notificationState), comp);
             comp.startReplaceGroup(688974506);
-            AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
+            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
-            Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
-                    0L, 0L, palette.surfaces.background, 0L,
-                    Composables.composableLambda(865175649, new ContentSlotLambda(state, onAction, (byte) 1), comp),
+            ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
+                    0L, 0L, palette.surface.background, 0L,
+                    Composables.composableLambda(865175649, new ComposeScreenContent(state, onAction, (byte) 1), comp),
                     comp, 24960, 98282);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -3193,29 +3194,29 @@ public abstract class AuthScreens {
             comp.startReplaceGroup(1847227888);
             Object hostSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
-            NotificationHost host = (NotificationHost) (hostSlot == empty
-                    ? ComposeSupport.rememberNotificationHost(comp) : hostSlot);
-            MutableState notificationState = ComposeSupport.rememberNotificationState(comp, host, comp, 1847231460);
+            SnackbarHostState host = (SnackbarHostState) (hostSlot == empty
+                    ? ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostState(comp) : hostSlot);
+            HostController notificationState = ru.evtatia.sdk.kassa.payments.api.AuthScreens.rememberHostController(comp, host, comp, 1847231460);
             boolean stateChanged = comp.changedInstance(notificationState);
             Object collectorSlot = comp.rememberedValue();
             if (stateChanged || collectorSlot == empty) {
-                collectorSlot = new NotificationCollector(notificationState, null, (byte) 10);
+                collectorSlot = new AcceptTermsEffectLambda(notificationState, null, (byte) 10);
                 comp.updateRememberedValue(collectorSlot);
             }
             BinaryCallback collector = (BinaryCallback) collectorSlot;
             comp.endReplaceGroup();
             Effects.collectEffects(notifications, collector, comp, dirty >> 3 & 0xe);
-            Modifier screenModifier = ScreenComponents.applyInsets(EmptyModifier.INSTANCE,
-                    ScreenComponents.systemBarsInsets);
-            ComposableLambda topBar = Composables.composableLambda(-419766629, new ToolbarLambda(onBack, (byte) 9),
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
+                    Modifier.Companion);
+            ComposableLambda topBar = Composables.composableLambda(-419766629, new ComposableContent(onBack, (byte) 9),
                     comp);
             ComposableLambda notificationHost = Composables.composableLambda(988497703,
-                    new NotificationHostLambda(host, notificationState, (byte) 10), comp);
+                    new SnackbarContent(host, notificationState), comp);
             comp.startReplaceGroup(688974506);
-            AppPalette palette = (AppPalette) comp.consume(ThemeLocals.palette);
+            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
-            Scaffolds.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
-                    0L, 0L, palette.surfaces.background, 0L,
+            ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
+                    0L, 0L, palette.surface.background, 0L,
                     Composables.composableLambda(1168720130, new OauthNotFoundContentLambda(remoteConfig, state,
                             onPrimaryAction, onSecondaryAction, analytics, connected), comp),
                     comp, 24960, 98282);

@@ -34,6 +34,11 @@ class AuthRouter(start: AuthRoute, private val onClose: () -> Unit) {
         onClose()
     }
 
+    /** "Forgot password": recovery process [processId] goes on with a new password. */
+    fun toPasswordRecovery(processId: String) {
+        navigate(AuthRoute.PasswordCreate(ProcessType.PASSWORD_RECOVERY, processId))
+    }
+
     /** The screen a login process's status asks for, opened from [from]. */
     fun toAuthProcess(process: LoginProcess, from: AuthRoute) {
         when (process.status) {

@@ -18,7 +18,6 @@ import unnamed.Assertions;
 import unnamed.BooleanLambda;
 import unnamed.ObjectEquality;
 import unnamed.ComposableFactory;
-import unnamed.ComposeEmptyHolder;
 import unnamed.ComposeNodeHolder;
 import unnamed.ComposeUtils;
 import unnamed.ComposerImpl;
@@ -74,7 +73,7 @@ public final class ProcessScreenContent implements Function3Like {
         }
         if ((dirty & 19) != 18 || !ComposerImpl.of(composer).getSkipping()) {
             // Modifier order matters: padding from the scope is applied before SizeModifier.
-            Modifier modifier = NullableOffset.applyPadding(ComposeEmptyHolder.INSTANCE, modifierProvider).then(SizeModifier.INSTANCE);
+            Modifier modifier = NullableOffset.applyPadding(Modifier.Companion, modifierProvider).then(SizeModifier.INSTANCE);
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.DEFAULT, LayoutNodeKeys.START, composer, 0);
             int keyHash = ButtonBase.currentKeyHash(composer);
             CompositionLocalMap localMap = ComposerImpl.of(composer).getCurrentCompositionLocalMap();

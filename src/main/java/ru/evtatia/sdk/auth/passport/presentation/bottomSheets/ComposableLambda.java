@@ -21,8 +21,8 @@ import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.BankListErrorState;
 import ru.evtatia.sdk.two_fa.TwoFaUtils;
 import ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpState;
 import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmState;
-import ru.evtatia.sdk.two_fa.entryPoint.presentation.ui.EntryPointState;
-import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallState;
+import ru.evtatia.sdk.two_fa.entryPoint.presentation.ui.EntryPointUiState;
+import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallData;
 
 import unnamed.BooleanLambda;
 import unnamed.Bounds;
@@ -216,7 +216,7 @@ public final class ComposableLambda implements Function2 {
                 return unit;
             }
             case 12: {
-                EntryPointState state = (EntryPointState) first;
+                EntryPointUiState state = (EntryPointUiState) first;
                 ContentScope contentScope = (ContentScope) second;
                 Function0 callback = (Function0) third;
                 Composer composer = (Composer) composerValue;
@@ -226,7 +226,7 @@ public final class ComposableLambda implements Function2 {
             }
             // Catches every variant above 12 and every negative byte, not just 13.
             default: {
-                PhoneCallState state = (PhoneCallState) first;
+                PhoneCallData state = (PhoneCallData) first;
                 BooleanLambda booleanLambda = (BooleanLambda) second;
                 Function0 callback = (Function0) third;
                 Composer composer = (Composer) composerValue;

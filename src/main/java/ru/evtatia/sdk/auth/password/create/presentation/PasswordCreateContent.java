@@ -18,7 +18,6 @@ import unnamed.BooleanLambda;
 import androidx.compose.runtime.MutableState;
 import unnamed.ButtonBase;
 import unnamed.ComposableFactory;
-import unnamed.ComposeEmptyHolder;
 import unnamed.ScrollModifiers;
 import unnamed.ComposeNodeHolder;
 import unnamed.ThemeAccessor;
@@ -128,7 +127,7 @@ public final class PasswordCreateContent implements Function3 {
             ComposerSetter.updateComposerValue(setModifier, composer, outerResolved);
             // The fields scroll inside this inner column. The footer is added later in the outer
             // column, so it does not scroll.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(ComposeEmptyHolder.empty, ScrollModifiers.rememberScrollState(composer), true);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer), true);
             MeasurePolicy scrollPolicy = LayoutHelper.measurePolicy(arrangement, startAlignment, composer, 0);
             int scrollKeyHash = ButtonBase.currentKeyHash(composer);
             CompositionLocalMap scrollLocals = composerInternal.l();
@@ -149,7 +148,7 @@ public final class PasswordCreateContent implements Function3 {
             ThemeAccessor.spacing(composer).getClass();
             ThemeAccessor.spacing(composer).getClass();
             ThemeAccessor.spacing(composer).getClass();
-            ComposeEmptyHolder empty = ComposeEmptyHolder.empty;
+            Modifier.Companion empty = Modifier.Companion;
             // Padding of 16 on start, top and end, and 0 at the bottom.
             Modifier firstFieldModifier = NullableOffset.applyPaddingMasked(empty, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             // The first field's text lives in the state held as passwordConfirm. The second

@@ -33,11 +33,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposableFactory;
-import unnamed.ComposeEmptyHolder;
 import unnamed.ComposeNodeHolder;
 import unnamed.ComposerSetter;
 import unnamed.ComposeUtils3;
 import unnamed.ComposerEmpty;
+import unnamed.ComposableDispatcher2;
 import unnamed.ComposerImpl;
 import unnamed.EffectCollection;
 import kotlinx.coroutines.flow.Flow;
@@ -100,7 +100,7 @@ public abstract class PasswordCreateScreenKt {
         if ((dirty & 19) == 18 && u.getSkipping()) {
             u.skipToGroupEnd();
         } else {
-            Modifier tagged = TestTagKt.testTag(ComposeEmptyHolder.empty, "PasswordCreateScreen.agreementLink");
+            Modifier tagged = TestTagKt.testTag(Modifier.Companion, "PasswordCreateScreen.agreementLink");
             // getClass() only throws if no spacing scheme is provided. The paddings below use
             // fixed values.
             ThemeAccessor.spacing(u).getClass();
@@ -143,14 +143,14 @@ public abstract class PasswordCreateScreenKt {
             ThemeReads.readSpacing(u, u, u);
             // The whole padded text is the toggle target: `selected` drives its state and
             // function0 runs on each toggle.
-            Modifier modifier = ToggleModifier.toggleable(NullableOffset.padding(ComposeEmptyHolder.empty, 16.0f, 16.0f, 16.0f, 0.0f, 8), selected, 0, function0, 2);
+            Modifier modifier = ToggleModifier.toggleable(NullableOffset.padding(Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8), selected, 0, function0, 2);
             String title = StringResources.string(u, 2131951821);
             TextStyle style = ThemeAccessor.typography(u).caption;
             TextComponents.text(title, modifier, ThemeAccessor.colors(u).surface.accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, u, 0, 0, 65528);
         }
         ScopeUpdateScope scope = u.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WebBankirSectionRestarter(productType, selected, function0, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableDispatcher2(productType, selected, function0, changed, (byte) 2));
         }
     }
 
@@ -291,7 +291,7 @@ public abstract class PasswordCreateScreenKt {
             }
             MutableState warningVisibility = (MutableState) warningState;
             u.endReplaceGroup();
-            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeEmptyHolder.empty);
+            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(Modifier.Companion);
             ComposableLambda topBar = ComposableFactory.rememberBlock(-1724515455, new TopBarContent(productType, navigationIconClicked), u);
             ComposableLambda snackbarHost = ComposableFactory.rememberBlock(1775101709, new SnackbarContent(hostState, hostController), u);
             u.startReplaceGroup(688974506);
@@ -363,7 +363,7 @@ public abstract class PasswordCreateScreenKt {
                 SpacingScheme spacing = (SpacingScheme) u.consume(ThemeLocals.spacing);
                 u.endReplaceGroup();
                 spacing.getClass();
-                Modifier modifier = NullableOffset.padding(ComposeEmptyHolder.empty, 0.0f, 32.0f, 0.0f, 0.0f, 13);
+                Modifier modifier = NullableOffset.padding(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                 boolean checked = (Boolean) bounds.getValue();
                 String text = StringResources.formattedString(2131951822, new Object[]{(String) AuthLazyValues.formatArgument.getValue()}, u);
                 u.startReplaceGroup(-1883904958);
@@ -439,7 +439,7 @@ public abstract class PasswordCreateScreenKt {
             SpacingScheme spacing = (SpacingScheme) u.consume(spacingKey);
             u.endReplaceGroup();
             spacing.getClass();
-            ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.empty;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier modifier = SizeModifier.fillWidth(NullableOffset.symmetricPadding(emptyModifier, 0.0f, 16.0f, 1), 1.0f);
             MeasurePolicy policy = LayoutHelper.columnPolicy(AlignmentHolder.top, LayoutNodeKeys.startAlignment, u, 0);
             int keyHash = Long.hashCode(u.getCompositeKeyHashCode());
@@ -518,7 +518,7 @@ public abstract class PasswordCreateScreenKt {
         if ((dirty & 147) == 146 && u.getSkipping()) {
             u.skipToGroupEnd();
         } else {
-            ComposeEmptyHolder emptyModifier = ComposeEmptyHolder.empty;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier lengthTag = TestTagKt.testTag(emptyModifier, "PasswordCreateScreen.validateLengthView");
             ThemeReads.readSpacing(u, u, u);
             Modifier lengthModifier = NullableOffset.padding(lengthTag, 16.0f, 16.0f, 16.0f, 0.0f, 8);

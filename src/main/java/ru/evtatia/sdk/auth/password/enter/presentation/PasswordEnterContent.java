@@ -27,7 +27,6 @@ import unnamed.ButtonBase;
 import unnamed.ClickableModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableFactory;
-import unnamed.ComposeEmptyHolder;
 import unnamed.ScrollModifiers;
 import unnamed.ComposeNodeHolder;
 import unnamed.ThemeAccessor;
@@ -159,7 +158,7 @@ public final class PasswordEnterContent implements Function3Like {
             }
             ComposerSetter.updateComposerValue(modifierSetter, $composer, scrollModifier);
             ThemeAccessor.spacing($composer).getClass();
-            ComposeEmptyHolder modifierCompanion = ComposeEmptyHolder.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddingFromBaseline = NullableOffset.symmetricPadding(modifierCompanion, 16.0f, 0.0f, 2);
             composerImpl.startReplaceGroup(227740249);
             // The title has three sources. The change-password process uses its own resource, the

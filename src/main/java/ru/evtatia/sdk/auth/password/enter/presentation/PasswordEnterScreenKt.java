@@ -18,7 +18,6 @@ import unnamed.BooleanLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableFactory;
-import unnamed.ComposeEmptyHolder;
 import unnamed.StringResources;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -152,7 +151,7 @@ public abstract class PasswordEnterScreenKt {
             }
             final MutableState passwordState = (MutableState) passwordValue;
             $composer.endReplaceGroup();
-            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeEmptyHolder.INSTANCE);
+            Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(Modifier.Companion);
             ComposableLambda topBar = ComposableFactory.rememberComposableLambda(-1149755583, new OnRestoreClickWrapper(onBackClick), $composer);
             ComposableLambda snackbarHost = ComposableFactory.rememberComposableLambda(-739410483, new SnackbarContent(scopeHolder, scopeState), $composer);
             $composer.startReplaceGroup(688974506);

@@ -88,7 +88,7 @@ public final class QrAuthResultFinisher extends SuspendLambdaBase implements Fun
         switch (mode) {
             case 0: {
                 QrAuthFailureState state = (QrAuthFailureState) result;
-                if (ObjectEquality.equal(state, QrAuthFailureRetry.INSTANCE)) {
+                if (ObjectEquality.areEqual(state, QrAuthFailureRetry.INSTANCE)) {
                     // With no activity the value is still consumed and Unit returned; nothing is
                     // finished.
                     if (activity != null) {
@@ -97,7 +97,7 @@ public final class QrAuthResultFinisher extends SuspendLambdaBase implements Fun
                         activity.finish();
                     }
                     return Unit.INSTANCE;
-                } else if (ObjectEquality.equal(state, QrAuthFailureDismissed.INSTANCE)) {
+                } else if (ObjectEquality.areEqual(state, QrAuthFailureDismissed.INSTANCE)) {
                     if (activity != null) {
                         // 200 differs from RESULT_CANCELED (0) and RESULT_OK (-1), so the caller
                         // can tell a dismissal from a retry.
@@ -114,7 +114,7 @@ public final class QrAuthResultFinisher extends SuspendLambdaBase implements Fun
             }
             default: {
                 QrAuthSuccessEffect effect = (QrAuthSuccessEffect) result;
-                if (ObjectEquality.equal(effect, QrAuthSuccessEffect.INSTANCE)) {
+                if (ObjectEquality.areEqual(effect, QrAuthSuccessEffect.INSTANCE)) {
                     if (activity != null) {
                         activity.setResult(Activity.RESULT_OK);
                         activity.finish();

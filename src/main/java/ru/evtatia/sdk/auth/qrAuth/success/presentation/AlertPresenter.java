@@ -49,6 +49,29 @@ public final class AlertPresenter {
         AuthWidgetsKt.passwordField(value, modifier, title, error, enabled, visible, (kotlin.jvm.functions.Function1) onInput, onToggle, composer, 0);
     }
 
+    /** A centred message line of the QR sign-in result (headline style when headline). Restarts through ComposableDispatcher2 (kind 3). */
+    public static void messageText(String text, boolean headline, Modifier modifier, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(1354410922);
+        AuthComposablesKt.messageText(text, headline, modifier, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new unnamed.ComposableDispatcher2(text, headline, modifier, changed));
+        }
+    }
+
+    /** The QR sign-in result's action ("done"): (changed, composer, onAction, enabled). */
+    public static void ActionButton(int changed, Composer composer, Function0 onAction, boolean enabled) {
+        AuthComposablesKt.sdkActionButton(ru.galrira.pulse.R.string.auth_qr_done, "QrAuthResult.action", enabled, onAction, composer, 0);
+    }
+
+    /**
+     * A button that can be pressed from the given time on (DateTimeContentCall kind 0): before it,
+     * subtitleRes with the seconds left; then titleRes.
+     */
+    public static void TimerButton(Modifier modifier, int titleRes, int subtitleRes, org.threeten.bp.OffsetDateTime until, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        AuthComposablesKt.timerButton(modifier, titleRes, subtitleRes, until.toInstant().toEpochMilli(), enabled, onClick, composer, 0);
+    }
+
     /** An account's card: (-, title, logoUrl, services, -, -, composer, changed, mask); title and services are shown. */
     public static void accountCard(Object unused, String title, String logoUrl, java.util.List services, Object unused2, boolean flag, Composer composer, int changed, int mask) {
         AuthWidgetsKt.accountCard(title, services, composer, 0);
@@ -87,7 +110,7 @@ public final class AlertPresenter {
     /** An account row: (-, title, logoUrl, services, onClick, -, composer, changed, mask); a click picks it. Restarts through ComposableCall2 (tag 1). */
     public static void accountItem(Modifier modifier, String title, String logoUrl, java.util.List services, Function0 onClick, boolean flag, Composer composer, int changed, int mask) {
         Composer c = composer.startRestartGroup(-1012380318);
-        AuthComposablesKt.accountItem(title, services, onClick, c, 0);
+        AuthComposablesKt.accountItem(title, logoUrl, services, onClick, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((kotlin.jvm.functions.Function2) new ComposableCall2(modifier, title, logoUrl, services, onClick, flag, changed, mask));

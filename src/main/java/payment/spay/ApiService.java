@@ -1,0 +1,7 @@
+package payment.spay;
+
+/**
+ * A client of the payment backend's API.
+ */
+public interface ApiService {
+}

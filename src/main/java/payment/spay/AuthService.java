@@ -1,0 +1,7 @@
+package payment.spay;
+
+/**
+ * The payment backend's sign-in calls.
+ */
+public interface AuthService {
+}

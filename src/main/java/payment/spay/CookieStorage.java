@@ -1,0 +1,7 @@
+package payment.spay;
+
+/**
+ * Keeps the payment backend's cookies.
+ */
+public interface CookieStorage {
+}

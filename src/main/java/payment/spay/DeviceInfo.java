@@ -1,0 +1,7 @@
+package payment.spay;
+
+/**
+ * The device data the payment interactor sends with a payment.
+ */
+public interface DeviceInfo {
+}

@@ -1,0 +1,7 @@
+package payment.spay;
+
+/**
+ * Gives the SDK's screens their texts and other resources.
+ */
+public interface ResourceProvider {
+}

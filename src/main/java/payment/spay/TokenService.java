@@ -1,0 +1,7 @@
+package payment.spay;
+
+/**
+ * The payment backend's token calls.
+ */
+public interface TokenService {
+}

@@ -1,0 +1,7 @@
+package ru.evtatia.sdk.kassa.payments.payment;
+
+/**
+ * The checkout's payment options source.
+ */
+public interface b {
+}

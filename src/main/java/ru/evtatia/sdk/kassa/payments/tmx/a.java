@@ -1,0 +1,7 @@
+package ru.evtatia.sdk.kassa.payments.tmx;
+
+/**
+ * The checkout's device-profiling session.
+ */
+public interface a {
+}

@@ -1,0 +1,7 @@
+package ru.evtatia.sdk.kassa.payments.tokenize;
+
+/**
+ * The tokenization step the checkout's "Tokenize" feature runs.
+ */
+public interface c {
+}
