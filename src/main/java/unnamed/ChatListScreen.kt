@@ -114,6 +114,8 @@ fun ChatListScreen(state: UiState, model: NotificationHost) {
                         TextButton({ actions.read.invoke() }) { Text(stringResource(R.string.chat_list_read)) }
                         TextButton({ actions.delete.invoke() }) { Text(stringResource(R.string.chat_list_delete)) }
                         TextButton({ actions.block.invoke() }) { Text(stringResource(R.string.chat_list_block)) }
+                    } else {
+                        TextButton({ state.controller.navigate(SettingsType.INSTANCE) }, Modifier.testTag("chat_list_settings")) { Text(stringResource(R.string.settings_main_title)) }
                     }
                 },
             )

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.rememberCoroutineScope
@@ -252,7 +253,15 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
     val outgoing = message.isActive()
     val failed = message.status == MessageStatus.FAILED
     val bubble = if (outgoing) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant
-    Box(Modifier.fillMaxWidth().then(messageSwipe(viewModel, message)).padding(horizontal = 8.dp).testTag("row_${message.id}"), contentAlignment = if (outgoing) Alignment.CenterEnd else Alignment.CenterStart) {
+    val swipe = messageSwipe(viewModel, message)
+    Box(Modifier.fillMaxWidth()) {
+    val offset = swipe.offset
+    if (offset != null) {
+        // Behind the row, each side's swipe action, shown as the row uncovers it (PagerTabContent's ActionButtons).
+        if (swipe.start != SwipeState.NONE) MessageUi.ActionButton(swipe.start, remember(offset, swipe.threshold) { TabClickAction(offset, swipe.threshold, 0) }, Modifier.matchParentSize())
+        if (swipe.end != SwipeState.NONE) MessageUi.ActionButton(swipe.end, remember(offset, swipe.threshold) { TabClickAction(offset, swipe.threshold, 1) }, Modifier.matchParentSize(), true)
+    }
+    Box(Modifier.fillMaxWidth().then(swipe.modifier).padding(horizontal = 8.dp).testTag("row_${message.id}"), contentAlignment = if (outgoing) Alignment.CenterEnd else Alignment.CenterStart) {
         Column(
             Modifier.widthIn(max = 280.dp)
                 .drawWithCache {
@@ -273,7 +282,11 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
             if (failed) Text(stringResource(R.string.chat_failed_retry), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall)
         }
     }
+    }
 }
+
+/** A message row's swipe: the row's modifier, and (while it can swipe) its offset, both sides' actions and the threshold in pixels. */
+private class SwipeRow(val modifier: Modifier, val offset: Animatable<Float, AnimationVector1D>?, val start: SwipeState, val end: SwipeState, val threshold: Float)
 
 /**
  * The first-commit message swipe (PointerActionHandler, as PagerTabContent builds it): the row
@@ -282,7 +295,7 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
  * message). No swipe while messages are selected or when both settings are "nothing".
  */
 @Composable
-private fun messageSwipe(viewModel: ChatViewModel, message: Page): Modifier {
+private fun messageSwipe(viewModel: ChatViewModel, message: Page): SwipeRow {
     val outgoing = message.isActive()
     val settings = viewModel.settings
     val left by (if (outgoing) settings.messageSwipeAction else settings.messageSwipeActionIncoming).collectAsState()
@@ -295,14 +308,14 @@ private fun messageSwipe(viewModel: ChatViewModel, message: Page): Modifier {
     val animations = ThemeRegistry.settingsKey.current
     val layoutDirection = LocalLayoutDirection.current
     val threshold = with(LocalDensity.current) { 72.dp.toPx() }
-    if (leftAction == SwipeState.NONE && rightAction == SwipeState.NONE || viewModel.selectedIds.isNotEmpty()) return Modifier
+    if (leftAction == SwipeState.NONE && rightAction == SwipeState.NONE || viewModel.selectedIds.isNotEmpty()) return SwipeRow(Modifier, null, leftAction, rightAction, threshold)
     // REPEAT hands its send-again step to the run callback; COPY hands the message to the copy callback.
     val run = remember { object : BooleanLambda { override fun invoke(p1: Any?): Any? = (p1 as () -> Any?).invoke() } }
     val copy = remember(context) { object : BooleanLambda { override fun invoke(p1: Any?): Any? { copyMessage(context, p1 as Page); return Unit } } }
     val handler = remember(message, leftAction, rightAction, animations, threshold, layoutDirection, context) {
         PointerActionHandler(offset, threshold, leftAction, rightAction, scope, run, copy, message, viewModel, { Unit }, context, animations, layoutDirection)
     }
-    return Modifier.offset { IntOffset(offset.value.roundToInt(), 0) }.pointerInput(message.id, leftAction, rightAction, block = handler)
+    return SwipeRow(Modifier.offset { IntOffset(offset.value.roundToInt(), 0) }.pointerInput(message.id, leftAction, rightAction, block = handler), offset, leftAction, rightAction, threshold)
 }
 
 /** Swipe action COPY: the message's text to the clipboard. */

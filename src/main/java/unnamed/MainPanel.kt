@@ -74,6 +74,8 @@ fun NavGraphBuilder.mainGraph(uiState: UiState) {
     val chatList = ScreenLambda1(uiState, 1.toByte())
     composable<ChatList> { entry -> chatList.invoke(this, entry, currentComposer, 0) }
     composable<LongEvent> { entry -> ChatRoute(uiState, entry.toRoute<LongEvent>().conversationId) }
+    val settings = ScreenLambda1(uiState, 0.toByte())
+    composable<SettingsType> { entry -> settings.invoke(this, entry, currentComposer, 0) }
     premiumGraph()
     // The settings list screens (unnamed/SettingsListScreens.kt); back pops the route.
     composable<BlockedChats> { BlockedChatsScreen({ uiState.controller.popBackStack() }) }

@@ -24,8 +24,10 @@ public final class ScreenLambda1 implements Function4 {
         Composer composer = (Composer) composerArg;
         if (this.tag == 1) {
             ChatListScreenKt.ChatListDestination(this.state, composer, 0);
+        } else {
+            // Tag 0: the settings main page (its first-commit body is not in the tree).
+            SettingsListScreensKt.SettingsMainPage(this.state, composer, 0);
         }
-        // Tag 0: the settings main page is not in the tree yet; the route shows nothing until it is.
         return Unit.INSTANCE;
     }
 }

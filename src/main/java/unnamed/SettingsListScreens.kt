@@ -284,3 +284,39 @@ private fun shareTexts(context: Context, items: List<FavoriteMessageEntity>) {
     val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, joinedTexts(items))
     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
+
+/**
+ * The settings main page (route Settings, ScreenLambda1 tag 0). Its first-commit body is not in the
+ * tree; this plain list opens each settings route the panel registers.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsMainPage(state: UiState) {
+    val controller = state.controller
+    val rows = listOf(
+        R.string.settings_main_general to SettingsGeneral,
+        R.string.settings_animations_title to SettingsAnimations,
+        R.string.settings_main_security to SettingsSecurity.INSTANCE,
+        R.string.backup_title to SettingsBackup,
+        R.string.lists_blocked_title to BlockedChats,
+        R.string.lists_trash_title to Trash,
+        R.string.lists_favorites_title to Favorites,
+        R.string.subscription_option_card_title to PREMIUM_OFFER_ROUTE,
+    )
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Text(stringResource(R.string.settings_main_title)) },
+            navigationIcon = { TextButton({ controller.popBackStack() }, Modifier.testTag("lists.back")) { Text(stringResource(R.string.lists_back)) } },
+        )
+    }) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+            items(rows) { (label, route) ->
+                Text(
+                    stringResource(label),
+                    Modifier.fillMaxWidth().clickable { if (route is String) controller.navigate(route) else controller.navigate(route) }.padding(16.dp),
+                )
+                HorizontalDivider()
+            }
+        }
+    }
+}

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /*
@@ -62,7 +63,8 @@ class SwipeParams(
         if (endState == SwipeState.NONE) next = next.coerceAtMost(0f)
         change.consume()
         triggered.element = abs(next) >= threshold
-        scope.launch { owner.snapTo(next) }
+        // Undispatched, so the offset is already moved when the next drag step reads it.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { owner.snapTo(next) }
     }
 }
 
@@ -89,6 +91,18 @@ class ActionParams(
         val state = if (owner.value < 0f) startState else endState
         PointerActionHandler.dispatchAction(triggered, scope, onStart, onEnd, page, launcher, onDismiss, context, settings, owner, triggered.element, state)
     }
+}
+
+/**
+ * How far a message row's swipe has uncovered one side's action (PagerTabContent's reveal
+ * lambdas): kind 0 the action of a swipe towards the start, 1 towards the end; 0 hidden, 1 at the threshold.
+ */
+class TabClickAction(
+    @JvmField val offset: Animatable<Float, AnimationVector1D>,
+    @JvmField val threshold: Float,
+    @JvmField val kind: Byte,
+) : () -> Float {
+    override fun invoke(): Float = ((if (kind.toInt() == 0) -offset.value else offset.value) / threshold).coerceIn(0f, 1f)
 }
 
 /** The four callbacks of one horizontal drag, handed to the library's detector by ComposeHelpersKt.collectWithTransform. */

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 // The sign-in SDK's 2FA widgets that two_fa/TwoFaUtils calls under these names (helper auth2),
 // written from their callers: the code field, the help icon, the resend button, the message page.
 
-/** The 2FA code field: digits only, at most [codeLength] of them; [onInput] gets the new code. */
+/** The 2FA code field: digits only, at most [codeLength] of them (any number when 0); [onInput] gets the new code. */
 object CodeInput {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -36,7 +36,7 @@ object CodeInput {
         ComposeCalls.run(composer) {
             OutlinedTextField(
                 code,
-                { value -> onChange(value.filter { it.isDigit() }.take(codeLength)) },
+                { value -> onChange(value.filter { it.isDigit() }.let { if (codeLength > 0) it.take(codeLength) else it }) },
                 modifier.fillMaxWidth(),
                 enabled = enabled,
                 singleLine = true,
@@ -109,7 +109,13 @@ object TopBar {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun appBar(title: String, modifier: Modifier?, icon: Painter?, onBack: (() -> Unit)?, actions: Any?, color: Long, contentColor: Long, composer: Composer, changed: Int, mask: Int) {
-        val rowContent = actions as (androidx.compose.foundation.layout.RowScope.(Composer, Int) -> Unit)?
+        // A ComposableLambda is a Function2 first for Kotlin's function-type casts: call its
+        // three-argument invoke directly; other row contents are plain Function3s.
+        val rowContent: ((Any?, Composer, Int) -> Any?)? = when (actions) {
+            null -> null
+            is androidx.compose.runtime.internal.ComposableLambda -> { scope, c, ch -> actions.invoke(scope, c, ch) }
+            else -> actions as (Any?, Composer, Int) -> Any?
+        }
         ComposeCalls.run(composer) {
             androidx.compose.foundation.layout.Row(
                 (modifier ?: Modifier).fillMaxWidth(),

@@ -4,9 +4,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -15,11 +15,9 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import unnamed.MainPanel
-import unnamed.SettingsGeneral
 import unnamed.SettingsRepository
-import unnamed.Trash
 
-/** The general settings page opened from another route of the main panel: its preview switch writes the stored setting. */
+/** The general settings page reached from the chat list (Settings, then General): its preview switch writes the stored setting. */
 @RunWith(RobolectricTestRunner::class)
 class GeneralSettingsRouteTest {
     @get:Rule
@@ -28,12 +26,11 @@ class GeneralSettingsRouteTest {
     @Test
     fun previewSwitchOnTheNavigatedPageWritesTheSetting() {
         val settings = KoinJavaComponent.get<SettingsRepository>(SettingsRepository::class.java)
-        var nav: NavHostController? = null
         rule.setContent {
-            nav = rememberNavController()
-            MainPanel(null, nav, Trash, mutableStateOf(null), mutableStateOf(null))
+            MainPanel(null, rememberNavController(), null, mutableStateOf(null), mutableStateOf(null))
         }
-        rule.runOnIdle { nav!!.navigate(SettingsGeneral) }
+        rule.onNodeWithTag("chat_list_settings").performClick()
+        rule.onNodeWithText("General").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("settings.preview")).fetchSemanticsNodes().isNotEmpty() }
         val before = settings.showMessagePreview.value as Boolean
         rule.onNodeWithTag("settings.preview").performScrollTo().performClick()
