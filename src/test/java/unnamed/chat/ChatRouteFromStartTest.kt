@@ -13,6 +13,8 @@ import android.telephony.SmsManager
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -276,9 +278,11 @@ class ChatRouteFromStartTest {
         // Today, then 6:30 PM on the clock.
         rule.onNodeWithTag("schedule_date_ok").performClick()
         rule.onNodeWithText("PM").performClick()
-        rule.onNodeWithContentDescription("6 o'clock").performClick()
+        // The clock face's numbers carry no role; the hour and minute chips (radio buttons) also say
+        // "6 o'clock" / "30 minutes" while the current time shows them.
+        rule.onNode(hasContentDescription("6 o'clock") and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role)).performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasContentDescription("30 minutes")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithContentDescription("30 minutes").performClick()
+        rule.onNode(hasContentDescription("30 minutes") and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role)).performClick()
         rule.onNodeWithTag("schedule_time_ok").performClick()
 
         val at = LocalDate.now().atTime(18, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()

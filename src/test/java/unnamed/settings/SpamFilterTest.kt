@@ -6,6 +6,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.After
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +45,11 @@ class SpamFilterTest {
     )
 
     @After
-    fun tearDown() = env.close()
+    fun tearDown() {
+        // The page's eager list must stop before its database closes, or its next query fails the next test.
+        state.viewModelScope.cancel()
+        env.close()
+    }
 
     private fun conversationOf(address: String) =
         awaitValue { env.db.conversationDao().findByAddress(address) }

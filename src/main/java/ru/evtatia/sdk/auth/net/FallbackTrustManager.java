@@ -21,8 +21,7 @@ public final class FallbackTrustManager implements X509TrustManager {
         this.platform = platformTrustManager();
     }
 
-    /** The platform's default X509 trust manager (also the base of PinningHelper's). */
-    public static X509TrustManager platformTrustManager() {
+    private static X509TrustManager platformTrustManager() {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);

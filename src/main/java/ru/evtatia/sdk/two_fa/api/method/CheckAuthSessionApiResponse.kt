@@ -1,8 +1,0 @@
-package ru.evtatia.sdk.two_fa.api.method
-
-import com.google.gson.annotations.SerializedName
-
-/** A checked 2FA session: the sign-in process it belongs to. */
-data class CheckAuthSessionApiResponse(
-    @SerializedName("authProcessId") val authProcessId: String
-)
