@@ -7,8 +7,8 @@ package unnamed
  * DataStore's own data flow reaches; the app uses no DataStore. Only the members that case reads.
  */
 
-/** A DataStore read state. */
-sealed class ResultState<out T>
+/** A DataStore read state; [version] counts the store's writes seen (DataStore's State.version). */
+sealed class ResultState<out T>(@JvmField val version: Int = 0)
 
 /** The store has been closed. */
 object ClosedMarker : ResultState<Nothing>()

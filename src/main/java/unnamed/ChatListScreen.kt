@@ -19,6 +19,8 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -116,6 +118,7 @@ fun ChatListScreen(state: UiState, model: NotificationHost) {
                         TextButton({ actions.block.invoke() }) { Text(stringResource(R.string.chat_list_block)) }
                     } else {
                         TextButton({ state.controller.navigate(SettingsType.INSTANCE) }, Modifier.testTag("chat_list_settings")) { Text(stringResource(R.string.settings_main_title)) }
+                        ChatListMenu(state)
                     }
                 },
             )
@@ -241,6 +244,28 @@ private fun ChatRow(chat: Conversation, checked: Boolean, look: RowLook, onClick
                         Text(if (chat.unreadCount > 0) chat.unreadCount.toString() else "", color = colors.onPrimary, style = MaterialTheme.typography.labelSmall)
                     }
                 }
+            }
+        }
+    }
+}
+
+/** The chat list's menu: the pages of the app's other jobs (unnamed/ShellPages.kt). */
+@Composable
+private fun ChatListMenu(state: UiState) {
+    var open by remember { mutableStateOf(false) }
+    val entries = listOf(
+        Triple("newChat", R.string.shell_new_chat, NewChat),
+        Triple("drafts", R.string.shell_drafts, Drafts),
+        Triple("scheduled", R.string.shell_scheduled, Scheduled),
+        Triple("repeating", R.string.shell_repeating, Repeating),
+        Triple("forwarding", R.string.shell_forwarding, Forwarding),
+        Triple("favoritesTrash", R.string.shell_favorites_trash, FavoritesTrash),
+    )
+    Box {
+        TextButton({ open = true }, Modifier.testTag("chat_list_more")) { Text(stringResource(R.string.shell_more)) }
+        DropdownMenu(open, { open = false }) {
+            entries.forEach { (tag, label, route) ->
+                DropdownMenuItem({ Text(stringResource(label)) }, { open = false; state.controller.navigate(route) }, Modifier.testTag("menu.$tag"))
             }
         }
     }

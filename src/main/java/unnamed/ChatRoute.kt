@@ -30,6 +30,21 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Surface
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.window.PopupProperties
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -41,6 +56,7 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import ru.galrira.pulse.data.local.ConversationListRow
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -87,12 +103,14 @@ import java.time.ZoneOffset
  *
  * It shows the conversation's title, its messages (newest at the bottom), the input bar (send
  * runs the first-commit send action, BackgroundAction tag 2: empty text sends nothing) and the paid-SMS confirmation that send
- * may ask for, and the schedule dialog (a date, then a time) that sends the draft later; a failed outgoing message is retried by a tap, a long press adds a message to
- * favorites (or removes it), and the search bar steps through the matches (the current one is
- * selected and scrolled to). A tap on the title opens the contact details page ([ContactDetailsScreen]).
+ * may ask for, and the schedule dialog (a date, then a time) that sends the draft later; a failed outgoing message is retried by a tap, and the search bar steps through the matches (the current one is
+ * selected and scrolled to). A long press on a message opens its menu (the first-commit
+ * TransactionCardContent, laid out by PopupMeasurePolicy under a copy of the bubble: favorite, pin,
+ * select, share, copy, edit, send again, delete ...). A tap on the title opens the contact details page ([ContactDetailsScreen]).
  * Each day starts with its date (MessageUi.DateSeparator); a message row swipes (the first-commit
  * PointerActionHandler: past 72 dp it runs the swipe setting, share by default); a failed network
- * message asks before it goes again as a paid SMS.
+ * message asks before it goes again as a paid SMS. The paid-message questions are the first-commit
+ * list dialog (DialogContent.Dialog over ContentLambda3).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -193,31 +211,25 @@ fun ChatRoute(state: UiState, chatId: Long) {
         }
     }
     if (viewModel.scheduleVisible.value) ScheduleDialog(viewModel)
+    // The confirmations are the first-commit list dialog (DialogContent.Dialog, whose body is ContentLambda3):
+    // a tap beside the card cancels like the cancel button.
     if (viewModel.pendingPaidRetry.value != null) {
         // A failed network message would go again as a paid SMS/MMS: asked first.
-        AlertDialog(
-            onDismissRequest = viewModel::cancelPaidRetry,
-            text = { Text(stringResource(R.string.chat_retry_paid)) },
-            confirmButton = { TextButton(onClick = viewModel::confirmPaidRetry, modifier = Modifier.testTag("chat_retry_paid_ok")) { Text(stringResource(R.string.chat_send)) } },
-            dismissButton = { TextButton(onClick = viewModel::cancelPaidRetry) { Text(stringResource(R.string.chat_cancel)) } },
-        )
+        PaidConfirmation(stringResource(R.string.chat_retry_paid), viewModel::confirmPaidRetry, viewModel::cancelPaidRetry)
     }
     if (viewModel.mmsConfirmVisible.value) {
-        AlertDialog(
-            onDismissRequest = viewModel::cancelPendingSend,
-            text = { Text(stringResource(R.string.chat_send_as_mms)) },
-            confirmButton = { TextButton(onClick = viewModel::confirmSendAsMms) { Text(stringResource(R.string.chat_send)) } },
-            dismissButton = { TextButton(onClick = viewModel::cancelPendingSend) { Text(stringResource(R.string.chat_cancel)) } },
-        )
+        PaidConfirmation(stringResource(R.string.chat_send_as_mms), viewModel::confirmSendAsMms, viewModel::cancelPendingSend)
     }
     if (viewModel.smsConfirmVisible.value) {
-        AlertDialog(
-            onDismissRequest = viewModel::cancelPendingSend,
-            text = { Text(stringResource(R.string.chat_send_as_sms)) },
-            confirmButton = { TextButton(onClick = viewModel::confirmSendAsSms) { Text(stringResource(R.string.chat_send)) } },
-            dismissButton = { TextButton(onClick = viewModel::cancelPendingSend) { Text(stringResource(R.string.chat_cancel)) } },
-        )
+        PaidConfirmation(stringResource(R.string.chat_send_as_sms), viewModel::confirmSendAsSms, viewModel::cancelPendingSend)
     }
+}
+
+/** A paid-message confirmation in the first-commit list dialog: [text] under the title, send or cancel. */
+@Composable
+private fun PaidConfirmation(text: String, confirm: () -> Unit, cancel: () -> Unit) {
+    val items = listOf(DialogItem(stringResource(R.string.chat_paid_confirm), confirm), DialogItem(stringResource(R.string.chat_cancel), cancel))
+    DialogContent.Dialog(stringResource(R.string.chat_paid_title), text, items, cancel, currentComposer, 0)
 }
 
 /**
@@ -245,7 +257,8 @@ private fun ChatHeader(viewModel: ChatViewModel, chatId: Long, row: Conversation
 
 /**
  * One message: a bubble (ShapeDrawAction's shape, tail on the sender's side) on the own side for outgoing ones; a failed one says so and retries on a
- * tap; a long press adds it to favorites or removes it (a favorite carries the mark).
+ * tap (while messages are selected a tap selects or deselects); a long press opens the message menu
+ * (a favorite carries the mark, a selected message its own).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -254,6 +267,10 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
     val failed = message.status == MessageStatus.FAILED
     val bubble = if (outgoing) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant
     val swipe = messageSwipe(viewModel, message)
+    // The message whose menu is open, or null (the first-commit menu actions close it by setting null).
+    val menuFor = remember { mutableStateOf<Page?>(null) }
+    // Where the bubble is in the window: the menu overlay draws its copy there.
+    var bounds by remember { mutableStateOf(Rect.Zero) }
     Box(Modifier.fillMaxWidth()) {
     val offset = swipe.offset
     if (offset != null) {
@@ -264,14 +281,15 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
     Box(Modifier.fillMaxWidth().then(swipe.modifier).padding(horizontal = 8.dp).testTag("row_${message.id}"), contentAlignment = if (outgoing) Alignment.CenterEnd else Alignment.CenterStart) {
         Column(
             Modifier.widthIn(max = 280.dp)
+                .onGloballyPositioned { bounds = it.boundsInWindow() }
                 .drawWithCache {
                     // The first-commit bubble shape: rounded, with the tail at the bottom on the sender's side.
                     ShapeDrawAction(false, outgoing, true, null, bubble.value.toLong(), null).invoke(this) as DrawResult
                 }
                 .padding(start = if (outgoing) 0.dp else 6.dp, end = if (outgoing) 6.dp else 0.dp)
                 .combinedClickable(
-                    onLongClick = { viewModel.toggleFavorite(message.id) },
-                    onClick = { if (failed) viewModel.retryMessage(message.id) },
+                    onLongClick = { menuFor.value = message },
+                    onClick = { if (viewModel.selectedIds.isNotEmpty()) viewModel.toggleSelection(message.id) else if (failed) viewModel.retryMessage(message.id) },
                 )
                 .padding(10.dp)
                 .semantics { selected = currentMatch }
@@ -280,9 +298,76 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
             Text(message.text, color = if (currentMatch) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
             if (message.favorite) Text(stringResource(R.string.chat_favorite_mark), Modifier.testTag("favorite_${message.id}"))
             if (failed) Text(stringResource(R.string.chat_failed_retry), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall)
+            if (message.id in viewModel.selectedIds) Text(stringResource(R.string.chat_selected_mark), Modifier.testTag("selected_${message.id}"))
+        }
+        if (menuFor.value != null) MessageMenuOverlay(viewModel, message, outgoing, bubble, bounds, menuFor)
+    }
+    }
+}
+
+/**
+ * The message menu over the whole window (the first-commit PopupMeasurePolicy lays it out): the
+ * window is dimmed, a copy of the bubble stays where the bubble is and the menu opens under it
+ * (moved up together when it would not fit), on the bubble's side; a tap beside them or back
+ * closes it.
+ */
+@Composable
+private fun MessageMenuOverlay(viewModel: ChatViewModel, message: Page, outgoing: Boolean, bubble: androidx.compose.ui.graphics.Color, bounds: Rect, menuFor: MutableState<Page?>) {
+    val density = LocalDensity.current
+    val policy = remember(bounds, outgoing, density) {
+        with(density) { PopupMeasurePolicy(bounds, 16.dp.roundToPx(), 0L, 16.dp.roundToPx(), 8.dp.roundToPx(), 16.dp.roundToPx(), outgoing, { Unit }) }
+    }
+    Popup(popupPositionProvider = WindowOrigin, onDismissRequest = { menuFor.value = null }, properties = PopupProperties(focusable = true)) {
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)).clickable(interactionSource = null, indication = null) { menuFor.value = null }) {
+            Layout(
+                content = {
+                    Column(
+                        Modifier.drawWithCache { ShapeDrawAction(false, outgoing, true, null, bubble.value.toLong(), null).invoke(this) as DrawResult }
+                            .padding(start = if (outgoing) 0.dp else 6.dp, end = if (outgoing) 6.dp else 0.dp).padding(10.dp),
+                    ) { Text(message.text, color = MaterialTheme.colorScheme.onSurface) }
+                    Surface(shape = MaterialTheme.shapes.extraSmall, tonalElevation = 3.dp, shadowElevation = 3.dp, modifier = Modifier.testTag("message_menu")) {
+                        Column(Modifier.width(IntrinsicSize.Max).padding(vertical = 8.dp)) {
+                            MessageMenu(viewModel, message, menuFor).invoke(this, currentComposer, 0)
+                        }
+                    }
+                },
+                measurePolicy = policy,
+            )
         }
     }
-    }
+}
+
+/** Puts a popup at the window's origin: the menu overlay covers the window and places its content itself. */
+private object WindowOrigin : PopupPositionProvider {
+    override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize): IntOffset = IntOffset.Zero
+}
+
+/**
+ * The first-commit message menu (TransactionCardContent), opened by a long press on a message.
+ * While messages are selected it offers pin and delete for the selection; otherwise, for this
+ * message: retry (a failed one), into the input, share, favorite, edit, copy, send again, pin,
+ * select, select all and delete. Every item closes the menu first.
+ */
+@Composable
+private fun MessageMenu(viewModel: ChatViewModel, message: Page, menuFor: MutableState<Page?>): TransactionCardContent {
+    val context = LocalContext.current
+    val selected = viewModel.selectedIds
+    fun item(action: () -> Unit): () -> Unit = { menuFor.value = null; action() }
+    // Into the input: the first-commit menu action (BackgroundAction tag 4) closes the menu and hands the
+    // callback the step that puts the message's text into the input bar (PreviewRequest).
+    val run = remember { object : BooleanLambda { override fun invoke(p1: Any?): Any? = (p1 as () -> Any?).invoke() } }
+    val intoInput = remember(viewModel, message, menuFor) { BackgroundAction(run, menuFor, viewModel, message, 4.toByte()) }
+    // The single-message pin and delete run the selection's actions on this message alone.
+    fun onThisMessage(action: () -> Unit): () -> Unit = item { viewModel.selectedIdsState.value = setOf(message.id); action() }
+    return TransactionCardContent(
+        selected.isNotEmpty(), item(viewModel::togglePinSelected), item(viewModel::deleteSelectedMessages), message,
+        item { viewModel.retryMessage(message.id) }, null, { intoInput.invoke() }, item { MessageUi.shareMessage(context, message) },
+        item { viewModel.toggleFavorite(message.id) }, item { viewModel.startEditNote(message) }, item { copyMessage(context, message) },
+        item { viewModel.queueForSending(message.text) },
+        if (message.pinned) item { viewModel.unpin(message.id) } else onThisMessage(viewModel::togglePinSelected),
+        item { viewModel.toggleSelection(message.id) }, item(viewModel::toggleSelectAll), onThisMessage(viewModel::deleteSelectedMessages),
+        StateRenderers(), message.id in selected,
+    )
 }
 
 /** A message row's swipe: the row's modifier, and (while it can swipe) its offset, both sides' actions and the threshold in pixels. */

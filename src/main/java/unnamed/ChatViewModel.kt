@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -462,8 +463,8 @@ class ChatViewModel(
     }
 
     fun setCustomChatBackground(uri: Uri) {
-        // The picked image is copied off the main thread.
-        viewModelScope.launch(Dispatchers.IO) { settings.saveChatWallpaper(chatId, uri) }
+        // The picked image is copied off the main thread (the first commit's CoroutineTaskLambda task 5).
+        viewModelScope.launch(Dispatchers.IO, block = CoroutineTaskLambda(this, uri, null, 5) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setSim(subscriptionId: Int?) {

@@ -10,6 +10,8 @@ import androidx.compose.animation.scaleOut
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -19,6 +21,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.flow.map
 
 /*
  * Forwarding objects under the callers' names: text units, composable lambdas, changed flags,
@@ -56,8 +59,8 @@ object TestTags {
 
 /**
  * Effects: enterFade/exitFade(spec, mask) = fadeIn/fadeOut (mask bit 1 = default spec; the alpha is
- * always left at its default), enterScale/exitScale(spec, scale) = scaleIn/scaleOut. Effects'
- * collectState is the app's own and is not here; collectEffects(channel, ...) is the sign-in screens'.
+ * always left at its default), enterScale/exitScale(spec, scale) = scaleIn/scaleOut. collectState and
+ * collectEffects(channel, ...) are the sign-in screens'.
  */
 object Effects {
     @JvmStatic fun enterFade(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = if (mask and 1 != 0 || spec == null) fadeIn() else fadeIn(spec)
@@ -79,6 +82,22 @@ object Effects {
                 flow.collect { onElement(it) }
             }
         }
+    }
+
+    /**
+     * The sign-in screens' state (net.utils.AuthScreens, helper auth2): the state of a screen's logic in [store],
+     * mapped by [reducer] to what the screen shows; [initial] until the store's first state is mapped.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collectState(store: TransitionRuntime<*, *, *>, initial: Any?, reducer: Function1<*, *>, composer: Composer, changed: Int): androidx.compose.runtime.State<Any?> {
+        val map = reducer as (Any?) -> Any?
+        lateinit var state: androidx.compose.runtime.State<Any?>
+        ComposeCalls.run(composer) {
+            val mapped = remember(store, reducer) { store.states.map { map(it) } }
+            state = mapped.collectAsState(initial)
+        }
+        return state
     }
 
     @JvmStatic

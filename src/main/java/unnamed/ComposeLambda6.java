@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider;
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.TextType;
@@ -19,7 +20,7 @@ import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangeEmailSuccess
  * third hold its arguments in whatever order that target needs. Fields are final and are read once
  * per invocation.
  */
-public final class ComposeLambda6 implements ComposableFunction {
+public final class ComposeLambda6 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -121,7 +122,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                 break;
             case 2:
                 ((Integer) changedArg).intValue();
-                ButtonBase.Content((ComposableSlot) first, (Modifier) second, (ComposableSlot) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                ButtonBase.Content((Function2) first, (Modifier) second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             case 3:
                 ((Integer) changedArg).intValue();
@@ -170,7 +171,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                 break;
             case 12:
                 ((Integer) changedArg).intValue();
-                SheetViews.Sheet((SheetModel) first, (SheetStyle) second, (ComposableSlot) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                SheetViews.Sheet((SheetModel) first, (SheetStyle) second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             case 13:
                 ((Integer) changedArg).intValue();
@@ -198,7 +199,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                 break;
             case 19:
                 ((Integer) changedArg).intValue();
-                HeaderViews.Header((HeaderModel) first, (Modifier) second, (ComposableFunction) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                HeaderViews.Header((HeaderModel) first, (Modifier) second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             case 20:
                 Function0 function04 = (Function0) first;
@@ -234,7 +235,7 @@ public final class ComposeLambda6 implements ComposableFunction {
             case 26:
                 ((Integer) changedArg).intValue();
                 // The order here is second, third, first, as in cases 7, 8, 28 and the default.
-                ru.evtatia.sdk.kassa.payments.api.a.Q((ru.evtatia.sdk.auth.login.presentation.b) second, (ComposableSlot) third, (Function0) first, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                ru.evtatia.sdk.kassa.payments.api.a.Q((ru.evtatia.sdk.auth.login.presentation.b) second, (Function2) third, (Function0) first, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             case 27:
                 ((Integer) changedArg).intValue();

@@ -2,6 +2,16 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.text.AnnotatedStringResolveInlineContentKt;
+import androidx.compose.runtime.CompositionLocalContext;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +21,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import ru.evtatia.sdk.auth.QrAuthConfig;
-import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute$AuthFailure;
+import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute;
+import ru.evtatia.sdk.auth.net.utils.AuthScreens;
+import ru.evtatia.sdk.auth.qrAuth.info.presentation.QrAuthErrorContent;
+import ru.evtatia.sdk.auth.qrAuth.info.presentation.QrAuthExpiredContent;
+import ru.evtatia.sdk.auth.router.auth.AuthRouter;
+import ru.evtatia.sdk.two_fa.TwoFaUtils;
+import ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpContentState;
 import ru.evtatia.sdk.kassa.payments.contract.additional_info.AdditionalInfoActivity;
 
 // variant selects which composable call invoke() forwards to
@@ -28,7 +44,7 @@ public final class ComposeLambdaWrapper implements wf2 {
     /**
      * extra is not stored; the caller chooses the variant.
      */
-    public ComposeLambdaWrapper(KeyedItemsProvider provider, int changed, Object second, int extra, byte variant) {
+    public ComposeLambdaWrapper(LazyLayoutItemProvider provider, int changed, Object second, int extra, byte variant) {
         this.variant = variant;
         first = provider;
         this.changed = changed;
@@ -45,7 +61,7 @@ public final class ComposeLambdaWrapper implements wf2 {
     /**
      * Always selects variant 6.
      */
-    public ComposeLambdaWrapper(int changed, KeyedItemsProvider provider, Object second) {
+    public ComposeLambdaWrapper(int changed, LazyLayoutItemProvider provider, Object second) {
         variant = 6;
         first = provider;
         this.changed = changed;
@@ -66,7 +82,7 @@ public final class ComposeLambdaWrapper implements wf2 {
         switch (variant) {
             case 0:
                 ((Integer) arg2).getClass();
-                ComposeItemRenderer2.renderItems((ItemGroup) first, (List) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                AnnotatedStringResolveInlineContentKt.InlineChildren((AnnotatedString) first, (List) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 1:
                 ((Integer) arg2).intValue();
@@ -75,19 +91,19 @@ public final class ComposeLambdaWrapper implements wf2 {
             // Here the low bit is set on the result of updateFlags, not on its input.
             case 2:
                 ((Integer) arg2).getClass();
-                ((SlotContent) first).renderSlot(second, (Composer) arg1, StateFactory.updateFlags(changed) | 1);
+                ((ComposableLambda) first).invoke(second, (Composer) arg1, StateFactory.updateFlags(changed) | 1);
                 return ja7.a;
             case 3:
                 ((Integer) arg2).getClass();
-                FlowBuilders.provideValues((ProvidedEntry[]) first, (wf2) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) first, (Function2) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 4:
                 ((Integer) arg2).intValue();
-                FlowBuilders.provideValue((ProvidedEntry) first, (wf2) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) first, (Function2) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 5:
                 ((Integer) arg2).getClass();
-                ((LazyItemsProvider) first).renderItem(changed, second, (Composer) arg1, StateFactory.updateFlags(1));
+                ((LazyLayoutItemProvider) first).Item(changed, second, (Composer) arg1, StateFactory.updateFlags(1));
                 return ja7.a;
             case 6:
                 Composer composer = (Composer) arg1;
@@ -97,16 +113,16 @@ public final class ComposeLambdaWrapper implements wf2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 // The cast means this variant only works with an hh2 composer.
-                hh2 composerImpl = (hh2) composer;
+                hh2 composerImpl = hh2.of(composer);
                 if (composerImpl.R(forced, shouldCompose)) {
-                    ((KeyedItemsProvider) first).renderItem(changed, second, composerImpl, 0);
+                    ((LazyLayoutItemProvider) first).Item(changed, second, composerImpl, 0);
                 } else {
                     composerImpl.U();
                 }
                 return ja7.a;
             case 7:
                 ((Integer) arg2).getClass();
-                ((IndexedItemsProvider) first).renderItem(changed, second, (Composer) arg1, StateFactory.updateFlags(1));
+                ((LazyLayoutItemProvider) first).Item(changed, second, (Composer) arg1, StateFactory.updateFlags(1));
                 return ja7.a;
             case 8:
                 ((Integer) arg2).getClass();
@@ -118,15 +134,15 @@ public final class ComposeLambdaWrapper implements wf2 {
                 return ja7.a;
             case 10:
                 ((Integer) arg2).getClass();
-                ((PagedItemsProvider) first).renderItem(changed, second, (Composer) arg1, StateFactory.updateFlags(1));
+                ((LazyLayoutItemProvider) first).Item(changed, second, (Composer) arg1, StateFactory.updateFlags(1));
                 return ja7.a;
             case 11:
                 ((Integer) arg2).getClass();
-                ComposeUtils.renderScoped((ScopeState) first, (SlotContent) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                CompositionLocalKt.CompositionLocalProvider((CompositionLocalContext) first, (Function2) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 12:
                 ((Integer) arg2).intValue();
-                ((ComposableRenderer) first).render(second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                ((Transition) first).animateTo$animation_core(second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 13:
                 ((Integer) arg2).intValue();
@@ -138,27 +154,27 @@ public final class ComposeLambdaWrapper implements wf2 {
                 return ja7.a;
             case 15:
                 ((Integer) arg2).getClass();
-                ru.evtatia.sdk.auth.net.utils.b.j((ScreenNavigator) first, (ru.evtatia.sdk.auth.router.auth.c) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                AuthScreens.showOauthFailureScreen((ScreenViewModel) first, (AuthRouter) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 16:
                 ((Integer) arg2).getClass();
-                ru.evtatia.sdk.auth.net.utils.b.p((ArrayList) first, (wf2) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                AuthScreens.showProviderList((ArrayList) first, (BinaryCallback) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 17:
                 ((Integer) arg2).getClass();
-                ru.evtatia.sdk.auth.net.utils.b.e((ScreenNavigator) first, (QrAuthRoute$AuthFailure) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                AuthScreens.showQrAuthFailureRoute((ScreenViewModel) first, (QrAuthRoute.AuthFailure) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 18:
                 ((Integer) arg2).intValue();
-                ru.evtatia.sdk.auth.net.utils.b.J((ru.evtatia.sdk.auth.qrAuth.info.presentation.e) first, (Function0) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                AuthScreens.showQrAuthDeviceInfo((QrAuthErrorContent) first, (Function0) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 19:
                 ((Integer) arg2).intValue();
-                ru.evtatia.sdk.auth.net.utils.b.K((ru.evtatia.sdk.auth.qrAuth.info.presentation.f) first, (Function0) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                AuthScreens.showQrAuthInfoItem((QrAuthExpiredContent) first, (Function0) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 20:
                 ((Integer) arg2).getClass();
-                ru.evtatia.sdk.auth.net.utils.b.d((ScreenNavigator) first, (QrAuthConfig) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                AuthScreens.showQrAuthSuccessRoute((ScreenViewModel) first, (QrAuthConfig) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 21:
                 ((Integer) arg2).getClass();
@@ -173,7 +189,7 @@ public final class ComposeLambdaWrapper implements wf2 {
             // Every variant above 22 reaches this branch, not only 23.
             default:
                 ((Integer) arg2).intValue();
-                ru.evtatia.sdk.two_fa.b.r((ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.c) first, (Function0) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                TwoFaUtils.ConfirmationHelpContent((ConfirmationHelpContentState) first, (Function0) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
         }
     }

@@ -38,6 +38,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,6 +58,10 @@ import org.koin.core.parameter.parametersOf
 import org.koin.viewmodel.resolveViewModel
 import ru.galrira.pulse.R
 import ru.galrira.pulse.data.local.ConversationEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.text.DateFormat
 import java.util.Date
 
@@ -80,9 +85,13 @@ fun ContactDetailsScreen(chatId: Long, onBack: () -> Unit) {
     // A picked picture waits here for the square crop; confirm stores the crop as the avatar.
     var cropping by remember { mutableStateOf<Bitmap?>(null) }
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        // A cancelled pick or a file that is not a picture changes nothing.
-        cropping = uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }.getOrNull() }
+        // A cancelled pick or a file that is not a picture changes nothing. The picture is decoded
+        // on IO below 2048 px and turned upright (CoroutineTaskLambda task 0).
+        if (uri != null) {
+            scope.launch { cropping = withContext(Dispatchers.IO, CoroutineTaskLambda(context, uri, null, 0) as suspend CoroutineScope.() -> Bitmap?) }
+        }
     }
     val pickPhoto = remember(picker) { LaunchAction(picker, 3.toByte()) }
     val picked = cropping

@@ -3,15 +3,13 @@ package unnamed
 import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import ru.galrira.pulse.data.local.ChatNotificationRow
 import ru.galrira.pulse.data.local.ConversationEntity
 
@@ -45,12 +43,9 @@ class ContactDetailsViewModel(
     fun onNotesChange(text: String) {
         notes.value = text
         notesJob?.cancel()
-        notesJob = viewModelScope.launch {
-            // Waits 400 ms before writing; a newer edit cancels the wait. Blank notes are stored
-            // as null.
-            delay(400L)
-            repository.conversationDao.setNotes(chatId, text.takeIf { it.isNotBlank() })
-        }
+        // The first commit's block (SuspendBlockContinuation kind 6) waits 400 ms before writing; a
+        // newer edit cancels the wait. Blank notes are stored as null.
+        notesJob = viewModelScope.launch(block = SuspendBlockContinuation(this, text, null, 6) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setHideContactPhoto(hide: Boolean) {
@@ -61,19 +56,13 @@ class ContactDetailsViewModel(
         viewModelScope.launch { repository.setCustomAvatar(chatId, null) }
     }
 
-    /** Stores the cropped avatar as a JPEG under filesDir/avatars and points the chat at it. */
+    /**
+     * Stores the cropped avatar and points the chat at it: the first commit's block
+     * (SuspendBlockContinuation kind 7) writes it as a 512x512 JPEG under filesDir/avatars on IO
+     * (CoroutineTaskLambda task 7); a failed write leaves the avatar unchanged.
+     */
     fun saveAvatar(bitmap: Bitmap) {
-        viewModelScope.launch {
-            val path = withContext(Dispatchers.IO) {
-                val file = appContext.avatarFile(chatId)
-                // A failed write leaves the avatar unchanged.
-                runCatching {
-                    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-                    file.absolutePath
-                }.getOrNull()
-            } ?: return@launch
-            repository.setCustomAvatar(chatId, path)
-        }
+        viewModelScope.launch(block = SuspendBlockContinuation(this, bitmap, null, 7) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setNotificationSettings(settings: Notification2) {

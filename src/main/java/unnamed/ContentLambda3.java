@@ -4,7 +4,13 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.window.DialogWindowProvider;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -61,29 +67,29 @@ public final class ContentLambda3 implements Function2
 			// is passed as the force flag.
 			boolean shouldRun = (changed & 3) != 2;
 			int force = changed & 1;
-			ComposerImpl composerImpl = (ComposerImpl) composer;
+			ComposerImpl composerImpl = ComposerImpl.of(composer);
 			if (composerImpl.shouldExecute(force, shouldRun)) {
 				Function1 callback = (Function1) composerImpl.consume(DialogContent.LOCAL_CALLBACK);
 				boolean callbackChanged = composerImpl.changed(callback);
 				Object effect = composerImpl.rememberedValue();
-				EmptyValue empty = ComposerEmpty.EMPTY;
+				Object empty = ComposerEmpty.EMPTY;
 				// The effect lambda is rebuilt when the callback instance changes or nothing was
 				// remembered yet, so the remembered lambda always wraps the current callback.
 				if (callbackChanged || effect == empty) {
 					effect = new EffectLambda(callback, (byte) 7);
-					composerImpl.updateValue(effect);
+					composerImpl.updateRememberedValue(effect);
 				}
 				Wires.disposableEffect(unit, (Function1) effect, composerImpl);
 
 				// Window of the hosting dialog, if the view is attached to one
-				ViewParent parent = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.f)).getParent();
-				boolean isHost = parent instanceof WindowHost;
+				ViewParent parent = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
+				boolean isHost = parent instanceof DialogWindowProvider;
 				Window window = null;
-				WindowHost host;
+				DialogWindowProvider host;
 				// When the parent is not a WindowHost, window stays null and the holder is built
 				// with null. changedInstance compares by identity.
 				if (isHost) {
-					host = (WindowHost) parent;
+					host = (DialogWindowProvider) parent;
 				} else {
 					host = null;
 				}
@@ -94,49 +100,49 @@ public final class ContentLambda3 implements Function2
 				Object windowEffect = composerImpl.rememberedValue();
 				if (windowChanged || windowEffect == empty) {
 					windowEffect = new WindowCallbackHolder(window, (byte) 0);
-					composerImpl.updateValue(windowEffect);
+					composerImpl.updateRememberedValue(windowEffect);
 				}
 				Wires.sideEffect((Function0) windowEffect, composerImpl);
 
 				// Full-size box that invokes onAction when clicked
-				FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+				Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
 				Object boxSource = composerImpl.rememberedValue();
 				Modifier boxModifier = ClickableModifiers.clickable(fillMaxSize,
 						(InteractionSource) (boxSource == empty ? InteractionSources.rememberSource(composerImpl) : boxSource),
 						null, false, null, this.onAction, 28);
-				MeasurePolicy boxPolicy = ContentLayouts.measurePolicy(LayoutNodeKeys.ALIGNMENT, false);
+				MeasurePolicy boxPolicy = ContentLayouts.measurePolicy(LayoutNodeKeys.alignTopStart, false);
 				// Long.hashCode folds the key as (int)(v ^ (v >>> 32)). For example, v =
 				// 0x1_00000002 gives 3.
-				int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-				LocalMap boxLocals = composerImpl.currentLocalMap();
+				int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
 				Modifier boxMaterialized = ComposableSupport.materializeModifier(composerImpl, boxModifier);
 				// Each startReusableNode, followed by createNode or useNode and the setters, opens
 				// a node. The final two end(true) calls close the column and then this box, so
 				// they must stay paired.
 				composerImpl.startReusableNode();
-				boolean inserting = composerImpl.inserting;
-				NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+				boolean inserting = composerImpl.getInserting();
+				Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
 				if (inserting) {
 					composerImpl.createNode(constructor);
 				} else {
 					composerImpl.useNode();
 				}
-				NodeSetter setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
+				Function2 setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
 				Updaters.set(setMeasurePolicy, composerImpl, boxPolicy);
-				NodeSetter setLocalMap = LayoutNodeKeys.SET_LOCAL_MAP;
+				Function2 setLocalMap = LayoutNodeKeys.SET_LOCAL_MAP;
 				Updaters.set(setLocalMap, composerImpl, boxLocals);
 				Integer boxedKeyHash = boxKeyHash;
-				KeyHashSetter setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
+				Function2 setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
 				Updaters.set(setKeyHash, composerImpl, boxedKeyHash);
 				Updaters.applyKeyHash(composerImpl);
-				NodeSetter setModifier = LayoutNodeKeys.SET_MODIFIER;
+				Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
 				Updaters.set(setModifier, composerImpl, boxMaterialized);
 
 				// Rounded card holding the texts and one button per item
 				Modifier.Companion modifierCompanion = Modifier.Companion;
 				Modifier cardModifier = Backgrounds.background(
 						SizeModifiers.fillMaxWidth(Paddings.paddingWithDefaults(modifierCompanion, 28.0F, 0.0F, 2), 1.0F),
-						Shapes.rounded(28.0F), composerImpl);
+						CornerShape.rounded(28.0F), composerImpl);
 				Object cardSource = composerImpl.rememberedValue();
 				InteractionSource interactionSource = (InteractionSource) (cardSource == empty
 						? InteractionSources.rememberSource(composerImpl) : cardSource);
@@ -145,34 +151,34 @@ public final class ContentLambda3 implements Function2
 					// The card gets its own clickable with a separate handler, so a tap inside the
 					// card is handled by the card rather than by the box's onAction.
 					cardClick = new SimpleLambda((byte) 13);
-					composerImpl.updateValue(cardClick);
+					composerImpl.updateRememberedValue(cardClick);
 				}
 				Modifier columnModifier = Paddings.padding(ClickableModifiers.clickable(cardModifier, interactionSource,
 						null, false, null, (Function0) cardClick, 28), 12.0F, 18.0F);
-				ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodeKeys.START,
+				MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(Arrangements.TOP, LayoutNodeKeys.START,
 						composerImpl, 0);
-				int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-				LocalMap columnLocals = composerImpl.currentLocalMap();
+				int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
 				Modifier columnMaterialized = ComposableSupport.materializeModifier(composerImpl, columnModifier);
 				composerImpl.startReusableNode();
-				if (composerImpl.inserting) {
+				if (composerImpl.getInserting()) {
 					composerImpl.createNode(constructor);
 				} else {
 					composerImpl.useNode();
 				}
 				Updaters.set(setMeasurePolicy, composerImpl, columnPolicy);
 				Updaters.set(setLocalMap, composerImpl, columnLocals);
-				KeyHashUpdater.update(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+				KeyHashes.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
 				Updaters.set(setModifier, composerImpl, columnMaterialized);
 
-				LocalKey typographyLocal = TypographyLocals.LOCAL;
-				TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleStyle;
+				CompositionLocal typographyLocal = LocalTypography.a;
+				TextStyle titleStyle = ((androidx.compose.material3.Typography) composerImpl.consume(typographyLocal)).getTitleMedium();
 				Modifier titleModifier = Paddings.paddingWithDefaults(modifierCompanion, 12.0F, 0.0F, 2);
-				Texts.text(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+				TextComposable.text(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
 						composerImpl, 48, 0, 131068);
-				TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyStyle;
+				TextStyle bodyStyle = ((androidx.compose.material3.Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
 				Modifier contentModifier = Paddings.padding(modifierCompanion, 12.0F, 10.0F);
-				Texts.text(content, contentModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+				TextComposable.text(content, contentModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
 						composerImpl, 48, 0, 131068);
 				// The item buttons sit in a replace group, so a changing number of items stays
 				// confined to it. The group is closed by end(false) below.

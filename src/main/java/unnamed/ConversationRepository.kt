@@ -18,7 +18,7 @@ class ConversationRepository(
     private val messageDao: MessageDao,
     private val notificationHelper: SystemSmsMirror,
     private val contactResolver: ContactResolver,
-    private val appContext: AppContext,
+    @JvmField val appContext: AppContext,
     val conversationCache: ConversationShortcuts,
 
     ) {

@@ -53,6 +53,34 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import ru.galrira.pulse.R;
 /**
  * One coroutine body class that serves many unrelated jobs, picked by taskId. For each task, input
  * and extra hold that job's two arguments, with types that differ from task to task. The casts in
@@ -126,7 +154,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 			case 9:
 				return ((CoroutineTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 10:
-				return ((CoroutineTaskLambda) create((ku4) obj, (Continuation) obj2)).invokeSuspend(unit);
+				return ((CoroutineTaskLambda) create((ProducerScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 11:
 				return ((CoroutineTaskLambda) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 12:
@@ -307,10 +335,10 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 				}
 				case 1: {
 					ru2.Q(obj);
-					ve6 listState = (oa4) this.extra;
+					State listState = (MutableState) this.extra;
 					Rational rational = AspectRatios.DEFAULT;
 					if (((List) listState.getValue()).isEmpty()) {
-						((oa4) payload).setValue(Boolean.FALSE);
+						((MutableState) payload).setValue(Boolean.FALSE);
 					}
 					return ja7.a;
 				}
@@ -324,23 +352,23 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					ru2.Q(obj);
 					ConversationShortcuts shortcuts = ((PaidRetryState) this.extra).analytics;
 					Conversation conversation = (Conversation) payload;
-					shortcuts.publish(conversation.conversationId, conversation.getDisplayName(), conversation.peer.address, conversation.getAvatarUri());
+					shortcuts.publishShortcut(conversation.conversationId, conversation.getDisplayName(), conversation.peer.getNormalized(), conversation.getAvatarUri());
 					return ja7.a;
 				}
 				case 4: {
 					List list = (List) this.extra;
 					ru2.Q(obj);
 					PaidRetryState paidRetryState = (PaidRetryState) payload;
-					ze6 charLimitState = paidRetryState.charLimitState;
-					charLimitState.m(null, Boolean.TRUE);
+					MutableStateFlow charLimitState = paidRetryState.charLimitState;
+					charLimitState.setValue(Boolean.TRUE);
 					ConversationIds conversationIds = ConversationIds.INSTANCE;
 					ConversationIds.deleteByIds(paidRetryState.chatId, list);
 					return ja7.a;
 				}
 				case 5: {
 					ru2.Q(obj);
-					PaidRetryState paidRetryState2 = (PaidRetryState) this.extra;
-					paidRetryState2.settings.setWallpaper(paidRetryState2.chatId, (Uri) payload);
+					ChatViewModel paidRetryState2 = (ChatViewModel) this.extra;
+					paidRetryState2.settings.saveChatWallpaper(paidRetryState2.chatId, (Uri) payload);
 					return ja7.a;
 				}
 				case 6: {
@@ -348,7 +376,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					ImageUtils imageUtils = ImageUtils.INSTANCE;
 					String path = (String) payload;
 					DisplayMetrics displayMetrics = ((Context) this.extra).getResources().getDisplayMetrics();
-					hc image;
+					ImageBitmap image;
 					// Lookup, decode and cache update run under the ImageUtils lock, so concurrent
 					// callers for one path do not decode it twice. The cache holds a single path
 					// and image pair.
@@ -369,7 +397,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 								BitmapFactory.Options options4 = new BitmapFactory.Options();
 								options4.inSampleSize = sampleSize;
 								Bitmap decodeFile = BitmapFactory.decodeFile(path, options4);
-								image = decodeFile != null ? new hc(decodeFile) : null;
+								image = decodeFile != null ? AndroidImageBitmap_androidKt.asImageBitmap(decodeFile) : null;
 							} catch (Throwable th) {
 								image = null;
 							}
@@ -382,9 +410,9 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 				}
 				case 7: {
 					ru2.Q(obj);
-					AvatarEditor avatarEditor = (AvatarEditor) this.extra;
-					AppContext appContext = avatarEditor.storage;
-					long contactId = avatarEditor.contactId;
+					ContactDetailsViewModel avatarEditor = (ContactDetailsViewModel) this.extra;
+					AppContext appContext = avatarEditor.appContext;
+					long contactId = avatarEditor.chatId;
 					Bitmap bitmap = (Bitmap) payload;
 					try {
 						// Any bitmap not already 512x512 is scaled to exactly that size, so
@@ -428,9 +456,9 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					ru2.Q(obj);
 					CoroutineScope scope = (CoroutineScope) this.extra;
 					ToggleState toggleState = (ToggleState) payload;
-					AtomicReference owner = toggleState.owner;
-					x03 previousJob = (x03) owner.getAndSet(null);
-					ce6 job = vp7.D(scope, null, null, new SuspendBlockContinuation(previousJob, toggleState, null, (byte) 9), 3);
+					AtomicReference owner = toggleState.reference;
+					Job previousJob = (Job) owner.getAndSet(null);
+					Job job = vp7.D(scope, null, null, new SuspendBlockContinuation(previousJob, toggleState, null, (byte) 9), 3);
 					while (true) {
 						// The new job is launched before it is published. The method returns true
 						// when this call stores its job into the empty slot, and false when
@@ -446,9 +474,9 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 				}
 				case 10: {
 					ru2.Q(obj);
-					ku4 scope = (ku4) this.extra;
-					nn5 channel = ((ta5) scope).b();
-					return ((ul) payload).invoke(channel);
+					ProducerScope scope = (ProducerScope) this.extra;
+					SendChannel channel = scope.getChannel();
+					return ((Function1) payload).invoke(channel);
 				}
 				case 11: {
 					ru2.Q(obj);
@@ -459,15 +487,15 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 				}
 				case 12:
 					ru2.Q(obj);
-					((WallpaperPickerModel) this.extra).settings.setWallpaper(-2L, (Uri) payload);
+					((WallpaperPickerModel) this.extra).settings.saveChatWallpaper(-2L, (Uri) payload);
 					return ja7.a;
 				case 13: {
 					ru2.Q(obj);
 					CoroutineScope scope = (CoroutineScope) this.extra;
-					do3 lifecycleScope = (do3) payload;
-					bo3 lifecycle = lifecycleScope.c;
-					if (lifecycle.b().compareTo(ao3.INITIALIZED) >= 0) {
-						lifecycle.a(lifecycleScope);
+					LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) payload;
+					Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
+					if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+						lifecycle.addObserver(lifecycleScope);
 					} else {
 						dt2.l(scope.getCoroutineContext(), null);
 					}
@@ -636,14 +664,14 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 				}
 				case 15: {
 					ru2.Q(obj);
-					r51 element = ((CoroutineScope) this.extra).getCoroutineContext().get(tr1.V);
-					v51 dispatcher = (v51) element;
-					g13 deferred = new ys0();
-					xi2 scope = xi2.c;
-					i61 start = i61.UNDISPATCHED;
+					CoroutineContext.Element element = ((CoroutineScope) this.extra).getCoroutineContext().get(ContinuationInterceptor.Key);
+					CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+					CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
+					GlobalScope scope = GlobalScope.INSTANCE;
+					CoroutineStart start = CoroutineStart.UNDISPATCHED;
 					wf2 block = (wf2) payload;
-					vp7.C(scope, dispatcher, start, new CoroutineStep(deferred, block, null, (byte) 8));
-					while (deferred.J() instanceof cr2) {
+					Coroutines.launch(scope, dispatcher, start, new CoroutineStep(deferred, block, null, (byte) 8), 0);
+					while (deferred.isActive()) {
 						try {
 							// lets the catch below compile; wa.G may throw InterruptedException undeclared
 							if (false) {
@@ -654,16 +682,16 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 							// interrupted while waiting: try again
 						}
 					}
-					return deferred.D();
+					return deferred.getCompleted();
 				}
 				case 16: {
 					ru2.Q(obj);
-					j82 focusRequester = (j82) this.extra;
-					j82 defaultRequester = j82.b;
-					focusRequester.a();
-					gc6 controller = (gc6) payload;
+					FocusRequester focusRequester = (FocusRequester) this.extra;
+					FocusRequester defaultRequester = FocusRequester.Companion.getDefault();
+					FocusRequests.requestFocus(focusRequester);
+					SoftwareKeyboardController controller = (SoftwareKeyboardController) payload;
 					if (controller != null) {
-						((be1) controller).a();
+						controller.show();
 					}
 					return ja7.a;
 				}
@@ -690,7 +718,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					try (InputStream inputStream = context4.getContentResolver().openInputStream(uri2)) {
 						if (inputStream != null) {
 							try (FileOutputStream fileOutputStream = new FileOutputStream(wallpaperFile)) {
-								copiedBytes = qf4.u(inputStream, fileOutputStream);
+								copiedBytes = ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
 							}
 						}
 					} catch (IOException e) {
@@ -700,7 +728,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					// occurs. The setting only changes after a full copy.
 					if (copiedBytes != null) {
 						String absolutePath = wallpaperFile.getAbsolutePath();
-						settings.updateWallpaper(new CustomWallpaper(Objects.requireNonNull(absolutePath)));
+						settings.setChatBackground(new FileBackground(Objects.requireNonNull(absolutePath)));
 					}
 					return ja7.a;
 				}
@@ -734,7 +762,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					ru2.Q(obj);
 					String otp = (String) this.extra;
 					if (otp != null) {
-						mf7 binding = ((npi.spay.ja) payload).d;
+						ViewBinding binding = ((npi.spay.ja) payload).d;
 						if (binding == null) {
 							// The view binding must still be set. A null binding throws instead of
 							// showing the code.
@@ -758,18 +786,18 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					// VISIBLE), and a new load is launched. Otherwise the URL is stored in
 					// screen.g before loading.
 					if (uri4 == null) {
-						mf7 binding = screen.d;
+						ViewBinding binding = screen.d;
 						if (binding == null) {
 							throw npi.spay.ui.c;
 						}
 						npi.spay.at webBinding = (npi.spay.at) binding;
 						webBinding.e.setVisibility(8);
 						webBinding.c.setVisibility(0);
-						vp7.D(gr2.q(screen), null, null, new CoroutineTask(null, screen), 3);
+						vp7.D(LifecycleOwnerKt.getLifecycleScope(screen), null, null, new CoroutineTask(null, screen), 3);
 					} else {
 						String url = uri4.toString();
 						screen.g = url;
-						mf7 binding = screen.d;
+						ViewBinding binding = screen.d;
 						if (binding == null) {
 							throw npi.spay.ui.c;
 						}
@@ -800,7 +828,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 						if (graphBnpl != null) {
 							List<BnplPayment> payments = graphBnpl.getPayments();
 							if (payments != null) {
-								BnplPayment payment = (BnplPayment) mq0.D0(payments);
+								BnplPayment payment = (BnplPayment) CollectionsKt.firstOrNull(payments);
 								if (payment != null) {
 									long amount = payment.getAmount();
 									firstPaymentAmount = new Long(amount);
@@ -808,7 +836,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 							}
 						}
 					}
-					((npi.spay.nz) orderScreen).n.l(firstPaymentAmount);
+					((npi.spay.nz) orderScreen).n.setValue(firstPaymentAmount);
 					// The plan body is returned even when no amount was found.
 					return paymentPlanBnplResponseBody;
 				}
@@ -842,11 +870,11 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					error.printStackTrace(new PrintWriter(stringWriter));
 					npi.spay.kz handler = (npi.spay.kz) payload;
 					npi.spay.db analytics = handler.s;
-					ns4[] fields = new ns4[2];
+					Pair[] fields = new Pair[2];
 					npi.spay.j0 screen = npi.spay.j0.EX_PAY;
-					fields[0] = new ns4("Exception", error.toString());
-					fields[1] = new ns4("StackTrace", stringWriter.toString());
-					Map map = gy3.Z(fields);
+					fields[0] = new Pair("Exception", error.toString());
+					fields[1] = new Pair("StackTrace", stringWriter.toString());
+					Map map = MapsKt.mapOf(fields);
 					analytics.c(new npi.spay.uw(screen, 0, 19, map, null, null, null, 114));
 					npi.spay.v0 reporter = handler.n;
 					String message = error.getMessage();
@@ -865,8 +893,8 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					bz.g1 logSource = (bz.g1) payload;
 					String logText;
 					try {
-						File[] externalFilesDirs = y11.getExternalFilesDirs(logSource.a, null);
-						File baseDir = (File) pq.P0(externalFilesDirs);
+						File[] externalFilesDirs = ContextCompat.getExternalFilesDirs(logSource.a, null);
+						File baseDir = (File) ArraysKt.firstOrNull(externalFilesDirs);
 						File logsDir = new File(baseDir, "SDK_logs");
 						if (!logsDir.exists()) {
 							logsDir.mkdir();
@@ -875,21 +903,21 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 						InputStream inputStream = logSource.a.getContentResolver().openInputStream(Uri.fromFile(logFile));
 						BufferedReader reader = inputStream != null ? new BufferedReader(new InputStreamReader(inputStream, ce0.a), 8192) : null;
 						try (BufferedReader closingReader = reader) {
-							String text = reader != null ? sv2.F(reader) : null;
+							String text = reader != null ? TextStreamsKt.readText(reader) : null;
 							// Shortens the long separator lines of the log
-							if (text != null && bi6.y0(text,
+							if (text != null && StringsKt.contains(text,
 									"\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500",
 									false)) {
-								text = ii6.r0(text,
+								text = StringsKt.replace(text,
 										"\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500",
-										"\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500");
+										"\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500", false);
 							}
-							if (text != null && bi6.y0(text,
+							if (text != null && StringsKt.contains(text,
 									"\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504",
 									false)) {
-								text = ii6.r0(text,
+								text = StringsKt.replace(text,
 										"\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504",
-										"\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504");
+										"\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504\u2504", false);
 							}
 							logText = text;
 						}
@@ -934,7 +962,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 			case 0:
 				return new CoroutineTaskLambda((Context) this.extra, (Uri) payload, continuation, (byte) 0);
 			case 1:
-				return new CoroutineTaskLambda((oa4) this.extra, (oa4) payload, continuation, (byte) 1);
+				return new CoroutineTaskLambda((MutableState) this.extra, (MutableState) payload, continuation, (byte) 1);
 			case 2:
 				return new CoroutineTaskLambda((Long) this.extra, (PaidRetryState) payload, continuation, (byte) 2);
 			case 3:
@@ -945,11 +973,11 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 				return lambda;
 			}
 			case 5:
-				return new CoroutineTaskLambda((PaidRetryState) this.extra, (Uri) payload, continuation, (byte) 5);
+				return new CoroutineTaskLambda((ChatViewModel) this.extra, (Uri) payload, continuation, (byte) 5);
 			case 6:
 				return new CoroutineTaskLambda((String) payload, (Context) this.extra, continuation);
 			case 7:
-				return new CoroutineTaskLambda((AvatarEditor) this.extra, (Bitmap) payload, continuation, (byte) 7);
+				return new CoroutineTaskLambda((ContactDetailsViewModel) this.extra, (Bitmap) payload, continuation, (byte) 7);
 			case 8:
 				return new CoroutineTaskLambda((ConversationRepository) this.extra, (Set) payload, continuation, (byte) 8);
 			case 9: {
@@ -958,7 +986,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 				return lambda;
 			}
 			case 10: {
-				CoroutineTaskLambda lambda = new CoroutineTaskLambda(continuation, (ul) payload, (byte) 10);
+				CoroutineTaskLambda lambda = new CoroutineTaskLambda(continuation, (Function1) payload, (byte) 10);
 				lambda.extra = obj;
 				return lambda;
 			}
@@ -970,7 +998,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 			case 12:
 				return new CoroutineTaskLambda((WallpaperPickerModel) this.extra, (Uri) payload, continuation, (byte) 12);
 			case 13: {
-				CoroutineTaskLambda lambda = new CoroutineTaskLambda((do3) payload, continuation, (byte) 13);
+				CoroutineTaskLambda lambda = new CoroutineTaskLambda((LifecycleCoroutineScopeImpl) payload, continuation, (byte) 13);
 				lambda.extra = obj;
 				return lambda;
 			}
@@ -982,7 +1010,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 				return lambda;
 			}
 			case 16:
-				return new CoroutineTaskLambda((j82) this.extra, (gc6) payload, continuation, (byte) 16);
+				return new CoroutineTaskLambda((FocusRequester) this.extra, (SoftwareKeyboardController) payload, continuation, (byte) 16);
 			case 17:
 				return new CoroutineTaskLambda((SettingsViewModel) this.extra, (Uri) payload, continuation, (byte) 17);
 			case 18:

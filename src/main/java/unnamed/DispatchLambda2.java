@@ -1,6 +1,28 @@
 package unnamed;
 
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+
+import androidx.compose.ui.ZIndexNode;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.util.Consumer;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.WorkerStoppedException;
+
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.introspect.AnnotatedField;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
+import com.fasterxml.jackson.databind.introspect.AnnotatedParameter;
+import com.fasterxml.jackson.databind.type.CollectionType;
+import com.fasterxml.jackson.databind.type.MapType;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -8,15 +30,21 @@ import java.util.concurrent.CancellationException;
 import spay.sdk.RedirectActivity;
 import spay.sdk.api.PaymentResult;
 import spay.sdk.api.model.SPaymentRequest;
+import kotlin.Metadata;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One-argument callback whose behavior is chosen by kind; first and second are captured values
  * cast per case, and kinds 9 and above take the default.
  */
-public final class DispatchLambda2 extends Lambda implements BooleanLambda {
+public final class DispatchLambda2 extends Lambda<Object> implements BooleanLambda {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -26,28 +54,28 @@ public final class DispatchLambda2 extends Lambda implements BooleanLambda {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                PaintScope source = (PaintScope) obj;
-                PaintScope target = (PaintScope) this.first;
-                ClipboardReader reader = source.getPaintContext().getReader();
-                Direction direction = source.getPaintContext().getDirection();
-                CanvasTarget canvas = source.getPaintContext().getCanvas();
-                long size = source.getPaintContext().getSize();
-                GraphicsLayerImpl layer = (GraphicsLayerImpl) source.getPaintContext().layer;
+                DrawScope source = (DrawScope) obj;
+                DrawScope target = (DrawScope) this.first;
+                Density reader = source.getDrawContext().getDensity();
+                LayoutDirection direction = source.getDrawContext().getLayoutDirection();
+                Canvas canvas = source.getDrawContext().getCanvas();
+                long size = DrawContextAccess.getSize(source.getDrawContext());
+                GraphicsLayer layer = source.getDrawContext().getGraphicsLayer();
                 BooleanLambda block = (BooleanLambda) this.second;
                 // Save the target's drawing state first so the finally block can put it back even
                 // when the block throws.
-                ClipboardReader savedReader = target.getPaintContext().getReader();
-                Direction savedDirection = target.getPaintContext().getDirection();
-                CanvasTarget savedCanvas = target.getPaintContext().getCanvas();
-                long savedSize = target.getPaintContext().getSize();
-                GraphicsLayerImpl savedLayer = (GraphicsLayerImpl) target.getPaintContext().layer;
+                Density savedReader = target.getDrawContext().getDensity();
+                LayoutDirection savedDirection = target.getDrawContext().getLayoutDirection();
+                Canvas savedCanvas = target.getDrawContext().getCanvas();
+                long savedSize = DrawContextAccess.getSize(target.getDrawContext());
+                GraphicsLayer savedLayer = target.getDrawContext().getGraphicsLayer();
                 // Run the block against the source's drawing state, then restore the target's own
-                PaintContext av = target.getPaintContext();
-                av.setReader(reader);
-                av.setDirection(direction);
+                DrawContext av = target.getDrawContext();
+                av.setDensity(reader);
+                av.setLayoutDirection(direction);
                 av.setCanvas(canvas);
-                av.setSize(size);
-                av.layer = layer;
+                DrawContextAccess.setSize(av, size);
+                av.setGraphicsLayer(layer);
                 // Paired with restore in the finally, so every save is undone even on an
                 // exception.
                 canvas.save();
@@ -55,17 +83,17 @@ public final class DispatchLambda2 extends Lambda implements BooleanLambda {
                     block.invoke(target);
                 } finally {
                     canvas.restore();
-                    PaintContext av2 = target.getPaintContext();
-                    av2.setReader(savedReader);
-                    av2.setDirection(savedDirection);
+                    DrawContext av2 = target.getDrawContext();
+                    av2.setDensity(savedReader);
+                    av2.setLayoutDirection(savedDirection);
                     av2.setCanvas(savedCanvas);
-                    av2.setSize(savedSize);
-                    av2.layer = savedLayer;
+                    DrawContextAccess.setSize(av2, savedSize);
+                    av2.setGraphicsLayer(savedLayer);
                 }
                 return unit;
             }
             case 1: {
-                TypedMember member = (TypedMember) this.second;
+                AnnotatedMember member = (AnnotatedMember) this.second;
                 RequiredMarkerCheck check = (RequiredMarkerCheck) this.first;
                 // Null means no answer: the member is not on a target class, is of another kind,
                 // or the lookup threw UnsupportedOperationException.
@@ -74,25 +102,25 @@ public final class DispatchLambda2 extends Lambda implements BooleanLambda {
                     // When collections or maps default to empty, members of those types are never
                     // required.
                     if (check.collectionsDefaultEmpty) {
-                        ValueType type = member.getValueType();
+                        JavaType type = member.getType();
                         if (type instanceof CollectionType) {
                             return Boolean.FALSE;
                         }
                     }
                     if (check.mapsDefaultEmpty) {
-                        ValueType type2 = member.getValueType();
+                        JavaType type2 = member.getType();
                         if (type2 instanceof MapType) {
                             return Boolean.FALSE;
                         }
                     }
                     Class klass = member.getMember().getDeclaringClass();
-                    if (StateFactory.isTargetClass(klass)) {
-                        if (member instanceof FieldMember) {
-                            valueOf = RequiredMarkerCheck.isFieldRequired((FieldMember) member);
-                        } else if (member instanceof MethodMember) {
-                            valueOf = check.isMethodRequired((MethodMember) member);
-                        } else if (member instanceof ParameterMember) {
-                            valueOf = check.isParameterRequired((ParameterMember) member);
+                    if (klass.isAnnotationPresent(Metadata.class)) {
+                        if (member instanceof AnnotatedField) {
+                            valueOf = RequiredMarkerCheck.isFieldRequired((AnnotatedField) member);
+                        } else if (member instanceof AnnotatedMethod) {
+                            valueOf = check.isMethodRequired((AnnotatedMethod) member);
+                        } else if (member instanceof AnnotatedParameter) {
+                            valueOf = check.isParameterRequired((AnnotatedParameter) member);
                         }
                     }
                 } catch (UnsupportedOperationException unused) {
@@ -100,30 +128,30 @@ public final class DispatchLambda2 extends Lambda implements BooleanLambda {
                 return valueOf;
             }
             case 2: {
-                Outcome response = (Outcome) obj;
+                Object response = obj;
                 ((Job) this.first).cancel(null);
-                ((OutcomeSinkImpl) ((OutcomeSink) this.second)).deliver(response);
+                ((CancellableContinuationImpl) ((CancellableContinuation) this.second)).resumeWith(response);
                 return unit;
             }
             case 3: {
                 Throwable th = (Throwable) obj;
-                ((ErrorHandler) this.first).invoke(th);
-                MessageListener coordinator = (MessageListener) ((UrlBuilder) this.second).listener;
+                ((Function1) this.first).invoke(th);
+                Channel coordinator = (Channel) ((UrlBuilder) this.second).listener;
                 // The listener is closed with the cause, then every pending update is taken until
                 // poll yields nothing.
-                coordinator.close(th, false);
+                coordinator.close(th);
                 // Fail every update that is still waiting
                 Unit drained;
                 do {
-                    Object pending = ChannelResults.getOrNull(coordinator.poll());
+                    Object pending = ChannelResults.tryReceiveOrNull(coordinator);
                     if (pending != null) {
-                        CompletableResult ack = ((UpdateMessage) pending).ack;
+                        CompletableDeferred ack = ((UpdateMessage) pending).ack;
                         Throwable th2 = th;
                         // With no cause, pending updates still fail, with a CancellationException.
                         if (th2 == null) {
                             th2 = new CancellationException("DataStore scope was cancelled before updateData could complete");
                         }
-                        ack.complete(new FailedResult(th2, false));
+                        ack.completeExceptionally(th2);
                         drained = unit;
                     } else {
                         drained = null;
@@ -133,19 +161,18 @@ public final class DispatchLambda2 extends Lambda implements BooleanLambda {
             }
             case 4: {
                 Throwable th3 = (Throwable) obj;
-                if (th3 instanceof StoppedException) {
-                    ((WorkTracker) this.first).stopReason.compareAndSet(-256, ((StoppedException) th3).reason);
+                if (th3 instanceof WorkerStoppedException) {
+                    ((ListenableWorker) this.first).stop(((WorkerStoppedException) th3).getReason());
                 }
-                ((CancellableFuture) this.second).cancel(false);
+                ((ListenableFuture) this.second).cancel(false);
                 return unit;
             }
             case 5: {
-                PlacementScope place = (PlacementScope) obj;
-                PagePosition page = (PagePosition) this.second;
+                Placeable.PlacementScope place = (Placeable.PlacementScope) obj;
+                ZIndexNode page = (ZIndexNode) this.second;
                 Placeable placeable = (Placeable) this.first;
-                float position = page.depth;
-                place.track(placeable);
-                placeable.placeAt(Offsets.plus(0L, placeable.position), position, null);
+                float position = page.getZIndex();
+                place.place(placeable, 0, 0, position);
                 return unit;
             }
             case 6: {
@@ -158,7 +185,7 @@ public final class DispatchLambda2 extends Lambda implements BooleanLambda {
                 return unit;
             }
             case 7:
-                ((RedirectActivity) this.first).removeOnNewIntentListener((npi.spay.ok) this.second);
+                ((RedirectActivity) this.first).removeOnNewIntentListener((Consumer<Intent>) this.second);
                 return unit;
             case 8: {
                 SQLiteDatabase it3 = (SQLiteDatabase) obj;

@@ -11,11 +11,12 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Packs many function references into one class: kind picks the body that invoke runs, and
  * receiver is cast to the type that kind expects.
  */
-public final class FunctionReferenceAdapter extends rg2 implements if2 {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements if2 {
 
     public final byte kind;
 

@@ -7,11 +7,25 @@ import android.widget.ImageView;
 
 import java.io.Closeable;
 
+import coil.request.ViewTargetRequestManager;
+import coil.size.Dimension;
+import coil.size.Scale;
 import okhttp3.Headers;
 
 public abstract class ImageUtils {
     public static final Headers EMPTY_HEADERS;
     public static final Bitmap.Config HARDWARE_BITMAP_CONFIG;
+
+    /** App own (the picture viewer, CoroutineTaskLambda task 6): the one decoded picture kept, with its path; guarded by INSTANCE. */
+    public static final ImageUtils INSTANCE = new ImageUtils() {
+    };
+    public static String cachedPath;
+    public static androidx.compose.ui.graphics.ImageBitmap cachedImage;
+
+    /** The kept picture when it was decoded from path, else null. */
+    public final androidx.compose.ui.graphics.ImageBitmap cachedFor(String path) {
+        return path.equals(cachedPath) ? cachedImage : null;
+    }
 
     static {
         Bitmap.Config defaultConfig = Bitmap.Config.ARGB_8888;
@@ -43,22 +57,22 @@ public abstract class ImageUtils {
         return mimeTypeMap.getMimeTypeFromExtension(StringUtils.substringAfterLast('.', StringUtils.substringAfterLast('/', path, path), ""));
     }
 
-    public static final ViewAttachTracker getOrCreateAttacher(ImageView imageView) {
+    public static final ViewTargetRequestManager getOrCreateAttacher(ImageView imageView) {
         // Unlocked fast path; the locked re-check below covers two callers that both miss here.
         Object tag = imageView.getTag(2131361965);
-        ViewAttachTracker tracker = null;
-        ViewAttachTracker existing = tag instanceof ViewAttachTracker ? (ViewAttachTracker) tag : null;
+        ViewTargetRequestManager tracker = null;
+        ViewTargetRequestManager existing = tag instanceof ViewTargetRequestManager ? (ViewTargetRequestManager) tag : null;
         if (existing != null) {
             return existing;
         }
         // Re-check under the view's lock so only one tracker gets attached
         synchronized (imageView) {
             Object lockedTag = imageView.getTag(2131361965);
-            if (lockedTag instanceof ViewAttachTracker) {
-                tracker = (ViewAttachTracker) lockedTag;
+            if (lockedTag instanceof ViewTargetRequestManager) {
+                tracker = (ViewTargetRequestManager) lockedTag;
             }
             if (tracker == null) {
-                tracker = new ViewAttachTracker();
+                tracker = new ViewTargetRequestManager(imageView);
                 // The listener is registered before the tag is set, both under the lock, so a
                 // tracker stored by this method is already listening.
                 imageView.addOnAttachStateChangeListener(tracker);
@@ -70,12 +84,12 @@ public abstract class ImageUtils {
 
     public static final boolean isAndroidAssetUri(Uri uri) {
         // True only for a "file" scheme whose first path segment is "android_asset".
-        return ButtonComposable.areEqual(uri.getScheme(), "file") && ButtonComposable.areEqual((String) CollectionJoiner.firstOrNull(uri.getPathSegments()), "android_asset");
+        return ObjectEquality.areEqual(uri.getScheme(), "file") && ObjectEquality.areEqual((String) CollectionJoiner.firstOrNull(uri.getPathSegments()), "android_asset");
     }
 
-    public static final int getPriorityRank(NullableOffset margin, Direction direction) {
-        if (margin instanceof PixelDimension) {
-            return ((PixelDimension) margin).pixels;
+    public static final int getPriorityRank(Dimension margin, Scale direction) {
+        if (margin instanceof Dimension.Pixels) {
+            return ((Dimension.Pixels) margin).px;
         }
         int ordinal = direction.ordinal();
         if (ordinal == 0) {

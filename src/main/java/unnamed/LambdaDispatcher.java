@@ -169,7 +169,7 @@ public final class LambdaDispatcher implements Function0 {
                 Presenter presenter = (Presenter) first;
                 MutableState bounds4 = (MutableState) second;
                 bounds4.setValue(Boolean.FALSE);
-                vp7.D(yg7.a(presenter), null, null, new LaunchAction(presenter, null, (byte) 2), 3);
+                vp7.D(yg7.a(presenter), null, null, new PresenterLaunch(presenter, null, (byte) 2), 3);
                 return ja7.a;
             }
             case 11: {

@@ -87,7 +87,23 @@ fun NavGraphBuilder.mainGraph(uiState: UiState) {
     composable<SettingsAnimations> { SettingsCategories.render({ uiState.controller.popBackStack() }, null, currentComposer, 0) }
     // The general and appearance settings pages (UiComponentsKt); the general page's last row opens appearance.
     composable<SettingsGeneral> { UiComponentsKt.ViewModelScreen({ uiState.controller.popBackStack() }, { uiState.controller.navigate(SettingsAppearance) }, null, null, currentComposer, 0) }
+    composable<SettingsTheme> { ThemeSettingsPage({ uiState.controller.popBackStack() }) }
+    composable<SettingsLanguage> { LanguageSettingsPage({ uiState.controller.popBackStack() }) }
+    composable<SettingsGestures> { GestureSettingsPage({ uiState.controller.popBackStack() }) }
+    composable<SettingsNotifications> { NotificationSettingsPage({ uiState.controller.popBackStack() }) }
+    composable<SettingsChatFolders> { ChatFoldersSettingsPage({ uiState.controller.popBackStack() }) }
+    composable<SettingsPermissions> { PermissionsSettingsPage({ uiState.controller.popBackStack() }) }
+    composable(SPAM_FILTER_ROUTE) { SpamFilterScreen({ uiState.controller.popBackStack() }) }
     composable<SettingsAppearance> { UiComponentsKt.SettingsDetailScreen({ uiState.controller.popBackStack() }, null, currentComposer, 0) }
+    // The pages of the chat list's menu (unnamed/ShellPages.kt): their first-commit screens are not in the tree.
+    composable<NewChat> { NewChatScreen(uiState) }
+    composable<Drafts> { DraftsScreen(uiState) }
+    composable<Scheduled> { ScheduledScreen(uiState) }
+    composable<ScheduledNew> { ScheduledNewScreen(uiState) }
+    composable<Repeating> { RepeatingScreen(uiState) }
+    composable<RepeatingEditDestination> { entry -> RepeatingEditScreen(uiState, entry.toRoute<RepeatingEditDestination>().id) }
+    composable<Forwarding> { ForwardingScreen(uiState) }
+    composable<FavoritesTrash> { FavoritesTrashScreen(uiState) }
 }
 
 /**

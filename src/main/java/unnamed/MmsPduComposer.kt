@@ -9,7 +9,6 @@ import java.io.ByteArrayOutputStream
  */
 object MmsPduComposer {
     /** Part content types written with a charset parameter (UTF-8): the text parts. */
-    @JvmField
     val contentTypes: Set<String> = setOf("text/plain", "application/smil")
 
     private const val MESSAGE_TYPE = 0x8C

@@ -8,6 +8,9 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.MutableState;
 import androidx.work.Worker;
 
 import java.io.File;
@@ -15,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Stack;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 
 import okio.BufferedSource;
 import kotlin.Unit;
@@ -23,23 +28,23 @@ import kotlin.Unit;
  * Zero-argument function whose behaviour is chosen by kind. The payload is cast to the type that
  * kind expects, so a mismatched pair fails with a ClassCastException when invoked.
  */
-public final class MultiTaskFunction extends ArityLambda implements Function0 {
+public final class MultiTaskFunction extends Lambda<Object> implements Function0 {
     public final byte kind;
     public final Object payload;
 
     public MultiTaskFunction(byte kind, Object payload) {
+        super(0);
         this.kind = kind;
         this.payload = payload;
-        super(0);
     }
 
     /**
      * Always builds kind 4; the context's files directory holds the preferences file.
      */
-    public MultiTaskFunction(Context context, DataStoreHolder holder) {
+    public MultiTaskFunction(Context context, Object holder) {
+        super(0);
         this.kind = 4;
         this.payload = context;
-        super(0);
     }
 
     @Override
@@ -51,16 +56,16 @@ public final class MultiTaskFunction extends ArityLambda implements Function0 {
             Object payload = this.payload;
             switch (kind) {
                 case 0:
-                    ((MutableFlagState) payload).setValue(Boolean.FALSE);
+                    ((MutableState) payload).setValue(Boolean.FALSE);
                     return unit;
                 case 1:
                     {
-                        TransitionHolder transition = (TransitionHolder) payload;
-                        Object phase = transition.machine.getPhase();
-                        VisibilityPhase postExit = VisibilityPhase.PostExit;
+                        Transition transition = (Transition) payload;
+                        Object phase = transition.getCurrentState();
+                        EnterExitState postExit = EnterExitState.PostExit;
                         // True only when both the machine's phase and the target state are
                         // PostExit.
-                        return phase == postExit && transition.state.getValue() == postExit ? true : exited;
+                        return phase == postExit && transition.getTargetState() == postExit ? true : exited;
                     }
                 case 2:
                     {
@@ -287,7 +292,7 @@ public final class MultiTaskFunction extends ArityLambda implements Function0 {
                     }
                 case 8:
                     // Returns an array of the same length with every slot null.
-                    return new UpstreamSlot[((UpstreamFlow[]) payload).length];
+                    return new UpstreamSlot[((Flow[]) payload).length];
                 case 9:
                     // The work runs synchronously on the calling thread.
                     return ((Worker) payload).doWork();

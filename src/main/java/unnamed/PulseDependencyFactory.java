@@ -95,6 +95,8 @@ public final class PulseDependencyFactory implements wf2 {
                     List joinWith = CollectionsKt.plus((Collection) CollectionsKt.emptyList(), (Iterable) toCollection);
                     SmsTransport smsTransport = (SmsTransport) scope.get(kClassFactory.b(SmsTransport.class), null, null);
                     List appendAll = CollectionsKt.plus((Collection) joinWith, smsTransport);
+                    // Last, the radio's media path: MMS for messages with attachments.
+                    appendAll = CollectionsKt.plus((Collection) appendAll, new MmsTransport((Context) scope.get(kClassFactory.b(Context.class), null, null)));
                     return new TransportSelector(appendAll);
                 case 6:
                     scope.getClass();

@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.ViewModelKeyedFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.router.AuthRoute;
+import ru.evtatia.sdk.auth.router.auth.AuthRouter;
+import ru.evtatia.sdk.auth.phone.enter.presentation.TwoFaAnalyticsLogger;
 import ru.evtatia.sdk.kassa.payments.model.LinkedCard;
 import kotlin.jvm.functions.Function2;
 
@@ -67,7 +70,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 0. Slots are filled out of parameter order: trailing goes to arg2 and toggleController
      * to arg3, matching the casts in invoke.
      */
-    public ScreenLambda(ToggleState state, ComposableSlot leading, ToggleController toggleController, Modifier modifier, ComposableSlot trailing, int changed) {
+    public ScreenLambda(ToggleState state, Function2 leading, ToggleController toggleController, Modifier modifier, Function2 trailing, int changed) {
         this.kind = (byte) 0;
         this.arg0 = state;
         this.arg1 = leading;
@@ -95,7 +98,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 3. Parameter names do not match slots: arg3 is stored in arg2, arg4 in arg3 and arg5 in
      * arg4.
      */
-    public ScreenLambda(ThemeColors arg0, ThemeOptions arg3, ThemeStyles arg4, MaterialTheme arg5, ComposableSlot arg1, int changed) {
+    public ScreenLambda(ThemeColors arg0, ThemeOptions arg3, ThemeStyles arg4, MaterialTheme arg5, Function2 arg1, int changed) {
         this.kind = (byte) 3;
         this.arg0 = arg0;
         this.arg2 = arg3;
@@ -112,7 +115,7 @@ public final class ScreenLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                Coroutines.ToggleRow((ToggleState) this.arg0, (ComposableSlot) this.arg1, (ToggleController) this.arg3, (Modifier) this.arg4, (ComposableSlot) this.arg2, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                Coroutines.ToggleRow((ToggleState) this.arg0, (Function2) this.arg1, (ToggleController) this.arg3, (Modifier) this.arg4, (Function2) this.arg2, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
@@ -128,21 +131,21 @@ public final class ScreenLambda implements Function2 {
                 return UnitValue.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                ThemeComposables.ThemedContent((ThemeColors) this.arg0, (ThemeOptions) this.arg2, (ThemeStyles) this.arg3, (MaterialTheme) this.arg4, (ComposableSlot) this.arg1, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ThemeComposables.ThemedContent((ThemeColors) this.arg0, (ThemeOptions) this.arg2, (ThemeStyles) this.arg3, (MaterialTheme) this.arg4, (Function2) this.arg1, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
                 // Kinds 4 to 19 share one pattern: slots are passed in arg0 to arg4 order, each
                 // cast to the callee's parameter type.
-                ru.evtatia.sdk.kassa.payments.api.a.r((NavScope) this.arg0, (AuthRoute.AcceptTerms) this.arg1, (Config) this.arg2, (ru.evtatia.sdk.auth.utils.j) this.arg3, (ru.evtatia.sdk.auth.router.auth.c) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.kassa.payments.api.a.r((ScreenViewModel) this.arg0, (AuthRoute.AcceptTerms) this.arg1, (Config) this.arg2, (TwoFaAnalyticsLogger) this.arg3, (AuthRouter) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 5:
                 ((Integer) obj2).getClass();
-                ru.evtatia.sdk.kassa.payments.api.a.B((ru.evtatia.sdk.auth.acceptTerms.presentation.g) this.arg0, (ScreenScope) this.arg1, (Config) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.kassa.payments.api.a.B((ru.evtatia.sdk.auth.acceptTerms.presentation.g) this.arg0, (Flow) this.arg1, (Config) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 6:
                 ((Integer) obj2).getClass();
-                ru.evtatia.sdk.kassa.payments.api.a.q((NavScope) this.arg0, (String) this.arg1, (List) this.arg2, (String) this.arg3, (ru.evtatia.sdk.auth.utils.j) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.kassa.payments.api.a.q((ScreenViewModel) this.arg0, (String) this.arg1, (List) this.arg2, (String) this.arg3, (TwoFaAnalyticsLogger) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
@@ -150,27 +153,27 @@ public final class ScreenLambda implements Function2 {
                 return UnitValue.INSTANCE;
             case 8:
                 ((Integer) obj2).getClass();
-                ru.evtatia.sdk.kassa.payments.api.a.p((NavScope) this.arg0, (String) this.arg1, (String) this.arg2, (String) this.arg3, (ru.evtatia.sdk.auth.router.auth.c) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.kassa.payments.api.a.p((ScreenViewModel) this.arg0, (String) this.arg1, (String) this.arg2, (String) this.arg3, (AuthRouter) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 9:
                 ((Integer) obj2).getClass();
-                ru.evtatia.sdk.kassa.payments.api.a.K((ru.evtatia.sdk.auth.finishing.failure.presentation.e) this.arg0, (ScreenScope) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.kassa.payments.api.a.K((ru.evtatia.sdk.auth.finishing.failure.presentation.e) this.arg0, (Flow) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 10:
                 ((Integer) obj2).getClass();
-                ru.evtatia.sdk.kassa.payments.api.a.P((ru.evtatia.sdk.auth.loading.presentation.f) this.arg0, (ScreenScope) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.kassa.payments.api.a.P((ru.evtatia.sdk.auth.loading.presentation.f) this.arg0, (Flow) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 11:
                 ((Integer) obj2).getClass();
-                ru.evtatia.sdk.kassa.payments.api.a.R((ru.evtatia.sdk.auth.login.presentation.d) this.arg0, (ScreenScope) this.arg1, (Function0) this.arg2, (BooleanLambda) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.kassa.payments.api.a.R((ru.evtatia.sdk.auth.login.presentation.d) this.arg0, (Flow) this.arg1, (Function0) this.arg2, (BooleanLambda) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 12:
                 ((Integer) obj2).getClass();
-                ru.evtatia.sdk.auth.net.utils.b.h((NavScope) this.arg0, (AuthRoute.OauthNotFound) this.arg1, (RemoteConfig) this.arg2, (ru.evtatia.sdk.auth.utils.j) this.arg3, (ru.evtatia.sdk.auth.router.auth.c) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.auth.net.utils.AuthScreens.showOauthNotFoundScreen((ScreenViewModel) this.arg0, (AuthRoute.OauthNotFound) this.arg1, (RemoteConfig) this.arg2, (TwoFaAnalyticsLogger) this.arg3, (AuthRouter) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 13:
                 ((Integer) obj2).getClass();
-                ru.evtatia.sdk.auth.select.presentation.e.a((NavScope) this.arg0, (AuthRoute.SelectAccount) this.arg1, (Config) this.arg2, (ru.evtatia.sdk.auth.utils.j) this.arg3, (ru.evtatia.sdk.auth.router.auth.c) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.auth.select.presentation.e.a((ScreenViewModel) this.arg0, (AuthRoute.SelectAccount) this.arg1, (Config) this.arg2, (TwoFaAnalyticsLogger) this.arg3, (AuthRouter) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 14:
                 ((Integer) obj2).intValue();
@@ -182,7 +185,7 @@ public final class ScreenLambda implements Function2 {
                 return UnitValue.INSTANCE;
             case 16:
                 ((Integer) obj2).getClass();
-                ru.evtatia.sdk.kassa.payments.extensions.e.F((LinkedCard) this.arg0, (ru.evtatia.sdk.kassa.payments.model.i) this.arg1, (ViewModelKeyedFactory) this.arg2, (BooleanLambda) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.kassa.payments.extensions.e.F((LinkedCard) this.arg0, (ru.evtatia.sdk.kassa.payments.model.i) this.arg1, (ViewModelProvider.Factory) this.arg2, (BooleanLambda) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 17:
                 ((Integer) obj2).getClass();
@@ -199,7 +202,7 @@ public final class ScreenLambda implements Function2 {
             // Any kind outside 0 to 19 lands here, including negative bytes.
             default:
                 ((Integer) obj2).getClass();
-                ru.evtatia.sdk.two_fa.b.y((ru.evtatia.sdk.two_fa.phoneCall.presentation.h) this.arg0, (ScreenScope) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (BooleanLambda) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.two_fa.TwoFaUtils.PhoneCallFailureContent((ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallUiState) this.arg0, (Flow) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (BooleanLambda) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
 
 import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.QrAuthConfig;
@@ -15,14 +18,14 @@ import ru.evtatia.sdk.auth.api.account.model.UserAccount;
 import ru.evtatia.sdk.auth.api.signIn.SignInCallback;
 import ru.evtatia.sdk.auth.net.utils.AuthScreens;
 import ru.evtatia.sdk.auth.nickname.presentation.NicknameState;
-import ru.evtatia.sdk.auth.oauth.failure.presentation.OauthFailureState;
+import ru.evtatia.sdk.auth.oauth.failure.presentation.OAuthFailureView;
 import ru.evtatia.sdk.auth.password.finish.presentation.PasswordFinishState;
 import ru.evtatia.sdk.auth.phone.countries.presentation.CountriesState;
 import ru.evtatia.sdk.auth.qrAuth.failure.presentation.QrAuthFailureState;
 import ru.evtatia.sdk.auth.qrAuth.info.presentation.QrAuthDeviceInfo;
-import ru.evtatia.sdk.auth.router.AuthRoute$PasswordFinish;
+import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.router.auth.AuthRouter;
-import ru.evtatia.sdk.auth.utils.AnalyticsLogger;
+import ru.evtatia.sdk.auth.phone.enter.presentation.TwoFaAnalyticsLogger;
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.TextType;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -51,7 +54,7 @@ public final class ScreenRestartLambda implements Function2 {
     * Kind 2 is the search dialog. Its flags are passed to TextInputDialog as a plain argument, not
     * as changed bits.
     */
-   public ScreenRestartLambda(int flag, ChatViewModel viewModel, StateValue conversation, StateValue query, StateValue matches) {
+   public ScreenRestartLambda(int flag, ChatViewModel viewModel, State conversation, State query, State matches) {
       super();
       kind = (byte)2;
       flags = flag;
@@ -171,15 +174,15 @@ public final class ScreenRestartLambda implements Function2 {
             ActionButtons.ActionButton((Function0)arg4, (Modifier)arg1, (ActionStyle)arg2, (ComposableContent)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 1:
-            Coroutines.TooltipHost((TooltipViewModel)arg4, (StateValue)arg2, (Modifier)arg1, (ComposableContent)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            Coroutines.TooltipHost((TooltipViewModel)arg4, (State)arg2, (Modifier)arg1, (ComposableContent)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 2:
             ChatViewModel viewModel = (ChatViewModel)arg4;
-            StateValue conversationState = (StateValue)arg1;
-            ReadableState queryState = (StateValue)arg2;
-            ReadableState matchesState = (StateValue)arg3;
+            State conversationState = (State)arg1;
+            State queryState = (State)arg2;
+            State matchesState = (State)arg3;
             int changed = (Integer)p2;
-            ComposerImpl composer = (ComposerImpl)p1;
+            ComposerImpl composer = ComposerImpl.of((Composer)p1);
             // The body runs unless the low two changed bits are exactly 2. Bit 0 is passed to
             // shouldExecute on its own. When skipped, skipToGroupEnd keeps the slot table aligned.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -203,14 +206,14 @@ public final class ScreenRestartLambda implements Function2 {
                // The four remember blocks read slots in call order. Keep them in this order and
                // never make one conditional, or a later composition reads another callback's slot.
                Object onQueryChange = composer.rememberedValue();
-               ConstraintSpace empty = ComposerEmpty.EMPTY;
+               Object empty = ComposerEmpty.EMPTY;
                // EMPTY marks a slot that was never written, as on the first composition.
                if (viewModelChanged || onQueryChange == empty) {
                   onQueryChange = new DispatchingInvoker(1, viewModel, ChatViewModel.class, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, (byte)7);
                   composer.updateRememberedValue(onQueryChange);
                }
 
-               BooleanLambda queryCallback = (BooleanLambda)(FunctionModifiers)onQueryChange;
+               Function1 queryCallback = (Function1)(KFunction)onQueryChange;
                // changed() is called again for each block because each call uses its own slot.
                viewModelChanged = composer.changed(viewModel);
                Object onClose = composer.rememberedValue();
@@ -219,7 +222,7 @@ public final class ScreenRestartLambda implements Function2 {
                   composer.updateRememberedValue(onClose);
                }
 
-               Function0 closeCallback = (Function0)(FunctionModifiers)onClose;
+               Function0 closeCallback = (Function0)(KFunction)onClose;
                viewModelChanged = composer.changed(viewModel);
                Object onOlder = composer.rememberedValue();
                if (viewModelChanged || onOlder == empty) {
@@ -227,7 +230,7 @@ public final class ScreenRestartLambda implements Function2 {
                   composer.updateRememberedValue(onOlder);
                }
 
-               Function0 olderCallback = (Function0)(FunctionModifiers)onOlder;
+               Function0 olderCallback = (Function0)(KFunction)onOlder;
                viewModelChanged = composer.changed(viewModel);
                Object onNewer = composer.rememberedValue();
                if (viewModelChanged || onNewer == empty) {
@@ -235,7 +238,7 @@ public final class ScreenRestartLambda implements Function2 {
                   composer.updateRememberedValue(onNewer);
                }
 
-               Function0 newerCallback = (Function0)(FunctionModifiers)onNewer;
+               Function0 newerCallback = (Function0)(KFunction)onNewer;
                MessageUi.TextInputDialog(title, header, query, matchCount, flags, queryCallback, closeCallback, olderCallback, newerCallback, composer, 48);
             } else {
                composer.skipToGroupEnd();
@@ -266,10 +269,10 @@ public final class ScreenRestartLambda implements Function2 {
             ru.evtatia.sdk.auth.email.confirm.presentation.t.c((ru.evtatia.sdk.auth.email.confirm.presentation.u)arg1, (RemoteConfig)arg2, (String)arg3, (Function0)arg4, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 11:
-            AuthScreens.showNicknameForm((NicknameState)arg1, (String)arg2, (UnaryCallback)arg3, (Function0)arg4, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            AuthScreens.showNicknameForm((NicknameState)arg1, (String)arg2, (Function1)arg3, (Function0)arg4, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 12:
-            AuthScreens.showOauthFailure((OauthFailureState)arg1, (Channel)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            AuthScreens.showOauthFailure((OAuthFailureView)arg1, (Channel)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 13:
             ru.evtatia.sdk.auth.passport.presentation.bottomSheets.e.a((ru.evtatia.sdk.auth.passport.presentation.bottomSheets.c)arg1, (UiState)arg2, (ScreenResources)arg3, (Function0)arg4, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
@@ -278,7 +281,7 @@ public final class ScreenRestartLambda implements Function2 {
             AuthScreens.showAccountFields((UserAccount)arg1, (Function0)arg4, (Function0)arg2, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 15:
-            AuthScreens.showPasswordFinishRoute((ScreenViewModel)arg4, (AuthRoute$PasswordFinish)arg1, (Config)arg2, (AuthRouter)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            AuthScreens.showPasswordFinishRoute((ScreenViewModel)arg4, (AuthRoute.PasswordFinish)arg1, (Config)arg2, (AuthRouter)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 16:
             AuthScreens.showPasswordFinishScreen((PasswordFinishState)arg1, (Channel)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
@@ -293,7 +296,7 @@ public final class ScreenRestartLambda implements Function2 {
             AuthScreens.showQrAuthInfo((QrAuthDeviceInfo)arg1, (QrAuthConfig)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 20:
-            AuthScreens.showSignInRoute((SignInCallback)arg4, (Config)arg1, (String)arg2, (AnalyticsLogger)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            AuthScreens.showSignInRoute((SignInCallback)arg4, (Config)arg1, (String)arg2, (TwoFaAnalyticsLogger)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 21:
             ru.evtatia.sdk.auth.qrAuth.success.presentation.a.B((ru.evtatia.sdk.auth.utils.j)arg1, (ProcessType)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));

@@ -296,6 +296,13 @@ fun SettingsMainPage(state: UiState) {
     val rows = listOf(
         R.string.settings_main_general to SettingsGeneral,
         R.string.settings_animations_title to SettingsAnimations,
+        R.string.settings3_theme to SettingsTheme,
+        R.string.settings3_language to SettingsLanguage,
+        R.string.route_gestures to SettingsGestures,
+        R.string.route_notifications to SettingsNotifications,
+        R.string.route_chat_folders to SettingsChatFolders.INSTANCE,
+        R.string.route_permissions to SettingsPermissions.INSTANCE,
+        R.string.spam_title to SPAM_FILTER_ROUTE,
         R.string.settings_main_security to SettingsSecurity.INSTANCE,
         R.string.backup_title to SettingsBackup,
         R.string.lists_blocked_title to BlockedChats,

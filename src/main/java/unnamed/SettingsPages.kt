@@ -34,11 +34,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import ru.galrira.pulse.R
-import java.io.File
 
 /*
  * App-own pieces the settings screens of UiComponentsKt name (written from their callers).
@@ -81,20 +81,13 @@ class ImageContentLambda(@JvmField val kind: Byte, @JvmField val image: ImageBit
 
 /**
  * The result of the settings screens' image picker (kinds 2 and 3): the picked picture is copied
- * into app storage and becomes the chat background of every chat.
+ * into app storage and becomes the chat background of every chat (the first commit's
+ * CoroutineTaskLambda task 17, run on IO).
  */
 class ViewModelEffect(@JvmField val viewModel: SettingsViewModel, @JvmField val kind: Byte) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         val uri = result as? Uri ?: return
-        val settings = viewModel.settings
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            val dir = File(settings.context.filesDir, "chat_wallpapers").apply { mkdirs() }
-            val target = File(dir, "background_" + System.currentTimeMillis() + ".jpg")
-            val copied = runCatching {
-                settings.context.contentResolver.openInputStream(uri)?.use { input -> target.outputStream().use { input.copyTo(it) } }
-            }.getOrNull()
-            if (copied != null) settings.setChatBackground(FileBackground(target.absolutePath))
-        }
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = CoroutineTaskLambda(viewModel, uri, null, 17) as suspend CoroutineScope.() -> Unit)
     }
 }
 

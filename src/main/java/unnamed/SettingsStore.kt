@@ -30,6 +30,12 @@ class SettingsStore(application: Application) {
 
     val logState = MutableStateFlow(readLog())
 
+    /** Records whether forwarding's terms were accepted (the forwarding page's switch, ForwardingState). [shell] */
+    fun setAccepted(accepted: Boolean) {
+        prefs.edit().putBoolean("accepted", accepted).apply()
+        acceptedState.value = accepted
+    }
+
     /** Stores [rules] in place of the current ones. */
     fun saveRules(rules: List<ForwardRule>) {
         prefs.edit().putString("rules", JSONArray(rules.map { it.toJson() }).toString()).apply()

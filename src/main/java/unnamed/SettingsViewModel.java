@@ -134,6 +134,24 @@ public final class SettingsViewModel extends ViewModel {
         settings.appLockPinState.setValue(pin != null);
     }
 
+    /** Whether a notification tells that a scheduled message went out (SettingsBinding case 12). */
+    public final void setNotifyScheduledSent(boolean enabled) {
+        settings.preferences.edit().putBoolean("notify_scheduled_sent", enabled).apply();
+        settings.notifyScheduledSentState.setValue(enabled);
+    }
+
+    /** Whether a swipe on the chat list moves between folders (SettingsBinding case 10). */
+    public final void setFolderSwipeEnabled(boolean enabled) {
+        settings.preferences.edit().putBoolean("folder_swipe_enabled", enabled).apply();
+        settings.folderSwipeEnabledState.setValue(enabled);
+    }
+
+    /** How folder tabs are drawn (LambdaDispatcher kind 2): stored by the constant's name. */
+    public final void setFolderTabStyle(FolderTabStyle style) {
+        settings.preferences.edit().putString("folder_tab_style", style.name()).apply();
+        settings.folderTabStyleState.setValue(style);
+    }
+
     public final void setShowMessagePreview(boolean enabled) {
         settings.preferences.edit().putBoolean("show_message_preview", enabled).apply();
         settings.showMessagePreviewState.setValue(enabled);

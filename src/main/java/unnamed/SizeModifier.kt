@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -41,6 +42,10 @@ object SizeModifier {
     @JvmStatic fun heightDp(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun widthDp(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** widthIn with one bound given (TransactionCardContent): mask bit 1 = no minimum, so [width] is the maximum; else it is the minimum. [chat] */
+    @JvmStatic fun width(modifier: Modifier, width: Float, mask: Int): Modifier =
+        if (mask and 1 != 0) modifier.widthIn(max = width.dp) else modifier.widthIn(min = width.dp)
     @JvmStatic fun minHeight(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = min.dp)
 
     /** heightIn with its default mask: bit 1 = no minimum, bit 2 = no maximum. */

@@ -10,6 +10,8 @@ import android.view.ViewParent;
 import android.widget.EdgeEffect;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -28,6 +30,51 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.core.viewtree.ViewTree;
+import androidx.core.widget.EdgeEffectCompat;
+import kotlin.math.MathKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.modules.SerializersModule;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ru.galrira.pulse.data.local.ChatNotificationRow;
 import org.koin.compose.KoinApplicationKt;
@@ -38,7 +85,7 @@ import org.koin.viewmodel.GetViewModelKt;
  * Holds Compose helpers for visibility animation and list rows, collection and traversal
  * utilities, and a base encoder whose primitive writes throw unless a subclass overrides them.
  */
-public abstract class StateRememberer implements vu1, qw0, vv5 {
+public abstract class StateRememberer implements Encoder, CompositeEncoder, SegmentFinder {
     public static final ba0 helperCache;
     public static final Object[] EMPTY_ARRAY;
     public static dq2 sharedRequest;
@@ -159,8 +206,8 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
      * composerImpl reports a change and 2 when it does not. A caller's slot is kept unless it is
      * 0, in which case the argument is compared here.
      */
-    public static final void animateVisibilityScoped(boolean visible, Modifier modifier, aw1 enter, yy1 exit, String label, bu0 content, Composer composer, int changed, int defaults) {
-        hh2 composerImpl = (hh2) composer;
+    public static final void animateVisibilityScoped(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) {
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-1448730565);
         int dirty = (composerImpl.g(visible) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -187,7 +234,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             }
             // dirtyAll & 0xe forwards visible's slot. 0x30 puts 6 in slot 1 for the constant
             // label.
-            r27 transition = h67.W(visible, "AnimatedVisibility", composerImpl, dirtyAll & 0xe | 0x30, 0);
+            Transition transition = TransitionKt.updateTransition(visible, "AnimatedVisibility", composerImpl, dirtyAll & 0xe | 0x30, 0);
             Object cached = composerImpl.O();
             if (cached == iw0.a) {
                 cached = yg.i;
@@ -202,16 +249,16 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             composerImpl.U();
             actualLabel = label;
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
             // When the body ran, the restart scope receives the resolved modifier and label, Modifier.Companion
             // and "AnimatedVisibility", not the caller's values.
-            restartScope.d = new ai(visible, actualModifier, enter, exit, actualLabel, content, changed, defaults);
+            final var visible_ = visible; final var actualModifier_ = actualModifier; final var enter_ = enter; final var exit_ = exit; final var actualLabel_ = actualLabel; final var content_ = content; restartScope.updateScope((c, i) -> { animateVisibilityScoped(visible_, actualModifier_, enter_, exit_, actualLabel_, content_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
-    public static final void animateVisibilityDefault(boolean visible, Modifier modifier, aw1 enter, yy1 exit, String label, bu0 content, Composer composer, int changed) {
-        hh2 composerImpl = (hh2) composer;
+    public static final void animateVisibilityDefault(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer, int changed) {
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(1799879339);
         // In this function, visible is in slot 1 (32 or 16). Below, dirty >> 3 & 0xe moves it to
         // slot 0 for h67.W, so 32 becomes 4.
@@ -221,7 +268,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         String actualLabel;
         // 0x92491 has no bit 1, so slot 0 never affects skipping here.
         if (composerImpl.R(dirty & 1, (0x92491 & dirty) != 599184)) {
-            r27 transition = h67.W(visible, "AnimatedVisibility", composerImpl, dirty >> 3 & 0xe | 0x30, 0);
+            Transition transition = TransitionKt.updateTransition(visible, "AnimatedVisibility", composerImpl, dirty >> 3 & 0xe | 0x30, 0);
             Object cached = composerImpl.O();
             if (cached == iw0.a) {
                 cached = yg.k;
@@ -238,14 +285,14 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             actualModifier = modifier;
             actualLabel = label;
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new ci(visible, actualModifier, enter, exit, actualLabel, content, changed);
+            final var visible_ = visible; final var actualModifier_ = actualModifier; final var enter_ = enter; final var exit_ = exit; final var actualLabel_ = actualLabel; final var content_ = content; restartScope.updateScope((c, i) -> { animateVisibilityDefault(visible_, actualModifier_, enter_, exit_, actualLabel_, content_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void animatedContentFrame(r27 transition, if2 visiblePredicate, Modifier modifier, aw1 enter, yy1 exit, bu0 content, Composer composer, int changed) {
-        hh2 composerImpl = (hh2) composer;
+    public static final void animatedContentFrame(Transition transition, if2 visiblePredicate, Modifier modifier, EnterTransition enter, ExitTransition exit, Function3 content, Composer composer, int changed) {
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -273,7 +320,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             // Changes to modifier, enter, exit or content keep the cached one.
             boolean inputsChanged = predicateBits == 32 | transitionBits == 4;
             Object cached = composerImpl.O();
-            ht empty = iw0.a;
+            Object empty = iw0.a;
             if (inputsChanged || cached == empty) {
                 cached = new fi(visiblePredicate, transition);
                 composerImpl.k0(cached);
@@ -293,21 +340,21 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         } else {
             composerImpl.U();
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new ah(transition, visiblePredicate, modifier, enter, exit, content, changed);
+            final var transition_ = transition; final var visiblePredicate_ = visiblePredicate; final var modifier_ = modifier; final var enter_ = enter; final var exit_ = exit; final var content_ = content; restartScope.updateScope((c, i) -> { animatedContentFrame(transition_, visiblePredicate_, modifier_, enter_, exit_, content_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void renderMessageBubble(m21 message, boolean selectionMode, boolean selected, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
-        gn0 selectionShape = tl5.s;
-        hh2 composerImpl = (hh2) composer;
+        Shape selectionShape = tl5.s;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-1601191065);
         int dirty = changed | (composerImpl.h(message) ? 4 : 2) | (composerImpl.g(selectionMode) ? 32 : 16)
                 | (composerImpl.g(selected) ? 256 : 128) | (composerImpl.h(onClick) ? 2048 : 1024)
                 | (composerImpl.h(onLongClick) ? 16384 : 8192);
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            f95 colors = (f95) composerImpl.j(mv6.b);
+            ExtendedColors colors = (ExtendedColors) composerImpl.j(ChartTheme.titleStyle);
             k24 lastMessage = message.d;
             Modifier.Companion base = Modifier.Companion;
             Modifier clickModifier = rf4.T(i76.d(base, 1.0F), false, onLongClick, null, onClick, 239);
@@ -316,48 +363,48 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                 // Every a0 is matched by p(false) on both branches, even where nothing is emitted.
                 // Dropping one leaves the groups unbalanced.
                 composerImpl.a0(-1175799927);
-                highlight = vp7.m(base, uq0.b(((br0) composerImpl.j(er0.a)).a, 0.12F), selectionShape);
+                highlight = vp7.m(base, uq0.b(MaterialColors.primary(composerImpl, 0), 0.12F), selectionShape);
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-1175682933);
                 composerImpl.p(false);
                 highlight = base;
             }
-            Modifier rowModifier = l66.F(clickModifier.t(highlight), 14.0F, 9.0F);
-            p00 centerVertically = tr1.q;
-            lp start = qp.a;
-            xm5 rowPolicy = vm5.a(start, centerVertically, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.T);
-            qw4 rowLocals = composerImpl.l();
+            Modifier rowModifier = l66.F(clickModifier.then(highlight), 14.0F, 9.0F);
+            Alignment.Vertical centerVertically = tr1.q;
+            Arrangement.Horizontal start = qp.a;
+            MeasurePolicy rowPolicy = vm5.a(start, centerVertically, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.l();
             Modifier rowMaterialized = tl5.D(composerImpl, rowModifier);
             dw0.w1.getClass();
             // Every layout node below follows the same sequence: e0, then k with the factory when
             // inserting or n0 when reusing, then measure policy, locals, hash and modifier. Each
             // node is closed later by a p(true), innermost first.
             composerImpl.e0();
-            boolean inserting = composerImpl.S;
-            u23 nodeFactory = jh3.V;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = jh3.V;
             if (inserting) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
             }
-            yu0 setMeasurePolicy = tr1.P;
+            Function2 setMeasurePolicy = tr1.P;
             fx2.U(setMeasurePolicy, composerImpl, rowPolicy);
-            yu0 setLocals = tr1.O;
+            Function2 setLocals = tr1.O;
             fx2.U(setLocals, composerImpl, rowLocals);
             Integer rowHashKey = rowHash;
-            cw0 setHash = tr1.Q;
+            Function2 setHash = tr1.Q;
             fx2.U(setHash, composerImpl, rowHashKey);
             fx2.R(composerImpl);
-            yu0 setModifier = tr1.N;
+            Function2 setModifier = tr1.N;
             fx2.U(setModifier, composerImpl, rowMaterialized);
-            tz3 avatarPolicy = w40.c(tr1.g, false);
-            int avatarHash = Long.hashCode(composerImpl.T);
-            qw4 avatarLocals = composerImpl.l();
+            MeasurePolicy avatarPolicy = w40.c(tr1.g, false);
+            int avatarHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap avatarLocals = composerImpl.l();
             Modifier avatarMaterialized = tl5.D(composerImpl, base);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
@@ -373,35 +420,35 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             if (selectionMode) {
                 composerImpl.a0(865387989);
                 Modifier badgeModifier = i76.m(boxScope.i(base, tr1.o_2), 18.0F);
-                km5 circle = lm5.a;
+                RoundedCornerShape circle = lm5.a;
                 Modifier clipped = rx2.o(badgeModifier, circle);
                 long fillColor;
                 if (selected) {
                     composerImpl.a0(-526265928);
-                    fillColor = dt2.r(composerImpl).a;
+                    fillColor = MaterialColors.primary(composerImpl, 0);
                 } else {
                     composerImpl.a0(-526264677);
-                    fillColor = dt2.r(composerImpl).n;
+                    fillColor = MaterialColors.background(composerImpl, 0);
                 }
                 composerImpl.p(false);
                 Modifier filled = vp7.m(clipped, fillColor, selectionShape);
                 long borderColor;
                 if (selected) {
                     composerImpl.a0(-526259400);
-                    borderColor = dt2.r(composerImpl).a;
+                    borderColor = MaterialColors.primary(composerImpl, 0);
                     composerImpl.p(false);
                 } else {
                     composerImpl.a0(-526258754);
                     composerImpl.p(false);
-                    borderColor = colors.d;
+                    borderColor = colors.secondaryContent;
                 }
                 Modifier bordered = p56.w(1.5F, borderColor, circle, filled);
-                tz3 badgePolicy = w40.c(tr1.k, false);
-                int badgeHash = Long.hashCode(composerImpl.T);
-                qw4 badgeLocals = composerImpl.l();
+                MeasurePolicy badgePolicy = w40.c(tr1.k, false);
+                int badgeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composerImpl.l();
                 Modifier badgeMaterialized = tl5.D(composerImpl, bordered);
                 composerImpl.e0();
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.n0();
@@ -412,7 +459,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                 fx2.U(setModifier, composerImpl, badgeMaterialized);
                 if (selected) {
                     composerImpl.a0(-1894102851);
-                    dq2 checkIcon = l66.v();
+                    ImageVector checkIcon = l66.v();
                     long checkColor = uq0.c;
                     fp2.a(checkIcon, null, i76.m(base, 12.0F), checkColor, composerImpl, 3504, 0);
                     composerImpl.p(false);
@@ -428,13 +475,13 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             }
             composerImpl.p(true);
             ws2.k(composerImpl, i76.q(base, 14.0F));
-            zh3 weight = new zh3(1.0F, true);
-            pr0 columnPolicy = or0.a(qp.c, tr1.s, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.T);
-            qw4 columnLocals = composerImpl.l();
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = or0.a(qp.c, tr1.s, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.l();
             Modifier columnMaterialized = tl5.D(composerImpl, weight);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
@@ -443,12 +490,12 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             fx2.U(setLocals, composerImpl, columnLocals);
             fy0.u(columnHash, composerImpl, setHash, composerImpl);
             fx2.U(setModifier, composerImpl, columnMaterialized);
-            xm5 titleRowPolicy = vm5.a(start, centerVertically, composerImpl, 48);
-            int titleRowHash = Long.hashCode(composerImpl.T);
-            qw4 titleRowLocals = composerImpl.l();
+            MeasurePolicy titleRowPolicy = vm5.a(start, centerVertically, composerImpl, 48);
+            int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composerImpl.l();
             Modifier titleRowMaterialized = tl5.D(composerImpl, base);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
@@ -458,17 +505,17 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             fy0.u(titleRowHash, composerImpl, setHash, composerImpl);
             fx2.U(setModifier, composerImpl, titleRowMaterialized);
             String title = message.b();
-            wq1 typography = e87.a;
-            yu6 titleStyle = ((a87) composerImpl.j(typography)).h;
-            long titleColor = ((br0) composerImpl.j(er0.a)).q;
-            xt6.c(title, new zh3(1.0F, false), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110584);
+            CompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composerImpl.j(typography)).getTitleMedium();
+            long titleColor = MaterialColors.onSurface(composerImpl, 0);
+            xt6.c(title, new LayoutWeightElement(1.0F, false), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110584);
             ws2.k(composerImpl, i76.q(base, 8.0F));
             // The time is shown only when the chat has a last message.
             if (lastMessage != null) {
                 composerImpl.a0(647461284);
                 String time = lw6.b(lastMessage.f, composerImpl);
-                yu6 timeStyle = ((a87) composerImpl.j(typography)).n;
-                xt6.c(time, null, colors.d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composerImpl, 0, 0, 131066);
+                TextStyle timeStyle = ((Typography) composerImpl.j(typography)).getLabelMedium();
+                xt6.c(time, null, colors.secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composerImpl, 0, 0, 131066);
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(647687677);
@@ -487,16 +534,16 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                 preview = formatAttachmentLabel(message, composerImpl);
                 composerImpl.p(false);
             }
-            yu6 previewStyle = ((a87) composerImpl.j(typography)).k;
-            xt6.c(preview, null, colors.d, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, previewStyle, composerImpl, 0, 24960, 110586);
+            TextStyle previewStyle = ((Typography) composerImpl.j(typography)).getBodyMedium();
+            xt6.c(preview, null, colors.secondaryContent, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, previewStyle, composerImpl, 0, 24960, 110586);
             composerImpl.p(true);
             composerImpl.p(true);
         } else {
             composerImpl.U();
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new k20(message, selectionMode, selected, onClick, onLongClick, changed);
+            final var message_ = message; final var selectionMode_ = selectionMode; final var selected_ = selected; final var onClick_ = onClick; final var onLongClick_ = onLongClick; restartScope.updateScope((c, i) -> { renderMessageBubble(message_, selectionMode_, selected_, onClick_, onLongClick_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -505,7 +552,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         // composed.
         onNavigate.getClass();
         onBack.getClass();
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(201365791);
         // viewModel's slot is forced to 0x80, so only the two callbacks decide skipping. Both
         // unchanged gives 2 | 16 | 0x80 = 0x92 = 146, which skips the body.
@@ -519,28 +566,28 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                 composerImpl.U();
                 actualViewModel = viewModel;
             } else {
-                jh7 owner = ms3.a(composerImpl);
+                ViewModelStoreOwner owner = ms3.a(composerImpl);
                 if (owner == null) {
                     eq7.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                p61 extras = u3.p(owner);
+                CreationExtras extras = u3.p(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 actualViewModel = (r20) GetViewModelKt.resolveViewModel(sf5.a.b(r20.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             }
             composerImpl.q();
-            oa4 uiState = collectStateWithLifecycle(actualViewModel.h, composerImpl);
+            State uiState = collectStateWithLifecycle(actualViewModel.h, composerImpl);
             Set selection = actualViewModel.e();
             boolean loading = (Boolean) actualViewModel.i.getValue();
             Object cached = composerImpl.O();
-            ht empty = iw0.a;
+            Object empty = iw0.a;
             if (cached == empty) {
                 cached = ds2.B(null);
                 composerImpl.k0(cached);
             }
             // pendingItem starts null and survives recomposition. The dialog below is composed
             // only while it holds an ro0.
-            oa4 pendingItem = (oa4) cached;
+            MutableState pendingItem = (MutableState) cached;
             boolean viewModelChanged = composerImpl.h(actualViewModel);
             Object cachedCallback = composerImpl.O();
             // The kd callback is rebuilt when the view model instance changes, so it never refers
@@ -567,7 +614,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                         16276);
                 composerImpl.p(false);
             }
-            long background = ((br0) composerImpl.j(er0.a)).n;
+            long background = MaterialColors.background(composerImpl, 0);
             xv2.j(null,
                     tl5.G(-1653645093, new l20(loading, selection, actualViewModel, uiState, pendingItem, onBack, (byte) 0),
                             composerImpl), null, null, null, 0, background, 0L, null,
@@ -577,39 +624,39 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             composerImpl.U();
             actualViewModel = viewModel;
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new rt(onNavigate, onBack, actualViewModel, changed, (byte) 5);
+            final var onNavigate_ = onNavigate; final var onBack_ = onBack; final var actualViewModel_ = actualViewModel; restartScope.updateScope((c, i) -> { viewModelScreen(onNavigate_, onBack_, actualViewModel_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void mutedStatusItem(qg0 muteState, if2 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+    public static final void mutedStatusItem(Notification2 muteState, if2 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         muteState.getClass();
-        ji4 mode = muteState.a;
+        NotifyMode mode = muteState.getMode();
         onConfirm.getClass();
         onDismiss.getClass();
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(225370041);
         int dirty = changed | (composerImpl.f(muteState) ? 4 : 2) | (composerImpl.h(onConfirm) ? 32 : 16);
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean timed;
             // Uses the same timed rule as formatMuteStatus: a mode other than ON with an end time.
-            if (mode != ji4.ON && muteState.b != null) {
+            if (mode != NotifyMode.ON && muteState.getUntil() != null) {
                 timed = true;
             } else {
                 timed = false;
             }
             int stateBits = dirty & 0xe;
             Object cached = composerImpl.O();
-            ht empty = iw0.a;
+            Object empty = iw0.a;
             // A slot value of 4 means muteState differs from the last composition. In that case
             // both remembered selections are replaced with values from the new state.
             if (stateBits == 4 || cached == empty) {
                 cached = ds2.B(mode);
                 composerImpl.k0(cached);
             }
-            oa4 selectedMode = (oa4) cached;
+            MutableState selectedMode = (MutableState) cached;
             Object cachedDuration = composerImpl.O();
             if (stateBits == 4 || cachedDuration == empty) {
                 // A timed mute starts with no duration selected; any other state starts at
@@ -617,21 +664,21 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                 cachedDuration = ds2.B(timed ? null : db4.FOREVER);
                 composerImpl.k0(cachedDuration);
             }
-            oa4 selectedDuration = (oa4) cachedDuration;
+            MutableState selectedDuration = (MutableState) cachedDuration;
             u52.c(dt2.R(composerImpl, 2131952623), onDismiss,
                     tl5.G(-29659640, new rg0(onDismiss, selectedMode, selectedDuration, muteState, onConfirm, (byte) 0), composerImpl),
                     tl5.G(-957957313, new m20(selectedMode, timed, context, muteState, selectedDuration), composerImpl), composerImpl, 3504);
         } else {
             composerImpl.U();
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new rt(muteState, onConfirm, onDismiss, changed, (byte) 10);
+            final var muteState_ = muteState; final var onConfirm_ = onConfirm; final var onDismiss_ = onDismiss; restartScope.updateScope((c, i) -> { mutedStatusItem(muteState_, onConfirm_, onDismiss_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void labeledSwitchRow(String title, boolean checked, Function0 onToggle, String subtitle, Composer composer, int changed, int defaults) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-49323883);
         int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.g(checked) ? 32 : 16) | (composerImpl.h(onToggle) ? 256 : 128);
         int subtitleDefault = defaults & 8;
@@ -652,40 +699,40 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             }
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = l66.G(u3.D(i76.d(base, 1.0F), checked, onToggle), 0.0F, 2.0F, 1);
-            p00 centerVertically = tr1.q;
-            xm5 rowPolicy = vm5.a(qp.a, centerVertically, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.T);
-            qw4 rowLocals = composerImpl.l();
+            Alignment.Vertical centerVertically = tr1.q;
+            MeasurePolicy rowPolicy = vm5.a(qp.a, centerVertically, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.l();
             Modifier rowMaterialized = tl5.D(composerImpl, rowModifier);
             dw0.w1.getClass();
             composerImpl.e0();
-            boolean inserting = composerImpl.S;
-            u23 nodeFactory = jh3.V;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = jh3.V;
             if (inserting) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
             }
-            yu0 setMeasurePolicy = tr1.P;
+            Function2 setMeasurePolicy = tr1.P;
             fx2.U(setMeasurePolicy, composerImpl, rowPolicy);
-            yu0 setLocals = tr1.O;
+            Function2 setLocals = tr1.O;
             fx2.U(setLocals, composerImpl, rowLocals);
             Integer rowHashKey = rowHash;
-            cw0 setHash = tr1.Q;
+            Function2 setHash = tr1.Q;
             fx2.U(setHash, composerImpl, rowHashKey);
             fx2.R(composerImpl);
-            yu0 setModifier = tr1.N;
+            Function2 setModifier = tr1.N;
             fx2.U(setModifier, composerImpl, rowMaterialized);
             // dirtyAll >> 3 & 0x7e moves the checked and onToggle slots to slots 0 and 1 of wx2.m;
             // for example, 32 becomes 4.
             wx2.m(checked, onToggle, null, false, null, composerImpl, dirtyAll >> 3 & 0x7e);
             Modifier textModifier = l66.I(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            pr0 columnPolicy = or0.a(qp.c, tr1.s, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.T);
-            qw4 columnLocals = composerImpl.l();
+            MeasurePolicy columnPolicy = or0.a(qp.c, tr1.s, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.l();
             Modifier columnMaterialized = tl5.D(composerImpl, textModifier);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
@@ -694,15 +741,15 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             fx2.U(setLocals, composerImpl, columnLocals);
             fy0.u(columnHash, composerImpl, setHash, composerImpl);
             fx2.U(setModifier, composerImpl, columnMaterialized);
-            wq1 typography = e87.a;
-            yu6 titleStyle = ((a87) composerImpl.j(typography)).j;
-            xt6.c(title, null, ((br0) composerImpl.j(er0.a)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
+            CompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composerImpl.j(typography)).getBodyLarge();
+            xt6.c(title, null, MaterialColors.onSurface(composerImpl, 0), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     dirtyAll & 0xe, 0, 131066);
             if (actualSubtitle != null) {
                 composerImpl.a0(-1682671795);
-                yu6 subtitleStyle = ((a87) composerImpl.j(typography)).l;
+                TextStyle subtitleStyle = ((Typography) composerImpl.j(typography)).getBodySmall();
                 // dirtyAll >> 9 & 0xe moves subtitle's slot (0x1c00) to slot 0 of the text call.
-                xt6.c(actualSubtitle, null, ((f95) composerImpl.j(mv6.b)).d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
+                xt6.c(actualSubtitle, null, ((ExtendedColors) composerImpl.j(ChartTheme.titleStyle)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                         composerImpl, dirtyAll >> 9 & 0xe, 0, 131066);
                 composerImpl.p(false);
             } else {
@@ -714,27 +761,27 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         } else {
             composerImpl.U();
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new sg0(title, checked, onToggle, actualSubtitle, changed, defaults);
+            final var title_ = title; final var checked_ = checked; final var onToggle_ = onToggle; final var actualSubtitle_ = actualSubtitle; restartScope.updateScope((c, i) -> { labeledSwitchRow(title_, checked_, onToggle_, actualSubtitle_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
     public static final void emptyStatePlaceholder(Composer composer, int changed) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-754986485);
         // With no parameters, any nonzero changed makes the body run.
         if (composerImpl.R(changed & 1, changed != 0)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = l66.E(i76.d(base, 1.0F), 32.0F);
-            o00 centerHorizontally = tr1.t;
-            pr0 columnPolicy = or0.a(new op(8.0F, true, new r6((byte) 14)), centerHorizontally, composerImpl, 54);
-            int columnHash = Long.hashCode(composerImpl.T);
-            qw4 columnLocals = composerImpl.l();
+            Alignment.Horizontal centerHorizontally = tr1.t;
+            MeasurePolicy columnPolicy = or0.a(new op(8.0F, true, new r6((byte) 14)), centerHorizontally, composerImpl, 54);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.l();
             Modifier columnMaterialized = tl5.D(composerImpl, columnModifier);
             dw0.w1.getClass();
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(jh3.V);
             } else {
                 composerImpl.n0();
@@ -745,40 +792,40 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             fx2.U(tr1.Q, composerImpl, columnHashKey);
             fx2.R(composerImpl);
             fx2.U(tr1.N, composerImpl, columnMaterialized);
-            dq2 icon = rf4.W();
-            wq1 colorsLocal = mv6.b;
-            long iconColor = ((f95) composerImpl.j(colorsLocal)).d;
+            ImageVector icon = rf4.W();
+            CompositionLocal colorsLocal = ChartTheme.titleStyle;
+            long iconColor = ((ExtendedColors) composerImpl.j(colorsLocal)).secondaryContent;
             fp2.a(icon, null, i76.m(base, 40.0F), iconColor, composerImpl, 432, 0);
             String text = dt2.R(composerImpl, 2131951975);
-            yu6 textStyle = ((a87) composerImpl.j(e87.a)).k;
-            xt6.c(text, null, ((f95) composerImpl.j(colorsLocal)).d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            TextStyle textStyle = ((Typography) composerImpl.j(TypographyKt.getLocalTypography())).getBodyMedium();
+            xt6.c(text, null, ((ExtendedColors) composerImpl.j(colorsLocal)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             composerImpl.p(true);
         } else {
             composerImpl.U();
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new ag((byte) 7, changed);
+            restartScope.updateScope((c, i) -> { emptyStatePlaceholder(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void titledChipGroup(String title, String selectedKey, long selectedId, String extraLabel, if2 onSelect, Composer composer, int changed) {
         title.getClass();
         onSelect.getClass();
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(722544228);
         int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(selectedKey) ? 32 : 16) | (composerImpl.e(selectedId) ? 256 : 128)
                 | (composerImpl.h(onSelect) ? 16384 : 8192);
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = l66.G(i76.d(base, 1.0F), 0.0F, 4.0F, 1);
-            pr0 columnPolicy = or0.a(qp.c, tr1.s, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.T);
-            qw4 columnLocals = composerImpl.l();
+            MeasurePolicy columnPolicy = or0.a(qp.c, tr1.s, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.l();
             Modifier columnMaterialized = tl5.D(composerImpl, columnModifier);
             dw0.w1.getClass();
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(jh3.V);
             } else {
                 composerImpl.n0();
@@ -789,8 +836,8 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             fx2.U(tr1.Q, composerImpl, columnHashKey);
             fx2.R(composerImpl);
             fx2.U(tr1.N, composerImpl, columnMaterialized);
-            yu6 titleStyle = ((a87) composerImpl.j(e87.a)).j;
-            long titleColor = ((br0) composerImpl.j(er0.a)).q;
+            TextStyle titleStyle = ((Typography) composerImpl.j(TypographyKt.getLocalTypography())).getBodyLarge();
+            long titleColor = MaterialColors.onSurface(composerImpl, 0);
             xt6.c(title, l66.G(base, 16.0F, 0.0F, 2), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     dirty & 0xe | 0x30, 0, 131064);
             fr4 padding = new fr4(16.0F, 10.0F, 16.0F, 10.0F);
@@ -809,15 +856,15 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         } else {
             composerImpl.U();
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new k92(title, selectedKey, selectedId, extraLabel, onSelect, changed);
+            final var title_ = title; final var selectedKey_ = selectedKey; final var selectedId_ = selectedId; final var extraLabel_ = extraLabel; final var onSelect_ = onSelect; restartScope.updateScope((c, i) -> { titledChipGroup(title_, selectedKey_, selectedId_, extraLabel_, onSelect_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void painterIconButton(Painter painter, Modifier modifier, boolean large, boolean enabled, Composer composer, int changed) {
         painter.getClass();
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-48101035);
         int dirty = ((changed & 6) == 0 ? (composerImpl.h(painter) ? 4 : 2) | changed : changed) | 0x30;
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.g(large) ? 256 : 128) : dirty) | 0xc00;
@@ -852,14 +899,14 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             enabled = true;
             actualModifier = base;
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new hp2(painter, actualModifier, large, enabled, changed);
+            final var painter_ = painter; final var actualModifier_ = actualModifier; final var large_ = large; final var enabled_ = enabled; restartScope.updateScope((c, i) -> { painterIconButton(painter_, actualModifier_, large_, enabled_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void painterIconTinted(Painter painter, boolean large, long tint, long background, Modifier modifier, Composer composer, int changed) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(1371820648);
         int dirty;
         if ((changed & 6) == 0) {
@@ -888,28 +935,28 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             composerImpl.p(false);
             dimens.getClass();
             Modifier boxModifier = vp7.m(i76.m(modifier, 64.0F), background, lm5.a);
-            tz3 boxPolicy = w40.c(tr1.g, false);
-            int boxHash = Long.hashCode(composerImpl.T);
-            qw4 boxLocals = composerImpl.l();
+            MeasurePolicy boxPolicy = w40.c(tr1.g, false);
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.l();
             Modifier boxMaterialized = tl5.D(composerImpl, boxModifier);
             dw0.w1.getClass();
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(jh3.V);
             } else {
                 composerImpl.n0();
             }
             fx2.U(tr1.P, composerImpl, boxPolicy);
             fx2.U(tr1.O, composerImpl, boxLocals);
-            cw0 setHash = tr1.Q;
+            Function2 setHash = tr1.Q;
             // The hash is written only when inserting or when the stored value differs from
             // boxHash.
-            if (composerImpl.S || !rx2.l(composerImpl.O(), boxHash)) {
+            if (composerImpl.getInserting() || !rx2.l(composerImpl.O(), boxHash)) {
                 so4.t(boxHash, composerImpl, boxHash, setHash);
             }
             fx2.U(tr1.N, composerImpl, boxMaterialized);
             tr1 boxScope = tr1.A;
-            q00 center = tr1.k;
+            Alignment center = tr1.k;
             Modifier sizeModifier = Modifier.Companion;
             Modifier centered = boxScope.i(sizeModifier, center);
             composerImpl.a0(918341122);
@@ -923,12 +970,12 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                 sizeModifier = i76.m(sizeModifier, 40.0F);
             }
             composerImpl.p(false);
-            gp2.a(painter, centered.t(sizeModifier), tint, composerImpl, dirty & 0xe | 0x30 | dirty << 3 & 0x1c00, 0);
+            gp2.a(painter, centered.then(sizeModifier), tint, composerImpl, dirty & 0xe | 0x30 | dirty << 3 & 0x1c00, 0);
             composerImpl.p(true);
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new ip2(painter, large, tint, background, modifier, changed);
+            final var painter_ = painter; final var large_ = large; final var tint_ = tint; final var background_ = background; final var modifier_ = modifier; restartScope.updateScope((c, i) -> { painterIconTinted(painter_, large_, tint_, background_, modifier_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -936,11 +983,11 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
      * Decides whether a fling at this velocity is absorbed by the edge effect. Returns velocity
      * when the effect takes it and 0 when the caller should keep it.
      */
-    public static float edgeEffectPull(EdgeEffect effect, float velocity, float size, me1 density) {
+    public static float edgeEffectPull(EdgeEffect effect, float velocity, float size, Density density) {
         float inflexion = kr1.a;
         // Multiplies the fixed factors by density.a(), so base and the resulting distance scale
         // with screen density.
-        double physicalCoefficient = density.a() * 386.0878F * 160.0F * 0.84F;
+        double physicalCoefficient = density.getDensity() * 386.0878F * 160.0F * 0.84F;
         double scaledVelocity = Math.abs(velocity) * 0.35F;
         double base = kr1.a * physicalCoefficient;
         double log = Math.log(scaledVelocity / base);
@@ -948,10 +995,10 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         // negative infinity.
         float flingDistance = (float) (Math.exp(kr1.b / kr1.c * log) * base);
         int sdk = Build.VERSION.SDK_INT;
-        // From API 31 the threshold is za.d(effect) times size. Below API 31 the threshold is 0,
+        // From API 31 the threshold is the effect distance times size. Below API 31 the threshold is 0,
         // so only a non-positive flingDistance is absorbed.
-        if (flingDistance <= (sdk >= 31 ? za.d(effect) : 0.0F) * size) {
-            int absorbVelocity = mz3.a0(velocity);
+        if (flingDistance <= (sdk >= 31 ? EdgeEffectCompat.getDistance(effect) : 0.0F) * size) {
+            int absorbVelocity = MathKt.roundToInt(velocity);
             if (sdk >= 31) {
                 effect.onAbsorb(absorbVelocity);
                 return velocity;
@@ -1000,27 +1047,27 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
      * Rebuilds the producer whenever flow, lifecycle, the fixed ao3.STARTED or ju1.c differ. The
      * same four values are passed to gr2.A as keys.
      */
-    public static final oa4 collectAsStateFlow(w52 flow, Object initialValue, bo3 lifecycle, Composer composer, int changed) {
+    public static final State collectAsStateFlow(Flow flow, Object initialValue, Lifecycle lifecycle, Composer composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycle;
-        ao3 minActiveState = ao3.STARTED;
+        Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         keys[2] = minActiveState;
-        ju1 context = ju1.c;
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
         keys[3] = context;
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         boolean keysChanged = composerImpl.h(lifecycle) | composerImpl.d(minActiveState.ordinal()) | composerImpl.h(context) | composerImpl.h(flow);
         Object cached = composerImpl.O();
         if (keysChanged || cached == iw0.a) {
             cached = new x(lifecycle, flow, null, (byte) 27);
             composerImpl.k0(cached);
         }
-        return gr2.A(initialValue, keys, (wf2) cached, composerImpl);
+        return SnapshotStateKt.produceState(initialValue, keys, (Function2) cached, composerImpl, 0);
     }
 
-    public static final oa4 collectStateWithLifecycle(xe6 stateFlow, Composer composer) {
-        w85 lifecycleOwnerLocal = gs3.a;
-        ko3 owner = (ko3) ((hh2) composer).j(lifecycleOwnerLocal);
+    public static final State collectStateWithLifecycle(StateFlow stateFlow, Composer composer) {
+        CompositionLocal lifecycleOwnerLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+        LifecycleOwner owner = (LifecycleOwner) hh2.of(composer).j(lifecycleOwnerLocal);
         // The state starts from the flow's current value, not from an empty placeholder.
         return collectAsStateFlow(stateFlow, stateFlow.getValue(), owner.getLifecycle(), composer, 0);
     }
@@ -1083,8 +1130,8 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                 result = depth;
             }
             depth++;
-            // Parents come from t95.L. A parent that is not a View ends the walk.
-            ViewParent parent = t95.L(view);
+            // Parents come from ViewTree.getParentOrViewTreeDisjointParent. A parent that is not a View ends the walk.
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;
@@ -1120,7 +1167,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                 return view;
             }
             depth++;
-            ViewParent parent = t95.L(view);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             next = parent instanceof View ? (View) parent : null;
             beforePrevious = previous;
             previous = view;
@@ -1214,13 +1261,13 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
     }
 
     public static final Modifier applyFocusModifier(Modifier modifier, xf2 measure) {
-        return modifier.t(new sg3(measure));
+        return modifier.then(new sg3(measure));
     }
 
-    public static final String formatMuteStatus(qg0 muteState, hh2 composerImpl) {
+    public static final String formatMuteStatus(Notification2 muteState, hh2 composerImpl) {
         muteState.getClass();
-        Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-        ji4 mode = muteState.a;
+        Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        NotifyMode mode = muteState.getMode();
         // Depends on the declaration order of ji4: ordinals 0, 1 and 2 each pick a label. Any
         // other ordinal goes to xq7.b() and yields null. Reordering ji4 changes which label is
         // shown.
@@ -1240,10 +1287,10 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             labelRes = 2131952601;
         }
         String label = dt2.R(composerImpl, labelRes);
-        Long until = muteState.b;
+        Long until = muteState.getUntil();
         // An end time is shown only for a mode other than ON that has a muted-until value;
         // otherwise only the label is returned.
-        if (mode != ji4.ON && until != null) {
+        if (mode != NotifyMode.ON && until != null) {
             composerImpl.a0(-1573721354);
             long untilMillis = until;
             // DateUtils flag 1 is FORMAT_SHOW_TIME, so a time today shows only the clock time.
@@ -1284,11 +1331,11 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
     }
 
     public static final Modifier thenCallbackModifier(Modifier modifier, if2 callback) {
-        return modifier.t(new r72(callback));
+        return modifier.then(new r72(callback));
     }
 
     public static final Modifier thenObserverModifier(Modifier modifier, if2 observer) {
-        return modifier.t(new zm4(observer));
+        return modifier.then(new zm4(observer));
     }
 
     /**
@@ -1320,12 +1367,12 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         // With no mime type, a bi6.M0 snippet on an MMS message shows string 2131952692, the same
         // string used below for an image with no text.
         if (mimeType == null && bi6.M0(snippet) && (lastMessage != null ? lastMessage.c : null) == f37.MMS) {
-            hh2 composerImpl = (hh2) composer;
+            hh2 composerImpl = hh2.of(composer);
             return so4.l(composerImpl, -1822101456, 2131952692, composerImpl, false);
         }
         // With no mime type otherwise, the snippet is returned as it is and may be empty.
         if (mimeType == null) {
-            hh2 composerImpl = (hh2) composer;
+            hh2 composerImpl = hh2.of(composer);
             composerImpl.a0(-1822099474);
             composerImpl.p(false);
             return snippet;
@@ -1333,13 +1380,13 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         // For an attachment, a bi6.M0 snippet is replaced by a string that depends only on
         // isImage.
         if (bi6.M0(snippet)) {
-            hh2 composerImpl = (hh2) composer;
+            hh2 composerImpl = hh2.of(composer);
             composerImpl.a0(-1822098402);
             String label = dt2.R(composerImpl, !isImage ? 2131952691 : 2131952692);
             composerImpl.p(false);
             return label;
         }
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.a0(-1822095216);
         composerImpl.p(false);
         // Otherwise the snippet is prefixed with one of two fixed markers chosen by isImage.
@@ -1362,14 +1409,14 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
      * Maps a transition value to an lv1 state for the child transition. The result is Visible
      * whenever targetState passes the predicate.
      */
-    public static final lv1 targetEnterExitState(r27 transition, if2 visiblePredicate, Object targetState, Composer composer) {
-        hh2 composerImpl = (hh2) composer;
+    public static final EnterExitState targetEnterExitState(Transition transition, if2 visiblePredicate, Object targetState, Composer composer) {
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.Y(-422486566, transition);
         boolean isSeeking = transition.g();
         tq0 currentState = transition.a;
-        lv1 result = lv1.PostExit;
-        lv1 visible = lv1.Visible;
-        lv1 preEnter = lv1.PreEnter;
+        EnterExitState result = EnterExitState.PostExit;
+        EnterExitState visible = EnterExitState.Visible;
+        EnterExitState preEnter = EnterExitState.PreEnter;
         // While seeking, no history is kept. The result is PreEnter when the current state also
         // fails the predicate, and PostExit otherwise.
         if (isSeeking) {
@@ -1390,7 +1437,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                 cached = ds2.B(Boolean.FALSE);
                 composerImpl.k0(cached);
             }
-            oa4 hasBeenVisible = (oa4) cached;
+            MutableState hasBeenVisible = (MutableState) cached;
             Object initialValue = transition.e.getValue();
             if ((Boolean) visiblePredicate.invoke(currentState.x0()) || initialValue != null && (Boolean) visiblePredicate.invoke(initialValue)) {
                 hasBeenVisible.setValue(Boolean.TRUE);
@@ -1554,9 +1601,9 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         return array;
     }
 
-    public static final void animateEnterExit(r27 transition, if2 visiblePredicate, Modifier modifier, aw1 enter, yy1 exit, wf2 shouldDisposeBlock, bu0 content, Composer composer,
+    public static final void animateEnterExit(Transition transition, if2 visiblePredicate, Modifier modifier, EnterTransition enter, ExitTransition exit, wf2 shouldDisposeBlock, Function3 content, Composer composer,
             int changed) {
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-1310802509);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1587,12 +1634,12 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             tq0 currentState = transition.a;
             Object initialValue = initialState.getValue();
             Object cached = composerImpl.O();
-            ht empty = iw0.a;
+            Object empty = iw0.a;
             if (cached == empty) {
                 cached = ds2.B(Boolean.FALSE);
                 composerImpl.k0(cached);
             }
-            oa4 hasBeenVisible = (oa4) cached;
+            MutableState hasBeenVisible = (MutableState) cached;
             Object cachedCallback = composerImpl.O();
             if (cachedCallback == empty) {
                 cachedCallback = new yh((byte) 0, hasBeenVisible);
@@ -1631,17 +1678,17 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                 // cached when the transition slot last changed is used.
                 Object childCurrent = transition.g() ? currentState.x0() : cachedCurrent;
                 composerImpl.a0(2016262395);
-                lv1 childInitial = targetEnterExitState(transition, visiblePredicate, childCurrent, composerImpl);
+                EnterExitState childInitial = targetEnterExitState(transition, visiblePredicate, childCurrent, composerImpl);
                 composerImpl.p(false);
                 Object targetValue = targetState.getValue();
                 composerImpl.a0(2016262395);
-                lv1 childTarget = targetEnterExitState(transition, visiblePredicate, targetValue, composerImpl);
+                EnterExitState childTarget = targetEnterExitState(transition, visiblePredicate, targetValue, composerImpl);
                 composerImpl.p(false);
-                r27 childTransition = h67.t(transition, childInitial, childTarget, "EnterExitTransition", composerImpl, transitionMask | 0xc00);
+                Transition childTransition = TransitionKt.createChildTransitionInternal(transition, childInitial, childTarget, "EnterExitTransition", composerImpl, transitionMask | 0xc00);
                 if (!transition.g()) {
                     composerImpl.a0(782386797);
                     Object seekInitial = transition.e.getValue();
-                    lv1 childSeekInitial;
+                    EnterExitState childSeekInitial;
                     if (seekInitial == null) {
                         composerImpl.a0(782437481);
                         composerImpl.p(false);
@@ -1661,11 +1708,11 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                     composerImpl.a0(782538635);
                     composerImpl.p(false);
                 }
-                aw1 resolvedEnter = vv1.q(childTransition, enter, composerImpl, dirtyAll >> 6 & 0x70);
+                EnterTransition resolvedEnter = EnterExitTransitionKt.trackActiveEnter(childTransition, enter, composerImpl, dirtyAll >> 6 & 0x70);
                 ut4 childTargetState = childTransition.d;
                 tq0 childCurrentState = childTransition.a;
-                yy1 resolvedExit = vv1.r(childTransition, exit, composerImpl, dirtyAll >> 9 & 0x70);
-                oa4 disposeBlockState = ds2.F(shouldDisposeBlock, composerImpl);
+                ExitTransition resolvedExit = EnterExitTransitionKt.trackActiveExit(childTransition, exit, composerImpl, dirtyAll >> 9 & 0x70);
+                State disposeBlockState = ds2.F(shouldDisposeBlock, composerImpl);
                 // Computed on every composition but only used to seed shouldDispose the first
                 // time. After that, the value changes only through the vb6 effect.
                 Object initialDispose = shouldDisposeBlock.invoke(childCurrentState.x0(), childTargetState.getValue());
@@ -1681,7 +1728,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                     cachedDispose = ds2.B(initialDispose);
                     composerImpl.k0(cachedDispose);
                 }
-                oa4 shouldDispose = (oa4) cachedDispose;
+                MutableState shouldDispose = (MutableState) cachedDispose;
                 boolean producerChanged = composerImpl.h(disposeProducer);
                 Object cachedEffect = composerImpl.O();
                 if (producerChanged || cachedEffect == empty) {
@@ -1690,7 +1737,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                 }
                 wa.h((wf2) cachedEffect, composerImpl, ja7.a);
                 Object childCurrentValue = childCurrentState.x0();
-                lv1 postExit = lv1.PostExit;
+                EnterExitState postExit = EnterExitState.PostExit;
                 // Content leaves composition once the child transition has settled at PostExit in
                 // both current and target, and shouldDispose is true.
                 if (childCurrentValue == postExit && childTargetState.getValue() == postExit && (Boolean) shouldDispose.getValue()) {
@@ -1710,19 +1757,19 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
                     Modifier enterExitModifier = vv1.b(childTransition, resolvedEnter, resolvedExit, null, visibilityScope.c, "Built-in", composerImpl, 1575936, 8);
                     composerImpl.a0(-1255657861);
                     composerImpl.p(false);
-                    Modifier layoutModifier = modifier.t(enterExitModifier.t(Modifier.Companion));
+                    Modifier layoutModifier = modifier.then(enterExitModifier.then(Modifier.Companion));
                     Object cachedPolicy = composerImpl.O();
                     if (cachedPolicy == empty) {
                         cachedPolicy = new th(visibilityScope);
                         composerImpl.k0(cachedPolicy);
                     }
                     th measurePolicy = (th) cachedPolicy;
-                    int layoutHash = Long.hashCode(composerImpl.T);
-                    qw4 layoutLocals = composerImpl.l();
+                    int layoutHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap layoutLocals = composerImpl.l();
                     Modifier layoutMaterialized = tl5.D(composerImpl, layoutModifier);
                     dw0.w1.getClass();
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(jh3.V);
                     } else {
                         composerImpl.n0();
@@ -1743,9 +1790,9 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         } else {
             composerImpl.U();
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new zg(transition, visiblePredicate, modifier, enter, exit, shouldDisposeBlock, content, changed);
+            final var transition_ = transition; final var visiblePredicate_ = visiblePredicate; final var modifier_ = modifier; final var enter_ = enter; final var exit_ = exit; final var shouldDisposeBlock_ = shouldDisposeBlock; final var content_ = content; restartScope.updateScope((c, i) -> { animateEnterExit(transition_, visiblePredicate_, modifier_, enter_, exit_, shouldDisposeBlock_, content_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1754,20 +1801,20 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
      * mutedUntil. An unmuted row and an expired mute both give qg0(3). The expiry test is
      * inclusive, so mutedUntil equal to now counts as expired.
      */
-    public static final qg0 chatRowMuteState(ChatNotificationRow row, long now) {
+    public static final Notification2 chatRowMuteState(ChatNotificationRow row, long now) {
         if (!row.isMuted()) {
-            return new qg0(3);
+            return new Notification2();
         }
         if (row.getMutedUntil() != null && row.getMutedUntil() <= now) {
-            return new qg0(3);
+            return new Notification2();
         }
         // Hidden notifications map to OFF and others to SILENT. A null mutedUntil is passed on
         // unchanged.
-        return new qg0(row.getNotificationsHidden() ? ji4.OFF : ji4.SILENT, row.getMutedUntil());
+        return new Notification2(row.getNotificationsHidden() ? NotifyMode.OFF : NotifyMode.SILENT, row.getMutedUntil());
     }
 
-    public static final void animateVisibilityFromState(qa4 visibleState, Modifier modifier, aw1 enter, yy1 exit, String label, bu0 content, Composer composer, int changed) {
-        hh2 composerImpl = (hh2) composer;
+    public static final void animateVisibilityFromState(MutableTransitionState visibleState, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer, int changed) {
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(657024243);
         int dirty = changed | (composerImpl.f(visibleState) ? 4 : 2) | 0x30 | (composerImpl.f(enter) ? 256 : 128)
                 | (composerImpl.f(exit) ? 2048 : 1024) | 0x6000;
@@ -1776,7 +1823,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         if (composerImpl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Takes visibility from visibleState, not a boolean, through h67.O. Modifier and label
             // are still replaced by Modifier.Companion and "AnimatedVisibility" when the body runs.
-            r27 transition = h67.O(visibleState, "AnimatedVisibility", composerImpl, dirty & 0xe | 0x30, 0);
+            Transition transition = h67.O(visibleState, "AnimatedVisibility", composerImpl, dirty & 0xe | 0x30, 0);
             Object cached = composerImpl.O();
             if (cached == iw0.a) {
                 cached = yg.l;
@@ -1794,14 +1841,14 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             actualModifier = modifier;
             actualLabel = label;
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new di(visibleState, actualModifier, enter, exit, actualLabel, content, changed);
+            final var visibleState_ = visibleState; final var actualModifier_ = actualModifier; final var enter_ = enter; final var exit_ = exit; final var actualLabel_ = actualLabel; final var content_ = content; restartScope.updateScope((c, i) -> { animateVisibilityFromState(visibleState_, actualModifier_, enter_, exit_, actualLabel_, content_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void animateVisibilityInScope(boolean visible, Modifier modifier, aw1 enter, yy1 exit, String label, bu0 content, Composer composer, int changed) {
-        hh2 composerImpl = (hh2) composer;
+    public static final void animateVisibilityInScope(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer, int changed) {
+        hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(234057107);
         int dirty = ((changed & 0x30) == 0 ? (composerImpl.g(visible) ? 32 : 16) | changed : changed) | 0x180;
         if ((changed & 0xc00) == 0) {
@@ -1818,7 +1865,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             actualLabel = "AnimatedVisibility";
             // dirtyAll >> 3 & 0xe moves visible's slot 1 to slot 0, and dirtyAll >> 12 & 0x70
             // moves label's forced slot to slot 1.
-            r27 transition = h67.W(visibleBoxed, "AnimatedVisibility", composerImpl, dirtyAll >> 3 & 0xe | dirtyAll >> 12 & 0x70, 0);
+            Transition transition = TransitionKt.updateTransition(visibleBoxed, "AnimatedVisibility", composerImpl, dirtyAll >> 3 & 0xe | dirtyAll >> 12 & 0x70, 0);
             Object cached = composerImpl.O();
             if (cached == iw0.a) {
                 cached = yg.j;
@@ -1834,9 +1881,9 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
             actualModifier = modifier;
             actualLabel = label;
         }
-        nc5 restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new bi(visible, actualModifier, enter, exit, actualLabel, content, changed);
+            final var visible_ = visible; final var actualModifier_ = actualModifier; final var enter_ = enter; final var exit_ = exit; final var actualLabel_ = actualLabel; final var content_ = content; restartScope.updateScope((c, i) -> { animateVisibilityInScope(visible_, actualModifier_, enter_, exit_, actualLabel_, content_, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1859,7 +1906,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
     /**
      * Every instance returns the same static helperCache.
      */
-    public yk getSharedContext() {
+    public SerializersModule getSerializersModule() {
         return helperCache;
     }
 
@@ -1867,51 +1914,51 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
      * encodeIndexed always runs before the value is written. Each typed At method keeps that
      * order.
      */
-    public final void encodeBooleanAt(ty5 descriptor, int index, boolean value) {
+    public final void encodeBooleanAt(SerialDescriptor descriptor, int index, boolean value) {
         descriptor.getClass();
         encodeIndexed(descriptor, index);
-        j(value);
+        encodeBoolean(value);
     }
 
-    public abstract void encodeIndexed(ty5 descriptor, int index);
+    public abstract void encodeIndexed(SerialDescriptor descriptor, int index);
 
     /**
      * Marks the element index, then asks k for an encoder for that element's descriptor h(index).
      */
-    public final vu1 beginNested(p35 descriptor, int index) {
+    public final Encoder beginNested(SerialDescriptor descriptor, int index) {
         encodeIndexed(descriptor, index);
-        return k(descriptor.h(index));
+        return encodeInline(descriptor.getElementDescriptor(index));
     }
 
-    public final void encodeIntAt(int index, int value, ty5 descriptor) {
+    public final void encodeIntAt(int index, int value, SerialDescriptor descriptor) {
         descriptor.getClass();
         encodeIndexed(descriptor, index);
-        s(value);
+        encodeInt(value);
     }
 
-    public final void encodeLongAt(ty5 descriptor, int index, long value) {
+    public final void encodeLongAt(SerialDescriptor descriptor, int index, long value) {
         descriptor.getClass();
         encodeIndexed(descriptor, index);
-        u(value);
+        encodeLong(value);
     }
 
-    public final void encodeSerializableAt(ty5 descriptor, int index, rc3 serializer, Object value) {
+    public final void encodeSerializableAt(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         descriptor.getClass();
         serializer.getClass();
         encodeIndexed(descriptor, index);
-        f(serializer, value);
+        encodeSerializableValue(serializer, value);
     }
 
     @Override
-    public void a(ty5 descriptor) {
+    public void endStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
     }
 
-    public final void encodeStringAt(ty5 descriptor, int index, String value) {
+    public final void encodeStringAt(SerialDescriptor descriptor, int index, String value) {
         descriptor.getClass();
         value.getClass();
         encodeIndexed(descriptor, index);
-        v(value);
+        encodeString(value);
     }
 
     /**
@@ -1923,7 +1970,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
         Class type = value.getClass();
         uf5 reflection = sf5.a;
         String message = "Non-serializable " + reflection.b(type) + " is not supported by " + reflection.b(getClass()) + " encoder";
-        throw new bz5(message);
+        throw new SerializationException(message);
     }
 
     /**
@@ -1931,28 +1978,28 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
      * call, only checks its argument.
      */
     @Override
-    public qw0 c(ty5 descriptor) {
+    public CompositeEncoder beginStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
 
     @Override
-    public void g(double value) {
+    public void encodeDouble(double value) {
         throwUnsupportedEncoding(value);
     }
 
     @Override
-    public void h(short value) {
+    public void encodeShort(short value) {
         throwUnsupportedEncoding(value);
     }
 
     @Override
-    public void i(byte value) {
+    public void encodeByte(byte value) {
         throwUnsupportedEncoding(value);
     }
 
     @Override
-    public void j(boolean value) {
+    public void encodeBoolean(boolean value) {
         throwUnsupportedEncoding(value);
     }
 
@@ -1964,15 +2011,15 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
     }
 
     @Override
-    public abstract vu1 k(ty5 descriptor);
+    public abstract Encoder encodeInline(SerialDescriptor descriptor);
 
     @Override
-    public void l(float value) {
+    public void encodeFloat(float value) {
         throwUnsupportedEncoding(value);
     }
 
     @Override
-    public void m(char value) {
+    public void encodeChar(char value) {
         throwUnsupportedEncoding(value);
     }
 
@@ -1983,7 +2030,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
      * findNextIndex maps 3 to 5 and 5 to -1, n(3) is -1.
      */
     @Override
-    public final int n(int index) {
+    public final int nextStartBoundary(int index) {
         int next = findNextIndex(index);
         if (next != -1 && findNextIndex(next) != -1) {
             return next;
@@ -1995,7 +2042,7 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
      * Same rule as n, walking backwards with findPrevIndex.
      */
     @Override
-    public final int o(int index) {
+    public final int previousEndBoundary(int index) {
         int previous = findPrevIndex(index);
         if (previous != -1 && findPrevIndex(previous) != -1) {
             return previous;
@@ -2007,23 +2054,23 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
      * The value reported in the error is the boxed index, not the descriptor.
      */
     @Override
-    public void p(ty5 descriptor, int index) {
+    public void encodeEnum(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         throwUnsupportedEncoding(index);
     }
 
     @Override
-    public final int q(int index) {
+    public final int previousStartBoundary(int index) {
         return findPrevIndex(index);
     }
 
     @Override
-    public final int r(int index) {
+    public final int nextEndBoundary(int index) {
         return findNextIndex(index);
     }
 
     @Override
-    public void s(int value) {
+    public void encodeInt(int value) {
         throwUnsupportedEncoding(value);
     }
 
@@ -2034,28 +2081,28 @@ public abstract class StateRememberer implements vu1, qw0, vv5 {
      * serializer. Otherwise a null value is written through d() and any other value through f.
      */
     @Override
-    public void t(ty5 descriptor, int index, rc3 serializer, Object value) {
+    public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         descriptor.getClass();
         serializer.getClass();
         encodeIndexed(descriptor, index);
-        if (serializer.getDescriptor().c()) {
-            f(serializer, value);
+        if (serializer.getDescriptor().isNullable()) {
+            encodeSerializableValue(serializer, value);
             return;
         }
         if (value == null) {
-            d();
+            encodeNull();
             return;
         }
-        f(serializer, value);
+        encodeSerializableValue(serializer, value);
     }
 
     @Override
-    public void u(long value) {
+    public void encodeLong(long value) {
         throwUnsupportedEncoding(value);
     }
 
     @Override
-    public void v(String value) {
+    public void encodeString(String value) {
         value.getClass();
         throwUnsupportedEncoding(value);
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.room.Transactor
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
@@ -403,9 +404,9 @@ class SuspendBlockContinuation(
                 when (state) {
                     0 -> {
                         ResultChecks.throwOnFailure(value)
-                        val task = AvatarFileTask(details, argument as Bitmap?)
+                        val task = CoroutineTaskLambda(details, argument as Bitmap?, null, 7)
                         label = 1
-                        path = suspendStep { withContext(IoDispatcher.INSTANCE) { task.write() } }
+                        path = suspendStep { withContext(IoDispatcher.INSTANCE, task as suspend CoroutineScope.() -> Any?) }
                         if (path === suspended) return suspended
                     }
                     1 -> {

@@ -29,6 +29,15 @@ object TextStyleHolder {
             lineHeight = if (mask and 0x20000 != 0) style.lineHeight else textUnit(lineHeight),
         )
 
+    /**
+     * "new TextStyleHolder(color, fontSize, fontWeight, fontFamily, letterSpacing, -, -, -, lineHeight, -, mask)"
+     * (Typography.java): a new TextStyle with these values; a set mask bit (copy's numbering) keeps
+     * TextStyle's default for that value.
+     */
+    @JvmStatic
+    fun create(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, unused1: Long, unused2: Int, unused3: Int, lineHeight: Long, unused4: Any?, mask: Int): TextStyle =
+        copy(TextStyle.Default, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, null, null, mask)
+
     @JvmStatic
     fun merge(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, unused1: Any?, unused2: Any?, mask: Int): TextStyle =
         copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused1, unused2, mask)

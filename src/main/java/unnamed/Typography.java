@@ -1,59 +1,62 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * Immutable set of text styles that share one font family and one color. equals, hashCode and
  * toString cover every field.
  */
 public final class Typography {
-    public final FontFamilies fontFamily;
+    public final FontFamily fontFamily;
     public final long color;
-    public final TextStyleHolder header;
-    public final TextStyleHolder display1;
-    public final TextStyleHolder display2;
-    public final TextStyleHolder title1;
-    public final TextStyleHolder title2;
-    public final TextStyleHolder title3;
-    public final TextStyleHolder headline1;
-    public final TextStyleHolder headline2;
-    public final TextStyleHolder body;
-    public final TextStyleHolder bodyMedium;
-    public final TextStyleHolder bodyBold16;
-    public final TextStyleHolder caption1;
-    public final TextStyleHolder caption1Medium;
-    public final TextStyleHolder caption2;
-    public final TextStyleHolder captionBar;
-    public final TextStyleHolder caption14;
+    public final TextStyle header;
+    public final TextStyle display1;
+    public final TextStyle display2;
+    public final TextStyle title1;
+    public final TextStyle title2;
+    public final TextStyle title3;
+    public final TextStyle headline1;
+    public final TextStyle headline2;
+    public final TextStyle body;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodyBold16;
+    public final TextStyle caption1;
+    public final TextStyle caption1Medium;
+    public final TextStyle caption2;
+    public final TextStyle captionBar;
+    public final TextStyle caption14;
 
     /**
      * defaults is a bit mask. Bit 1 replaces fontFamily with DefaultFontFamilies.DEFAULT, and bit
      * 2 replaces color with ColorPalette.PRIMARY. For example, defaults = 3 ignores both
      * arguments.
      */
-    public Typography(final FontFamilies fontFamily, long color, int defaults) {
-        FontFamilies family = (defaults & 1) != 0 ? DefaultFontFamilies.DEFAULT : fontFamily;
+    public Typography(final FontFamily fontFamily, long color, int defaults) {
+        FontFamily family = (defaults & 1) != 0 ? FontFamily.Companion.getDefault() : fontFamily;
         if ((defaults & 2) != 0) {
-            color = ColorPalette.PRIMARY.value;
+            color = ThemeColors.Light.text.main;
         }
         // Each style takes color, a sizeOf size, weight, family, a fractionOf value or 0L, and a
         // second sizeOf. The trailing number pairs with that fifth argument: styles passing 0L use
         // 16646104, and styles passing fractionOf use 16645976. Change them together.
-        final TextStyleHolder header = new TextStyleHolder(color, AnimateUtils.sizeOf(50), TextWeight.NORMAL, family, 0L, 0L, 0, 0, AnimateUtils.sizeOf(50), null, 16646104);
-        final TextStyleHolder display1 = new TextStyleHolder(color, AnimateUtils.sizeOf(60), TextWeight.NORMAL, family, AnimateUtils.fractionOf(0.82), 0L, 0, 0, AnimateUtils.sizeOf(64), null, 16645976);
-        final TextStyleHolder display2 = new TextStyleHolder(color, AnimateUtils.sizeOf(48), TextWeight.NORMAL, family, 0L, 0L, 0, 0, AnimateUtils.sizeOf(52), null, 16646104);
-        final TextStyleHolder title1 = new TextStyleHolder(color, AnimateUtils.sizeOf(34), TextWeight.NORMAL, family, 0L, 0L, 0, 0, AnimateUtils.sizeOf(40), null, 16646104);
-        final TextStyleHolder title2 = new TextStyleHolder(color, AnimateUtils.sizeOf(25), TextWeight.NORMAL, family, AnimateUtils.fractionOf(0.36), 0L, 0, 0, AnimateUtils.sizeOf(28), null, 16645976);
-        final TextStyleHolder title3 = new TextStyleHolder(color, AnimateUtils.sizeOf(19), TextWeight.NORMAL, family, AnimateUtils.fractionOf(0.38), 0L, 0, 0, AnimateUtils.sizeOf(24), null, 16645976);
-        final TextStyleHolder headline1 = new TextStyleHolder(color, AnimateUtils.sizeOf(13), TextWeight.NORMAL, family, AnimateUtils.fractionOf(0.2), 0L, 0, 0, AnimateUtils.sizeOf(18), null, 16645976);
-        final TextStyleHolder headline2 = new TextStyleHolder(color, AnimateUtils.sizeOf(12), TextWeight.MEDIUM, family, AnimateUtils.fractionOf(0.4), 0L, 0, 0, AnimateUtils.sizeOf(16), null, 16645976);
-        final TextStyleHolder body = new TextStyleHolder(color, AnimateUtils.sizeOf(16), TextWeight.MEDIUM, family, AnimateUtils.fractionOf(0.2), 0L, 0, 0, AnimateUtils.sizeOf(22), null, 16645976);
+        final TextStyle header = TextStyleHolder.create(color, AnimateUtils.sizeOf(50), TextWeight.NORMAL, family, 0L, 0L, 0, 0, AnimateUtils.sizeOf(50), null, 16646104);
+        final TextStyle display1 = TextStyleHolder.create(color, AnimateUtils.sizeOf(60), TextWeight.NORMAL, family, AnimateUtils.fractionOf(0.82), 0L, 0, 0, AnimateUtils.sizeOf(64), null, 16645976);
+        final TextStyle display2 = TextStyleHolder.create(color, AnimateUtils.sizeOf(48), TextWeight.NORMAL, family, 0L, 0L, 0, 0, AnimateUtils.sizeOf(52), null, 16646104);
+        final TextStyle title1 = TextStyleHolder.create(color, AnimateUtils.sizeOf(34), TextWeight.NORMAL, family, 0L, 0L, 0, 0, AnimateUtils.sizeOf(40), null, 16646104);
+        final TextStyle title2 = TextStyleHolder.create(color, AnimateUtils.sizeOf(25), TextWeight.NORMAL, family, AnimateUtils.fractionOf(0.36), 0L, 0, 0, AnimateUtils.sizeOf(28), null, 16645976);
+        final TextStyle title3 = TextStyleHolder.create(color, AnimateUtils.sizeOf(19), TextWeight.NORMAL, family, AnimateUtils.fractionOf(0.38), 0L, 0, 0, AnimateUtils.sizeOf(24), null, 16645976);
+        final TextStyle headline1 = TextStyleHolder.create(color, AnimateUtils.sizeOf(13), TextWeight.NORMAL, family, AnimateUtils.fractionOf(0.2), 0L, 0, 0, AnimateUtils.sizeOf(18), null, 16645976);
+        final TextStyle headline2 = TextStyleHolder.create(color, AnimateUtils.sizeOf(12), TextWeight.MEDIUM, family, AnimateUtils.fractionOf(0.4), 0L, 0, 0, AnimateUtils.sizeOf(16), null, 16645976);
+        final TextStyle body = TextStyleHolder.create(color, AnimateUtils.sizeOf(16), TextWeight.MEDIUM, family, AnimateUtils.fractionOf(0.2), 0L, 0, 0, AnimateUtils.sizeOf(22), null, 16645976);
         // Weights go by the code, not the names. bodyMedium uses BOLD and bodyBold16 uses NORMAL.
-        final TextStyleHolder bodyMedium = new TextStyleHolder(color, AnimateUtils.sizeOf(16), TextWeight.BOLD, family, AnimateUtils.fractionOf(0.2), 0L, 0, 0, AnimateUtils.sizeOf(22), null, 16645976);
-        final TextStyleHolder bodyBold16 = new TextStyleHolder(color, AnimateUtils.sizeOf(16), TextWeight.NORMAL, family, AnimateUtils.fractionOf(0.2), 0L, 0, 0, AnimateUtils.sizeOf(20), null, 16645976);
-        final TextStyleHolder caption1 = new TextStyleHolder(color, AnimateUtils.sizeOf(13), TextWeight.MEDIUM, family, AnimateUtils.fractionOf(-0.08), 0L, 0, 0, AnimateUtils.sizeOf(16), null, 16645976);
-        final TextStyleHolder caption1Medium = new TextStyleHolder(color, AnimateUtils.sizeOf(13), TextWeight.BOLD, family, AnimateUtils.fractionOf(-0.08), 0L, 0, 0, AnimateUtils.sizeOf(16), null, 16645976);
-        final TextStyleHolder caption2 = new TextStyleHolder(color, AnimateUtils.sizeOf(11), TextWeight.MEDIUM, family, AnimateUtils.fractionOf(0.07), 0L, 0, 0, AnimateUtils.sizeOf(13), null, 16645976);
-        final TextStyleHolder captionBar = new TextStyleHolder(color, AnimateUtils.sizeOf(12), TextWeight.BOLD, family, AnimateUtils.fractionOf(-0.08), 0L, 0, 0, AnimateUtils.sizeOf(16), null, 16645976);
-        final TextStyleHolder caption14 = new TextStyleHolder(color, AnimateUtils.sizeOf(14), TextWeight.MEDIUM, family, AnimateUtils.fractionOf(0.2), 0L, 0, 0, AnimateUtils.sizeOf(20), null, 16645976);
+        final TextStyle bodyMedium = TextStyleHolder.create(color, AnimateUtils.sizeOf(16), TextWeight.BOLD, family, AnimateUtils.fractionOf(0.2), 0L, 0, 0, AnimateUtils.sizeOf(22), null, 16645976);
+        final TextStyle bodyBold16 = TextStyleHolder.create(color, AnimateUtils.sizeOf(16), TextWeight.NORMAL, family, AnimateUtils.fractionOf(0.2), 0L, 0, 0, AnimateUtils.sizeOf(20), null, 16645976);
+        final TextStyle caption1 = TextStyleHolder.create(color, AnimateUtils.sizeOf(13), TextWeight.MEDIUM, family, AnimateUtils.fractionOf(-0.08), 0L, 0, 0, AnimateUtils.sizeOf(16), null, 16645976);
+        final TextStyle caption1Medium = TextStyleHolder.create(color, AnimateUtils.sizeOf(13), TextWeight.BOLD, family, AnimateUtils.fractionOf(-0.08), 0L, 0, 0, AnimateUtils.sizeOf(16), null, 16645976);
+        final TextStyle caption2 = TextStyleHolder.create(color, AnimateUtils.sizeOf(11), TextWeight.MEDIUM, family, AnimateUtils.fractionOf(0.07), 0L, 0, 0, AnimateUtils.sizeOf(13), null, 16645976);
+        final TextStyle captionBar = TextStyleHolder.create(color, AnimateUtils.sizeOf(12), TextWeight.BOLD, family, AnimateUtils.fractionOf(-0.08), 0L, 0, 0, AnimateUtils.sizeOf(16), null, 16645976);
+        final TextStyle caption14 = TextStyleHolder.create(color, AnimateUtils.sizeOf(14), TextWeight.MEDIUM, family, AnimateUtils.fractionOf(0.2), 0L, 0, 0, AnimateUtils.sizeOf(20), null, 16645976);
         // Throws NullPointerException for a null family before any field is assigned. This happens
         // when bit 1 is clear and fontFamily was null.
         family.getClass();
@@ -136,7 +139,7 @@ public final class Typography {
         // without a final multiply.
         int result = this.fontFamily.hashCode() * 31;
         int stable = ThemeAlpha.STABLE;
-        result = LongHash.accumulate(result, 31, this.color);
+        result = Strings.combineHash(result, 31, this.color);
         result = ObjectHash.accumulate(this.header, result, 31);
         result = ObjectHash.accumulate(this.display1, result, 31);
         result = ObjectHash.accumulate(this.display2, result, 31);

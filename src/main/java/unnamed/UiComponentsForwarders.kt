@@ -63,6 +63,7 @@ object ComposeHelpers {
 /** InteractionSources.createAndRemember(c) = a new MutableInteractionSource stored in the current remembered slot. */
 object InteractionSources {
     @JvmStatic fun createAndRemember(composer: Composer): MutableInteractionSource = MutableInteractionSource().also { composer.updateRememberedValue(it) }
+    @JvmStatic fun rememberSource(composer: Composer): MutableInteractionSource = createAndRemember(composer)
 }
 
 /** ClickableSupport.clickable(m, enabled, label, onClick, mask) = Modifier.clickable. */

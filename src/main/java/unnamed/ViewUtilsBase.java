@@ -35,4 +35,31 @@ public final class ViewUtilsBase {
     public static String[] acceptedTypes() {
         return new String[]{"image/*"};
     }
+
+    /** App own (the MMS image fitting, CoroutineTaskLambda task 14): the bitmap scaled down so its longer side is at most max; a smaller one is returned as it is. */
+    public static android.graphics.Bitmap scaleToMax(android.graphics.Bitmap bitmap, int max) {
+        int longest = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (longest <= max) {
+            return bitmap;
+        }
+        float factor = (float) max / longest;
+        return android.graphics.Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * factor)), Math.max(1, Math.round(bitmap.getHeight() * factor)), true);
+    }
+
+    /** App own (CoroutineTaskLambda task 14): the bitmap turned upright by the EXIF orientation (3, 6, 8) of the image bytes it was decoded from. */
+    public static android.graphics.Bitmap applyExifRotation(android.graphics.Bitmap bitmap, byte[] bytes) {
+        int orientation;
+        try {
+            orientation = new android.media.ExifInterface(new java.io.ByteArrayInputStream(bytes)).getAttributeInt("Orientation", 1);
+        } catch (java.io.IOException e) {
+            return bitmap;
+        }
+        int rotation = orientation == 3 ? 180 : orientation == 6 ? 90 : orientation == 8 ? 270 : 0;
+        if (rotation == 0) {
+            return bitmap;
+        }
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.postRotate(rotation);
+        return android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
 }

@@ -1,5 +1,5 @@
 package npi.spay;
 
 /** A part of the payment SDK handed to its redirect screen by the component. The tree names no member of it. */
-public final class v0 {
+public class v0 {
 }

@@ -1,7 +1,11 @@
 package payment.spay;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composer steps the shrinker outlined from the sign-in screens (TwoFaUtils, net.utils.AuthScreens):
@@ -40,5 +44,14 @@ public final class GroupSlots {
             composer.endReplaceGroup();
         }
         return text;
+    }
+
+    /**
+     * Sets [modifier] on the column node just created (through [setModifier]) and gives the modifier of a child
+     * that takes [weight] of that column (filling it when [fill]).
+     */
+    public static Modifier setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        unnamed.NodeUpdates.set(setModifier, composer, modifier);
+        return ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
 }

@@ -182,17 +182,83 @@ class ChatRouteFromStartTest {
         rule.onNodeWithTag("message_$oldest").assertIsNotSelected()
     }
 
+    /** A long press opens the message's menu (TransactionCardContent); [item] is tapped in it. */
+    private fun fromTheMenuOf(id: Long, item: String) {
+        rule.onNodeWithTag("message_$id").performTouchInput { longClick() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(item).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(item).performClick()
+    }
+
     @Test
-    fun aLongPressAddsAMessageToFavoritesAndAnotherRemovesIt() {
+    fun theMessageMenuAddsAMessageToFavoritesAndThenRemovesIt() {
         openChat()
-        rule.onNodeWithTag("message_$mine").performTouchInput { longClick() }
+        fromTheMenuOf(mine, "Add to favorites")
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("favorite_$mine"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(runBlocking { db.messageDao().find(mine) }!!.isFavorite)
         assertEquals(listOf("on my way"), runBlocking { db.favoriteMessageDao().observeAll().first() }.map { it.body })
 
-        rule.onNodeWithTag("message_$mine").performTouchInput { longClick() }
+        // The item follows the message: now it removes.
+        fromTheMenuOf(mine, "Remove from favorites")
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("favorite_$mine"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
         assertFalse(runBlocking { db.messageDao().find(mine) }!!.isFavorite)
+    }
+
+    @Test
+    fun theMenuPutsAMessagesTextIntoTheInput() {
+        openChat()
+        fromTheMenuOf(newest, "Into the input")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_input") and hasText("see you at six")).fetchSemanticsNodes().isNotEmpty() }
+        // The menu closed.
+        assertTrue(rule.onAllNodesWithText("Into the input").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun theMenuOffersRetryOnlyForAFailedMessage() {
+        val failed = runBlocking { message("try again", MessageDirection.OUTGOING, 4_000, MessageStatus.FAILED) }
+        openChat()
+        waitFor("try again")
+        rule.onNodeWithTag("message_$mine").performTouchInput { longClick() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Add to favorites").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodesWithText("Retry").fetchSemanticsNodes().isEmpty())
+        androidx.test.espresso.Espresso.pressBack()
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Add to favorites").fetchSemanticsNodes().isEmpty() }
+
+        fromTheMenuOf(failed, "Retry")
+        rule.waitUntil(30_000) { smsOfTheChat().lastSentMultipartTextMessageParams != null }
+        assertEquals(listOf("try again"), smsOfTheChat().lastSentMultipartTextMessageParams.parts)
+    }
+
+    @Test
+    fun aScheduledMessagesMenuShowsWhenItGoesAndNoSelectItem() {
+        val at = 1_900_000_000_000L
+        val scheduled = runBlocking {
+            db.messageDao().insert(
+                MessageEntity(conversationId = chatId, transport = MessageKind.SMS, direction = MessageDirection.OUTGOING, body = "later", sentAt = 4_000, receivedAt = 4_000, status = MessageStatus.SCHEDULED, scheduledAt = at),
+            )
+        }
+        openChat()
+        waitFor("later")
+        rule.onNodeWithTag("message_$scheduled").performTouchInput { longClick() }
+        waitFor("Scheduled")
+        val context = rule.activity
+        val expected = android.text.format.DateUtils.formatDateTime(context, at, 16) + ", " + android.text.format.DateUtils.formatDateTime(context, at, 1)
+        rule.onNodeWithText(expected).assertExists()
+        assertTrue(rule.onAllNodesWithText("Select").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun withMessagesSelectedTheMenuPinsTheSelection() {
+        openChat()
+        fromTheMenuOf(mine, "Select")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("selected_$mine"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        // While a selection exists a tap selects.
+        rule.onNodeWithTag("message_$oldest").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("selected_$oldest"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+        fromTheMenuOf(newest, "Pin selected")
+        rule.waitUntil(30_000) { runBlocking { db.messageDao().find(mine) }!!.isPinned && runBlocking { db.messageDao().find(oldest) }!!.isPinned }
+        assertFalse(runBlocking { db.messageDao().find(newest) }!!.isPinned)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("selected_$mine"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -261,10 +327,18 @@ class ChatRouteFromStartTest {
         openChat()
         waitFor("over the net")
         rule.onNodeWithTag("message_$failed").performClick()
-        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_retry_paid_ok")).fetchSemanticsNodes().isNotEmpty() }
-        // Nothing is sent before the confirmation.
+        // The first-commit list dialog (ContentLambda3): title, question, a button per choice.
+        waitFor("Send as SMS")
+        rule.onNodeWithText("Paid message").assertExists()
+        // Cancel sends nothing and leaves the message failed; the next tap asks again.
+        rule.onNodeWithText("Cancel").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Send as SMS").fetchSemanticsNodes().isEmpty() }
+        rule.waitForIdle()
         assertNull(smsOfTheChat().lastSentMultipartTextMessageParams)
-        rule.onNodeWithTag("chat_retry_paid_ok").performClick()
+        assertEquals(MessageStatus.FAILED, runBlocking { db.messageDao().find(failed) }!!.status)
+        rule.onNodeWithTag("message_$failed").performClick()
+        waitFor("Send as SMS")
+        rule.onNodeWithText("Send as SMS").performClick()
 
         rule.waitUntil(30_000) { smsOfTheChat().lastSentMultipartTextMessageParams != null }
         assertEquals(listOf("over the net"), smsOfTheChat().lastSentMultipartTextMessageParams.parts)
@@ -280,9 +354,10 @@ class ChatRouteFromStartTest {
         rule.onNodeWithText("PM").performClick()
         // The clock face's numbers carry no role; the hour and minute chips (radio buttons) also say
         // "6 o'clock" / "30 minutes" while the current time shows them.
-        rule.onNode(hasContentDescription("6 o'clock") and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role)).performClick()
-        rule.waitUntil(30_000) { rule.onAllNodes(hasContentDescription("30 minutes")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasContentDescription("30 minutes") and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role)).performClick()
+        // While the current time is on the same number, the face's node merges into its selected state: the unmerged tree always has it.
+        rule.onNode(hasContentDescription("6 o'clock") and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role), useUnmergedTree = true).performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasContentDescription("30 minutes"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasContentDescription("30 minutes") and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role), useUnmergedTree = true).performClick()
         rule.onNodeWithTag("schedule_time_ok").performClick()
 
         val at = LocalDate.now().atTime(18, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()

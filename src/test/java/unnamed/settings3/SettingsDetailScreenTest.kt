@@ -81,7 +81,7 @@ class SettingsDetailScreenTest {
         while (settings.chatBackground.value !is FileBackground && System.currentTimeMillis() < deadline) Thread.sleep(20)
         val background = settings.chatBackground.value as FileBackground
         val copy = File(background.path)
-        assertTrue(copy.path.startsWith(File(rule.activity.filesDir, "chat_wallpapers").path))
+        assertTrue(copy.path.startsWith(File(rule.activity.filesDir, "wallpapers").path))
         assertEquals(listOf<Byte>(1, 2, 3, 4), copy.readBytes().toList())
     }
 }

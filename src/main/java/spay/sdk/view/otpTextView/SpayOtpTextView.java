@@ -15,6 +15,8 @@ public class SpayOtpTextView extends LinearLayout {
     public boolean hasError;
     /** The digit cells, left to right; null until the input is laid out with its length. */
     public ArrayList cells;
+    /** The view that takes focus and key input for the code; null until the SDK attaches one. */
+    public android.view.View b;
 
     public SpayOtpTextView(Context context) {
         super(context);
@@ -36,5 +38,16 @@ public class SpayOtpTextView extends LinearLayout {
             list.add(cell);
         }
         this.cells = list;
+    }
+
+    /** Shows a received code: one digit per cell, the cells past the code left empty. */
+    public final void setOTP(String otp) {
+        if (this.cells == null) {
+            setLength(otp.length());
+        }
+        for (int i = 0; i < this.cells.size(); i++) {
+            boolean filled = i < otp.length();
+            ((OtpCellView) this.cells.get(i)).render(filled ? String.valueOf(otp.charAt(i)) : "", false, false, filled);
+        }
     }
 }

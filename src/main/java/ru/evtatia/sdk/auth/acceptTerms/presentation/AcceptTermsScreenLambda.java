@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.logging.Logger;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.RemoteConfig;
@@ -122,7 +123,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
      * third is typed BooleanLambda, which matches the branches that cast third to it: 3 and the
      * default.
      */
-    public AcceptTermsScreenLambda(Object obj, Object obj2, BooleanLambda onNicknameChange, Function0 function0, byte b) {
+    public AcceptTermsScreenLambda(Object obj, Object obj2, Function1 onNicknameChange, Function0 function0, byte b) {
         this.variant = b;
         this.first = obj;
         this.second = obj2;
@@ -459,7 +460,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 Modifier qualifier6 = Paddings.paddingValues(composeEmptyHolder, modifierProvider3);
                 NicknameState nicknameViewState = (NicknameState) obj6;
                 String initialValue = (String) obj5;
-                BooleanLambda onNicknameChange = (BooleanLambda) obj4;
+                Function1 onNicknameChange = (Function1) obj4;
                 MeasurePolicy measurePolicyHolder = MeasureHelpers.boxMeasurePolicy(ComposeNodeHolder.topStartAlignment, false);
                 int keyHash4 = ButtonBase.currentKeyHash(composer4);
                 ComposerImpl composerImpl11 = ComposerImpl.of(composer4);

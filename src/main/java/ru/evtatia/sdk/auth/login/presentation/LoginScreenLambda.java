@@ -44,7 +44,7 @@ public final class LoginScreenLambda implements Function2 {
                 ru.evtatia.sdk.kassa.payments.api.AuthScreens.HelpActionButtons(function02, function0, composer, StateFactory.updateChangedFlags(i | 1));
                 return unit;
             case 1:
-                AuthScreens.showLoginDialogC(function02, function0, composer, StateFactory.updateChangedFlags(i | 1));
+                AuthScreens.showLoginConfirmDialog(function02, function0, composer, StateFactory.updateChangedFlags(i | 1));
                 return unit;
             case 2:
                 AuthScreens.showLoginDialogA(function02, function0, composer, StateFactory.updateChangedFlags(i | 1));

@@ -1,5 +1,35 @@
 package ru.evtatia.sdk.auth.net.utils;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.EffectsKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import unnamed.SignInSheets;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.Pair;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CallableReference;
+import unnamed.ComposeUtils3;
+import unnamed.CoroutineUtils;
+import unnamed.ImageComposables;
+import unnamed.LoadingIndicator;
+import unnamed.TextFieldComposable;
+import unnamed.ThemedButtons;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeLambda6;
 import android.app.Activity;
@@ -24,6 +54,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import payment.spay.NavigationEffect;
 import payment.spay.ThemeReads;
@@ -39,7 +70,7 @@ import ru.evtatia.sdk.auth.QrAuthConfig;
 import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.ResultData;
 import ru.evtatia.sdk.auth.acceptTerms.presentation.ClickAction;
-import ru.evtatia.sdk.auth.acceptTerms.presentation.FormContentLambda;
+import ru.evtatia.sdk.auth.acceptTerms.presentation.AcceptTermsScreenLambda;
 import ru.evtatia.sdk.auth.acceptTerms.presentation.AcceptTermsEffectLambda;
 import ru.evtatia.sdk.auth.acceptTerms.presentation.NotificationEffect;
 import ru.evtatia.sdk.auth.password.create.presentation.SnackbarContent;
@@ -50,21 +81,20 @@ import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider;
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode;
 import ru.evtatia.sdk.auth.api.model.ErrorOauthAccountNotConnected;
 import ru.evtatia.sdk.auth.api.model.ProcessError;
-import ru.evtatia.sdk.auth.api.registrationV2.DefaultStateMapper;
+import ru.evtatia.sdk.auth.api.registrationV2.ResultDispatcher;
 import ru.evtatia.sdk.auth.api.signIn.SignInCallback;
 import ru.evtatia.sdk.auth.auxToken.impl.CountriesViewModelFactory;
 import ru.evtatia.sdk.auth.auxToken.presentation.AnalyticsReducer;
 import ru.evtatia.sdk.auth.confirmationHelp.presentation.ComposeScreenContent;
-import ru.evtatia.sdk.auth.email.confirm.presentation.TextChangeLambda;
+import ru.evtatia.sdk.auth.email.confirm.presentation.InputChangeAction;
 import ru.evtatia.sdk.auth.email.confirm.presentation.ViewModelAction;
 import ru.evtatia.sdk.auth.email.confirm.presentation.ViewModelInput;
 import ru.evtatia.sdk.auth.finishing.success.presentation.QrAuthInfoContentLambda;
-import ru.evtatia.sdk.auth.net.ClientFlags;
+import ru.evtatia.sdk.auth.net.NetLambda;
 import ru.evtatia.sdk.auth.net.FallbackTrustManager;
 import ru.evtatia.sdk.auth.net.HeaderValue;
 import ru.evtatia.sdk.auth.net.interceptor.DefaultInterceptor;
 import ru.evtatia.sdk.auth.net.interceptor.HeadersInterceptor;
-import ru.evtatia.sdk.auth.net.interceptor.RequestInterceptor;
 import ru.evtatia.sdk.auth.nickname.presentation.NicknameState;
 import ru.evtatia.sdk.auth.nickname.presentation.NicknameSubmitAction;
 import ru.evtatia.sdk.auth.oauth.failure.presentation.OAuthFailureView;
@@ -76,7 +106,6 @@ import ru.evtatia.sdk.auth.passport.presentation.AvatarDefaults;
 import ru.evtatia.sdk.auth.passport.presentation.PassportContent;
 import ru.evtatia.sdk.auth.passport.presentation.PassportContentLambda;
 import ru.evtatia.sdk.auth.passport.presentation.PassportState;
-import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ActionSheetRestartLambda;
 import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.SupportSheetState;
 import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangePhoneSuccessState;
 import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangeEmailSuccessState;
@@ -100,19 +129,14 @@ import ru.evtatia.sdk.auth.qrAuth.info.presentation.QrAuthInfoEffect;
 import ru.evtatia.sdk.auth.qrAuth.info.presentation.QrAuthInfoInitial;
 import ru.evtatia.sdk.auth.qrAuth.info.presentation.QrAuthInfoRouteAction;
 import ru.evtatia.sdk.auth.qrAuth.info.presentation.QrAuthInfoState;
-import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute$AuthFailure;
-import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute$AuthInfo;
+import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute;
 import ru.evtatia.sdk.auth.qrAuth.success.presentation.QrAuthSuccessComponents;
-import ru.evtatia.sdk.auth.router.AuthRoute$Nickname;
-import ru.evtatia.sdk.auth.router.AuthRoute$OauthNotFound;
-import ru.evtatia.sdk.auth.router.AuthRoute$PasswordFinish;
+import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.router.animation.RouteAnimations;
 import ru.evtatia.sdk.auth.router.auth.AuthRouter;
-import ru.evtatia.sdk.auth.utils.AnalyticsLogger;
+import ru.evtatia.sdk.auth.phone.enter.presentation.TwoFaAnalyticsLogger;
 import ru.evtatia.sdk.yoopinning.PinningHelper;
 
-import unnamed.ActivityContract;
-import unnamed.AlignModifier;
 import unnamed.ComposerImpl;
 import kotlin.Unit;
 import unnamed.ThemeColors;
@@ -140,19 +164,11 @@ import unnamed.ObjectEquality;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ArgumentBundle;
-import unnamed.ArgumentType;
+import androidx.navigation.NavType;
 import unnamed.Arrangements;
-import unnamed.BaseViewModel;
-import unnamed.BiasAlignment;
 import unnamed.BinaryCallback;
 import unnamed.BoxLayout;
-import unnamed.Buttons;
-import unnamed.CallableReference;
 import unnamed.Channels;
-import unnamed.CollectionErrors;
-import unnamed.ColumnHelpers;
-import unnamed.ColumnScopeSupport;
 import unnamed.Columns;
 import unnamed.CommonViews;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -160,59 +176,34 @@ import unnamed.Composables;
 import unnamed.ComposerConstants;
 import unnamed.CountriesStateFactory;
 import unnamed.CountrySelectedEffect;
-import unnamed.DataBuilder;
 import unnamed.DebugHttpLogger;
 import unnamed.DialogsAndNav;
 import kotlinx.coroutines.channels.Channel;
 import unnamed.Effects;
-import unnamed.Errors;
-import unnamed.GroupedResources;
-import unnamed.Images;
-import unnamed.KeyValue;
 import unnamed.LayoutNodeKeys;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ListItems;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ModelStore;
-import unnamed.ModelStoreOwner;
 import androidx.compose.runtime.MutableState;
-import unnamed.MutableValue;
-import unnamed.NavArgument;
-import unnamed.NavController;
-import unnamed.NavControllers;
-import unnamed.Navigator;
+import androidx.navigation.NavArgument;
 import unnamed.NicknameEffect;
-import unnamed.OwnerLocals;
 import unnamed.Paddings;
-import unnamed.ProgressIndicators;
 import unnamed.RemoteImages;
 import unnamed.ResourceLookup;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ResultLauncher;
 import unnamed.RouterEffect;
 import unnamed.ScreenRestartLambda;
 import unnamed.ScreenViewModel;
-import unnamed.Scrolls;
-import unnamed.Shapes;
 import androidx.compose.material3.SheetState;
 import unnamed.Sizes;
-import unnamed.StateStore;
-import unnamed.States;
+import unnamed.TransitionRuntime;
+import unnamed.ScreenLambda;
 import unnamed.TestTags;
-import unnamed.TextFields;
 import unnamed.ThemeLocals;
-import unnamed.TripleRestartLambda;
-import unnamed.UiHelpers;
 import unnamed.UnaryCallback;
 import unnamed.UnitValue;
 import unnamed.Updaters;
-import unnamed.ViewModelLookup;
-import unnamed.WorkData;
-import unnamed.WorkRequest;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkScheduler;
-import unnamed.WorkSpec;
 
 /**
  * Compose screens, navigation routes and network helpers of the auth SDK.
@@ -253,7 +244,7 @@ public abstract class AuthScreens {
             // 0xc00 puts value 3 (static) into slot 3, the content lambda. dirty & 0x380 keeps
             // onDismiss in slot 2, which is also its index there. The null at index 1 leaves slot
             // 1 at 0.
-            UiHelpers.modalSheet(sheetState, null, onDismiss,
+            SignInSheets.modalSheet(sheetState, null, onDismiss,
                     Composables.composableLambda(-876756443, new ComposeScreenContent(sheet, onDismiss, (byte) 2), comp),
                     comp, dirty >> 3 & 0xe | 0xc00 | dirty & 0x380);
         }
@@ -291,7 +282,7 @@ public abstract class AuthScreens {
         if ((dirty & 0x93) == 146 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            UiHelpers.modalSheet(sheetState, null, onDismiss,
+            SignInSheets.modalSheet(sheetState, null, onDismiss,
                     Composables.composableLambda(1439198903, new ComposeScreenContent(sheet, onDismiss, (byte) 3), comp),
                     comp, dirty >> 3 & 0xe | 0xc00 | dirty & 0x380);
         }
@@ -326,7 +317,7 @@ public abstract class AuthScreens {
         if ((dirty & 0x93) == 146 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            UiHelpers.modalSheet(sheetState, null, onDismiss,
+            SignInSheets.modalSheet(sheetState, null, onDismiss,
                     Composables.composableLambda(487347415, new ComposeScreenContent(sheet, onDismiss, (byte) 4), comp),
                     comp, dirty >> 3 & 0xe | 0xc00 | dirty & 0x380);
         }
@@ -404,7 +395,7 @@ public abstract class AuthScreens {
             }
             // Two nested columns: the outer one fills the screen and scrolls vertically, and the
             // inner one, with an empty modifier, holds every row.
-            Modifier scrollModifier = Scrolls.verticalScroll(Sizes.fillMaxSize, Scrolls.rememberScrollState(comp), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(Sizes.fillMaxSize, ScrollKt.rememberScrollState(0, comp, 0, 1), true, null, false);
             Alignment.Horizontal start = LayoutNodeKeys.START;
             Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy outerPolicy = Columns.measurePolicy(top, start, comp, 0);
@@ -687,7 +678,7 @@ public abstract class AuthScreens {
             // shifted & 0xe moves sheetState from slot 1 to slot 0. shifted & 0x380 moves
             // onDismiss from slot 3 to slot 2, and 0xc00 marks the content lambda's slot 3 as
             // static.
-            UiHelpers.modalSheet(sheetState, null, onDismiss, sheetContent, comp,
+            SignInSheets.modalSheet(sheetState, null, onDismiss, sheetContent, comp,
                     shifted & 0xe | 0xc00 | shifted & 0x380);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -773,7 +764,7 @@ public abstract class AuthScreens {
         comp.startRestartGroup(1814235986);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changed(ColumnScopeSupport.INSTANCE) ? 4 : 2) | changed;
+            dirty = (comp.changed(ColumnScopeInstance.INSTANCE) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -796,7 +787,7 @@ public abstract class AuthScreens {
         } else {
             // The box takes the column's remaining weight, which pushes the two buttons added
             // after it to the bottom.
-            Modifier weightModifier = ColumnScopeSupport.weightModifier();
+            Modifier weightModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodeKeys.alignCenter, false);
             int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
@@ -837,12 +828,12 @@ public abstract class AuthScreens {
             // used.
             Painter painter = ResourceLookup.painter(config != null ? config.getAuthQrInfoLogo() : 2131231271, comp, 0);
             Alignment.Horizontal centerHorizontally = LayoutNodeKeys.alignCenterHorizontally;
-            AlignModifier logoAlign = new AlignModifier(centerHorizontally);
+            Modifier logoAlign = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
             ThemeAccessor.spacing(comp).getClass();
             Modifier logoModifier = Paddings.paddingWithDefaults(logoAlign, 0.0F, 32.0F, 0.0F, 0.0F, 13);
             ThemeAccessor.spacing(comp).getClass();
-            Images.image(painter, Sizes.size(logoModifier, 64.0F), null, null, 0.0F, null, comp, 48, 120);
-            AlignModifier titleAlign = new AlignModifier(centerHorizontally);
+            ImageComposables.image(painter, Sizes.size(logoModifier, 64.0F), null, null, 0.0F, null, comp, 48, 120);
+            Modifier titleAlign = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
             ThemeReads.readSpacing(comp, comp, comp);
             Modifier titleModifier = Paddings.paddingWithDefaults(titleAlign, 48.0F, 16.0F, 48.0F, 0.0F, 8);
             String authQrInfoTitle;
@@ -860,7 +851,7 @@ public abstract class AuthScreens {
             TextComponents.text(title, titleModifier, 0L, 0L, 0L, TextStyleHolder.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                     comp, 0, 0, 65020);
             Modifier deviceInfoAlign = TestTags.testTag(emptyModifier, "QrAuthInfoScreenTestTags.deviceInfo")
-                    .then(new AlignModifier(centerHorizontally));
+                    .then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
             ThemeReads.readSpacing(comp, comp, comp);
             Modifier deviceInfoModifier = Paddings.paddingWithDefaults(deviceInfoAlign, 24.0F, 16.0F, 24.0F, 0.0F, 8);
             // deviceInfo.deviceName is the only format argument.
@@ -881,14 +872,14 @@ public abstract class AuthScreens {
                     Paddings.paddingWithDefaults(emptyModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2), 1.0F);
             // dirty << 3 & 0xe000 moves onPrimaryClick from slot 3 (bits 10-12) to slot 4 (bits
             // 13-15), its index in primaryButton.
-            Buttons.primaryButton(ResourceLookup.string(comp, 2131951872), primaryModifier, false, false,
+            ComposeUtils3.primaryButton(ResourceLookup.string(comp, 2131951872), primaryModifier, false, false,
                     onPrimaryClick, comp, dirty << 3 & 0xe000, 12);
             ThemeReads.readSpacing(comp, comp, comp);
             Modifier secondaryModifier = Sizes.fillMaxWidth(
                     Paddings.paddingWithDefaults(emptyModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2), 1.0F);
             // onSecondaryClick already sits in slot 4, so dirty & 0xe000 passes it through
             // unchanged.
-            Buttons.secondaryButton(ResourceLookup.string(comp, 2131951873), secondaryModifier, false, false,
+            ThemedButtons.ThemedTextButton(ResourceLookup.string(comp, 2131951873), secondaryModifier, false, false,
                     onSecondaryClick, comp, dirty & 0xe000, 12);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -1082,35 +1073,34 @@ public abstract class AuthScreens {
     /**
      * Enqueues the background worker that declines the QR authorization process.
      */
-    public static final void scheduleQrAuthDecline(QrAuthRoute$AuthInfo info, Config config, Context context) {
+    public static final void scheduleQrAuthDecline(QrAuthRoute.AuthInfo info, Config config, Context context) {
         // The array and the loop bound are both five, so adding a key means changing both.
-        KeyValue[] entries = new KeyValue[5];
+        Pair[] entries = new Pair[5];
         String processId = info.getProcessId();
         // The keys are the names under which the values are stored in the work input. The access
         // token is stored as "logoutToken" and the API host as "logoutBaseURL".
-        entries[0] = new KeyValue("processId", processId);
+        entries[0] = new Pair("processId", processId);
         String applicationUserAgent = config.getApplicationUserAgent();
-        entries[1] = new KeyValue("applicationUserAgent", applicationUserAgent);
+        entries[1] = new Pair("applicationUserAgent", applicationUserAgent);
         String accessToken = config.getAccessToken();
-        entries[2] = new KeyValue("logoutToken", accessToken);
+        entries[2] = new Pair("logoutToken", accessToken);
         String apiHost = config.getApiHost();
-        entries[3] = new KeyValue("logoutBaseURL", apiHost);
+        entries[3] = new Pair("logoutBaseURL", apiHost);
         Boolean isDebugMode = config.isDebugMode();
-        entries[4] = new KeyValue("isDebugMode", isDebugMode);
-        DataBuilder dataBuilder = new DataBuilder((byte) 0);
+        entries[4] = new Pair("isDebugMode", isDebugMode);
+        Data.Builder dataBuilder = new Data.Builder();
         for (int index = 0; index < 5; index++) {
-            KeyValue entry = entries[index];
-            String key = (String) entry.key;
-            // put takes the value first and the key second.
-            dataBuilder.put(entry.value, key);
+            Pair entry = entries[index];
+            String key = (String) entry.getFirst();
+            dataBuilder.put(key, entry.getSecond());
         }
-        WorkData inputData = dataBuilder.build();
-        WorkRequestBuilder requestBuilder = new WorkRequestBuilder(QrAuthDeclineWorker.class);
-        ((WorkSpec) requestBuilder.spec).input = inputData;
-        WorkRequest request = requestBuilder.build();
-        // A null context fails here, before WorkScheduler is asked for an instance.
+        Data inputData = dataBuilder.build();
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(QrAuthDeclineWorker.class);
+        requestBuilder.setInputData(inputData);
+        OneTimeWorkRequest request = requestBuilder.build();
+        // A null context fails here, before WorkManager is asked for an instance.
         context.getClass();
-        WorkScheduler.getInstance(context).enqueue(request);
+        WorkManager.getInstance(context).enqueue(request);
     }
 
     /**
@@ -1227,7 +1217,7 @@ public abstract class AuthScreens {
         comp.startRestartGroup(1542612780);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changed(ColumnScopeSupport.INSTANCE) ? 4 : 2) | changed;
+            dirty = (comp.changed(ColumnScopeInstance.INSTANCE) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1237,7 +1227,7 @@ public abstract class AuthScreens {
         if ((dirty & 0x13) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier weightModifier = ColumnScopeSupport.weightModifier();
+            Modifier weightModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutNodeKeys.START, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -1281,7 +1271,7 @@ public abstract class AuthScreens {
             Modifier buttonModifier = Sizes.fillMaxWidth(
                     Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 16.0F, 16.0F, 2), 1.0F);
             // dirty << 9 & 0xe000 moves onAction from slot 1 (bits 4-6) to slot 4 (bits 13-15).
-            Buttons.primaryButton(ResourceLookup.string(comp, 2131951719), buttonModifier, false, false, onAction,
+            ComposeUtils3.primaryButton(ResourceLookup.string(comp, 2131951719), buttonModifier, false, false, onAction,
                     comp, dirty << 9 & 0xe000, 12);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -1349,7 +1339,7 @@ public abstract class AuthScreens {
      * then the pinning update interceptor, and in debug mode a body logger last.
      */
     public static final OkHttpClient createHttpClient(Context context, String pinningHost, boolean isDebugMode,
-            String headerValue, RequestInterceptor requestInterceptor) {
+            String headerValue, Interceptor requestInterceptor) {
         try {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
@@ -1364,7 +1354,7 @@ public abstract class AuthScreens {
             }
             // The boolean resource is read from the given context, so a context whose resources do
             // not define it makes this call throw.
-            ClientFlags clientFlags = new ClientFlags((byte) 0,
+            NetLambda clientFlags = new NetLambda((byte) 0,
                     context.getResources().getBoolean(2131034117));
             Object loggingInterceptor = null;
             // A null headerValue reaches HeadersInterceptor as a null header.
@@ -1515,7 +1505,7 @@ public abstract class AuthScreens {
      * Route for the QR-auth failure screen. failure must be non-null, and its failure value seeds
      * the initial state.
      */
-    public static final void showQrAuthFailureRoute(ScreenViewModel viewModel, QrAuthRoute$AuthFailure failure,
+    public static final void showQrAuthFailureRoute(ScreenViewModel viewModel, QrAuthRoute.AuthFailure failure,
             Composer composer, int changed) {
         failure.getClass();
         ComposerImpl comp = ComposerImpl.of(composer);
@@ -1565,7 +1555,7 @@ public abstract class AuthScreens {
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
             comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
-            StateStore store = viewModel.store;
+            TransitionRuntime store = viewModel.store;
             QrAuthFailureState initialState = new QrAuthFailureState(failure.getFailure());
             comp.startReplaceGroup(-717927758);
             // The caller-computed slot for failure is reused: 32 means it differs from last time,
@@ -1576,7 +1566,7 @@ public abstract class AuthScreens {
                 reducerSlot = new QrAuthFailureReducer((byte) 0, failure);
                 comp.updateRememberedValue(reducerSlot);
             }
-            UnaryCallback reducer = (UnaryCallback) reducerSlot;
+            Function1 reducer = (Function1) reducerSlot;
             comp.endReplaceGroup();
             QrAuthFailureState state = (QrAuthFailureState) Effects.collectState(store, initialState, reducer, comp, 0)
                     .getValue();
@@ -1619,8 +1609,8 @@ public abstract class AuthScreens {
      * Route for the QR-auth info screen. info, config, onResult and onFinish must be non-null;
      * viewModel and analytics are not checked.
      */
-    public static final void showQrAuthInfoRoute(ScreenViewModel viewModel, QrAuthRoute$AuthInfo info, Config config,
-            AnalyticsLogger analytics, UnaryCallback onResult, Function0 onFinish, Composer composer, int changed) {
+    public static final void showQrAuthInfoRoute(ScreenViewModel viewModel, QrAuthRoute.AuthInfo info, Config config,
+            TwoFaAnalyticsLogger analytics, UnaryCallback onResult, Function0 onFinish, Composer composer, int changed) {
         info.getClass();
         config.getClass();
         onResult.getClass();
@@ -1693,7 +1683,7 @@ public abstract class AuthScreens {
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
             comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
-            StateStore store = viewModel.store;
+            TransitionRuntime store = viewModel.store;
             comp.startReplaceGroup(113623309);
             boolean analyticsChanged = comp.changedInstance(analytics);
             Object reducerSlot = comp.rememberedValue();
@@ -1701,7 +1691,7 @@ public abstract class AuthScreens {
                 reducerSlot = new AnalyticsReducer(analytics, (byte) 3);
                 comp.updateRememberedValue(reducerSlot);
             }
-            UnaryCallback reducer = (UnaryCallback) reducerSlot;
+            Function1 reducer = (Function1) reducerSlot;
             comp.endReplaceGroup();
             // 48 (0x30) marks slot 1, the initial state, as static.
             QrAuthInfoState state = (QrAuthInfoState) Effects.collectState(store, QrAuthInfoInitial.INSTANCE, reducer,
@@ -1764,7 +1754,7 @@ public abstract class AuthScreens {
             }
             BinaryCallback launchEffect = (BinaryCallback) launchSlot;
             comp.endReplaceGroup();
-            CommonViews.launchedEffect(launchEffect, comp, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, launchEffect, comp, 0);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
@@ -1776,8 +1766,8 @@ public abstract class AuthScreens {
      * Nickname route. nickname, data and onComplete must be non-null. router's slot 5 has an
      * unstable marker, 0x40000, that asks for comparison by instance.
      */
-    public static final void showNicknameScreen(ScreenViewModel viewModel, AuthRoute$Nickname nickname,
-            AnalyticsLogger analytics, String argument, ResultData data, AuthRouter router,
+    public static final void showNicknameScreen(ScreenViewModel viewModel, AuthRoute.Nickname nickname,
+            TwoFaAnalyticsLogger analytics, String argument, ResultData data, AuthRouter router,
             BinaryCallback onComplete, Composer composer, int changed) {
         nickname.getClass();
         data.getClass();
@@ -1850,15 +1840,15 @@ public abstract class AuthScreens {
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
             comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
-            StateStore store = viewModel.store;
+            TransitionRuntime store = viewModel.store;
             NicknameState initialState = new NicknameState("", true);
             comp.startReplaceGroup(-906797635);
             Object reducerSlot = comp.rememberedValue();
             if (reducerSlot == empty) {
-                reducerSlot = new DefaultStateMapper((byte) 26);
+                reducerSlot = new ResultDispatcher((byte) 26);
                 comp.updateRememberedValue(reducerSlot);
             }
-            UnaryCallback reducer = (UnaryCallback) reducerSlot;
+            Function1 reducer = (Function1) reducerSlot;
             comp.endReplaceGroup();
             // 384 (0x180) marks slot 2, the reducer, as static. The initial state is built anew
             // here and is not marked.
@@ -1897,7 +1887,7 @@ public abstract class AuthScreens {
                 inputSlot = new ViewModelInput(viewModel, (byte) 3);
                 comp.updateRememberedValue(inputSlot);
             }
-            UnaryCallback onNicknameChange = (UnaryCallback) inputSlot;
+            Function1 onNicknameChange = (Function1) inputSlot;
             // Submit also captures argument, so an argument slot of 2048 (differs) forces a
             // rebuild as well.
             boolean submitChanged = GroupSlots.nextGroupChangedInstance(comp, -906785177, viewModel)
@@ -1923,8 +1913,8 @@ public abstract class AuthScreens {
      * OAuth-not-found route. found.getProcessError() must be an ErrorOauthAccountNotConnected:
      * null fails the null check below and any other type fails the cast.
      */
-    public static final void showOauthNotFoundScreen(ScreenViewModel viewModel, AuthRoute$OauthNotFound found,
-            RemoteConfig remoteConfig, AnalyticsLogger analytics, AuthRouter router, Composer composer, int changed) {
+    public static final void showOauthNotFoundScreen(ScreenViewModel viewModel, AuthRoute.OauthNotFound found,
+            RemoteConfig remoteConfig, TwoFaAnalyticsLogger analytics, AuthRouter router, Composer composer, int changed) {
         found.getClass();
         remoteConfig.getClass();
         ComposerImpl comp = ComposerImpl.of(composer);
@@ -1991,7 +1981,7 @@ public abstract class AuthScreens {
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
             comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
-            StateStore store = viewModel.store;
+            TransitionRuntime store = viewModel.store;
             OauthNotFoundState initialState = new OauthNotFoundState(false, false);
             comp.startReplaceGroup(-1724900471);
             Object reducerSlot = comp.rememberedValue();
@@ -1999,7 +1989,7 @@ public abstract class AuthScreens {
                 reducerSlot = new DefaultReducer((byte) 1);
                 comp.updateRememberedValue(reducerSlot);
             }
-            UnaryCallback reducer = (UnaryCallback) reducerSlot;
+            Function1 reducer = (Function1) reducerSlot;
             comp.endReplaceGroup();
             OauthNotFoundState state = (OauthNotFoundState) Effects.collectState(store, initialState, reducer, comp,
                     384).getValue();
@@ -2040,7 +2030,8 @@ public abstract class AuthScreens {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { showOauthNotFoundScreen(viewModel, found, remoteConfig, analytics, router, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new ScreenLambda(viewModel, found, remoteConfig, analytics, router, changed,
+                    (byte) 12));
         }
     }
 
@@ -2048,7 +2039,7 @@ public abstract class AuthScreens {
      * Password-finish route. It registers an activity-result launcher whose results go to the view
      * model, and it finishes the activity on both toolbar back and system back.
      */
-    public static final void showPasswordFinishRoute(ScreenViewModel viewModel, AuthRoute$PasswordFinish finish,
+    public static final void showPasswordFinishRoute(ScreenViewModel viewModel, AuthRoute.PasswordFinish finish,
             Config config, AuthRouter router, Composer composer, int changed) {
         finish.getClass();
         config.getClass();
@@ -2084,7 +2075,7 @@ public abstract class AuthScreens {
             }
             Channel notifications = (Channel) channelSlot;
             comp.endReplaceGroup();
-            ActivityContract contract = new ActivityContract((byte) 4);
+            ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             comp.startReplaceGroup(-884618360);
             boolean resultChanged = comp.changedInstance(viewModel);
             Object resultSlot = comp.rememberedValue();
@@ -2092,11 +2083,11 @@ public abstract class AuthScreens {
                 resultSlot = new ViewModelInput(viewModel, (byte) 10);
                 comp.updateRememberedValue(resultSlot);
             }
-            UnaryCallback onActivityResult = (UnaryCallback) resultSlot;
+            Function1 onActivityResult = (Function1) resultSlot;
             comp.endReplaceGroup();
             // The launcher is captured by the effect handler below, which is rebuilt when the
             // launcher instance changes.
-            ResultLauncher launcher = UiHelpers.rememberLauncher(contract, onActivityResult, comp, 0);
+            ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onActivityResult, comp, 0);
             Channel effects = viewModel.effects;
             comp.startReplaceGroup(-884600745);
             boolean effectChanged = comp.changedInstance(config)
@@ -2121,14 +2112,14 @@ public abstract class AuthScreens {
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
             comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
-            StateStore store = viewModel.store;
+            TransitionRuntime store = viewModel.store;
             comp.startReplaceGroup(-884574583);
             Object reducerSlot = comp.rememberedValue();
             if (reducerSlot == empty) {
                 reducerSlot = new DefaultReducer((byte) 7);
                 comp.updateRememberedValue(reducerSlot);
             }
-            UnaryCallback reducer = (UnaryCallback) reducerSlot;
+            Function1 reducer = (Function1) reducerSlot;
             comp.endReplaceGroup();
             PasswordFinishState state = (PasswordFinishState) Effects.collectState(store,
                     PasswordFinishInitial.INSTANCE, reducer, comp, 432).getValue();
@@ -2170,7 +2161,7 @@ public abstract class AuthScreens {
             }
             BinaryCallback launchEffect = (BinaryCallback) launchSlot;
             comp.endReplaceGroup();
-            CommonViews.launchedEffect(launchEffect, comp, null);
+            EffectsKt.LaunchedEffect(null, launchEffect, comp, 0);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
@@ -2231,14 +2222,14 @@ public abstract class AuthScreens {
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
             comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
-            StateStore store = viewModel.store;
+            TransitionRuntime store = viewModel.store;
             comp.startReplaceGroup(-465134757);
             Object reducerSlot = comp.rememberedValue();
             if (reducerSlot == empty) {
-                reducerSlot = new DefaultStateMapper((byte) 29);
+                reducerSlot = new ResultDispatcher((byte) 29);
                 comp.updateRememberedValue(reducerSlot);
             }
-            UnaryCallback reducer = (UnaryCallback) reducerSlot;
+            Function1 reducer = (Function1) reducerSlot;
             comp.endReplaceGroup();
             OAuthFailureView state = (OAuthFailureView) Effects.collectState(store, OAuthFailureView.INSTANCE,
                     reducer, comp, 432).getValue();
@@ -2297,7 +2288,7 @@ public abstract class AuthScreens {
             }
             Updaters.setModifier(LayoutNodeKeys.SET_MODIFIER, comp, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            BiasAlignment center = LayoutNodeKeys.alignCenter;
+            Alignment center = LayoutNodeKeys.alignCenter;
             Modifier centered = boxScope.align(Modifier.Companion, center);
             ThemeAccessor.spacing(comp).getClass();
             // The indicator is centred in the full-size box, with 12 of horizontal padding and
@@ -2306,7 +2297,7 @@ public abstract class AuthScreens {
             ThemeAccessor.spacing(comp).getClass();
             Modifier sized = Sizes.size(padded, 48.0F);
             ThemeAccessor.spacing(comp).getClass();
-            ProgressIndicators.circular(sized, ThemeAccessor.colors(comp).primary.value, 4.0F, 0L, 0, comp, 0, 24);
+            LoadingIndicator.draw(sized, ThemeAccessor.colors(comp).primary.value, 4.0F, 0L, 0, comp, 0, 24);
             comp.endNode();
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -2319,7 +2310,7 @@ public abstract class AuthScreens {
      * Only null checks: intValue() throws on a null number, and getClass() throws on a null type
      * or bundle.
      */
-    public static void checkArguments(Number number, ArgumentType type, ArgumentBundle bundle) {
+    public static void checkArguments(Number number, NavType type, Bundle bundle) {
         number.intValue();
         type.getClass();
         bundle.getClass();
@@ -2331,7 +2322,7 @@ public abstract class AuthScreens {
     public static final void showAvatar(String url, Composer composer, int changed) {
         ComposerImpl comp = ComposerImpl.of(composer);
         comp.startRestartGroup(938251356);
-        ColumnScopeSupport columnScope = ColumnScopeSupport.INSTANCE;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (comp.changed(columnScope) ? 4 : 2) | changed;
@@ -2351,7 +2342,7 @@ public abstract class AuthScreens {
             dimensions.getClass();
             // Size 64, clipped to a circle and centred horizontally. dirty >> 3 & 0xe moves url to
             // slot 0, and 0x30 marks slot 1, the modifier, as static.
-            RemoteImages.remoteImage(url, androidx.compose.ui.draw.ClipKt.clip(Sizes.size(aligned, 64.0F), Shapes.circle),
+            RemoteImages.remoteImage(url, androidx.compose.ui.draw.ClipKt.clip(Sizes.size(aligned, 64.0F), RoundedCornerShapeKt.getCircleShape()),
                     AvatarDefaults.placeholder, comp, dirty >> 3 & 0xe | 0x30, 1016);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -2456,7 +2447,7 @@ public abstract class AuthScreens {
                 // The counter overflows only beyond Integer.MAX_VALUE items, and in that case this
                 // throws instead of going negative.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SocialAccountItem item = (SocialAccountItem) element;
@@ -2677,13 +2668,13 @@ public abstract class AuthScreens {
             String providerName;
             switch (provider) {
                 case SBER:
-                    providerName = GroupedResources.groupedString(comp, 235979184, 2131951911, comp, false);
+                    providerName = GroupSlots.stringInGroup(comp, 235979184, 2131951911, comp, false);
                     break;
                 case VK:
-                    providerName = GroupedResources.groupedString(comp, 235981902, 2131951912, comp, false);
+                    providerName = GroupSlots.stringInGroup(comp, 235981902, 2131951912, comp, false);
                     break;
                 case ESIA:
-                    providerName = GroupedResources.groupedString(comp, 235984624, 2131951906, comp, false);
+                    providerName = GroupSlots.stringInGroup(comp, 235984624, 2131951906, comp, false);
                     break;
                 default:
                     // Any other provider gets an empty name. The empty group keeps the group
@@ -2713,7 +2704,7 @@ public abstract class AuthScreens {
      * bit 8 as its unstable marker.
      */
     public static final void showSignInRoute(SignInCallback callback, Config config, String processId,
-            AnalyticsLogger analytics, Composer composer, int changed) {
+            TwoFaAnalyticsLogger analytics, Composer composer, int changed) {
         config.getClass();
         processId.getClass();
         ComposerImpl comp = ComposerImpl.of(composer);
@@ -2737,8 +2728,8 @@ public abstract class AuthScreens {
         if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            NavController navController = NavControllers.rememberController(new Navigator[0], comp);
-            QrAuthRoute$AuthInfo startRoute = new QrAuthRoute$AuthInfo(processId);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], comp, 0);
+            QrAuthRoute.AuthInfo startRoute = new QrAuthRoute.AuthInfo(processId);
             comp.startReplaceGroup(-1898854538);
             // The graph builder captures config, analytics, navController and callback, so a
             // change in any of them rebuilds it.
@@ -2810,15 +2801,15 @@ public abstract class AuthScreens {
             Channel notifications = (Channel) channelSlot;
             comp.endReplaceGroup();
             comp.startReplaceGroup(1313786874);
-            ModelStoreOwner owner = OwnerLocals.current(comp);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(comp, LocalViewModelStoreOwner.$stable);
             // Without an owner in the composition no view model can be looked up, so this ends in
             // an illegal-state error.
             if (owner == null) {
-                Errors.illegalState("CompositionLocal LocalViewModelStoreOwner not present");
+                CoroutineUtils.failState("CompositionLocal LocalViewModelStoreOwner not present");
                 return;
             }
-            ModelStore viewModelStore = owner.getViewModelStore();
-            BaseViewModel model = new ViewModelLookup(viewModelStore, factory, 0).get("PhoneCountries",
+            ViewModelStore viewModelStore = owner.getViewModelStore();
+            ViewModel model = new ViewModelProvider(viewModelStore, factory, CreationExtras.Empty.INSTANCE).get("PhoneCountries",
                     ScreenViewModel.class);
             comp.endReplaceGroup();
             ScreenViewModel viewModel = (ScreenViewModel) model;
@@ -2845,7 +2836,7 @@ public abstract class AuthScreens {
             BinaryCallback notificationHandler = (BinaryCallback) notificationSlot;
             comp.endReplaceGroup();
             Effects.collectEffects(viewModelNotifications, notificationHandler, comp, 0);
-            StateStore store = viewModel.store;
+            TransitionRuntime store = viewModel.store;
             CountriesState initialState = new CountriesState(countries, selected);
             comp.startReplaceGroup(1285566562);
             // The reducer captures selected. A slot 2 value of 256 means it differs.
@@ -2855,7 +2846,7 @@ public abstract class AuthScreens {
                 reducerSlot = new CountriesStateFactory((byte) 28, selected);
                 comp.updateRememberedValue(reducerSlot);
             }
-            UnaryCallback reducer = (UnaryCallback) reducerSlot;
+            Function1 reducer = (Function1) reducerSlot;
             comp.endReplaceGroup();
             CountriesState state = (CountriesState) Effects.collectState(store, initialState, reducer, comp, 0)
                     .getValue();
@@ -2883,7 +2874,7 @@ public abstract class AuthScreens {
      * Nickname screen scaffold. All arguments must be non-null.
      */
     public static final void showNicknameInput(NicknameState state, Channel notifications, String title,
-            UnaryCallback onNicknameChange, Function0 onSubmit, Function0 onBack, Composer composer, int changed) {
+            Function1 onNicknameChange, Function0 onSubmit, Function0 onBack, Composer composer, int changed) {
         state.getClass();
         notifications.getClass();
         title.getClass();
@@ -2943,7 +2934,7 @@ public abstract class AuthScreens {
             ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surface.background, 0L,
                     Composables.composableLambda(1126628195,
-                            new FormContentLambda(state, title, onNicknameChange, onSubmit, (byte) 3), comp),
+                            new AcceptTermsScreenLambda(state, title, onNicknameChange, onSubmit, (byte) 3), comp),
                     comp, 24960, 98282);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -2983,10 +2974,10 @@ public abstract class AuthScreens {
             // Seeded from state.nickname only on first composition. Later changes to
             // state.nickname do not reset the field.
             if (nicknameSlot == empty) {
-                nicknameSlot = States.mutableState(state.nickname);
+                nicknameSlot = SnapshotStateKt.mutableStateOf(state.nickname, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(nicknameSlot);
             }
-            MutableValue nicknameValue = (MutableValue) nicknameSlot;
+            MutableState nicknameValue = (MutableState) nicknameSlot;
             comp.endReplaceGroup();
             Modifier fillMaxSize = Sizes.fillMaxSize;
             Alignment.Horizontal start = LayoutNodeKeys.START;
@@ -3012,9 +3003,9 @@ public abstract class AuthScreens {
             Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
             // The inner column takes weight 1 and scrolls. The submit button is added after it is
             // closed, so the button sits below the scroll area.
-            Modifier scrollModifier = Scrolls.verticalScroll(
-                    ColumnHelpers.setModifierWithWeight(comp, outerModifier, setModifier, 1.0F, true),
-                    Scrolls.rememberScrollState(comp), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(
+                    GroupSlots.setModifierWithWeight(comp, outerModifier, setModifier, 1.0F, true),
+                    ScrollKt.rememberScrollState(0, comp, 0, 1), true, null, false);
             MeasurePolicy innerPolicy = Columns.measurePolicy(top, start, comp, 0);
             int innerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = comp.getCurrentCompositionLocalMap();
@@ -3049,12 +3040,12 @@ public abstract class AuthScreens {
             boolean callbackChanged = (dirty & 0x380) == 256;
             Object changeSlot = comp.rememberedValue();
             if (callbackChanged || changeSlot == empty) {
-                changeSlot = new TextChangeLambda(onNicknameChange, nicknameValue, (byte) 3);
+                changeSlot = new InputChangeAction(onNicknameChange, nicknameValue, (byte) 3);
                 comp.updateRememberedValue(changeSlot);
             }
-            UnaryCallback onValueChange = (UnaryCallback) changeSlot;
+            Function1 onValueChange = (Function1) changeSlot;
             comp.endReplaceGroup();
-            TextFields.textField(value, onValueChange, inputModifier, null, placeholder, null, null, enabled, null,
+            TextFieldComposable.textField(value, onValueChange, inputModifier, null, placeholder, null, null, enabled, null,
                     null, null, null, true, 0, comp, 0, 24576, 48872);
             // Closes the scrolling column before the button is added to the outer one.
             comp.endNode();
@@ -3070,7 +3061,7 @@ public abstract class AuthScreens {
             // once the state holds a non-empty nickname.
             boolean hasNickname = state.nickname.length() > 0;
             // dirty << 3 & 0xe000 moves onSubmit from slot 3 to slot 4.
-            Buttons.primaryButton(submitText, submitModifier, state.isLoading, hasNickname, onSubmit, comp,
+            ComposeUtils3.primaryButton(submitText, submitModifier, state.isLoading, hasNickname, onSubmit, comp,
                     dirty << 3 & 0xe000, 0);
             comp.endNode();
         }
@@ -3149,7 +3140,7 @@ public abstract class AuthScreens {
      * here.
      */
     public static final void showOauthNotFoundContent(OauthNotFoundState state, Channel notifications,
-            ErrorOauthAccountNotConnected connected, RemoteConfig remoteConfig, AnalyticsLogger analytics,
+            ErrorOauthAccountNotConnected connected, RemoteConfig remoteConfig, TwoFaAnalyticsLogger analytics,
             Function0 onBack, Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer,
             int changed) {
         state.getClass();

@@ -25,7 +25,7 @@ import ru.evtatia.sdk.two_fa.entryPoint.presentation.ui.EntryPointUiState;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallData;
 
 import unnamed.BooleanLambda;
-import unnamed.Bounds;
+import androidx.compose.runtime.MutableState;
 import unnamed.ContentScope;
 import unnamed.ContentState;
 import unnamed.ErrorHandler;
@@ -116,7 +116,7 @@ public final class ComposableLambda implements Function2 {
             }
             case 1: {
                 PasswordCreateContent2 passwordCreateContent = (PasswordCreateContent2) first;
-                Bounds bounds = (Bounds) second;
+                MutableState bounds = (MutableState) second;
                 BooleanLambda booleanLambda = (BooleanLambda) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();

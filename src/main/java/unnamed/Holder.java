@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A listener holder (LambdaDispatcher kind 11): its inner part keeps the current listener, which
+ * is cleared before the holder's callback runs.
+ */
+public final class Holder {
+    public final Inner inner = new Inner();
+
+    /** The inner part that keeps the listener. */
+    public static final class Inner {
+        public Object listener;
+    }
+}

@@ -1,0 +1,12 @@
+// STAND-IN, not the real SDK: an internal class of the Yandex Mobile Ads SDK (its shrunk package `yads`), which no registry here
+// serves. Only the merged class unnamed.LambdaDispatcher names it (kinds 23-28/default, cases only the ads SDK's own left-out
+// code reaches); just the member called, doing nothing (no ad is served here).
+package yads;
+
+import android.content.Context;
+
+public class c84 {
+    public static Object a(Context context, c84 request) {
+        return null;
+    }
+}
