@@ -21,11 +21,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -60,7 +60,17 @@ import java.util.Calendar
  */
 @RunWith(AndroidJUnit4::class)
 class ShellPagesTest {
-    @get:Rule
+    /** Runs after the compose rule has disposed the pages, so no page still reads the database it closes. */
+    @get:Rule(order = 0)
+    val cleanup = object : ExternalResource() {
+        override fun after() {
+            stopKoin()
+            graph.close()
+            Dispatchers.resetMain()
+        }
+    }
+
+    @get:Rule(order = 1)
     val rule = createComposeRule()
 
     private lateinit var graph: ShellTestGraph
@@ -98,13 +108,6 @@ class ShellPagesTest {
                 factory { p -> ChatViewModel(p.get(), graph.model.messageSender, graph.conversations, favorites, settings, graph.actions, alarms) }
             })
         }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        graph.close()
-        Dispatchers.resetMain()
     }
 
     /** Shows the main panel and opens the chat list menu's [entry]. */
