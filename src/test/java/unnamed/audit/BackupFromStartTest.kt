@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +40,8 @@ import java.io.FileOutputStream
 /**
  * The backup page as a user reaches it from the app's start (chat list, Settings, Backup), over the
  * module's BackupViewModel and BackupRepository and pulse.db: the system's document pickers answer
- * with one file; the export writes it, and after the install is emptied the import restores it.
+ * with one file; the export writes it, and after the install is emptied the import refuses a wrong
+ * password and restores it with the right one.
  */
 @RunWith(AndroidJUnit4::class)
 class BackupFromStartTest {
@@ -96,11 +98,18 @@ class BackupFromStartTest {
         waitFor(app.getString(R.string.backup_saved, 1, 1))
         assertTrue("the file is written and not plain text", file.length() > 0 && !file.readText(Charsets.ISO_8859_1).contains("see you at six"))
 
-        // An empty install: the same page imports the file (the system's "open document", then its password).
+        // An empty install: the same page imports the file (the system's "open document", then its password);
+        // a wrong password is refused and restores nothing.
         Thread { db.clearAllTables() }.apply { start(); join() }
         rule.onNodeWithTag("backup.import").performClick()
         rule.waitForIdle()
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pickerAnswers(uri).action)
+        typePassword("wrong")
+        waitFor(app.getString(R.string.backup_restore_failed))
+        assertNull(runBlocking { db.conversationDao().findByAddress("+79161234567") })
+        rule.onNodeWithTag("backup.import").performClick()
+        rule.waitForIdle()
+        pickerAnswers(uri)
         typePassword("s3cret")
         waitFor(app.getString(R.string.backup_restored, 1, 1))
         val restored = runBlocking { db.conversationDao().findByAddress("+79161234567") }!!

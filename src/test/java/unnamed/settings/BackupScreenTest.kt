@@ -144,22 +144,4 @@ class BackupScreenTest {
         assertEquals(listOf("see you at six"), runBlocking { target.messageDao().page(10, 0) }.map { it.body })
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Restored 1 chats and 1 messages").fetchSemanticsNodes().isNotEmpty() }
     }
-
-    @Test
-    fun wrongPasswordEndsInAFailedRestore() {
-        val source = settingsDatabase()
-        source.chat("+79160000000")
-        val uri = documentUri(File(appContext.cacheDir, "protected.pulsebak"))
-        val exporter = viewModel(source)
-        exporter.exportBackup(uri, "right")
-        awaitValue { exporter.backupStateFlow.value as? BackupDone }
-
-        val target = settingsDatabase()
-        val importer = viewModel(target)
-        importer.importBackup(uri, "wrong")
-
-        val failed = awaitValue { importer.backupStateFlow.value as? BackupFailed }
-        assertEquals(true, failed.restore)
-        assertEquals(emptyList<Any>(), runBlocking { target.conversationDao().getAll() })
-    }
 }
