@@ -146,12 +146,6 @@ public final class SettingsViewModel extends ViewModel {
         settings.folderSwipeEnabledState.setValue(enabled);
     }
 
-    /** How folder tabs are drawn (LambdaDispatcher kind 2): stored by the constant's name. */
-    public final void setFolderTabStyle(FolderTabStyle style) {
-        settings.preferences.edit().putString("folder_tab_style", style.name()).apply();
-        settings.folderTabStyleState.setValue(style);
-    }
-
     public final void setShowMessagePreview(boolean enabled) {
         settings.preferences.edit().putBoolean("show_message_preview", enabled).apply();
         settings.showMessagePreviewState.setValue(enabled);
