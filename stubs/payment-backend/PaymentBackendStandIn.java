@@ -9,7 +9,8 @@
 //
 //   POST /v1/payments          -> {"status":"UNPAID"} (or "PAID" after POST /test/paid)
 //   GET  /v1/cards             -> {"cards":[...]} as set by POST /test/cards
-//   POST /v1/otp/confirm       -> {"result":"OK"} only for the code set by POST /test/otp, else WRONG_CODE
+//   POST /v1/otp/confirm       -> {"result":"OK","payment_token":"card-<card_id>"} only for the code set by
+//                                 POST /test/otp, else {"result":"WRONG_CODE"}
 //   POST /test/paid, /test/unpaid, /test/cards (JSON array), /test/otp (code as body)
 //   GET  /test/requests        -> every request body received on /v1/*, one per line
 
@@ -57,7 +58,13 @@ public class PaymentBackendStandIn {
             case "/v1/otp/confirm": {
                 String expected = otpCode;
                 boolean ok = expected != null && body.contains("\"code\":\"" + expected + "\"");
-                reply(exchange, 200, "{\"result\":\"" + (ok ? "OK" : "WRONG_CODE") + "\"}");
+                if (ok) {
+                    java.util.regex.Matcher card = java.util.regex.Pattern.compile("\"card_id\":\"([^\"]*)\"").matcher(body);
+                    String cardId = card.find() ? card.group(1) : "";
+                    reply(exchange, 200, "{\"result\":\"OK\",\"payment_token\":\"card-" + cardId + "\"}");
+                } else {
+                    reply(exchange, 200, "{\"result\":\"WRONG_CODE\"}");
+                }
                 return;
             }
             case "/test/paid":

@@ -1,6 +1,23 @@
 package unnamed;
 
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
+
 import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -26,7 +43,7 @@ public final class ActionLambda implements unnamed.UnaryFunction {
 
     public final boolean flag;
 
-    public ActionLambda(Function0 condition, boolean mirrored, unnamed.PointOffset pointOffset, unnamed.BlendModeColorFilter colorFilter) {
+    public ActionLambda(Function0 condition, boolean mirrored, Painter pointOffset, BlendModeColorFilter colorFilter) {
 
         this.kind = (byte) 0;
 
@@ -39,7 +56,7 @@ public final class ActionLambda implements unnamed.UnaryFunction {
         this.third = colorFilter;
     }
 
-    public ActionLambda(unnamed.StateOwner stateOwner, unnamed.Navigation navigation, unnamed.UiState uiState, boolean flag) {
+    public ActionLambda(SharedTransitionScope stateOwner, NavHostController navigation, unnamed.UiState uiState, boolean flag) {
 
         this.kind = (byte) 1;
 
@@ -56,7 +73,7 @@ public final class ActionLambda implements unnamed.UnaryFunction {
      * The slot order differs from the other constructors: logins go in second and the confirm
      * callback in first. This matches the casts in the default branch of invoke.
      */
-    public ActionLambda(ArrayList logins, boolean flag, Function0 onConfirmUnlinkRequested, unnamed.UnaryFunction onUnlinkCompleted) {
+    public ActionLambda(ArrayList logins, boolean flag, Function0 onConfirmUnlinkRequested, unnamed.BooleanLambda onUnlinkCompleted) {
 
         this.kind = (byte) 2;
 
@@ -94,17 +111,17 @@ public final class ActionLambda implements unnamed.UnaryFunction {
 
                 Function0 last = (Function0) first;
 
-                unnamed.PointOffset pointOffset = (unnamed.PointOffset) second;
+                Painter pointOffset = (Painter) second;
 
-                unnamed.BlendModeColorFilter colorFilter = (unnamed.BlendModeColorFilter) third;
+                BlendModeColorFilter colorFilter = (BlendModeColorFilter) third;
 
-                unnamed.DrawScope drawScope = (unnamed.DrawScope) argument;
+                ContentDrawScope drawScope = (ContentDrawScope) argument;
 
                 // Content is drawn first so the overlay lands on top of it. When the condition is
                 // false, only the content is drawn.
                 drawScope.drawContent();
 
-                unnamed.Canvas canvas = drawScope.canvas;
+                DrawScope canvas = drawScope;
 
                 // The condition is called on every invocation, so its current answer decides each
                 // draw without rebuilding this object.
@@ -112,11 +129,11 @@ public final class ActionLambda implements unnamed.UnaryFunction {
                     if (flag) {
                         // The canvas center is the pivot for the scale, so the flipped overlay
                         // stays in place instead of moving off to the left.
-                        long saveNeedsBackdrop = canvas.getCenter();
+                        long saveNeedsBackdrop = unnamed.DrawHelper.center(canvas);
 
-                        unnamed.Layer layer = canvas.layer;
+                        DrawContext layer = canvas.getDrawContext();
 
-                        long savePoint = layer.getSize();
+                        long savePoint = unnamed.DrawHelper.size(layer);
 
                         // This save is paired with the restore in finally, so the mirror transform
                         // is undone even when drawing throws. Without it, later drawing on this
@@ -125,12 +142,12 @@ public final class ActionLambda implements unnamed.UnaryFunction {
 
                         try {
                             // mirror horizontally around the center before drawing
-                            ((unnamed.BehaviorCallback) layer.transform).scale(-1.0f, 1.0f, saveNeedsBackdrop);
+                            unnamed.DrawHelper.scale(layer.getTransform(), -1.0f, 1.0f, saveNeedsBackdrop);
 
                             unnamed.DrawHelper.draw(drawScope, pointOffset, colorFilter);
 
                         } finally {
-                            unnamed.Interpolator2.restore(layer, savePoint);
+                            unnamed.DrawHelper.restore(layer, savePoint);
                         }
                     } else {
                         unnamed.DrawHelper.draw(drawScope, pointOffset, colorFilter);
@@ -146,7 +163,7 @@ public final class ActionLambda implements unnamed.UnaryFunction {
 
                 unnamed.UiState uiState = (unnamed.UiState) third;
 
-                unnamed.ScreenBuilder builder = (unnamed.ScreenBuilder) argument;
+                NavGraphBuilder builder = (NavGraphBuilder) argument;
 
                 unnamed.ScreenLambda1 screenLambda1 = new unnamed.ScreenLambda1(uiState, (byte) 1);
 
@@ -154,9 +171,9 @@ public final class ActionLambda implements unnamed.UnaryFunction {
 
                 unnamed.KClassFactory factory = unnamed.ReflectionSupport.factory;
 
-                unnamed.TypeConverterSpec kClass = factory.classOf(unnamed.ChatList.class);
+                KClass kClass = factory.classOf(unnamed.ChatList.class);
 
-                unnamed.EmptyAlignmentMap emptyMap = unnamed.EmptyAlignmentMap.EMPTY;
+                Map emptyMap = MapsKt.emptyMap();
 
                 // The four arguments after emptyMap are SlotProviders or null, and most screens
                 // pass all null. Each provider captures flag, so screens that use providers depend
@@ -174,7 +191,7 @@ public final class ActionLambda implements unnamed.UnaryFunction {
                 // slot7 fills both the first and third positions here. slot8 does the same for
                 // NoticeKind, and slot13 fills the second and fourth for StateKind. Providers are
                 // created per screen, not shared across screens.
-                unnamed.Registry.register(builder, factory.classOf(unnamed.ViewState.class), emptyMap, slot7, null, slot7, slot11, composableLambda5);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.ClearEvent.class), emptyMap, slot7, null, slot7, slot11, composableLambda5);
 
                 unnamed.SlotProvider slot13 = new unnamed.SlotProvider((byte) 13, flag);
 
@@ -184,13 +201,13 @@ public final class ActionLambda implements unnamed.UnaryFunction {
 
                 unnamed.ComposableBlock composableLambda6 = new unnamed.ComposableBlock(-552952190, true, screenLambda3);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.StateKind.class), emptyMap, null, slot13, slot14, slot13, composableLambda6);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.PrivacyPolicy.class), emptyMap, null, slot13, slot14, slot13, composableLambda6);
 
                 unnamed.ScreenLambda2 screenLambda4 = new unnamed.ScreenLambda2(uiState, (byte) 28);
 
                 unnamed.ComposableBlock composableLambda7 = new unnamed.ComposableBlock(233398467, true, screenLambda4);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.FlowKind.class), emptyMap, null, null, null, null, composableLambda7);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.SharePicker.class), emptyMap, null, null, null, null, composableLambda7);
 
                 unnamed.ScreenLambda2 screenLambda5 = new unnamed.ScreenLambda2(uiState, (byte) 29);
 
@@ -208,43 +225,43 @@ public final class ActionLambda implements unnamed.UnaryFunction {
 
                 unnamed.ComposableBlock composableLambda10 = new unnamed.ComposableBlock(-1702516858, true, screenLambda7);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.AuthKind.class), emptyMap, null, null, null, null, composableLambda10);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.Repeating.class), emptyMap, null, null, null, null, composableLambda10);
 
                 unnamed.ScreenLambda2 screenLambda8 = new unnamed.ScreenLambda2(uiState, (byte) 1);
 
                 unnamed.ComposableBlock composableLambda11 = new unnamed.ComposableBlock(-916166201, true, screenLambda8);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.SecurityKind.class), emptyMap, null, null, null, null, composableLambda11);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.Scheduled.class), emptyMap, null, null, null, null, composableLambda11);
 
                 unnamed.ScreenLambda2 screenLambda9 = new unnamed.ScreenLambda2(uiState, (byte) 2);
 
                 unnamed.ComposableBlock composableLambda12 = new unnamed.ComposableBlock(-129815544, true, screenLambda9);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.PhoneKind.class), emptyMap, null, null, null, null, composableLambda12);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.ResetEvent.class), emptyMap, null, null, null, null, composableLambda12);
 
                 unnamed.ScreenLambda2 screenLambda10 = new unnamed.ScreenLambda2(uiState, (byte) 3);
 
                 unnamed.ComposableBlock composableLambda13 = new unnamed.ComposableBlock(656535113, true, screenLambda10);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.EmailKind.class), emptyMap, null, null, null, null, composableLambda13);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.RepeatingEditDestination.class), emptyMap, null, null, null, null, composableLambda13);
 
                 unnamed.ScreenLambda2 screenLambda11 = new unnamed.ScreenLambda2(uiState, (byte) 4);
 
                 unnamed.ComposableBlock composableLambda14 = new unnamed.ComposableBlock(-41875177, true, screenLambda11);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.PasswordKind.class), emptyMap, null, null, null, null, composableLambda14);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.Drafts.class), emptyMap, null, null, null, null, composableLambda14);
 
                 unnamed.ScreenLambda2 screenLambda12 = new unnamed.ScreenLambda2(uiState, (byte) 5);
 
                 unnamed.ComposableBlock composableLambda15 = new unnamed.ComposableBlock(744475480, true, screenLambda12);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.PinKind.class), emptyMap, null, null, null, null, composableLambda15);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.Favorites.class), emptyMap, null, null, null, null, composableLambda15);
 
                 unnamed.ScreenLambda2 screenLambda13 = new unnamed.ScreenLambda2(uiState, (byte) 6);
 
                 unnamed.ComposableBlock composableLambda16 = new unnamed.ComposableBlock(1530826137, true, screenLambda13);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.TwoFactorKind.class), emptyMap, null, null, null, null, composableLambda16);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.Forwarding.class), emptyMap, null, null, null, null, composableLambda16);
 
                 unnamed.SlotProvider slot4 = new unnamed.SlotProvider((byte) 4, flag);
 
@@ -258,13 +275,13 @@ public final class ActionLambda implements unnamed.UnaryFunction {
 
                 unnamed.ComposableBlock composableLambda17 = new unnamed.ComposableBlock(-1977790502, true, screenLambdaFlag);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.ProfileKind.class), emptyMap, slot4, slot5, slot6, slot5, composableLambda17);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.LongEvent.class), emptyMap, slot4, slot5, slot6, slot5, composableLambda17);
 
                 unnamed.ScreenLambda2 screenLambda14 = new unnamed.ScreenLambda2(uiState, (byte) 7);
 
                 unnamed.ComposableBlock composableLambda18 = new unnamed.ComposableBlock(-1191439845, true, screenLambda14);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.ConfirmKind.class), emptyMap, null, null, null, null, composableLambda18);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.FavoritesTrash.class), emptyMap, null, null, null, null, composableLambda18);
 
                 unnamed.SlotProvider slot8 = new unnamed.SlotProvider((byte) 8, flag);
 
@@ -274,73 +291,73 @@ public final class ActionLambda implements unnamed.UnaryFunction {
 
                 unnamed.ComposableBlock composableLambda19 = new unnamed.ComposableBlock(-405089188, true, screenLambda15);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.NoticeKind.class), emptyMap, slot8, null, slot8, slot9, composableLambda19);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.ValueEvent.class), emptyMap, slot8, null, slot8, slot9, composableLambda19);
 
                 unnamed.ScreenLambda2 screenLambda16 = new unnamed.ScreenLambda2(uiState, (byte) 9);
 
                 unnamed.ComposableBlock composableLambda20 = new unnamed.ComposableBlock(381261469, true, screenLambda16);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.ResetKind.class), emptyMap, null, null, null, null, composableLambda20);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.NewChat.class), emptyMap, null, null, null, null, composableLambda20);
 
                 unnamed.ScreenLambda2 screenLambda17 = new unnamed.ScreenLambda2(uiState, (byte) 10);
 
                 unnamed.ComposableBlock composableLambda21 = new unnamed.ComposableBlock(1167612126, true, screenLambda17);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.SettingsFolderType.class), emptyMap, null, null, null, null, composableLambda21);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.ScheduledNew.class), emptyMap, null, null, null, null, composableLambda21);
 
                 unnamed.ScreenLambda2 screenLambda18 = new unnamed.ScreenLambda2(uiState, (byte) 11);
 
                 unnamed.ComposableBlock composableLambda22 = new unnamed.ComposableBlock(1953962783, true, screenLambda18);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.LinkKind.class), emptyMap, null, null, null, null, composableLambda22);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.SettingsBackup.class), emptyMap, null, null, null, null, composableLambda22);
 
                 unnamed.ScreenLambda2 screenLambda19 = new unnamed.ScreenLambda2(uiState, (byte) 12);
 
                 unnamed.ComposableBlock composableLambda23 = new unnamed.ComposableBlock(-1554653856, true, screenLambda19);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.AccountPermissions.class), emptyMap, null, null, null, null, composableLambda23);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.SettingsPermissions.class), emptyMap, null, null, null, null, composableLambda23);
 
                 unnamed.ScreenLambda2 screenLambda20 = new unnamed.ScreenLambda2(uiState, (byte) 13);
 
                 unnamed.ComposableBlock composableLambda24 = new unnamed.ComposableBlock(-1434808586, true, screenLambda20);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.NotificationKind.class), emptyMap, null, null, null, null, composableLambda24);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.SettingsNotifications.class), emptyMap, null, null, null, null, composableLambda24);
 
                 unnamed.ScreenLambda2 screenLambda21 = new unnamed.ScreenLambda2(uiState, (byte) 14);
 
                 unnamed.ComposableBlock composableLambda25 = new unnamed.ComposableBlock(-648457929, true, screenLambda21);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.LanguageKind.class), emptyMap, null, null, null, null, composableLambda25);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.SettingsAnimations.class), emptyMap, null, null, null, null, composableLambda25);
 
                 unnamed.ScreenLambda2 screenLambda22 = new unnamed.ScreenLambda2(uiState, (byte) 15);
 
                 unnamed.ComposableBlock composableLambda26 = new unnamed.ComposableBlock(137892728, true, screenLambda22);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.ThemeKind.class), emptyMap, null, null, null, null, composableLambda26);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.SettingsTheme.class), emptyMap, null, null, null, null, composableLambda26);
 
                 unnamed.ScreenLambda2 screenLambda23 = new unnamed.ScreenLambda2(uiState, (byte) 16);
 
                 unnamed.ComposableBlock composableLambda27 = new unnamed.ComposableBlock(924243385, true, screenLambda23);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.AboutKind.class), emptyMap, null, null, null, null, composableLambda27);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.SettingsGeneral.class), emptyMap, null, null, null, null, composableLambda27);
 
                 unnamed.ScreenLambda2 screenLambda24 = new unnamed.ScreenLambda2(uiState, (byte) 17);
 
                 unnamed.ComposableBlock composableLambda28 = new unnamed.ComposableBlock(1710594042, true, screenLambda24);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.RouteKind.class), emptyMap, null, null, null, null, composableLambda28);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.SettingsAppearance.class), emptyMap, null, null, null, null, composableLambda28);
 
                 unnamed.ScreenLambda2 screenLambda25 = new unnamed.ScreenLambda2(uiState, (byte) 18);
 
                 unnamed.ComposableBlock composableLambda29 = new unnamed.ComposableBlock(-1798022597, true, screenLambda25);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.SecurityPrivacyKind.class), emptyMap, null, null, null, null, composableLambda29);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.SettingsSecurity.class), emptyMap, null, null, null, null, composableLambda29);
 
                 unnamed.ScreenLambda2 screenLambda26 = new unnamed.ScreenLambda2(uiState, (byte) 19);
 
                 unnamed.ComposableBlock composableLambda30 = new unnamed.ComposableBlock(-1011671940, true, screenLambda26);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.DeviceKind.class), emptyMap, null, null, null, null, composableLambda30);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.SettingsGestures.class), emptyMap, null, null, null, null, composableLambda30);
 
                 unnamed.ScreenLambda2 screenLambda27 = new unnamed.ScreenLambda2(uiState, (byte) 20);
 
@@ -352,31 +369,31 @@ public final class ActionLambda implements unnamed.UnaryFunction {
 
                 unnamed.ComposableBlock composableLambda32 = new unnamed.ComposableBlock(561029374, true, screenLambda28);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.SettingsCallKind.class), emptyMap, null, null, null, null, composableLambda32);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.Trash.class), emptyMap, null, null, null, null, composableLambda32);
 
                 unnamed.ScreenLambda2 screenLambda29 = new unnamed.ScreenLambda2(uiState, (byte) 22);
 
                 unnamed.ComposableBlock composableLambda33 = new unnamed.ComposableBlock(1347380031, true, screenLambda29);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.ChatKind.class), emptyMap, null, null, null, null, composableLambda33);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.BlockedChats.class), emptyMap, null, null, null, null, composableLambda33);
 
                 unnamed.ScreenLambda2 screenLambda30 = new unnamed.ScreenLambda2(uiState, (byte) 23);
 
                 unnamed.ComposableBlock composableLambda34 = new unnamed.ComposableBlock(1467225301, true, screenLambda30);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.NotificationsKind.class), emptyMap, null, null, null, null, composableLambda34);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.SettingsLanguage.class), emptyMap, null, null, null, null, composableLambda34);
 
                 unnamed.ScreenLambda2 screenLambda31 = new unnamed.ScreenLambda2(uiState, (byte) 25);
 
                 unnamed.ComposableBlock composableLambda35 = new unnamed.ComposableBlock(-2041391338, true, screenLambda31);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.SupportKind.class), emptyMap, null, null, null, null, composableLambda35);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.TermsOfService.class), emptyMap, null, null, null, null, composableLambda35);
 
                 unnamed.ScreenLambda2 screenLambda32 = new unnamed.ScreenLambda2(uiState, (byte) 26);
 
                 unnamed.ComposableBlock composableLambda36 = new unnamed.ComposableBlock(-1255040681, true, screenLambda32);
 
-                unnamed.Registry.register(builder, factory.classOf(unnamed.PrivacyKind.class), emptyMap, null, null, null, null, composableLambda36);
+                unnamed.Registry.register(builder, factory.classOf(unnamed.BoxedLongEvent.class), emptyMap, null, null, null, null, composableLambda36);
 
                 unnamed.ActionLambdaHolder actionHolder = new unnamed.ActionLambdaHolder(uiState, (byte) 1);
 
@@ -386,20 +403,20 @@ public final class ActionLambda implements unnamed.UnaryFunction {
 
                 // The last destination is assembled by hand instead of through Registry.register.
                 // It needs the ScopeHolder taken from builder.targets by its class key.
-                unnamed.TargetHolder targetHolder = builder.targets;
+                NavigatorProvider targetHolder = builder.getProvider();
 
-                unnamed.ScopeHolder scopeHolder = (unnamed.ScopeHolder) targetHolder.get(unnamed.CursorColumnIndex.keyOf(unnamed.ScopeHolder.class));
+                ComposeNavigator scopeHolder = targetHolder.getNavigator(ComposeNavigator.class);
 
-                unnamed.ScreenBuilderEntry entry = new unnamed.ScreenBuilderEntry(scopeHolder, composableLambda37);
+                ComposeNavigatorDestinationBuilder entry = new ComposeNavigatorDestinationBuilder(scopeHolder, unnamed.SettingsRoutePagesKt.SPAM_FILTER_ROUTE, composableLambda37);
 
                 // Only the value returned by build() is added, so the transitions are set before
                 // that call.
-                entry.enterTransition = null;
-                entry.exitTransition = null;
-                entry.popEnterTransition = null;
-                entry.popExitTransition = null;
+                entry.setEnterTransition(null);
+                entry.setExitTransition(null);
+                entry.setPopEnterTransition(null);
+                entry.setPopExitTransition(null);
 
-                builder.destinations.add(entry.build());
+                builder.addDestination(entry.build());
 
                 return unit;
 
@@ -411,9 +428,9 @@ public final class ActionLambda implements unnamed.UnaryFunction {
 
                 Function0 onConfirmUnlinkRequested = (Function0) first;
 
-                unnamed.UnaryFunction onUnlinkCompleted = (unnamed.UnaryFunction) third;
+                unnamed.BooleanLambda onUnlinkCompleted = (unnamed.BooleanLambda) third;
 
-                unnamed.SelectionScope lazyListScope = (unnamed.SelectionScope) argument;
+                LazyListScope lazyListScope = (LazyListScope) argument;
 
                 // The count is read once, before any items are added.
                 int loginCount = logins.size();
@@ -422,15 +439,15 @@ public final class ActionLambda implements unnamed.UnaryFunction {
                 // row i refer to the same login.
                 ru.fp.sdk.corext.ba itemTypes = new ru.fp.sdk.corext.ba(logins, (byte) 2);
 
-                ru.evtatia.sdk.auth.select.presentation.g itemContent = new ru.evtatia.sdk.auth.select.presentation.g(logins, onConfirmUnlinkRequested, onUnlinkCompleted, logins);
+                ru.evtatia.sdk.auth.select.presentation.AccountListItem itemContent = new ru.evtatia.sdk.auth.select.presentation.AccountListItem(logins, onConfirmUnlinkRequested, onUnlinkCompleted, logins);
 
                 unnamed.ComposableBlock composableLambda2 = new unnamed.ComposableBlock(-1091073711, true, itemContent);
 
-                lazyListScope.addItems(loginCount, null, itemTypes, composableLambda2);
+                lazyListScope.items(loginCount, null, itemTypes, composableLambda2);
 
                 if (flag) {
                     // This row is added after the login rows, so it always comes last.
-                    unnamed.SelectionScope.addItem(lazyListScope, ru.evtatia.sdk.auth.select.presentation.c.a, 3);
+                    lazyListScope.item(null, null, ru.evtatia.sdk.auth.select.presentation.c.a);
                 }
 
                 return unit;

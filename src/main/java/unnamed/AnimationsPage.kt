@@ -27,10 +27,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -44,7 +45,8 @@ import ru.galrira.pulse.R
  * padding): the switch for animations as a whole, the battery level below which they stop
  * (seeded into [guideAlpha] from the stored level; stored when the slider is let go), the current
  * battery level when known, and the animation categories (SettingsCategories.items, one
- * renderFolderRow each), dimmed while animations are off.
+ * renderFolderRow each, as the first-commit SettingsSectionRenderer kind 0 draws them), dimmed while
+ * animations are off.
  */
 class AnimationsContent(
     @JvmField val guideAlpha: MutableFloatState,
@@ -59,7 +61,6 @@ class AnimationsContent(
     @Composable
     private fun Content(padding: PaddingValues) {
         val enabled = smoothTransitions.value as Boolean
-        val onToggle = wf2 { key, on -> model.setAnimation(key as String, on as Boolean) }
         Column(Modifier.fillMaxWidth().padding(padding).verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
             SwitchRow(stringResource(R.string.settings_animations_enabled), enabled) { model.setSmoothTransitionsEnabled(it) }
             Text(
@@ -81,13 +82,13 @@ class AnimationsContent(
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
-            @Suppress("UNCHECKED_CAST")
-            val selections = animations.value as Map<Any?, Any?>
-            Column(Modifier.alpha(if (enabled) 1f else 0.5f)) {
-                for (category in SettingsCategories.items) {
-                    SettingsCategories.renderFolderRow(category as Placement, selections, onToggle, currentComposer, 0)
-                }
-            }
+            // The categories are the first-commit SettingsSectionRenderer kind 0: a column dimmed while
+            // animations are off, one SettingsCategories.renderFolderRow per category, switched through
+            // SettingsViewModel.setAnimation (MethodReference2 kind 5).
+            val fade = remember(enabled) { mutableStateOf<Any?>(enabled) }
+            val selections = remember(animations.value) { mutableStateOf<Any?>(animations.value) }
+            val categories = remember(model, fade, selections) { SettingsSectionRenderer(fade, model, selections) }
+            categories.invoke(currentComposer, 0)
         }
     }
 }

@@ -260,6 +260,8 @@ private fun ChatListMenu(state: UiState) {
         Triple("repeating", R.string.shell_repeating, Repeating),
         Triple("forwarding", R.string.shell_forwarding, Forwarding),
         Triple("favoritesTrash", R.string.shell_favorites_trash, FavoritesTrash),
+        Triple("bulkSend", R.string.route_bulk_send, BulkSendType.INSTANCE),
+        Triple("share", R.string.route_share, SharePicker),
     )
     Box {
         TextButton({ open = true }, Modifier.testTag("chat_list_more")) { Text(stringResource(R.string.shell_more)) }

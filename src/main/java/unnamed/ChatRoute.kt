@@ -6,18 +6,19 @@ import android.content.Context
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.IntOffset
-import kotlin.math.roundToInt
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -56,6 +57,7 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import ru.galrira.pulse.data.local.ConversationListRow
 import androidx.compose.runtime.rememberUpdatedState
@@ -80,6 +82,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.koin.compose.currentKoinScope
@@ -119,11 +122,22 @@ fun ChatRoute(state: UiState, chatId: Long) {
     val conversation by viewModel.conversation.collectAsState()
     val messages by viewModel.messages.collectAsState()
     val query by viewModel.searchQuery.collectAsState()
+    // While the chat is resumed it is read: the first-commit lifecycle observer (StateChangeHandler) marks it
+    // read on resume and publishes the open chat's id (its long, best reading) until the pause.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, viewModel) {
+        val observer = StateChangeHandler(chatId, viewModel)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+    val inputChange = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "onInputChange", "onInputChange(Ljava/lang/String;)V", 0, 8.toByte()) }
+    val searchQueryChange = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 7.toByte()) }
     val matches by viewModel.searchResults.collectAsState()
     val current = matches.getOrNull(viewModel.searchResultIndex.value)
     val listState = rememberLazyListState()
     // A tap on the title opens the contact details page; its back returns to the chat.
     var detailsOpen by rememberSaveable { mutableStateOf(false) }
+    var backgroundPicker by remember { mutableStateOf(false) }
     if (detailsOpen) {
         ContactDetailsScreen(chatId, onBack = { detailsOpen = false })
         return
@@ -154,13 +168,16 @@ fun ChatRoute(state: UiState, chatId: Long) {
                     if (!viewModel.searchBarVisible.value) {
                         TextButton(onClick = viewModel::openSearch, modifier = Modifier.testTag("chat_search_open")) { Text(stringResource(R.string.chat_search)) }
                     }
+                    TextButton(onClick = { backgroundPicker = true }, modifier = Modifier.testTag("chat_background")) { Text(stringResource(R.string.chat_background)) }
                 },
             )
             if (viewModel.searchBarVisible.value) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(
                         value = query,
-                        onValueChange = viewModel::onSearchQueryChange,
+                        // The first-commit onSearchQueryChange reference (FunctionReferenceAdapter kind 7, as the
+                        // search bar's restart lambda builds it): every edit starts again at the newest match.
+                        onValueChange = { searchQueryChange.invoke(it) },
                         modifier = Modifier.weight(1f).testTag("chat_search_query"),
                         singleLine = true,
                     )
@@ -176,10 +193,27 @@ fun ChatRoute(state: UiState, chatId: Long) {
           }
         },
         bottomBar = {
+          Column(Modifier.fillMaxWidth()) {
+            // The picked attachment, removable through the first-commit clearAttachment reference (ViewModelAction 4,
+            // as NoteEditorContent builds it); it goes out with the next send (as MMS over the cellular network).
+            if (viewModel.attachmentUri != null) {
+                val clearAttachment = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "clearAttachment", "clearAttachment()V", 0, 4.toByte()) }
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.chat_attachment), Modifier.weight(1f).testTag("chat_attachment"))
+                    TextButton(onClick = { clearAttachment.invoke() }, modifier = Modifier.testTag("chat_attachment_clear")) { Text(stringResource(R.string.chat_attachment_remove)) }
+                }
+            }
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                // A picture for the message: the first-commit pickAttachment reference (FunctionReferenceAdapter kind 9,
+                // as NoteEditorContent builds it) takes the picked document.
+                val pickAttachment = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "pickAttachment", "pickAttachment(Landroid/net/Uri;)V", 0, 9.toByte()) }
+                val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) pickAttachment.invoke(uri) }
+                TextButton(onClick = { picker.launch(arrayOf("image/*")) }, modifier = Modifier.testTag("chat_attach")) { Text(stringResource(R.string.chat_attach)) }
                 OutlinedTextField(
                     value = viewModel.input,
-                    onValueChange = viewModel::onInputChange,
+                    // The first-commit onInputChange reference (FunctionReferenceAdapter kind 8, as NoteEditorContent
+                    // builds it): the draft is saved 400 ms after the last edit (SuspendBlockContinuation 5), not while editing.
+                    onValueChange = { inputChange.invoke(it) },
                     modifier = Modifier.weight(1f).testTag("chat_input"),
                     placeholder = { Text(stringResource(R.string.chat_input_hint)) },
                 )
@@ -192,6 +226,7 @@ fun ChatRoute(state: UiState, chatId: Long) {
                     Text(stringResource(R.string.chat_send))
                 }
             }
+          }
         },
     ) { padding ->
         LazyColumn(
@@ -211,6 +246,11 @@ fun ChatRoute(state: UiState, chatId: Long) {
         }
     }
     if (viewModel.scheduleVisible.value) ScheduleDialog(viewModel)
+    // A message's own sending time (the menu's BackgroundAction tag 3 asked for it): the same picker,
+    // confirmed through the first-commit remind reference (FunctionReferenceAdapter kind 12),
+    // dismissed through closeReminder (ViewModelAction kind 7), as ChatScreen builds them.
+    if (viewModel.pendingSelection.value != null) MessageTimeDialog(viewModel)
+    if (backgroundPicker) BackgroundPicker(viewModel) { backgroundPicker = false }
     // The confirmations are the first-commit list dialog (DialogContent.Dialog, whose body is ContentLambda3):
     // a tap beside the card cancels like the cancel button.
     if (viewModel.pendingPaidRetry.value != null) {
@@ -271,14 +311,20 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
     val menuFor = remember { mutableStateOf<Page?>(null) }
     // Where the bubble is in the window: the menu overlay draws its copy there.
     var bounds by remember { mutableStateOf(Rect.Zero) }
-    Box(Modifier.fillMaxWidth()) {
+    // The row's layer is the first-commit DrawScopeAction (PagerTabContent's row layer): shifted by the swipe offset
+    // plus the arrival share times the row width towards the sender's side; that share stays 0 here (the effect that
+    // slides a just-sent message in, PagerTabContent's PointerEventHandler, has no body in the tree).
+    val arrival = remember { Animatable(0f) }
+    val layer = remember(outgoing, swipe.offset) { DrawScopeAction(if (outgoing) 1f else -1f, arrival, swipe.offset ?: arrival) }
+    // The swipe reads the drag on the whole row, which stays put while its layer moves.
+    Box(Modifier.fillMaxWidth().then(swipe.modifier)) {
     val offset = swipe.offset
     if (offset != null) {
         // Behind the row, each side's swipe action, shown as the row uncovers it (PagerTabContent's ActionButtons).
         if (swipe.start != SwipeState.NONE) MessageUi.ActionButton(swipe.start, remember(offset, swipe.threshold) { TabClickAction(offset, swipe.threshold, 0) }, Modifier.matchParentSize())
         if (swipe.end != SwipeState.NONE) MessageUi.ActionButton(swipe.end, remember(offset, swipe.threshold) { TabClickAction(offset, swipe.threshold, 1) }, Modifier.matchParentSize(), true)
     }
-    Box(Modifier.fillMaxWidth().then(swipe.modifier).padding(horizontal = 8.dp).testTag("row_${message.id}"), contentAlignment = if (outgoing) Alignment.CenterEnd else Alignment.CenterStart) {
+    Box(Modifier.fillMaxWidth().graphicsLayer { layer.invoke(this) }.padding(horizontal = 8.dp).testTag("row_${message.id}"), contentAlignment = if (outgoing) Alignment.CenterEnd else Alignment.CenterStart) {
         Column(
             Modifier.widthIn(max = 280.dp)
                 .onGloballyPositioned { bounds = it.boundsInWindow() }
@@ -357,14 +403,20 @@ private fun MessageMenu(viewModel: ChatViewModel, message: Page, menuFor: Mutabl
     // callback the step that puts the message's text into the input bar (PreviewRequest).
     val run = remember { object : BooleanLambda { override fun invoke(p1: Any?): Any? = (p1 as () -> Any?).invoke() } }
     val intoInput = remember(viewModel, message, menuFor) { BackgroundAction(run, menuFor, viewModel, message, 4.toByte()) }
+    // Sending time: the first-commit menu action (BackgroundAction tag 3) cancels the stored time and alarm of
+    // a message that has one, else asks for a time (pendingSelection opens MessageTimeDialog). The ids with a
+    // time are read from the view model's store when the menu opens.
+    val timed = remember(viewModel) { mutableStateOf(viewModel.config.readAll().keys.mapNotNull { it.toLongOrNull() }.toSet()) }
+    val sendingTime = remember(viewModel, message, menuFor) { BackgroundAction(message, viewModel, menuFor, timed, 3.toByte()) }
     // The single-message pin and delete run the selection's actions on this message alone.
     fun onThisMessage(action: () -> Unit): () -> Unit = item { viewModel.selectedIdsState.value = setOf(message.id); action() }
     return TransactionCardContent(
         selected.isNotEmpty(), item(viewModel::togglePinSelected), item(viewModel::deleteSelectedMessages), message,
-        item { viewModel.retryMessage(message.id) }, null, { intoInput.invoke() }, item { MessageUi.shareMessage(context, message) },
+        item { viewModel.retryMessage(message.id) }, { sendingTime.invoke() }, { intoInput.invoke() }, item { MessageUi.shareMessage(context, message) },
         item { viewModel.toggleFavorite(message.id) }, item { viewModel.startEditNote(message) }, item { copyMessage(context, message) },
         item { viewModel.queueForSending(message.text) },
-        if (message.pinned) item { viewModel.unpin(message.id) } else onThisMessage(viewModel::togglePinSelected),
+        // Unpin: the first-commit unpin reference (FunctionReferenceAdapter kind 15).
+        if (message.pinned) item { FunctionReferenceAdapter(viewModel).invoke(message.id) } else onThisMessage(viewModel::togglePinSelected),
         item { viewModel.toggleSelection(message.id) }, item(viewModel::toggleSelectAll), onThisMessage(viewModel::deleteSelectedMessages),
         StateRenderers(), message.id in selected,
     )
@@ -400,7 +452,7 @@ private fun messageSwipe(viewModel: ChatViewModel, message: Page): SwipeRow {
     val handler = remember(message, leftAction, rightAction, animations, threshold, layoutDirection, context) {
         PointerActionHandler(offset, threshold, leftAction, rightAction, scope, run, copy, message, viewModel, { Unit }, context, animations, layoutDirection)
     }
-    return SwipeRow(Modifier.offset { IntOffset(offset.value.roundToInt(), 0) }.pointerInput(message.id, leftAction, rightAction, block = handler), offset, leftAction, rightAction, threshold)
+    return SwipeRow(Modifier.pointerInput(message.id, leftAction, rightAction, block = handler), offset, leftAction, rightAction, threshold)
 }
 
 /** Swipe action COPY: the message's text to the clipboard. */
@@ -410,22 +462,65 @@ private fun copyMessage(context: Context, message: Page) {
 }
 
 /**
- * The schedule dialog while the view model's scheduleVisible is set: a date (today at first), then
- * a time of day (now at first, 12 or 24 hours as the system shows them); the chosen local moment goes
- * to [ChatViewModel.scheduleMessage]. Cancel or dismiss closes it.
+ * The chat's own background: a picked picture (the first-commit setCustomChatBackground reference,
+ * FunctionReferenceAdapter kind 14: copied off the main thread by CoroutineTaskLambda task 5) or
+ * back to the one all chats have (setChatBackground reference, kind 13, with none), as ChatScreen
+ * builds the two references for its background picker.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun BackgroundPicker(viewModel: ChatViewModel, onClose: () -> Unit) {
+    val setCustom = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "setCustomChatBackground", "setCustomChatBackground(Landroid/net/Uri;)V", 0, 14.toByte()) }
+    val setBackground = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "setChatBackground", "setChatBackground(Lru/galrira/pulse/domain/model/ChatBackground;)V", 0, 13.toByte()) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) setCustom.invoke(uri); onClose() }
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text(stringResource(R.string.chat_background)) },
+        confirmButton = {
+            TextButton(onClick = { picker.launch(arrayOf("image/*")) }, modifier = Modifier.testTag("chat_background_pick")) { Text(stringResource(R.string.chat_background_pick)) }
+        },
+        dismissButton = {
+            TextButton(onClick = { setBackground.invoke(null); onClose() }, modifier = Modifier.testTag("chat_background_default")) { Text(stringResource(R.string.chat_background_default)) }
+        },
+    )
+}
+
+/**
+ * The schedule dialog while the view model's scheduleVisible is set: the chosen moment goes to
+ * [ChatViewModel.scheduleMessage] (the typed text is sent then). Cancel or dismiss closes it.
+ */
 @Composable
 private fun ScheduleDialog(viewModel: ChatViewModel) {
     // Cancel and dismiss: the first-commit closeSchedule reference (ViewModelAction 6, as ChatScreen builds it).
     val closeSchedule = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "closeSchedule", "closeSchedule()V", 0, 6.toByte()) }
+    MomentDialog(stringResource(R.string.chat2_schedule), { closeSchedule.invoke() }, viewModel::scheduleMessage)
+}
+
+/**
+ * The sending time of the message whose menu asked for one (ChatViewModel.pendingSelection): the
+ * picked moment goes to the first-commit remind reference, which stores it for the message and sets
+ * its alarm; cancel or dismiss runs closeReminder.
+ */
+@Composable
+private fun MessageTimeDialog(viewModel: ChatViewModel) {
+    val remind = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "remind", "remind(J)V", 0, 12.toByte()) }
+    val closeReminder = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "closeReminder", "closeReminder()V", 0, 7.toByte()) }
+    MomentDialog(stringResource(R.string.chat_message_time_confirm), { closeReminder.invoke() }, { at -> remind.invoke(at) })
+}
+
+/**
+ * A date (today at first), then a time of day (now at first, 12 or 24 hours as the system shows
+ * them); the chosen local moment goes to [onPick] under the [confirm] button. Cancel or dismiss runs [onClose].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun MomentDialog(confirm: String, onClose: () -> Unit, onPick: (Long) -> Unit) {
     // The date picker works in UTC midnights; the chosen day is a local date.
     val dateState = rememberDatePickerState(initialSelectedDateMillis = remember { LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() })
     var day by remember { mutableStateOf<LocalDate?>(null) }
     val chosenDay = day
     if (chosenDay == null) {
         DatePickerDialog(
-            onDismissRequest = { closeSchedule.invoke() },
+            onDismissRequest = { onClose() },
             confirmButton = {
                 TextButton(
                     onClick = { day = dateState.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() } },
@@ -433,21 +528,21 @@ private fun ScheduleDialog(viewModel: ChatViewModel) {
                     modifier = Modifier.testTag("schedule_date_ok"),
                 ) { Text(stringResource(R.string.chat2_next)) }
             },
-            dismissButton = { TextButton(onClick = { closeSchedule.invoke() }) { Text(stringResource(R.string.chat_cancel)) } },
+            dismissButton = { TextButton(onClick = { onClose() }) { Text(stringResource(R.string.chat_cancel)) } },
         ) { DatePicker(dateState) }
     } else {
         val now = remember { LocalTime.now() }
         val timeState = rememberTimePickerState(now.hour, now.minute, DateFormat.is24HourFormat(LocalContext.current))
         AlertDialog(
-            onDismissRequest = { closeSchedule.invoke() },
+            onDismissRequest = { onClose() },
             text = { TimePicker(timeState) },
             confirmButton = {
                 TextButton(
-                    onClick = { viewModel.scheduleMessage(chosenDay.atTime(timeState.hour, timeState.minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()) },
+                    onClick = { onPick(chosenDay.atTime(timeState.hour, timeState.minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()) },
                     modifier = Modifier.testTag("schedule_time_ok"),
-                ) { Text(stringResource(R.string.chat2_schedule)) }
+                ) { Text(confirm) }
             },
-            dismissButton = { TextButton(onClick = { closeSchedule.invoke() }) { Text(stringResource(R.string.chat_cancel)) } },
+            dismissButton = { TextButton(onClick = { onClose() }) { Text(stringResource(R.string.chat_cancel)) } },
         )
     }
 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -133,31 +132,44 @@ class ChatViewModel(
     /** Whether the list of scheduled messages is shown. */
     @JvmField val scheduledListVisible = mutableStateOf(false)
 
-    init {
-        viewModelScope.launch {
-            // A missing draft leaves the field empty.
-            input = conversationRepository.getDraft(chatId) ?: ""
+    /**
+     * The input bar as the first-commit draft work sees it: SuspendBlockContinuation case 3 loads the
+     * stored draft into it when the chat opens, and FunctionReferenceAdapter kind 8 hands it to case 5
+     * (the draft saved 400 ms after the last edit). No draft is handed over from elsewhere (nothing in
+     * the tree fills the cache) and no per-chat records are kept for it (case 4 is not run).
+     */
+    @JvmField
+    val composer: ChatComposer = object : ChatComposer {
+        override val chatId: Long get() = this@ChatViewModel.chatId
+        override val repository: ConversationRepository get() = conversationRepository
+        override val attachmentResolver: AttachmentResolver? get() = null
+        override val draftCache = DraftCache()
+        override val channelSync = object : ChannelSync {
+            override suspend fun retain(ids: Set<*>, kind: ChannelKind) {}
         }
+        override val messageStore: MessageSender get() = messageSender
+        override fun getText(): String = input
+        override fun setText(text: String) { input = text }
+        override fun getAttachmentUri(): Uri? = attachmentUri
+        override fun setAttachmentUri(uri: Uri?) { attachmentUri = uri }
+    }
+
+    /** The store of message times the remind reference writes (FunctionReferenceAdapter kind 12). */
+    @JvmField val config = ScheduleStore(alarmScheduler.context, alarmScheduler)
+
+    /** Where a picked attachment is kept with the draft (kind 9); no such store is in the tree. */
+    @JvmField val fallbackSender: FileManager? = null
+
+    /** How many of this chat's messages wait for their scheduled time (kind 11). */
+    suspend fun loadScheduledCount(): Int = scheduledEntries.value.size
+
+    init {
+        // The chat's stored draft comes into the input bar when it opens (the first commit's
+        // SuspendBlockContinuation case 3 over [composer]); a missing draft leaves the field empty.
+        viewModelScope.launch(block = SuspendBlockContinuation(composer, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     // ================================================================== input bar
-
-    fun onInputChange(text: String) {
-        input = text
-        // While a message is edited the draft is not written.
-        if (editingNoteId == null) {
-            draftJob?.cancel()
-            draftJob = viewModelScope.launch {
-                // Waits 400 ms before writing; a newer input cancels the wait.
-                delay(400L)
-                conversationRepository.setDraft(chatId, text)
-            }
-        }
-    }
-
-    fun pickAttachment(uri: Uri) {
-        attachmentUri = uri
-    }
 
     fun clearAttachment() {
         attachmentUri = null
@@ -356,12 +368,6 @@ class ChatViewModel(
         searchBarVisible.value = false
         // Closing also resets the query and the result index.
         searchQuery.value = ""
-        searchResultIndex.value = 0
-    }
-
-    fun onSearchQueryChange(query: String) {
-        searchQuery.value = query
-        // Every query edit starts again at the newest match.
         searchResultIndex.value = 0
     }
 

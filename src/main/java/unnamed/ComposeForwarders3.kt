@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.map
 object AnimateUtils {
     @JvmStatic fun sizeOf(value: Int): Long = TextStyleHolder.packed(value.sp)
     @JvmStatic fun fractionOf(value: Double): Long = TextStyleHolder.packed(value.em)
-    /** Not an animation member: the settings toggle row (title, subtitle, switch; SettingsSectionRenderer), SettingsComposables.kt. */
-    @JvmStatic fun toggleRow(title: String, subtitle: String?, enabled: Boolean, checked: Boolean, onChange: ValueCallback, composer: Composer, changed: Int) =
+    /** Not an animation member: the settings toggle row (title, subtitle, switch state, enabled; SettingsSectionRenderer), SettingsComposables.kt. */
+    @JvmStatic fun toggleRow(title: String, subtitle: String?, checked: Boolean, enabled: Boolean, onChange: ValueCallback, composer: Composer, changed: Int) =
         ComposeCalls.run(composer) { ToggleRow(title, subtitle, enabled, checked) { onChange.invoke(it) } }
 }
 

@@ -6,6 +6,18 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider;
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.TextType;
@@ -66,7 +78,7 @@ public final class ComposeLambda6 implements Function2 {
     /**
      * Fixes kind 5: the slot in third renders first and second itself.
      */
-    public ComposeLambda6(ContentSlot contentSlot, Object first, Object second, int changed) {
+    public ComposeLambda6(ComposableLambda contentSlot, Object first, Object second, int changed) {
         this.kind = (byte) 5;
         this.third = contentSlot;
         this.first = first;
@@ -78,7 +90,7 @@ public final class ComposeLambda6 implements Function2 {
      * Fixes kind 10. Here changed is not a flags word: invoke passes it to the target as a plain
      * int argument.
      */
-    public ComposeLambda6(Object first, int changed, ComposableMapper mapper, ContentSlot contentSlot, int extra) {
+    public ComposeLambda6(Object first, int changed, LazyLayoutPinnedItemList mapper, Function2 contentSlot, int extra) {
         this.kind = (byte) 10;
         this.first = first;
         this.changed = changed;
@@ -114,7 +126,7 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The low bit is set on the stored flags before they are passed on. Every case
                 // except 5, 9 and 10 does the same.
-                ButtonViews.StatefulButton(function0, (ButtonState) second, (ContentSlot) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                AndroidDialog_androidKt.Dialog(function0, (DialogProperties) second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1), 0);
                 break;
             case 1:
                 ((Integer) changedArg).intValue();
@@ -122,7 +134,7 @@ public final class ComposeLambda6 implements Function2 {
                 break;
             case 2:
                 ((Integer) changedArg).intValue();
-                ButtonBase.Content((Function2) first, (Modifier) second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                NavigationDrawerKt.PermanentNavigationDrawer((Function2) first, (Modifier) second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1), 0);
                 break;
             case 3:
                 ((Integer) changedArg).intValue();
@@ -137,11 +149,11 @@ public final class ComposeLambda6 implements Function2 {
             case 5:
                 ((Integer) changedArg).intValue();
                 // the flags are updated first and the force bit is set afterwards here
-                ((ContentSlot) third).render(first, second, (Composer) composer, StateFactory.updateChangedFlags(changed) | 1);
+                ((ComposableLambda) third).invoke(first, second, (Composer) composer, StateFactory.updateChangedFlags(changed) | 1);
                 break;
             case 6:
                 ((Integer) changedArg).intValue();
-                ContextMenuViews.ContextMenu((ContextMenuColors) first, (Modifier) second, (ContentSlot) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                ContextMenuUiKt.ContextMenuColumn((ContextMenuColors) first, (Modifier) second, (Function3) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1), 0);
                 break;
             case 7:
                 ((Integer) changedArg).intValue();
@@ -163,11 +175,11 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The flags input is the fixed value 3073, so the same flags reach KeyedContent on
                 // every call whatever was stored.
-                KeyedViews.KeyedContent(this.first, this.changed, (ComposableMapper) second, (ContentSlot) third, (Composer) composer, StateFactory.updateChangedFlags(3073));
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.first, this.changed, (LazyLayoutPinnedItemList) second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(3073));
                 break;
             case 11:
                 ((Integer) changedArg).intValue();
-                ((ContentHost) first).Host(second, (ContentSlot) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                ((SaveableStateHolder) first).SaveableStateProvider(second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             case 12:
                 ((Integer) changedArg).intValue();
@@ -187,7 +199,7 @@ public final class ComposeLambda6 implements Function2 {
                 break;
             case 16:
                 ((Integer) changedArg).intValue();
-                ((SectionHost) first).Host(second, (ContentSlot) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                ((SaveableStateHolder) first).SaveableStateProvider(second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             case 17:
                 ((Integer) changedArg).intValue();
@@ -199,7 +211,7 @@ public final class ComposeLambda6 implements Function2 {
                 break;
             case 19:
                 ((Integer) changedArg).intValue();
-                HeaderViews.Header((HeaderModel) first, (Modifier) second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                SubcomposeLayoutKt.SubcomposeLayout((SubcomposeLayoutState) first, (Modifier) second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1), 0);
                 break;
             case 20:
                 Function0 function04 = (Function0) first;

@@ -31,7 +31,7 @@ import ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpCo
 import ru.evtatia.sdk.kassa.payments.contract.additional_info.AdditionalInfoActivity;
 
 // variant selects which composable call invoke() forwards to
-public final class ComposeLambdaWrapper implements wf2 {
+public final class ComposeLambdaWrapper implements Function2 {
     /**
      * The meaning of first and second depends on variant; each branch casts them to the argument
      * types of its target, and changed carries the caller's flags.

@@ -28,6 +28,24 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public abstract class ComposeUtils2 {
     public static VectorIcon photoCameraIcon;
@@ -49,8 +67,8 @@ public abstract class ComposeUtils2 {
      * Remembers a state for the current context and registers the supplied modules on its root.
      */
     public static final UiState applyModules(ComposeModule[] modules, Composer $composer) {
-        ComposerRuntime runtime = (ComposerRuntime) $composer;
-        Context context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.b);
+        ComposerImpl runtime = ComposerImpl.of($composer);
+        Context context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object[] inputs = Arrays.copyOf(modules, modules.length);
         SaveLambda save = new SaveLambda((byte) 25);
         ContextCapture restore = new ContextCapture(context, (byte) 2);
@@ -341,7 +359,7 @@ public abstract class ComposeUtils2 {
                                   int $changed,
                                   int $default)
 	{
-        ComposerRuntime runtime = (ComposerRuntime) $composer;
+        ComposerImpl runtime = ComposerImpl.of($composer);
         runtime.startRestartGroup(332244799);
         // Bits 1 and 2 of the change mask describe onDismissRequest: 4 when changed, 2 when
         // unchanged.
@@ -393,7 +411,7 @@ public abstract class ComposeUtils2 {
             }
             runtime.endDefaults();
 
-            Context context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             List rpcSettings = (List) StateRememberer.rememberState(rpcSettingsVM.settingsFlow, runtime).getValue();
             int mapCapacity = MapSizing.mapCapacity(ArrayUtils.sizeOrDefault(rpcSettings, 10));
@@ -410,31 +428,31 @@ public abstract class ComposeUtils2 {
             // Reordering these blocks, or making one conditional, hands each state the wrong
             // remembered value.
             Object selectedPeerIdsValue = runtime.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             if (selectedPeerIdsValue == empty) {
-                selectedPeerIdsValue = new SelectionState();
+                selectedPeerIdsValue = new SnapshotStateList();
                 runtime.updateRememberedValue(selectedPeerIdsValue);
             }
-            SelectionState selectedPeerIds = (SelectionState) selectedPeerIdsValue;
+            SnapshotStateList selectedPeerIds = (SnapshotStateList) selectedPeerIdsValue;
 
             Object displayNamesValue = runtime.rememberedValue();
             if (displayNamesValue == empty) {
-                displayNamesValue = new MapRenderState();
+                displayNamesValue = new SnapshotStateMap();
                 runtime.updateRememberedValue(displayNamesValue);
             }
-            MapRenderState ephemeralKeyDisplayNames = (MapRenderState) displayNamesValue;
+            SnapshotStateMap ephemeralKeyDisplayNames = (SnapshotStateMap) displayNamesValue;
 
             Object keyIdsValue = runtime.rememberedValue();
             if (keyIdsValue == empty) {
                 // Key ids start with a single empty string, so hasPeers stays false until a
                 // non-blank id is entered.
                 String[] initialIds = {""};
-                SelectionState ids = new SelectionState();
+                SnapshotStateList ids = new SnapshotStateList();
                 ids.addAll((Collection) ArrayHelpers.asList(initialIds));
                 runtime.updateRememberedValue(ids);
                 keyIdsValue = ids;
             }
-            SelectionState ephemeralKeyIds = (SelectionState) keyIdsValue;
+            SnapshotStateList ephemeralKeyIds = (SnapshotStateList) keyIdsValue;
 
             Object expiryValue = runtime.rememberedValue();
             if (expiryValue == empty) {
@@ -456,7 +474,7 @@ public abstract class ComposeUtils2 {
                 peerSelectorValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 runtime.updateRememberedValue(peerSelectorValue);
             }
-            MutableFlagState showEphemeralKeyIdSelector = (MutableFlagState) peerSelectorValue;
+            MutableState showEphemeralKeyIdSelector = (MutableState) peerSelectorValue;
 
             ActivityOverlayController controller = ViewUtilsBase.createOverlayController(runtime);
             ViewUtilsBase.attachOverlay(controller, runtime, 0);
@@ -473,14 +491,14 @@ public abstract class ComposeUtils2 {
                 idSelectorValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 runtime.updateRememberedValue(idSelectorValue);
             }
-            MutableFlagState showIdSelector = (MutableFlagState) idSelectorValue;
+            MutableState showIdSelector = (MutableState) idSelectorValue;
 
             Object expirySelectorValue = runtime.rememberedValue();
             if (expirySelectorValue == empty) {
                 expirySelectorValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 runtime.updateRememberedValue(expirySelectorValue);
             }
-            MutableFlagState showExpirySelector = (MutableFlagState) expirySelectorValue;
+            MutableState showExpirySelector = (MutableState) expirySelectorValue;
 
             boolean settingsChanged = runtime.changed(rpcSettingsMap);
             Object selectionValue = runtime.rememberedValue();
@@ -670,7 +688,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void showCaption(String text, Composer $composer, int $changed) {
-        ComposerRuntime runtime = (ComposerRuntime) $composer;
+        ComposerImpl runtime = ComposerImpl.of($composer);
         runtime.startRestartGroup(2005001097);
         int memoized = $changed | (runtime.changedInstance(text) ? 4 : 2);
         if (runtime.shouldExecute(memoized & 1, (memoized & 3) != 2)) {

@@ -67,12 +67,13 @@ import java.util.Date
 
 /**
  * The contact details page the chat opens (app own, while the first-commit ContactDetailsContent
- * cannot be built: it is merged with a settings list and calls ViewModelAction,
- * FunctionReferenceAdapter and composables that are not in the tree). It follows that body's
+ * cannot be built: it is merged with a settings list and calls composables that are not in the
+ * tree). It follows that body's
  * variant 0: a centred column with the avatar (a picture can be picked and cropped, a custom one
  * removed, a contact photo hidden), the name (tag "title-ID"), the subtitle its address kind gives, the notification row
  * (a tap chooses on, silent or off) and the notes, read from and written through
- * [ContactDetailsViewModel.notes] / [ContactDetailsViewModel.onNotesChange].
+ * [ContactDetailsViewModel.notes] and the first-commit onNotesChange reference; the photo switch is
+ * its setHideContactPhoto reference (FunctionReferenceAdapter kinds 17 and 16, as that body builds them).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -81,6 +82,7 @@ fun ContactDetailsScreen(chatId: Long, onBack: () -> Unit) {
     val conversation by viewModel.conversation.collectAsState()
     val notificationRow by viewModel.notifications.collectAsState()
     val notes by viewModel.notes.collectAsState()
+    val notesChange = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ContactDetailsViewModel::class.java, "onNotesChange", "onNotesChange(Ljava/lang/String;)V", 0, 17.toByte()) }
     var chooseMode by remember { mutableStateOf(false) }
     // A picked picture waits here for the square crop; confirm stores the crop as the avatar.
     var cropping by remember { mutableStateOf<Bitmap?>(null) }
@@ -153,7 +155,9 @@ fun ContactDetailsScreen(chatId: Long, onBack: () -> Unit) {
             )
             OutlinedTextField(
                 value = notes,
-                onValueChange = viewModel::onNotesChange,
+                // The first-commit onNotesChange reference (FunctionReferenceAdapter kind 17, as ContactDetailsContent
+                // builds it): the note is saved 400 ms after the last edit (SuspendBlockContinuation 6), blank as none.
+                onValueChange = { notesChange.invoke(it) },
                 modifier = Modifier.fillMaxWidth().testTag("contact_details_notes"),
                 minLines = 3,
             )
@@ -214,7 +218,8 @@ private fun AvatarSection(entity: ConversationEntity, name: String, viewModel: C
     if (entity.contactPhotoUri != null) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
             Text(stringResource(R.string.contact_details_hide_photo))
-            Switch(entity.hideContactPhoto, viewModel::setHideContactPhoto, Modifier.testTag("contact_details_hide_photo"))
+            val hidePhoto = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ContactDetailsViewModel::class.java, "setHideContactPhoto", "setHideContactPhoto(Z)V", 0, 16.toByte()) }
+            Switch(entity.hideContactPhoto, { hidePhoto.invoke(it) }, Modifier.testTag("contact_details_hide_photo"))
         }
     }
 }

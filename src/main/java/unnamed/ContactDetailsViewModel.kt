@@ -40,14 +40,6 @@ class ContactDetailsViewModel(
         }
     }
 
-    fun onNotesChange(text: String) {
-        notes.value = text
-        notesJob?.cancel()
-        // The first commit's block (SuspendBlockContinuation kind 6) waits 400 ms before writing; a
-        // newer edit cancels the wait. Blank notes are stored as null.
-        notesJob = viewModelScope.launch(block = SuspendBlockContinuation(this, text, null, 6) as suspend CoroutineScope.() -> Unit)
-    }
-
     fun setHideContactPhoto(hide: Boolean) {
         viewModelScope.launch { repository.conversationDao.setHideContactPhoto(chatId, hide) }
     }

@@ -89,9 +89,7 @@ class ConversationRepository(
         val customAvatars = conversationDao.customAvatarPaths().toSet()
 
         // Файлы аватарок обрабатываются на IO.
-        withContext(Dispatchers.IO) {
-            AvatarGc.sweepOrphans(appContext.context.filesDir, customAvatars)
-        }
+        withContext(Dispatchers.IO, CoroutineTaskLambda(this, customAvatars, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     // ============================= УДАЛЕНИЕ/ОЧИСТКА ============================

@@ -1,6 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import ru.evtatia.sdk.auth.email.confirm.presentation.InputChangeAction;
+import ru.evtatia.sdk.auth.email.enter.presentation.EmailEnterComposables;
+import ru.evtatia.sdk.auth.email.enter.presentation.EmailEnterViewState;
+import ru.evtatia.sdk.kassa.payments.api.AuthScreens;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -18,12 +32,12 @@ public final class EmailConfirmContent implements Function3Like {
     public final Object action;
     public final Object cancelState;
     public final Object config;
-    public final Bounds email;
+    public final MutableState email;
     public final boolean enabled;
     public final Object state;
     public final Object stateHolder;
 
-    public EmailConfirmContent(ConfigInfo configInfo, Bounds email, Bounds state, Bounds action, Bounds stateHolder, boolean enabled, Bounds cancelState) {
+    public EmailConfirmContent(ConversationItem configInfo, MutableState email, MutableState state, MutableState action, MutableState stateHolder, boolean enabled, MutableState cancelState) {
         this.$id = (byte) 0;
         this.config = configInfo;
         this.email = email;
@@ -34,7 +48,7 @@ public final class EmailConfirmContent implements Function3Like {
         this.cancelState = cancelState;
     }
 
-    public EmailConfirmContent(boolean enabled, RemoteConfig remoteConfig, ru.evtatia.sdk.auth.email.enter.presentation.f viewState, Function0 onAction, Config authConfig, Bounds email, BooleanLambda onEmailChange) {
+    public EmailConfirmContent(boolean enabled, RemoteConfig remoteConfig, EmailEnterViewState viewState, Function0 onAction, Config authConfig, MutableState email, BooleanLambda onEmailChange) {
         this.$id = (byte) 1;
         this.enabled = enabled;
         this.config = remoteConfig;
@@ -53,14 +67,14 @@ public final class EmailConfirmContent implements Function3Like {
                 Page pagerState = (Page) obj;
                 Offset offsetState = (Offset) obj2;
                 Boolean ime = (Boolean) obj3;
-                ConfigInfo configInfo = (ConfigInfo) this.config;
+                ConversationItem configInfo = (ConversationItem) this.config;
                 // Case 0 copies the config and the three arguments into their state holders on
                 // every call.
                 this.email.setValue(configInfo);
-                ((Bounds) this.state).setValue(pagerState);
-                ((Bounds) this.action).setValue(offsetState);
-                ((Bounds) this.stateHolder).setValue(ime);
-                Bounds errorState = (Bounds) this.cancelState;
+                ((MutableState) this.state).setValue(pagerState);
+                ((MutableState) this.action).setValue(offsetState);
+                ((MutableState) this.stateHolder).setValue(ime);
+                MutableState errorState = (MutableState) this.cancelState;
                 String text = configInfo.getText();
                 // An error text shows only when input is enabled and the config is invalid; null
                 // clears any earlier error.
@@ -68,103 +82,103 @@ public final class EmailConfirmContent implements Function3Like {
                 return unit;
             }
             default: {
-                ModifierProvider modifier = (ModifierProvider) obj;
+                PaddingValues modifier = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed1 = ((Number) obj3).intValue();
                 // Zero in mask 6 means the caller did not report whether the modifier changed. It
                 // is then compared here and recorded as 4 (changed) or 2 (same).
                 if ((changed1 & 6) == 0) {
-                    changed1 |= ((ComposerImpl) composer).changed((Object) modifier) ? 4 : 2;
+                    changed1 |= ComposerImpl.of(composer).changed((Object) modifier) ? 4 : 2;
                 }
                 // The body is skipped only when the modifier is reported unchanged and the
                 // composer allows skipping.
                 if ((changed1 & 19) == 18) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Modifier build = ModifierChain.build(SizeModifier.FILL, modifier);
+                Modifier build = ModifierChain.padding(SizeModifier.FILL, modifier);
                 RemoteConfig remoteConfig = (RemoteConfig) this.config;
-                ru.evtatia.sdk.auth.email.enter.presentation.f emailEnterViewState = (ru.evtatia.sdk.auth.email.enter.presentation.f) this.state;
+                EmailEnterViewState emailEnterViewState = (EmailEnterViewState) this.state;
                 Function0 function0 = (Function0) this.action;
                 Config state = (Config) this.stateHolder;
                 BooleanLambda emailConfirmAction = (BooleanLambda) this.cancelState;
-                AlignmentValue horizontalAlignment = LayoutNodeKeys.DEFAULT_ALIGNMENT;
-                VerticalArrangement verticalArrangement = AlignmentHolder.VERTICAL;
-                ColumnPolicy rememberMeasurePolicy = LayoutHelper.rememberMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int currentCompositeKeyHash = ComposerKt.getCompositeKeyHash(composer);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                PersistentMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
-                Modifier materialize = ComposableFactory.materialize(composer, build);
-                LayoutNodeKeys constructor = ComposeNodeHolder.CONSTRUCTOR;
-                composerImpl2.startReplaceGroup();
-                NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR_FACTORY;
+                Alignment.Horizontal horizontalAlignment = LayoutNodeKeys.START;
+                Arrangement.Vertical verticalArrangement = AlignmentHolder.TOP;
+                MeasurePolicy rememberMeasurePolicy = LayoutHelper.rememberMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int currentCompositeKeyHash = ButtonBase.currentCompositeKeyHash(composer);
+                ComposerImpl composerImpl2 = ComposerImpl.of(composer);
+                CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialize = ComposableFactory.materializeModifier(composer, build);
+                ComposeUiNode.Companion constructor = ComposeNodeHolder.NODE_KEYS;
+                composerImpl2.startReusableNode();
+                Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
                 // A new layout node is created only while inserting; on recomposition the existing
                 // node is reused.
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(nodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
-                ru.evtatia.sdk.kassa.payments.api.a.o(constructor, composer, rememberMeasurePolicy, composer, currentCompositionLocalMap);
+                AuthScreens.setMeasurePolicy(constructor, composer, rememberMeasurePolicy, composer, currentCompositionLocalMap);
                 // The composite key hash is written on insert, or when it differs from the stored
                 // slot value.
-                if (composerImpl2.inserting || !ObjectEquality.areEqual(composerImpl2.nextSlot(), currentCompositeKeyHash)) {
-                    ru.evtatia.sdk.kassa.payments.api.a.n(currentCompositeKeyHash, composer, currentCompositeKeyHash);
+                if (composerImpl2.getInserting() || !ObjectEquality.areEqual(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
+                    AuthScreens.setIntValue(currentCompositeKeyHash, composer, currentCompositeKeyHash);
                 }
-                NodeSetter setModifier = LayoutNodeKeys.SET_MODIFIER;
+                Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
                 ComposeUtils.updateComposerValue(setModifier, composer, materialize);
                 // The inner column takes weight 1 and scrolls, so the button column below keeps
                 // its own space.
-                Modifier scrollModifier = ComposeHelpersKt.applyOrientationModifier(new WeightSpec(1.0f, true), ComposeHelpersKt.rememberScrollableState(composer), true);
-                ColumnPolicy rememberMeasurePolicy2 = LayoutHelper.rememberMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int currentCompositeKeyHash2 = ComposerKt.getCompositeKeyHash(composer);
-                PersistentMap currentCompositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
-                Modifier materialize2 = ComposableFactory.materialize(composer, scrollModifier);
-                composerImpl2.startReplaceGroup();
-                if (composerImpl2.inserting) {
+                Modifier scrollModifier = ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0f, true), ScrollModifiers.rememberScrollState(composer), true);
+                MeasurePolicy rememberMeasurePolicy2 = LayoutHelper.rememberMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int currentCompositeKeyHash2 = ButtonBase.currentCompositeKeyHash(composer);
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposableFactory.materializeModifier(composer, scrollModifier);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(nodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
-                ru.evtatia.sdk.kassa.payments.api.a.o(constructor, composer, rememberMeasurePolicy2, composer, currentCompositionLocalMap2);
-                if (composerImpl2.inserting || !ObjectEquality.areEqual(composerImpl2.nextSlot(), currentCompositeKeyHash2)) {
-                    ru.evtatia.sdk.kassa.payments.api.a.n(currentCompositeKeyHash2, composer, currentCompositeKeyHash2);
+                AuthScreens.setMeasurePolicy(constructor, composer, rememberMeasurePolicy2, composer, currentCompositionLocalMap2);
+                if (composerImpl2.getInserting() || !ObjectEquality.areEqual(composerImpl2.rememberedValue(), currentCompositeKeyHash2)) {
+                    AuthScreens.setIntValue(currentCompositeKeyHash2, composer, currentCompositeKeyHash2);
                 }
                 ComposeUtils.updateComposerValue(setModifier, composer, materialize2);
-                ru.evtatia.sdk.auth.email.enter.presentation.e.a(state, remoteConfig, this.enabled, composer, 0);
-                ComposeStrategy.current(composer).getClass();
-                ComposeStrategy.current(composer).getClass();
-                ComposeStrategy.current(composer).getClass();
+                EmailEnterComposables.header(state, remoteConfig, this.enabled, composer, 0);
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
                 Modifier.Companion emptyModifier = Modifier.Companion;
                 Modifier applyInterceptor = ModifierChain.padding(emptyModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                 String str = (String) this.email.getValue();
-                String string = StringResources.get(composer, 2131951755);
-                String string2 = StringResources.get(composer, 2131951754);
-                // Text input is disabled exactly when a_2 is set, and the same flag goes to the
+                String string = StringResources.string(composer, 2131951755);
+                String string2 = StringResources.string(composer, 2131951754);
+                // Text input is disabled exactly when isRetry is set, and the same flag goes to the
                 // button.
-                boolean inputEnabled = !emailEnterViewState.a_2;
-                String error = emailEnterViewState.d;
-                composerImpl2.startReplaceableGroup(325559526);
+                boolean inputEnabled = !emailEnterViewState.isRetry;
+                String error = emailEnterViewState.error;
+                composerImpl2.startReplaceGroup(325559526);
                 boolean changed = composerImpl2.changed(emailConfirmAction);
-                Object it = composerImpl2.nextSlot();
+                Object it = composerImpl2.rememberedValue();
                 // The change lambda is rebuilt only when the action changes or no value has been
                 // remembered yet.
                 if (changed || it == ComposerEmpty.EMPTY) {
-                    it = new ru.evtatia.sdk.auth.email.confirm.presentation.s(this.email, emailConfirmAction);
+                    it = new InputChangeAction(emailConfirmAction, this.email, (byte) 7);
                     composerImpl2.updateRememberedValue(it);
                 }
-                composerImpl2.endBlock(false);
-                TextFields.textField(str, (BooleanLambda) it, applyInterceptor, string2, string, error, null, inputEnabled, null, null, null, null, true, 0, composer, 0, 24576, 48832);
-                composerImpl2.endBlock(true);
-                ComposeStrategy.current(composer).getClass();
-                ComposeStrategy.current(composer).getClass();
-                ComposeStrategy.current(composer).getClass();
-                ComposeStrategy.current(composer).getClass();
-                Modifier weight = SizeModifier.weight(ModifierChain.paddingValues(emptyModifier, 16.0f, 20.0f, 16.0f, 16.0f), 1.0f);
-                composerImpl2.startReplaceableGroup(236572901);
+                composerImpl2.endReplaceGroup();
+                TextFieldComposable.textField(str, (BooleanLambda) it, applyInterceptor, string2, string, error, null, inputEnabled, null, null, null, null, true, 0, composer, 0, 24576, 48832);
+                composerImpl2.endNode();
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
+                ThemeAccessor.spacing(composer).getClass();
+                Modifier weight = SizeModifier.fillMaxWidth(ModifierChain.paddingValues(emptyModifier, 16.0f, 20.0f, 16.0f, 16.0f), 1.0f);
+                composerImpl2.startReplaceGroup(236572901);
                 String emailEnterActionText;
                 // When enabled, the button text comes from the remote config, and a missing config
                 // or text gives an empty string. When disabled, the text is a string resource.
@@ -178,12 +192,12 @@ public final class EmailConfirmContent implements Function3Like {
                         emailEnterActionText = "";
                     }
                 } else {
-                    emailEnterActionText = StringResources.get(composer, 2131951750);
+                    emailEnterActionText = StringResources.string(composer, 2131951750);
                 }
-                composerImpl2.endBlock(false);
-                boolean buttonEnabled = emailEnterViewState.c;
-                ComposeUtils3.ThemedTextButton(emailEnterActionText, weight, emailEnterViewState.a_2, buttonEnabled, function0, composer, 0, 0);
-                composerImpl2.endBlock(true);
+                composerImpl2.endReplaceGroup();
+                boolean buttonEnabled = emailEnterViewState.isValid;
+                ThemedButtons.ThemedTextButton(emailEnterActionText, weight, emailEnterViewState.isRetry, buttonEnabled, function0, composer, 0, 0);
+                composerImpl2.endNode();
                 return unit;
             }
         }

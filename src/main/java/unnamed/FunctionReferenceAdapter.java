@@ -12,11 +12,22 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Packs many function references into one class: kind picks the body that invoke runs, and
  * receiver is cast to the type that kind expects.
  */
-public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements if2 {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function1 {
 
     public final byte kind;
 
@@ -42,14 +53,14 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
         switch (this.kind) {
             case 0:
                 boolean enabled = (Boolean) obj;
-                d0 session = (d0) this.receiver;
-                q94 volatileReference = session.G;
+                ClickableFocusState session = (ClickableFocusState) this.receiver;
+                MutableLongObjectMap volatileReference = session.keyPresses;
                 if (enabled) {
-                    session.o1();
+                    session.initializeIndication();
                 } else {
-                    if (session.s != null) {
-                        Object[] states = volatileReference.c;
-                        long[] remoteKeyCache = volatileReference.a;
+                    if (session.interactionSource != null) {
+                        Object[] states = volatileReference.values;
+                        long[] remoteKeyCache = volatileReference.metadata;
                         // With fewer than two control words, tag is negative and the scan is
                         // skipped.
                         int tag = remoteKeyCache.length - 2;
@@ -66,8 +77,8 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                                         if ((255 & cache) < 128) {
                                             // Each control word covers eight slots, so group 2
                                             // slot 3 reads states[19].
-                                            k35 press = (k35) states[(group << 3) + slot];
-                                            vp7.D(session.R0(), null, null, new b0(session, press, null, (byte) 0), 3);
+                                            PressInteraction.Press press = (PressInteraction.Press) states[(group << 3) + slot];
+                                            Coroutines.launch(session.coroutineScope, null, null, new PressCancelTask(session, press, null, (byte) 0), 3);
                                         }
                                         // Moves the next slot's control byte into the low eight
                                         // bits.
@@ -86,14 +97,14 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                                 }
                             }
                         }
-                        k35 chatEntry = session.I;
+                        PressInteraction.Press chatEntry = session.pressInteraction;
                         if (chatEntry != null) {
-                            vp7.D(session.R0(), null, null, new b0(session, chatEntry, null, (byte) 1), 3);
+                            Coroutines.launch(session.coroutineScope, null, null, new PressCancelTask(session, chatEntry, null, (byte) 1), 3);
                         }
                     }
-                    volatileReference.a();
-                    session.I = null;
-                    session.p1();
+                    volatileReference.clear();
+                    session.pressInteraction = null;
+                    session.cancelKeyInput();
                 }
                 return unit;
             // Kinds 1 and 2 run the same onMessage call.
@@ -106,24 +117,24 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
             case 3:
                 Boolean bool = (Boolean) obj;
                 boolean enabled2 = bool;
-                SpamFilterSettings filterState = ((SpamFilterState) this.receiver).settings;
+                SettingsRepository filterState = ((SpamFilterState) this.receiver).settings;
                 // The preference and spamFilterEnabledState take the same value, so the stored
                 // setting and the observed state agree.
-                PreferenceUtils.putBoolean(filterState.preferences, "spam_filter_enabled", enabled2);
-                filterState.spamFilterEnabledState.m(null, bool);
+                PlaceholderJoiner.putBoolean(filterState.preferences, "spam_filter_enabled", enabled2);
+                filterState.spamFilterEnabledState.setValue(bool);
                 return unit;
             case 4:
                 Boolean bool2 = (Boolean) obj;
                 boolean enabled3 = bool2;
-                SpamFilterSettings filterState2 = ((SpamFilterState) this.receiver).settings;
+                SettingsRepository filterState2 = ((SpamFilterState) this.receiver).settings;
                 // Same pairing as kind 3, for spam_links_from_unknown.
-                PreferenceUtils.putBoolean(filterState2.preferences, "spam_links_from_unknown", enabled3);
-                filterState2.spamLinksFromUnknownState.m(null, bool2);
+                PlaceholderJoiner.putBoolean(filterState2.preferences, "spam_links_from_unknown", enabled3);
+                filterState2.spamLinksFromUnknownState.setValue(bool2);
                 return unit;
             case 5:
                 String input = (String) obj;
                 SpamFilterState state = (SpamFilterState) this.receiver;
-                SpamFilterSettings keywordSettings = state.settings;
+                SettingsRepository keywordSettings = state.settings;
                 List lines = bi6.Z0(input, new char[]{'\n'});
                 ArrayList trimmed = new ArrayList<>(nq0.o((Iterable) lines, 10));
                 for (String line : (Iterable<String>) lines) {
@@ -137,50 +148,50 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                         nonEmpty.add(line);
                     }
                 }
-                List keywords = mq0.o1(mq0.s1(nonEmpty));
+                List keywords = CollectionsKt.toList(CollectionsKt.toMutableSet(nonEmpty));
                 // Keywords are stored joined by newline, the same separator the input is split on.
-                keywordSettings.preferences.edit().putString("spam_keywords", mq0.J0((Iterable) keywords, "\n", null, null, null, 62)).apply();
-                keywordSettings.spamKeywordsState.m(null, keywords);
+                keywordSettings.preferences.edit().putString("spam_keywords", CollectionsKt.joinToString((Iterable) keywords, "\n", "", "", -1, "...", null)).apply();
+                keywordSettings.spamKeywordsState.setValue(keywords);
                 return unit;
             case 6:
                 String query = (String) obj;
                 NotificationHost notificationHost = (NotificationHost) this.receiver;
-                notificationHost.queryState.m(null, query);
+                notificationHost.query.setValue(query);
                 return unit;
             case 7:
                 String input2 = (String) obj;
                 ChatViewModel viewModel = (ChatViewModel) this.receiver;
-                viewModel.draftInput.m(null, input2);
+                viewModel.searchQuery.setValue(input2);
                 // Every draft edit resets scheduledCountValue to 0.
-                viewModel.scheduledCountValue.setValue(0);
+                viewModel.searchResultIndex.setValue(0);
                 return unit;
             case 8:
                 String input3 = (String) obj;
                 ChatViewModel viewModel2 = (ChatViewModel) this.receiver;
-                viewModel2.setDraftText(input3);
+                viewModel2.setInput(input3);
                 // Only runs while no last scheduled id is set. The job in draftState gets g(null)
                 // before a new one replaces it, so the field holds only the latest input's job.
-                if (viewModel2.getLastScheduledId() == null) {
-                    g13 sendEvent = viewModel2.draftState;
+                if (viewModel2.getEditingNoteId() == null) {
+                    Job sendEvent = viewModel2.draftJob;
                     if (sendEvent != null) {
-                        sendEvent.g(null);
+                        sendEvent.cancel(null);
                     }
-                    viewModel2.draftState = vp7.D(yg7.a(viewModel2), null, null, new SuspendBlockContinuation(viewModel2, input3, null, (byte) 5), 3);
+                    viewModel2.draftJob = Coroutines.launch(yg7.a(viewModel2), null, null, new SuspendBlockContinuation(viewModel2.composer, input3, null, (byte) 5), 3);
                 }
                 return unit;
             case 9:
                 Uri uri = (Uri) obj;
                 ChatViewModel viewModel3 = (ChatViewModel) this.receiver;
-                viewModel3.setDraftUri(uri);
+                viewModel3.setAttachmentUri(uri);
                 FileManager fileManager = viewModel3.fallbackSender;
                 if (fileManager != null) {
-                    vp7.D(yg7.a(viewModel3), null, null, new DraftUriUpdate(fileManager, viewModel3, uri, null, (byte) 15), 3);
+                    Coroutines.launch(yg7.a(viewModel3), null, null, new DraftUriUpdate(fileManager, viewModel3, uri, null, (byte) 15), 3);
                 }
                 return unit;
             case 10:
                 Integer chatId = (Integer) obj;
                 ChatViewModel viewModel4 = (ChatViewModel) this.receiver;
-                vp7.D(yg7.a(viewModel4), null, null, new PreviewUpdate(viewModel4, chatId, null, (byte) 21), 3);
+                viewModel4.setSim(chatId);
                 return unit;
             case 11:
                 Continuation handle = (Continuation) obj;
@@ -198,9 +209,9 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                     // Keyed by the selected id as text: selection 42 with value 1700 stores "42"
                     // -> 1700. The write comes before entriesState is refreshed and schedule runs.
                     store.preferences.edit().putLong(String.valueOf(id2), id).apply();
-                    ze6 entriesState = store.entriesState;
+                    MutableStateFlow entriesState = store.entriesState;
                     Map entries = store.readAll();
-                    entriesState.m(null, entries);
+                    entriesState.setValue(entries);
                     store.schedule(id2, id);
                 }
                 viewModel5.pendingSelection.setValue(null);
@@ -213,33 +224,33 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
             case 14:
                 Uri uri2 = (Uri) obj;
                 ChatViewModel viewModel7 = (ChatViewModel) this.receiver;
-                kp0 scope = yg7.a(viewModel7);
-                ic1 dispatcher = el1.a;
+                CoroutineScope scope = yg7.a(viewModel7);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Launched with mb1.f and a final argument of 2, where other launches pass null
                 // and 3.
-                vp7.D(scope, mb1.f, null, new UriLoadTask(viewModel7, uri2, null, (byte) 5), 2);
+                Coroutines.launch(scope, Dispatchers.getIO(), null, new CoroutineTaskLambda(viewModel7, uri2, null, (byte) 5), 2);
                 return unit;
             case 15:
                 long messageId2 = ((Number) obj).longValue();
                 ChatViewModel viewModel8 = (ChatViewModel) this.receiver;
-                vp7.D(yg7.a(viewModel8), null, null, new ReminderTask(viewModel8, messageId2, null, (byte) 3), 3);
+                viewModel8.unpin(messageId2);
                 return unit;
             case 16:
                 boolean autoScroll = (Boolean) obj;
-                SearchController viewModel9 = (SearchController) this.receiver;
-                vp7.D(yg7.a(viewModel9), null, null, new SearchTask(viewModel9, autoScroll, null, (byte) 0), 3);
+                ContactDetailsViewModel viewModel9 = (ContactDetailsViewModel) this.receiver;
+                viewModel9.setHideContactPhoto(autoScroll);
                 return unit;
             case 17:
                 String query2 = (String) obj;
-                SearchController viewModel10 = (SearchController) this.receiver;
-                viewModel10.queryState.setValue(query2);
+                ContactDetailsViewModel viewModel10 = (ContactDetailsViewModel) this.receiver;
+                viewModel10.notes.setValue(query2);
                 // The job in searchJob gets g(null) before a new one is launched for the new
                 // query.
-                g13 job = viewModel10.searchJob;
+                Job job = viewModel10.notesJob;
                 if (job != null) {
-                    job.g(null);
+                    job.cancel(null);
                 }
-                viewModel10.searchJob = vp7.D(yg7.a(viewModel10), null, null, new SuspendBlockContinuation(viewModel10, query2, null, (byte) 6), 3);
+                viewModel10.notesJob = Coroutines.launch(yg7.a(viewModel10), null, null, new SuspendBlockContinuation(viewModel10, query2, null, (byte) 6), 3);
                 return unit;
             case 18:
                 String searchQuery = (String) obj;
@@ -255,19 +266,19 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 return unit;
             case 21:
                 long userId = ((Number) obj).longValue();
-                WallpaperController viewModel11 = (WallpaperController) this.receiver;
-                vp7.D(yg7.a(viewModel11), null, null, new WallpaperTask(viewModel11, userId, null, (byte) 1), 3);
+                WallpaperPickerModel viewModel11 = (WallpaperPickerModel) this.receiver;
+                viewModel11.resetChatWallpaper(userId);
                 return unit;
             case 22:
                 ChatBackground storage = (ChatBackground) obj;
-                ((WallpaperController) this.receiver).settings.setChatWallpaper(-2L, storage);
+                ((WallpaperPickerModel) this.receiver).settings.setChatWallpaper(-2L, storage);
                 return unit;
             case 23:
                 Uri defaultTheme = (Uri) obj;
-                WallpaperController viewModel12 = (WallpaperController) this.receiver;
-                kp0 scope2 = yg7.a(viewModel12);
-                ic1 dispatcher2 = el1.a;
-                vp7.D(scope2, mb1.f, null, new UriLoadTask(viewModel12, defaultTheme, null, (byte) 12), 2);
+                WallpaperPickerModel viewModel12 = (WallpaperPickerModel) this.receiver;
+                CoroutineScope scope2 = yg7.a(viewModel12);
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+                Coroutines.launch(scope2, Dispatchers.getIO(), null, new CoroutineTaskLambda(viewModel12, defaultTheme, null, (byte) 12), 2);
                 return unit;
             case 24:
                 Set set = (Set) obj;
@@ -278,7 +289,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 lock.lock();
                 List values;
                 try {
-                    values = mq0.o1((Iterable) registry.entries.values());
+                    values = CollectionsKt.toList((Iterable) registry.entries.values());
                 } finally {
                     lock.unlock();
                 }
@@ -290,15 +301,15 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 return unit;
             case 25:
                 Throwable cause = (Throwable) obj;
-                ((ActiveJobBase) this.receiver).onCancelled(cause);
+                ((JobNode) this.receiver).invoke(cause);
                 return unit;
             case 26:
                 String text = (String) obj;
-                ((TextPresenter) this.receiver).state.m(null, text);
+                ((TextPresenter) this.receiver).state.setValue(text);
                 return unit;
             case 27:
                 String text2 = (String) obj;
-                ((TextPresenter) this.receiver).state.m(null, text2);
+                ((TextPresenter) this.receiver).state.setValue(text2);
                 return unit;
             case 28:
                 String query3 = (String) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.telephony.SubscriptionManager;
 
+import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.SecretKeyAccess;
@@ -14,6 +15,7 @@ import com.google.crypto.tink.aead.LegacyKmsEnvelopeAeadProtoSerialization;
 import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.KeySerializer;
 import com.google.crypto.tink.internal.LegacyProtoKey;
+import com.google.crypto.tink.internal.MutablePrimitiveRegistry;
 import com.google.crypto.tink.internal.MutableSerializationRegistry;
 import com.google.crypto.tink.internal.ParametersParser;
 import com.google.crypto.tink.internal.ParametersSerializer;
@@ -37,6 +39,8 @@ import io.appmetrica.analytics.impl.Oo;
 import io.appmetrica.analytics.impl.Qo;
 
 import java.security.GeneralSecurityException;
+
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
 import org.json.JSONObject;
 
@@ -110,11 +114,11 @@ public final class KeyTypeDispatcher implements PrimitiveConstructor.PrimitiveCo
     }
 
     public static void failUnsupported(Object value, String prefix) {
-        throw new UnsupportedMethodException(new StringBuilder(prefix).append(value).toString());
+        throw new KotlinReflectionInternalError(new StringBuilder(prefix).append(value).toString());
     }
 
     public static void raiseUnsupported(Object value, String prefix) {
-        throw new UnsupportedMethodException(new StringBuilder(prefix).append(value).toString());
+        throw new KotlinReflectionInternalError(new StringBuilder(prefix).append(value).toString());
     }
 
     public static void failStateWithThree(String prefix, Object first, Object second, Object third) {
@@ -137,14 +141,14 @@ public final class KeyTypeDispatcher implements PrimitiveConstructor.PrimitiveCo
      * every other kind uses MlDsaProtoSerialization.d.
      */
     @Override
-    public final Key parseKey(Serialization serialization, SecretKeyAccess secretKeyAccess) {
+    public final Key parseKey(Serialization serialization, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         switch (this.kind) {
             case (byte) 11:
-                return LegacyKmsEnvelopeAeadProtoSerialization.d((ProtoKeySerialization) serialization, secretKeyAccess);
+                return MutableSerializationRegistry.globalInstance().parseKey((ProtoKeySerialization) serialization, secretKeyAccess);
             case (byte) 18:
-                return MlDsaProtoSerialization.e((ProtoKeySerialization) serialization, secretKeyAccess);
+                return MutableSerializationRegistry.globalInstance().parseKey((ProtoKeySerialization) serialization, secretKeyAccess);
             default:
-                return MlDsaProtoSerialization.d((ProtoKeySerialization) serialization, secretKeyAccess);
+                return MutableSerializationRegistry.globalInstance().parseKey((ProtoKeySerialization) serialization, secretKeyAccess);
         }
     }
 
@@ -153,12 +157,12 @@ public final class KeyTypeDispatcher implements PrimitiveConstructor.PrimitiveCo
      * parameters.
      */
     @Override
-    public final Parameters parseParameters(Serialization serialization) {
+    public final Parameters parseParameters(Serialization serialization) throws GeneralSecurityException {
         switch (this.kind) {
             case (byte) 9:
-                return LegacyKmsEnvelopeAeadProtoSerialization.a((ProtoParametersSerialization) serialization);
+                return MutableSerializationRegistry.globalInstance().parseParameters((ProtoParametersSerialization) serialization);
             default:
-                return MlDsaProtoSerialization.c((ProtoParametersSerialization) serialization);
+                return MutableSerializationRegistry.globalInstance().parseParameters((ProtoParametersSerialization) serialization);
         }
     }
 
@@ -171,11 +175,11 @@ public final class KeyTypeDispatcher implements PrimitiveConstructor.PrimitiveCo
     public final Serialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         switch (this.kind) {
             case (byte) 10:
-                return LegacyKmsEnvelopeAeadProtoSerialization.b((LegacyKmsEnvelopeAeadKey) key, secretKeyAccess);
+                return MutableSerializationRegistry.globalInstance().serializeKey((LegacyKmsEnvelopeAeadKey) key, ProtoKeySerialization.class, secretKeyAccess);
             case (byte) 17:
-                return MlDsaProtoSerialization.a((MlDsaPublicKey) key, secretKeyAccess);
+                return MutableSerializationRegistry.globalInstance().serializeKey((MlDsaPublicKey) key, ProtoKeySerialization.class, secretKeyAccess);
             case (byte) 19:
-                return MlDsaProtoSerialization.b((MlDsaPrivateKey) key, secretKeyAccess);
+                return MutableSerializationRegistry.globalInstance().serializeKey((MlDsaPrivateKey) key, ProtoKeySerialization.class, secretKeyAccess);
             default:
                 return ((LegacyProtoKey) key).getSerialization(secretKeyAccess);
         }
@@ -188,15 +192,15 @@ public final class KeyTypeDispatcher implements PrimitiveConstructor.PrimitiveCo
     public final Serialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
         switch (this.kind) {
             case (byte) 8:
-                return LegacyKmsEnvelopeAeadProtoSerialization.c((LegacyKmsEnvelopeAeadParameters) parameters);
+                return MutableSerializationRegistry.globalInstance().serializeParameters((LegacyKmsEnvelopeAeadParameters) parameters, ProtoParametersSerialization.class);
             default:
-                return MlDsaProtoSerialization.f((MlDsaParameters) parameters);
+                return MutableSerializationRegistry.globalInstance().serializeParameters((MlDsaParameters) parameters, ProtoParametersSerialization.class);
         }
     }
 
     @Override
     public final Object get() {
-        return MutableSerializationRegistry.a();
+        return MutableSerializationRegistry.globalInstance();
     }
 
     /**
@@ -239,9 +243,9 @@ public final class KeyTypeDispatcher implements PrimitiveConstructor.PrimitiveCo
             case (byte) 3:
                 return HkdfStreamingPrf.create((HkdfPrfKey) key);
             case (byte) 4:
-                return KmsAeadKeyManager.a((LegacyKmsAeadKey) key);
+                return MutablePrimitiveRegistry.globalInstance().getPrimitive((LegacyKmsAeadKey) key, Aead.class);
             case (byte) 5:
-                return KmsEnvelopeAeadKeyManager.b((LegacyKmsEnvelopeAeadKey) key);
+                return MutablePrimitiveRegistry.globalInstance().getPrimitive((LegacyKmsEnvelopeAeadKey) key, Aead.class);
             default:
                 return LegacyFullMac.create((LegacyProtoKey) key);
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
@@ -15,8 +17,9 @@ import kotlinx.serialization.encoding.encodeStructure
  * The navigation routes NavigationAction opens with one id besides the chat route (LongEvent):
  * kinds 3/12 BoxedLongEvent, 5 ValueEvent (the chat screen opens it with its conversation id),
  * 6 ResetEvent, 10 ClearEvent. Their serializers are not in the tree, so each route is named
- * here by the callers' class name, with the one long "id". No screen of the graph answers them
- * until ActionLambda (kind 1) registers its destinations.
+ * here by the callers' class name, with the one long "id". The graph (ActionLambda kind 1)
+ * registers them: ValueEvent the contact details, BoxedLongEvent the folder editor (id null: a new
+ * folder); ResetEvent and ClearEvent with screens not in the tree (GraphScreens).
  */
 
 /** Serializer of a route holding one long [field]: the build has no serialization plugin. */
@@ -44,10 +47,28 @@ class LongRouteSerializer<T : Any>(
     }
 }
 
+/** The folder editor's route (ScreenLambda2 case 26): the folder's id, null for a new folder. */
 @Serializable
-data class BoxedLongEvent(@JvmField val id: Long) {
+data class BoxedLongEvent(@JvmField val id: Long?) {
     companion object {
-        private val serializer = LongRouteSerializer("unnamed.BoxedLongEvent", "id", ::BoxedLongEvent) { it.id }
+        private val serializer = object : KSerializer<BoxedLongEvent> {
+            override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.BoxedLongEvent") { element("id", Long.serializer().nullable.descriptor) }
+
+            override fun serialize(encoder: Encoder, value: BoxedLongEvent) =
+                encoder.encodeStructure(descriptor) { encodeNullableSerializableElement(descriptor, 0, Long.serializer(), value.id) }
+
+            override fun deserialize(decoder: Decoder): BoxedLongEvent = decoder.decodeStructure(descriptor) {
+                var id: Long? = null
+                while (true) {
+                    when (val index = decodeElementIndex(descriptor)) {
+                        CompositeDecoder.DECODE_DONE -> break
+                        0 -> id = decodeNullableSerializableElement(descriptor, 0, Long.serializer().nullable)
+                        else -> SerializationErrors.unknownField(index)
+                    }
+                }
+                BoxedLongEvent(id)
+            }
+        }
         fun serializer(): KSerializer<BoxedLongEvent> = serializer
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -28,9 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.toRoute
 import org.koin.compose.currentKoinScope
 import ru.galrira.pulse.R
 
@@ -40,6 +40,7 @@ import ru.galrira.pulse.R
  * A launch request of MainActivity (route "chat" with a conversation id, from pulse://chat/ID)
  * opens that chat once and is then cleared.
  */
+@OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun MainPanel(
     modifier: Modifier?,
@@ -50,8 +51,12 @@ fun MainPanel(
 ) {
     val controller = navController ?: rememberNavController()
     val uiState = remember(controller) { UiState(controller) }
-    NavHost(controller, startDestination = startRoute ?: ChatList.INSTANCE, modifier = modifier ?: Modifier) {
-        mainGraph(uiState)
+    // The screen-transition animation setting (Settings2.screens) decides the graph's transitions.
+    val animate = ThemeRegistry.settingsKey.current.screens
+    SharedTransitionLayout(modifier ?: Modifier) {
+        NavHost(controller, startDestination = startRoute ?: ChatList.INSTANCE) {
+            mainGraph(this@SharedTransitionLayout, uiState, animate)
+        }
     }
     val route = launchRoute.value
     val id = launchData.value
@@ -65,45 +70,13 @@ fun MainPanel(
 }
 
 /**
- * The destinations of the main panel that compile so far, keyed as the app's graph
- * (ActionLambda kind 1) keys them: the chat list (ScreenLambda1 tag 1) and the chat route
- * [LongEvent]. ActionLambda kind 1 registers every route; the panel takes it over once it and
- * its screens (ScreenLambda2) compile, and the chat screen fills the chat route then.
+ * The destinations of the main panel: the app's graph (ActionLambda kind 1: every route of the app
+ * with its screen, ScreenLambda1/2/3, and its transitions), then the premium offer (PremiumOfferScreen.kt).
  */
-fun NavGraphBuilder.mainGraph(uiState: UiState) {
-    val chatList = ScreenLambda1(uiState, 1.toByte())
-    composable<ChatList> { entry -> chatList.invoke(this, entry, currentComposer, 0) }
-    composable<LongEvent> { entry -> ChatRoute(uiState, entry.toRoute<LongEvent>().conversationId) }
-    val settings = ScreenLambda1(uiState, 0.toByte())
-    composable<SettingsType> { entry -> settings.invoke(this, entry, currentComposer, 0) }
+@OptIn(ExperimentalSharedTransitionApi::class)
+fun NavGraphBuilder.mainGraph(scope: SharedTransitionScope, uiState: UiState, animate: Boolean) {
+    ActionLambda(scope, uiState.controller, uiState, animate).invoke(this)
     premiumGraph()
-    // The settings list screens (unnamed/SettingsListScreens.kt); back pops the route.
-    composable<BlockedChats> { BlockedChatsScreen({ uiState.controller.popBackStack() }) }
-    composable<Trash> { TrashScreen({ uiState.controller.popBackStack() }) }
-    composable<Favorites> { FavoritesListScreen({ uiState.controller.popBackStack() }) }
-    composable<SettingsBackup> { BackupScreen({ uiState.controller.popBackStack() }) }
-    // The app lock's PIN setup (unnamed/PinSetupScreen.kt, after ComposeSection); done or cancel pops the route.
-    composable<SettingsSecurity> { PinSetupScreen({ uiState.controller.popBackStack() }) }
-    composable<SettingsAnimations> { SettingsCategories.render({ uiState.controller.popBackStack() }, null, currentComposer, 0) }
-    // The general and appearance settings pages (UiComponentsKt); the general page's last row opens appearance.
-    composable<SettingsGeneral> { UiComponentsKt.ViewModelScreen({ uiState.controller.popBackStack() }, { uiState.controller.navigate(SettingsAppearance) }, null, null, currentComposer, 0) }
-    composable<SettingsTheme> { ThemeSettingsPage({ uiState.controller.popBackStack() }) }
-    composable<SettingsLanguage> { LanguageSettingsPage({ uiState.controller.popBackStack() }) }
-    composable<SettingsGestures> { GestureSettingsPage({ uiState.controller.popBackStack() }) }
-    composable<SettingsNotifications> { NotificationSettingsPage({ uiState.controller.popBackStack() }) }
-    composable<SettingsChatFolders> { ChatFoldersSettingsPage({ uiState.controller.popBackStack() }) }
-    composable<SettingsPermissions> { PermissionsSettingsPage({ uiState.controller.popBackStack() }) }
-    composable(SPAM_FILTER_ROUTE) { SpamFilterScreen({ uiState.controller.popBackStack() }) }
-    composable<SettingsAppearance> { UiComponentsKt.SettingsDetailScreen({ uiState.controller.popBackStack() }, null, currentComposer, 0) }
-    // The pages of the chat list's menu (unnamed/ShellPages.kt): their first-commit screens are not in the tree.
-    composable<NewChat> { NewChatScreen(uiState) }
-    composable<Drafts> { DraftsScreen(uiState) }
-    composable<Scheduled> { ScheduledScreen(uiState) }
-    composable<ScheduledNew> { ScheduledNewScreen(uiState) }
-    composable<Repeating> { RepeatingScreen(uiState) }
-    composable<RepeatingEditDestination> { entry -> RepeatingEditScreen(uiState, entry.toRoute<RepeatingEditDestination>().id) }
-    composable<Forwarding> { ForwardingScreen(uiState) }
-    composable<FavoritesTrash> { FavoritesTrashScreen(uiState) }
 }
 
 /**

@@ -2,12 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -17,13 +28,13 @@ import kotlin.Unit;
  */
 public final class ModeLambda implements Function3Like {
     public final byte mode;
-    public final MutableFlagState state;
+    public final MutableState state;
     public final boolean enabled;
     public final Object subject;
     public final Object options;
     public final Object callback;
 
-    public ModeLambda(boolean z, MutableFlagState mutableFlagState, MutableFlagState subject, SettingsViewModel options, MutableFlagState callback) {
+    public ModeLambda(boolean z, MutableState mutableFlagState, MutableState subject, SettingsViewModel options, MutableState callback) {
         this.mode = (byte) 2;
         this.enabled = z;
         this.state = mutableFlagState;
@@ -32,7 +43,7 @@ public final class ModeLambda implements Function3Like {
         this.callback = callback;
     }
 
-    public ModeLambda(SpamFilterState subject, MutableFlagState mutableFlagState, boolean z, Set options, if2 callback) {
+    public ModeLambda(SpamFilterState subject, MutableState mutableFlagState, boolean z, Set options, if2 callback) {
         this.mode = (byte) 0;
         this.subject = subject;
         this.state = mutableFlagState;
@@ -41,7 +52,7 @@ public final class ModeLambda implements Function3Like {
         this.callback = callback;
     }
 
-    public ModeLambda(MutableFlagState mutableFlagState, boolean z, Context subject, Notification2 options, MutableFlagState callback) {
+    public ModeLambda(MutableState mutableFlagState, boolean z, Context subject, Notification2 options, MutableState callback) {
         this.mode = (byte) 1;
         this.state = mutableFlagState;
         this.enabled = z;
@@ -53,11 +64,11 @@ public final class ModeLambda implements Function3Like {
     @Override // unnamed.Function3Like
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        SlotEmpty slotEmpty = ComposeRuntimeHolder.EMPTY;
-        DefaultValueProvider defaultValueProvider = LayoutNodeFactory.NODE_CONSTRUCTOR;
-        mp alignment = AlignmentHolder.c;
+        Object slotEmpty = ComposeRuntimeHolder.EMPTY;
+        Function0 defaultValueProvider = LayoutNodeFactory.NODE_CONSTRUCTOR;
+        Arrangement.Vertical alignment = AlignmentHolder.c;
         Modifier.Companion composeEmptyHolder = Modifier.Companion;
-        MutableFlagState mutableFlagState = this.state;
+        MutableState mutableFlagState = this.state;
         boolean z = this.enabled;
         Unit unit = ja7.a;
         Object obj4 = this.callback;
@@ -68,22 +79,22 @@ public final class ModeLambda implements Function3Like {
                 SpamFilterState spamFilterState = (SpamFilterState) obj6;
                 Set set = (Set) obj5;
                 if2 onChange = (if2) obj4;
-                ModifierProvider modifierProvider = (ModifierProvider) obj;
+                PaddingValues modifierProvider = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 modifierProvider.getClass();
                 // If neither bit 1 nor bit 2 is set, one of them is computed from the composer
                 // check. The result is 4 if the check is true, 2 otherwise.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((hh2) composer).f(modifierProvider) ? 4 : 2;
+                    iIntValue |= hh2.of(composer).f(modifierProvider) ? 4 : 2;
                 }
-                hh2 composerImpl = (hh2) composer;
+                hh2 composerImpl = hh2.of(composer);
                 // 19 is 0b10011. The second argument is false only when bits 1 and 4 are set and
                 // bit 0 is clear, e.g. 18.
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     Modifier modifierThen = ModifierChain.then(SizeModifier.DEFAULT, modifierProvider);
                     boolean zH = composerImpl.h(spamFilterState);
-                    MutableFlagState mutableFlagState2 = this.state;
+                    MutableState mutableFlagState2 = this.state;
                     boolean zF = zH | composerImpl.f(mutableFlagState2);
                     boolean z3 = this.enabled;
                     boolean zG = zF | composerImpl.g(z3) | composerImpl.h(set) | composerImpl.f(onChange);
@@ -95,7 +106,7 @@ public final class ModeLambda implements Function3Like {
                         composerImpl.k0(spamFilterLambda);
                         objO = spamFilterLambda;
                     }
-                    ComposerSetter.TextFieldContainerLayout(modifierThen, null, null, false, null, null, null, false, null, (if2) objO, composerImpl, 0, 510);
+                    LazyDslKt.LazyColumn(modifierThen, null, null, false, null, null, null, false, null, (Function1) objO, composerImpl, 0, 510);
                 } else {
                     composerImpl.U();
                 }
@@ -103,23 +114,23 @@ public final class ModeLambda implements Function3Like {
             case 1:
                 Context context = (Context) obj6;
                 Notification2 notification2 = (Notification2) obj5;
-                MutableFlagState mutableFlagState3 = (MutableFlagState) obj4;
-                qr0 scope = (qr0) obj;
+                MutableState mutableFlagState3 = (MutableState) obj4;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 // The scope is only null-checked here, through getClass, and not used afterwards.
                 scope.getClass();
-                hh2 composerImpl2 = (hh2) composer2;
+                hh2 composerImpl2 = hh2.of(composer2);
                 // Same test as mode 0, but with mask 17 (0b10001) against 16, so bit 1 is not part
                 // of it.
                 if (composerImpl2.R(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    pr0 pr = LayoutHelper.create(alignment, LayoutNodeKeys.COLUMN_MEASURE, composerImpl2, 0);
-                    int hashCode = Long.hashCode(composerImpl2.T);
-                    qw4 localMap = composerImpl2.l();
+                    MeasurePolicy pr = LayoutHelper.create(alignment, LayoutNodeKeys.COLUMN_MEASURE, composerImpl2, 0);
+                    int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl2.l();
                     Modifier modifierMaterialize = ComposableFactory.materialize(composerImpl2, composeEmptyHolder);
                     ComposeNodeHolder.APPLIER.getClass();
                     composerImpl2.e0();
-                    if (composerImpl2.S) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.k(defaultValueProvider);
                     } else {
                         composerImpl2.n0();
@@ -166,40 +177,40 @@ public final class ModeLambda implements Function3Like {
                     StateRememberer.labeledSwitchRow(strStringResource4, z6, (Function0) objO4, strStringResource5, composerImpl2, 0, 0);
                     // The extra settings are shown for every mode except ON.
                     boolean z7 = ((NotifyMode) mutableFlagState.getValue()) != notifyMode2;
-                    ThemeKey themeKey = ThemeKeys.SETTINGS;
+                    ProvidableCompositionLocal themeKey = ThemeRegistry.settingsKey;
                     // Enter and exit animations are used only when the theme's Settings2.q is
                     // true. Otherwise EnterExit.NONE and ExitSpecs.NONE are passed.
-                    StateRememberer.animateVisibilityDefault(z7, null, ((Settings2) composerImpl2.j(themeKey)).q ? Animations.fadeIn(15).plus(Animations.enterSpec(null, 3)) : EnterExit.NONE, ((Settings2) composerImpl2.j(themeKey)).q ? Animations.fadeOut(15).plus(Animations.exitSpec(null, 3)) : ExitSpecs.NONE, null, ComposableFactory.composableLambda(-908586191, new NotificationSettingsContent(z, context, notification2, mutableFlagState3), composerImpl2), composerImpl2, 1572870);
+                    StateRememberer.animateVisibilityDefault(z7, null, ((Settings2) composerImpl2.j(themeKey)).expand ? vv1.e(15).plus(vv1.f(null, 3)) : EnterTransition.Companion.getNone(), ((Settings2) composerImpl2.j(themeKey)).expand ? vv1.l(15).plus(vv1.g(null, 3)) : ExitTransition.Companion.getNone(), null, ComposableFactory.composableLambda(-908586191, new NotificationSettingsContent(z, context, notification2, mutableFlagState3), composerImpl2), composerImpl2, 1572870);
                     composerImpl2.p(true);
                 } else {
                     composerImpl2.U();
                 }
                 return unit;
             default:
-                MutableFlagState mutableFlagState4 = (MutableFlagState) obj6;
+                MutableState mutableFlagState4 = (MutableState) obj6;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj5;
-                MutableFlagState mutableFlagState5 = (MutableFlagState) obj4;
-                ModifierProvider modifierProvider2 = (ModifierProvider) obj;
+                MutableState mutableFlagState5 = (MutableState) obj4;
+                PaddingValues modifierProvider2 = (PaddingValues) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 modifierProvider2.getClass();
                 // Same bit handling as in mode 0, applied to modifierProvider2.
                 if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= ((hh2) composer3).f(modifierProvider2) ? 4 : 2;
+                    iIntValue3 |= hh2.of(composer3).f(modifierProvider2) ? 4 : 2;
                 }
-                hh2 composerImpl3 = (hh2) composer3;
+                hh2 composerImpl3 = hh2.of(composer3);
                 if (composerImpl3.R(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
                     Modifier modifierThen2 = ModifierChain.then(SizeModifier.fraction(composeEmptyHolder, 1.0f), modifierProvider2);
                     // The column is made scrollable before 8.0f of padding is added, so the
                     // padding lies inside the scroll container.
                     Modifier modifierPadded = ModifierChain.padded(ComposeHelpersKt.applyOrientationModifier(modifierThen2, ComposeHelpersKt.rememberScrollableState(composerImpl3), true), 0.0f, 8.0f, 1);
-                    pr0 pr2 = LayoutHelper.create(alignment, LayoutNodeKeys.COLUMN_MEASURE, composerImpl3, 0);
-                    int hashCode2 = Long.hashCode(composerImpl3.T);
-                    qw4 localMap2 = composerImpl3.l();
+                    MeasurePolicy pr2 = LayoutHelper.create(alignment, LayoutNodeKeys.COLUMN_MEASURE, composerImpl3, 0);
+                    int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl3.l();
                     Modifier modifierMaterialize2 = ComposableFactory.materialize(composerImpl3, modifierPadded);
                     ComposeNodeHolder.APPLIER.getClass();
                     composerImpl3.e0();
-                    if (composerImpl3.S) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.k(defaultValueProvider);
                     } else {
                         composerImpl3.n0();

@@ -3,10 +3,11 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import ru.galrira.pulse.data.local.MutedChatRow
 
 /**
  * View model of the muted-chats list in the notification settings: the muted chats, unmuting one,
@@ -16,9 +17,13 @@ class MutedChatsModel(
     @JvmField val conversationRepository: ConversationRepository,
     @JvmField val notificationSetup: NotificationSetup,
 ) : ViewModel() {
-    @JvmField val mutedChats: StateFlow<List<MutedChatRow>> =
-        conversationRepository.conversationDao.observeMutedChats()
-            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** The muted chats, each row mapped by the first-commit NotificationMappingCollector (kind 0) to a MutedChat. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val mutedChats: StateFlow<List<MutedChat>> =
+        flow<List<MutedChat>> {
+            conversationRepository.conversationDao.observeMutedChats()
+                .collect(NotificationMappingCollector(this as FlowCollector<Any?>, conversationRepository, 0))
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     fun unmute(conversationId: Long) {
         viewModelScope.launch { conversationRepository.setNotificationSettings(setOf(conversationId), Notification2()) }

@@ -5,6 +5,14 @@ import ru.galrira.pulse.data.local.FavoriteMessageDao_Impl;
 import ru.galrira.pulse.data.local.FolderDao_Impl;
 import ru.galrira.pulse.data.local.MessageAttachmentDao_Impl;
 import ru.galrira.pulse.data.local.MessageDao_Impl;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -19,7 +27,7 @@ public final class QueryDispatcher implements Function1 {
 
    /**
     * selector picks the operation, and all of them use the same long argument. Cases 2 to 26 cast
-    * input to RoomContext and fail with ClassCastException on anything else.
+    * input to SQLiteConnection and fail with ClassCastException on anything else.
     */
    public final Object invoke(Object input) {
       byte selector = this.selector;
@@ -38,7 +46,7 @@ public final class QueryDispatcher implements Function1 {
          ContinuationHolder holder = (ContinuationHolder)input;
          Function1 callback = holder.function;
          if (callback != null) {
-            ContinuationTarget continuation = holder.continuation;
+            Continuation continuation = holder.continuation;
             if (continuation != null) {
                Object result;
                try {
@@ -55,62 +63,62 @@ public final class QueryDispatcher implements Function1 {
 
          return unit;
       case 2:
-         return ConversationDao_Impl.queryNotifications(argument, (RoomContext)input);
+         return ConversationDao_Impl.queryNotifications(argument, (SQLiteConnection)input);
       case 3:
-         return ConversationDao_Impl.queryExpiredTrashed(argument, (RoomContext)input);
+         return ConversationDao_Impl.queryExpiredTrashed(argument, (SQLiteConnection)input);
       case 4:
-         return ConversationDao_Impl.markSpamStatement(argument, (RoomContext)input);
+         return ConversationDao_Impl.markSpamStatement(argument, (SQLiteConnection)input);
       case 5:
-         return ConversationDao_Impl.clearExpiredMutesStatement(argument, (RoomContext)input);
+         return ConversationDao_Impl.clearExpiredMutesStatement(argument, (SQLiteConnection)input);
       case 6:
-         SemanticsScope semantics = (SemanticsScope)input;
-         SemanticsPropertyKey handleInfoKey = SelectionHandleSemantics.HANDLE_INFO_KEY;
-         Placement placement = Placement.Middle;
-         HandleSide side = HandleSide.Cursor;
+         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)input;
+         SemanticsPropertyKey handleInfoKey = SelectionHandlesKt.getSelectionHandleInfoKey();
+         SelectionHandleAnchor placement = SelectionHandleAnchor.Middle;
+         Handle side = Handle.Cursor;
          // this.argument serves as the handle position in the semantics value.
          long position = this.argument;
          semantics.set(handleInfoKey, new SemanticsPropertyValue(side, position, placement, true));
          return unit;
       case 7:
-         return FavoriteMessageDao_Impl.runDeleteTrashedBySourceMessage(argument, (RoomContext)input);
+         return FavoriteMessageDao_Impl.runDeleteTrashedBySourceMessage(argument, (SQLiteConnection)input);
       case 8:
-         return FavoriteMessageDao_Impl.runDeleteBySourceMessage(argument, (RoomContext)input);
+         return FavoriteMessageDao_Impl.runDeleteBySourceMessage(argument, (SQLiteConnection)input);
       case 9:
-         return FavoriteMessageDao_Impl.runDeleteTrashedBefore(argument, (RoomContext)input);
+         return FavoriteMessageDao_Impl.runDeleteTrashedBefore(argument, (SQLiteConnection)input);
       case 10:
-         return FolderDao_Impl.getById(argument, (RoomContext)input);
+         return FolderDao_Impl.getById(argument, (SQLiteConnection)input);
       case 11:
-         return FolderDao_Impl.deleteById(argument, (RoomContext)input);
+         return FolderDao_Impl.deleteById(argument, (SQLiteConnection)input);
       case 12:
-         return FolderDao_Impl.countById(argument, (RoomContext)input);
+         return FolderDao_Impl.membersById(argument, (SQLiteConnection)input);
       case 13:
-         return FolderDao_Impl.updateById(argument, (RoomContext)input);
+         return FolderDao_Impl.clearMembersById(argument, (SQLiteConnection)input);
       case 14:
-         return MessageAttachmentDao_Impl.listForConversation(argument, (RoomContext)input);
+         return MessageAttachmentDao_Impl.listForConversation(argument, (SQLiteConnection)input);
       case 15:
-         return MessageDao_Impl.markSentStatus(argument, (RoomContext)input);
+         return MessageDao_Impl.markSentStatus(argument, (SQLiteConnection)input);
       case 16:
-         return MessageDao_Impl.markFailedStatus(argument, (RoomContext)input);
+         return MessageDao_Impl.markFailedStatus(argument, (SQLiteConnection)input);
       case 17:
-         return MessageDao_Impl.markReadByPeerStatus(argument, (RoomContext)input);
+         return MessageDao_Impl.markReadByPeerStatus(argument, (SQLiteConnection)input);
       case 18:
-         return MessageDao_Impl.markDeliveredStatus(argument, (RoomContext)input);
+         return MessageDao_Impl.markDeliveredStatus(argument, (SQLiteConnection)input);
       case 19:
-         return MessageDao_Impl.liveIdsInConversation(argument, (RoomContext)input);
+         return MessageDao_Impl.liveIdsInConversation(argument, (SQLiteConnection)input);
       case 20:
-         return MessageDao_Impl.restoreAllInConversationMessages(argument, (RoomContext)input);
+         return MessageDao_Impl.restoreAllInConversationMessages(argument, (SQLiteConnection)input);
       case 21:
-         return MessageDao_Impl.countTrashedInConversation(argument, (RoomContext)input);
+         return MessageDao_Impl.countTrashedInConversation(argument, (SQLiteConnection)input);
       case 22:
-         return MessageDao_Impl.findExpiredTrashedIds(argument, (RoomContext)input);
+         return MessageDao_Impl.findExpiredTrashedIds(argument, (SQLiteConnection)input);
       case 23:
-         return MessageDao_Impl.deleteConversationMessages(argument, (RoomContext)input);
+         return MessageDao_Impl.deleteConversationMessages(argument, (SQLiteConnection)input);
       case 24:
-         return MessageDao_Impl.idsInConversationRows(argument, (RoomContext)input);
+         return MessageDao_Impl.idsInConversationRows(argument, (SQLiteConnection)input);
       case 25:
-         return MessageDao_Impl.markConversationIncomingRead(argument, (RoomContext)input);
+         return MessageDao_Impl.markConversationIncomingRead(argument, (SQLiteConnection)input);
       case 26:
-         return MessageDao_Impl.countOutgoingMessages(argument, (RoomContext)input);
+         return MessageDao_Impl.countOutgoingMessages(argument, (SQLiteConnection)input);
       default:
          // Any other selector treats input as a Long and returns time since argument, floored at
          // 0. Example: argument 1000 and input 1500 give 500; input 900 gives 0.

@@ -16,6 +16,11 @@ import ru.evtatia.sdk.auth.router.auth.AuthRouter;
 import ru.evtatia.sdk.auth.phone.enter.presentation.TwoFaAnalyticsLogger;
 import ru.evtatia.sdk.kassa.payments.model.LinkedCard;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 
 /**
  * Two-argument callback that replays one composable call with arguments captured at construction;
@@ -98,7 +103,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 3. Parameter names do not match slots: arg3 is stored in arg2, arg4 in arg3 and arg5 in
      * arg4.
      */
-    public ScreenLambda(ThemeColors arg0, ThemeOptions arg3, ThemeStyles arg4, MaterialTheme arg5, Function2 arg1, int changed) {
+    public ScreenLambda(ColorScheme arg0, MotionScheme arg3, Shapes arg4, Typography arg5, Function2 arg1, int changed) {
         this.kind = (byte) 3;
         this.arg0 = arg0;
         this.arg2 = arg3;
@@ -131,7 +136,7 @@ public final class ScreenLambda implements Function2 {
                 return UnitValue.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                ThemeComposables.ThemedContent((ThemeColors) this.arg0, (ThemeOptions) this.arg2, (ThemeStyles) this.arg3, (MaterialTheme) this.arg4, (Function2) this.arg1, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                MaterialThemeKt.MaterialTheme((ColorScheme) this.arg0, (MotionScheme) this.arg2, (Shapes) this.arg3, (Typography) this.arg4, (Function2) this.arg1, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1), 0);
                 return UnitValue.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();

@@ -1,14 +1,27 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Destination content for the navigation graph; {@code index} selects which screen is shown.
  * Each callback handed to a screen is remembered in the composition and recreated when the state changes.
+ *
+ * <p>Mapped (names.md [shell6]): the screens the cases first called (UiHelpers.showTimeDialog,
+ * SearchComposables.showSortPanel, UiUtils.FavoritesScreen, MenuLayouts.showMenu,
+ * ComposeUtils2.ShowConfigDialog, ScreenScaffold.show over ComposeSwitchLambda ...) are not in the
+ * tree or do not compile, so each case shows the page of its route through GraphScreens; the
+ * comments below that name those screens tell what the first call was. "ActionLambda(state, tag)"
+ * of the first call is RouteLambda (the graph's ActionLambda is another class); the route holders
+ * (FilterHolder, TimeHolder, DetailsHolder, ListHolder, IdHolder) are the route classes read with
+ * NavBackStackEntryKt.toRoute; hh2.of wraps the composer instead of a cast.
  */
-public final class ScreenLambda2 implements ComposableContent {
+public final class ScreenLambda2 implements Function4 {
 
     /**
      * Selects the branch in invoke. Since it is final, one instance always renders the same
@@ -38,12 +51,12 @@ public final class ScreenLambda2 implements ComposableContent {
         // false.
         switch (this.index) {
             case 0: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
                 // The Composer is narrowed to hh2 because the change check and the store are
                 // called on that type. A composer of another class throws ClassCastException here.
-                hh2 composer = (hh2) $composer;
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 // A new CallbackLambda is built only when the check on this.state is true or the
@@ -63,19 +76,19 @@ public final class ScreenLambda2 implements ComposableContent {
                 boolean changed1 = composer.h(this.state);
                 Object remembered1 = composer.O();
                 if (changed1 || remembered1 == iw0.a) {
-                    remembered1 = new ActionLambda(this.state, (byte) 13);
+                    remembered1 = new RouteLambda(this.state, (byte) 13);
                     composer.k0(remembered1);
                 }
                 // The callback comes first and the Function0 second. showTimeDialog gets null and
                 // 0 for the remaining parameters.
-                UiHelpers.showTimeDialog(callback, (Function0) remembered1, null, composer, 0);
+                GraphScreens.repeating(this.state, callback, (Function0) remembered1, composer, 0);
                 return ja7.a;
             }
             case 1: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                hh2 composer = (hh2) $composer;
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
@@ -86,57 +99,57 @@ public final class ScreenLambda2 implements ComposableContent {
                 boolean changed1 = composer.h(this.state);
                 Object remembered1 = composer.O();
                 if (changed1 || remembered1 == iw0.a) {
-                    remembered1 = new ActionLambda(this.state, (byte) 2);
+                    remembered1 = new RouteLambda(this.state, (byte) 2);
                     composer.k0(remembered1);
                 }
                 // The same pairing as case 0, with CallbackLambda 6 and ActionLambda 2.
-                SearchComposables.showSortPanel(callback, (Function0) remembered1, null, composer, 0);
+                GraphScreens.scheduled(this.state, callback, (Function0) remembered1, composer, 0);
                 return ja7.a;
             }
             case 2: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
                 // The check runs before the holder is read from it. arg4 may be an Integer or null
                 // here; any other type throws ClassCastException at the cast.
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
                 // A holder of any other type than FilterHolder throws ClassCastException before
                 // the change check runs. Only its long value is passed on.
-                long value = ((FilterHolder) sv2.L(it, sf5.a.b(FilterHolder.class))).value;
-                hh2 composer = (hh2) $composer;
+                long value = ((ResetEvent) NavBackStackEntryKt.toRoute(it, sf5.a.b(ResetEvent.class))).id;
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 19);
+                    remembered = new RouteLambda(this.state, (byte) 19);
                     composer.k0(remembered);
                 }
-                SearchComposables.showFilterPanel(value, (Function0) remembered, null, composer, 0);
+                GraphScreens.resetRoute(value, (Function0) remembered, composer, 0);
                 return ja7.a;
             }
             case 3: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
                 // Same as case 2 but with TimeHolder: a holder of another type throws
                 // ClassCastException, and only the long value reaches showTimePicker.
-                long time = ((TimeHolder) sv2.L(it, sf5.a.b(TimeHolder.class))).value;
-                hh2 composer = (hh2) $composer;
+                long time = ((RepeatingEditDestination) NavBackStackEntryKt.toRoute(it, sf5.a.b(RepeatingEditDestination.class))).id;
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 22);
+                    remembered = new RouteLambda(this.state, (byte) 22);
                     composer.k0(remembered);
                 }
                 // The time read from the holder is passed first, ahead of the remembered action.
-                UiHelpers.showTimePicker(time, (Function0) remembered, null, composer, 0);
+                GraphScreens.repeatingEdit(this.state, time, (Function0) remembered, composer, 0);
                 return ja7.a;
             }
             case 4: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                hh2 composer = (hh2) $composer;
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
@@ -152,14 +165,14 @@ public final class ScreenLambda2 implements ComposableContent {
                     remembered1 = new StateActionLambda(this.state, (byte) 22);
                     composer.k0(remembered1);
                 }
-                UiUtils.TimedNotice(callback, (Function0) remembered1, null, composer, 0);
+                GraphScreens.drafts(this.state, callback, (Function0) remembered1, composer, 0);
                 return ja7.a;
             }
             case 5: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                hh2 composer = (hh2) $composer;
+                hh2 composer = hh2.of($composer);
                 // The first remembered value is a ValueLambda, so the cast below is to
                 // ValueCallback, not ScreenCallback.
                 boolean changed = composer.h(this.state);
@@ -172,20 +185,20 @@ public final class ScreenLambda2 implements ComposableContent {
                 boolean changed1 = composer.h(this.state);
                 Object remembered1 = composer.O();
                 if (changed1 || remembered1 == iw0.a) {
-                    remembered1 = new ActionLambda(this.state, (byte) 9);
+                    remembered1 = new RouteLambda(this.state, (byte) 9);
                     composer.k0(remembered1);
                 }
                 // FavoritesScreen is the only screen here that receives a ValueCallback first
                 // instead of a ScreenCallback. It also takes a literal true, three nulls and two
                 // trailing ints instead of one.
-                UiUtils.FavoritesScreen(valueCallback, (Function0) remembered1, true, null, null, null, composer, 384, 56);
+                GraphScreens.favorites(valueCallback, (Function0) remembered1, composer, 0);
                 return ja7.a;
             }
             case 6: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                hh2 composer = (hh2) $composer;
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
@@ -196,26 +209,26 @@ public final class ScreenLambda2 implements ComposableContent {
                 boolean changed1 = composer.h(this.state);
                 Object remembered1 = composer.O();
                 if (changed1 || remembered1 == iw0.a) {
-                    remembered1 = new ActionLambda(this.state, (byte) 11);
+                    remembered1 = new RouteLambda(this.state, (byte) 11);
                     composer.k0(remembered1);
                 }
                 Function0 function0 = (Function0) remembered1;
                 boolean changed2 = composer.h(this.state);
                 Object remembered2 = composer.O();
                 if (changed2 || remembered2 == iw0.a) {
-                    remembered2 = new ActionLambda(this.state, (byte) 12);
+                    remembered2 = new RouteLambda(this.state, (byte) 12);
                     composer.k0(remembered2);
                 }
                 // Two Function0 arguments follow the callback, ActionLambda 11 then ActionLambda
                 // 12. Exchanging them compiles but swaps the two actions.
-                ResultScreens.showResultDetails(callback, function0, (Function0) remembered2, null, composer, 0);
+                GraphScreens.forwarding(this.state, callback, function0, (Function0) remembered2, composer, 0);
                 return ja7.a;
             }
             case 7: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                hh2 composer = (hh2) $composer;
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
@@ -231,30 +244,30 @@ public final class ScreenLambda2 implements ComposableContent {
                 }
                 // Here the Function0 comes before the ScreenCallback, the reverse of cases 0, 1, 4
                 // and 22.
-                ViewUtilsBase.showCollapsible(function02, (ScreenCallback) remembered1, null, composer, 0);
+                GraphScreens.favoritesTrash(this.state, function02, (ScreenCallback) remembered1, composer, 0);
                 return ja7.a;
             }
             case 8: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                DetailsHolder details = (DetailsHolder) sv2.L(it, sf5.a.b(DetailsHolder.class));
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                ValueEvent details = (ValueEvent) NavBackStackEntryKt.toRoute(it, sf5.a.b(ValueEvent.class));
                 // Nothing in this branch goes through the change check. A new ComposeSwitchLambda
                 // capturing details and this.state is built on every invocation and passed to
                 // tl5.G with the composer. The result becomes the content of ScreenScaffold.show.
-                ScreenScaffold.show(ShimmerBrushLocal.DEFAULT.align($this$AnimatedContent), tl5.G(273430428, new ComposeSwitchLambda(details, this.state, (byte) 11), $composer), $composer, 48);
+                GraphScreens.contactDetails(this.state, details.id, $composer, 0);
                 return ja7.a;
             }
             case 9: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                hh2 composer = (hh2) $composer;
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 15);
+                    remembered = new RouteLambda(this.state, (byte) 15);
                     composer.k0(remembered);
                 }
                 Function0 function03 = (Function0) remembered;
@@ -265,18 +278,18 @@ public final class ScreenLambda2 implements ComposableContent {
                     composer.k0(remembered1);
                 }
                 // As in case 7, the Function0 precedes the ScreenCallback.
-                DialogHelpers.showDialogContent(function03, (ScreenCallback) remembered1, null, composer, 0);
+                GraphScreens.newChat(this.state, function03, (ScreenCallback) remembered1, composer, 0);
                 return ja7.a;
             }
             case 10: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                hh2 composer = (hh2) $composer;
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 26);
+                    remembered = new RouteLambda(this.state, (byte) 26);
                     composer.k0(remembered);
                 }
                 Function0 function04 = (Function0) remembered;
@@ -346,21 +359,21 @@ public final class ScreenLambda2 implements ComposableContent {
                 boolean changed10 = composer.h(this.state);
                 Object remembered10 = composer.O();
                 if (changed10 || remembered10 == iw0.a) {
-                    remembered10 = new ActionLambda(this.state, (byte) 27);
+                    remembered10 = new RouteLambda(this.state, (byte) 27);
                     composer.k0(remembered10);
                 }
                 Function0 function014 = (Function0) remembered10;
                 boolean changed11 = composer.h(this.state);
                 Object remembered11 = composer.O();
                 if (changed11 || remembered11 == iw0.a) {
-                    remembered11 = new ActionLambda(this.state, (byte) 28);
+                    remembered11 = new RouteLambda(this.state, (byte) 28);
                     composer.k0(remembered11);
                 }
                 Function0 function015 = (Function0) remembered11;
                 boolean changed12 = composer.h(this.state);
                 Object remembered12 = composer.O();
                 if (changed12 || remembered12 == iw0.a) {
-                    remembered12 = new ActionLambda(this.state, (byte) 29);
+                    remembered12 = new RouteLambda(this.state, (byte) 29);
                     composer.k0(remembered12);
                 }
                 Function0 function016 = (Function0) remembered12;
@@ -417,15 +430,15 @@ public final class ScreenLambda2 implements ComposableContent {
                 // runs. The order is function04 (ActionLambda 26), then StateActionLambda 2 to 10,
                 // then ActionLambda 27 to 29, then MenuActionLambda 0 to 5. That makes 1 + 9 + 3 +
                 // 6 = 19.
-                MenuLayouts.showMenu(function04, function05, function06, function07, function08, function09, function010, function011, function012, function013, function014, function015, function016, function017, function018, function019, function020, function021, function022, (ScreenCallback) remembered19, null, composer, 0);
+                GraphScreens.scheduledNew(this.state, function04, (ScreenCallback) remembered19, composer, 0);
                 return ja7.a;
             }
             case 11: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                hh2 composer = (hh2) $composer;
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
@@ -434,45 +447,45 @@ public final class ScreenLambda2 implements ComposableContent {
                 }
                 // The only action is remembered with the same check. showDialogButton receives it
                 // with null and 0 for the rest.
-                DialogHelpers.showDialogButton((Function0) remembered, null, composer, 0);
+                GraphScreens.backup((Function0) remembered, composer, 0);
                 return ja7.a;
             }
             case 12: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                hh2 composer = (hh2) $composer;
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 24);
+                    remembered = new RouteLambda(this.state, (byte) 24);
                     composer.k0(remembered);
                 }
-                ComposeUtils.ScreenWithViewModel((Function0) remembered, null, composer, 0);
+                GraphScreens.permissions((Function0) remembered, composer, 0);
                 return ja7.a;
             }
             case 13: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                hh2 composer = (hh2) $composer;
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 6);
+                    remembered = new RouteLambda(this.state, (byte) 6);
                     composer.k0(remembered);
                 }
-                ToggleHelpers.showToggle((Function0) remembered, null, composer, 0);
+                GraphScreens.notifications((Function0) remembered, composer, 0);
                 return ja7.a;
             }
             case 14: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                hh2 composer = (hh2) $composer;
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
@@ -483,36 +496,36 @@ public final class ScreenLambda2 implements ComposableContent {
                 return ja7.a;
             }
             case 15: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                hh2 composer = (hh2) $composer;
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 25);
+                    remembered = new RouteLambda(this.state, (byte) 25);
                     composer.k0(remembered);
                 }
-                ResultScreens.showResultHeader((Function0) remembered, null, composer, 0);
+                GraphScreens.theme((Function0) remembered, composer, 0);
                 return ja7.a;
             }
             case 16: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                hh2 composer = (hh2) $composer;
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 20);
+                    remembered = new RouteLambda(this.state, (byte) 20);
                     composer.k0(remembered);
                 }
                 Function0 function017 = (Function0) remembered;
                 boolean changed1 = composer.h(this.state);
                 Object remembered1 = composer.O();
                 if (changed1 || remembered1 == iw0.a) {
-                    remembered1 = new ActionLambda(this.state, (byte) 21);
+                    remembered1 = new RouteLambda(this.state, (byte) 21);
                     composer.k0(remembered1);
                 }
                 // ActionLambda 20 goes first and 21 second. Both parameters are Function0, so the
@@ -521,66 +534,66 @@ public final class ScreenLambda2 implements ComposableContent {
                 return ja7.a;
             }
             case 17: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                hh2 composer = (hh2) $composer;
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 14);
+                    remembered = new RouteLambda(this.state, (byte) 14);
                     composer.k0(remembered);
                 }
                 UiComponentsKt.SettingsDetailScreen((Function0) remembered, null, composer, 0);
                 return ja7.a;
             }
             case 18: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                hh2 composer = (hh2) $composer;
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 7);
+                    remembered = new RouteLambda(this.state, (byte) 7);
                     composer.k0(remembered);
                 }
-                AnimateUtils.showAnimated((Function0) remembered, null, composer, 0);
+                GraphScreens.security((Function0) remembered, composer, 0);
                 return ja7.a;
             }
             case 19: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                hh2 composer = (hh2) $composer;
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 23);
+                    remembered = new RouteLambda(this.state, (byte) 23);
                     composer.k0(remembered);
                 }
-                MathUtils.showMathCard((Function0) remembered, null, composer, 0);
+                GraphScreens.gestures((Function0) remembered, composer, 0);
                 return ja7.a;
             }
             case 20: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                hh2 composer = (hh2) $composer;
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 17);
+                    remembered = new RouteLambda(this.state, (byte) 17);
                     composer.k0(remembered);
                 }
                 Function0 function018 = (Function0) remembered;
                 boolean changed1 = composer.h(this.state);
                 Object remembered1 = composer.O();
                 if (changed1 || remembered1 == iw0.a) {
-                    remembered1 = new ActionLambda(this.state, (byte) 18);
+                    remembered1 = new RouteLambda(this.state, (byte) 18);
                     composer.k0(remembered1);
                 }
                 Function0 function019 = (Function0) remembered1;
@@ -592,29 +605,29 @@ public final class ScreenLambda2 implements ComposableContent {
                 }
                 // ActionLambda 17, then 18, then the ScreenCallback; the first two share a type
                 // and must stay in this order.
-                ItemUtils.showItemPair(function018, function019, (ScreenCallback) remembered2, null, composer, 0);
+                GraphScreens.chatFolders(function018, function019, (ScreenCallback) remembered2, composer, 0);
                 return ja7.a;
             }
             case 21: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                hh2 composer = (hh2) $composer;
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 3);
+                    remembered = new RouteLambda(this.state, (byte) 3);
                     composer.k0(remembered);
                 }
-                ListItemContent.showListItem((Function0) remembered, null, composer, 0);
+                GraphScreens.trash((Function0) remembered, composer, 0);
                 return ja7.a;
             }
             case 22: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                hh2 composer = (hh2) $composer;
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
@@ -625,21 +638,21 @@ public final class ScreenLambda2 implements ComposableContent {
                 boolean changed1 = composer.h(this.state);
                 Object remembered1 = composer.O();
                 if (changed1 || remembered1 == iw0.a) {
-                    remembered1 = new ActionLambda(this.state, (byte) 8);
+                    remembered1 = new RouteLambda(this.state, (byte) 8);
                     composer.k0(remembered1);
                 }
                 // The callback comes first and the Function0 second; CallbackLambda 8 and
                 // ActionLambda 8 belong to different classes, and neither tag depends on the
                 // other.
-                ViewModelScreens.viewModelScreen(callback, (Function0) remembered1, null, composer, 0);
+                GraphScreens.blocked(callback, (Function0) remembered1, composer, 0);
                 return ja7.a;
             }
             case 23: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                hh2 composer = (hh2) $composer;
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
@@ -648,27 +661,27 @@ public final class ScreenLambda2 implements ComposableContent {
                 }
                 // ChoiceHelpers.showChoices takes no null parameter before the composer, unlike
                 // most calls here.
-                ChoiceHelpers.showChoices((Function0) remembered, composer, 0);
+                GraphScreens.language((Function0) remembered, composer, 0);
                 return ja7.a;
             }
             case 24: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                ListHolder list = (ListHolder) sv2.L(it, sf5.a.b(ListHolder.class));
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                ClearEvent list = (ClearEvent) NavBackStackEntryKt.toRoute(it, sf5.a.b(ClearEvent.class));
                 // Same shape as case 8, with ListHolder in place of DetailsHolder and tag 10 in
                 // place of 11. The lambda is again built fresh on every invocation instead of
                 // being remembered.
-                ScreenScaffold.show(ShimmerBrushLocal.DEFAULT.align($this$AnimatedContent), tl5.G(1314984193, new ComposeSwitchLambda(list, this.state, (byte) 10), $composer), $composer, 48);
+                GraphScreens.clearRoute(this.state, list.id, $composer, 0);
                 return ja7.a;
             }
             case 25: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                hh2 composer = (hh2) $composer;
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
@@ -677,18 +690,18 @@ public final class ScreenLambda2 implements ComposableContent {
                 }
                 // Like case 23, the call has no null parameter; only the tag differs (13 against
                 // 11).
-                ChoiceHelpers.showChoiceList((Function0) remembered, composer, 0);
+                GraphScreens.termsOfService((Function0) remembered, composer, 0);
                 return ja7.a;
             }
             case 26: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
                 // Unlike cases 2, 3, 8 and 24, this branch reads a holder from it without calling
                 // checkArguments first, and arg4 is never cast. The value is kept as a boxed Long
                 // and handed on without unboxing, so a null field does not throw at this point.
-                Long l = ((IdHolder) sv2.L(it, sf5.a.b(IdHolder.class))).value;
-                hh2 composer = (hh2) $composer;
+                Long l = ((BoxedLongEvent) NavBackStackEntryKt.toRoute(it, sf5.a.b(BoxedLongEvent.class))).id;
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
@@ -704,55 +717,55 @@ public final class ScreenLambda2 implements ComposableContent {
                 }
                 // The boxed id comes first, then StateActionLambda 20 and 21 in that order. Both
                 // actions are Function0, so a swap compiles.
-                FolderMapper.showFolder(l, function020, (Function0) remembered1, null, composer, 0);
+                GraphScreens.folderEditor(l, function020, (Function0) remembered1, composer, 0);
                 return ja7.a;
             }
             case 27: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
                 // No holder is read from it here, yet checkArguments still runs. The ValueLambda
                 // captures only this.state and is built on every invocation.
-                ScreenScaffold.show(ShimmerBrushLocal.DEFAULT.align($this$AnimatedContent), tl5.G(2101334850, new ValueLambda(this.state, (byte) 1), $composer), $composer, 48);
+                GraphScreens.privacyPolicy(this.state, $composer, 0);
                 return ja7.a;
             }
             case 28: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                hh2 composer = (hh2) $composer;
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
-                    remembered = new ActionLambda(this.state, (byte) 16);
+                    remembered = new RouteLambda(this.state, (byte) 16);
                     composer.k0(remembered);
                 }
                 // Case 28 and the default branch render the same ShowConfigDialog. Keep the two
                 // calls in step when its parameters change.
-                ComposeUtils2.ShowConfigDialog((Function0) remembered, false, null, composer, 0, 6);
+                GraphScreens.sharePicker(this.state, (Function0) remembered, composer, 0);
                 return ja7.a;
             }
             default: {
-                kh $this$AnimatedContent = (kh) arg1;
-                xb4 it = (xb4) arg2;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) arg1;
+                NavBackStackEntry it = (NavBackStackEntry) arg2;
                 Composer $composer = (Composer) arg3;
-                UiSupport.checkArguments((Integer) arg4, $this$AnimatedContent, it);
-                hh2 composer = (hh2) $composer;
+                GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
+                hh2 composer = hh2.of($composer);
                 boolean changed = composer.h(this.state);
                 Object remembered = composer.O();
                 if (changed || remembered == iw0.a) {
                     // Tags count within each lambda class only. ActionLambda 10 here and
                     // CallbackLambda 10 in case 0 are different objects whose numbers need not
                     // correspond.
-                    remembered = new ActionLambda(this.state, (byte) 10);
+                    remembered = new RouteLambda(this.state, (byte) 10);
                     composer.k0(remembered);
                 }
                 // This differs from case 28 in the boolean (true here, false there), the
                 // ActionLambda tag (10 against 16) and the two trailing ints. Moving a value
                 // between the branches changes the dialog shown for out-of-range indices.
-                ComposeUtils2.ShowConfigDialog((Function0) remembered, true, null, composer, 48, 4);
+                GraphScreens.bulkSend(this.state, (Function0) remembered, composer, 0);
                 return ja7.a;
             }
         }

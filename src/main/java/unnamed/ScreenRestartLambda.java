@@ -28,6 +28,7 @@ import ru.evtatia.sdk.auth.router.auth.AuthRouter;
 import ru.evtatia.sdk.auth.phone.enter.presentation.TwoFaAnalyticsLogger;
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.TextType;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
 import kotlinx.coroutines.channels.Channel;
@@ -67,7 +68,7 @@ public final class ScreenRestartLambda implements Function2 {
    /**
     * Kind 3 hands the three stored objects to content in the order arg4, arg1, arg2.
     */
-   public ScreenRestartLambda(ComposableContent content, Object first, Object second, Object third, int flag) {
+   public ScreenRestartLambda(ComposableLambda content, Object first, Object second, Object third, int flag) {
       super();
       kind = (byte)3;
       arg3 = content;
@@ -77,7 +78,7 @@ public final class ScreenRestartLambda implements Function2 {
       flags = flag;
    }
 
-   public ScreenRestartLambda(UiState state, Modifier modifier, Function0 function0, ComposableContent content, int i) {
+   public ScreenRestartLambda(UiState state, Modifier modifier, Function0 function0, Function2 content, int i) {
       kind = (byte)7;
       arg2 = state;
       arg1 = modifier;
@@ -127,7 +128,7 @@ public final class ScreenRestartLambda implements Function2 {
       flags = i;
    }
 
-   public ScreenRestartLambda(String str, Function0 function0, ComposableContent content, ComposableContent content2, int i) {
+   public ScreenRestartLambda(String str, Function0 function0, Function2 content, Function2 content2, int i) {
       super();
       kind = (byte)4;
       arg1 = str;
@@ -171,10 +172,10 @@ public final class ScreenRestartLambda implements Function2 {
          case 0:
             // Bit 0 is set on the stored flags before updateChangedFlags, so the callee receives
             // it whatever flags held.
-            ActionButtons.ActionButton((Function0)arg4, (Modifier)arg1, (ActionStyle)arg2, (ComposableContent)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            ActionButtons.ActionButton((Function0)arg4, (Modifier)arg1, (ActionStyle)arg2, (Function2)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 1:
-            Coroutines.TooltipHost((TooltipViewModel)arg4, (State)arg2, (Modifier)arg1, (ComposableContent)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            Coroutines.TooltipHost((TooltipViewModel)arg4, (State)arg2, (Modifier)arg1, (Function2)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 2:
             ChatViewModel viewModel = (ChatViewModel)arg4;
@@ -196,7 +197,7 @@ public final class ScreenRestartLambda implements Function2 {
 
                // A missing conversation and a null display name both give an empty title.
                String title = name == null ? "" : name;
-               ComposableContent header = ComposableFactory.createLambda(-1177432619, new SettingsSwitchLambda(conversationState, (byte)4), composer);
+               ComposableLambda header = ComposableFactory.createLambda(-1177432619, new SettingsSwitchLambda(conversationState, (byte)4), composer);
                String query = (String)queryState.getValue();
                // matchesState must hold a non-null List, or size() throws.
                int matchCount = ((List)matchesState.getValue()).size();
@@ -245,10 +246,10 @@ public final class ScreenRestartLambda implements Function2 {
             }
             break;
          case 3:
-            ((ComposableContent)arg3).invoke(arg4, arg1, arg2, (Composer)p1, ComposeFlags.updateChangedFlags(flags) | 1);
+            ((ComposableLambda)arg3).invoke(arg4, arg1, arg2, (Composer)p1, ComposeFlags.updateChangedFlags(flags) | 1);
             break;
          case 4:
-            TitledScreens.TitledScreen((String)arg1, (Function0)arg4, (ComposableContent)arg3, (ComposableContent)arg2, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            TitledScreens.TitledScreen((String)arg1, (Function0)arg4, (Function2)arg3, (Function2)arg2, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 5:
             RangesKt.ToggleRow((Boolean)arg4, (RowOption)arg1, (RowStyle)arg2, (BooleanLambda)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
@@ -257,7 +258,7 @@ public final class ScreenRestartLambda implements Function2 {
             CursorColumnIndex.TextItem((String)arg4, (String)arg2, (Modifier)arg1, (TextType)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 7:
-            StateScreens.StateScreen((UiState)arg2, (Modifier)arg1, (Function0)arg4, (ComposableContent)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            StateScreens.StateScreen((UiState)arg2, (Modifier)arg1, (Function0)arg4, (Function2)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 8:
             ru.evtatia.sdk.kassa.payments.api.a.I((ru.evtatia.sdk.auth.confirmationHelp.presentation.h)arg1, (ScreenResources)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));

@@ -45,7 +45,6 @@ import org.koin.viewmodel.resolveViewModel
 import ru.galrira.pulse.R
 import ru.galrira.pulse.data.local.ConversationListRow
 import ru.galrira.pulse.data.local.FavoriteMessageEntity
-import ru.galrira.pulse.data.local.MutedChatRow
 import java.text.DateFormat
 import java.util.Date
 import kotlin.reflect.KClass
@@ -166,17 +165,17 @@ private fun SelectableChatList(
 @Composable
 fun MutedChatsSection(viewModel: MutedChatsModel = rememberSettingsModel(MutedChatsModel::class)) {
     val chats by viewModel.mutedChats.collectAsState()
-    var target by remember { mutableStateOf<MutedChatRow?>(null) }
+    var target by remember { mutableStateOf<MutedChat?>(null) }
     Column(Modifier.fillMaxWidth()) {
         if (chats.isEmpty()) {
             Text(stringResource(R.string.do_settings_privacy_muted_empty), Modifier.padding(14.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
         } else {
             chats.forEachIndexed { index, chat ->
                 if (index > 0) HorizontalDivider(Modifier.padding(start = 64.dp), 0.5.dp)
-                val name = chat.displayName?.takeIf { it.isNotBlank() } ?: chat.peerAddressRaw
+                val name = chat.displayName?.takeIf { it.isNotBlank() } ?: chat.address.raw
                 Column(Modifier.fillMaxWidth().clickable { target = chat }.padding(horizontal = 14.dp, vertical = 8.dp).testTag("lists.muted.${chat.id}")) {
                     Text(name, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    Text(muteStatus(chat), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    Text(muteStatus(chat.muteState), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
             }
             HorizontalDivider(thickness = 0.5.dp)
@@ -191,7 +190,7 @@ fun MutedChatsSection(viewModel: MutedChatsModel = rememberSettingsModel(MutedCh
     target?.let { chat ->
         AlertDialog(
             onDismissRequest = { target = null },
-            title = { Text(chat.displayName ?: chat.peerAddressRaw) },
+            title = { Text(chat.displayName ?: chat.address.raw) },
             confirmButton = {
                 TextButton({ viewModel.unmute(chat.id); target = null }, Modifier.testTag("lists.unmute")) { Text(stringResource(R.string.lists_unmute)) }
             },
@@ -201,9 +200,9 @@ fun MutedChatsSection(viewModel: MutedChatsModel = rememberSettingsModel(MutedCh
 }
 
 @Composable
-private fun muteStatus(chat: MutedChatRow): String {
-    val mode = stringResource(if (chat.notificationsHidden) R.string.lists_muted_hidden else R.string.lists_muted_silent)
-    val until = chat.mutedUntil ?: return mode
+private fun muteStatus(state: Notification2): String {
+    val mode = stringResource(if (state.mode == NotifyMode.OFF) R.string.lists_muted_hidden else R.string.lists_muted_silent)
+    val until = state.until ?: return mode
     return stringResource(R.string.lists_muted_until, mode, DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(until)))
 }
 

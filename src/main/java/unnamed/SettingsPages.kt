@@ -16,11 +16,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -146,8 +152,7 @@ class SettingsScreenContent(
             ValueRow(stringResource(R.string.settings3_chat_row_lines), lineWrap.value)
             SettingSwitch("settings.preview", stringResource(R.string.settings3_message_preview), preview.value == true) { viewModel.setShowMessagePreview(it) }
             SettingSwitch("settings.systemTextSize", stringResource(R.string.settings3_system_text_size), fontScale.value == true) { viewModel.setUseSystemTextSize(it) }
-            SettingSwitch("settings.codes", stringResource(R.string.settings3_code_detection), autoCopy.value == true) { viewModel.setCodeDetectionEnabled(it) }
-            SettingSwitch("settings.biometric", stringResource(R.string.settings3_biometric_unlock), privacy.value == true) { viewModel.setBiometricUnlock(it) }
+            MessageOptionSections(viewModel)
             Text(
                 stringResource(R.string.settings3_more), Modifier.fillMaxWidth().clickable { onNavigate.invoke() }.padding(16.dp),
                 style = MaterialTheme.typography.bodyLarge,
@@ -185,6 +190,44 @@ class SettingsDetailContent(
             Text(
                 stringResource(R.string.settings3_pick_background), Modifier.fillMaxWidth().clickable { launcher.launch("image/*") }.padding(16.dp),
                 style = MaterialTheme.typography.bodyLarge,
+            )
+        }
+    }
+}
+
+/**
+ * The message options of the settings screen as the first-commit SettingsSectionRenderer draws
+ * them (its page host is not in the tree): link detection (kind 3), phone numbers (kind 4) and
+ * codes (kind 5), each a titled card of option rows whose choice goes to the view model
+ * (ViewModelCallback 11-17). An option's info button sets the section's flag, which opens a short
+ * explanation here. (The biometric unlock switch is on the security page, SettingsSectionRenderer
+ * kind 6.)
+ */
+@Composable
+private fun MessageOptionSections(viewModel: SettingsViewModel) {
+    val settings = viewModel.settings
+    val links by settings.linkDetection.collectAsState()
+    val phones by settings.phoneDetectionEnabled.collectAsState()
+    val codes by settings.codeDetectionEnabled.collectAsState()
+    val sections = listOf(
+        Triple(3, R.string.settings6_links_title, links),
+        Triple(4, R.string.settings6_phones_title, phones),
+        Triple(5, R.string.settings6_codes_title, codes),
+    )
+    for ((kind, title, value) in sections) {
+        val current = remember(value) { mutableStateOf<Any?>(value) }
+        val info = remember { mutableStateOf<Any?>(false) }
+        SettingsSectionTitle(stringResource(title))
+        Box(Modifier.testTag("settings.options.$kind")) {
+            val section = remember(viewModel, current, info) { SettingsSectionRenderer(viewModel, current, info, kind.toByte()) }
+            SettingsSectionCard { section.invoke(currentComposer, 0) }
+        }
+        if (info.value == true) {
+            AlertDialog(
+                onDismissRequest = { info.value = false },
+                confirmButton = { TextButton({ info.value = false }) { Text(stringResource(R.string.settings6_info_close)) } },
+                title = { Text(stringResource(title)) },
+                text = { Text(stringResource(R.string.settings6_option_info)) },
             )
         }
     }

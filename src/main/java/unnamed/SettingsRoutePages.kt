@@ -11,6 +11,7 @@ import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -62,7 +63,7 @@ import java.util.Locale
  * for them (ActionLambda kind 1 / ScreenLambda2) are not in the tree; each page here lays out the
  * settings the repository keeps for it and changes them through the first-commit pieces: the merged
  * LambdaDispatcher kinds 0, 1, 2 and 7 (colour scheme, bubble style, folder tab style, language),
- * MessageActionsContent (the gesture action picker), ViewModelAction kind 17 (hide the permissions
+ * SettingsSectionRenderer kind 2 (the accent palette), MessageActionsContent (the gesture action picker), ViewModelAction kind 17 (hide the permissions
  * reminder), and the app's MutedChatsSection, FolderEditorScreen and exact-alarm card; the other rows
  * call the repository's setters.
  */
@@ -151,7 +152,8 @@ private fun schemeLabel(scheme: ColorScheme): String = when (scheme.name) {
 /**
  * Theme (route SettingsTheme): the theme mode, the light and dark colour schemes (LambdaDispatcher
  * kind 0: a scheme also fixes the mode to its kind), the message bubble style (kind 1) and the
- * accent palette (SettingsBinding case 6).
+ * accent palette (the first-commit SettingsSectionRenderer kind 2: UiComponentsKt.TabSelector,
+ * stored through setPalette).
  */
 @Composable
 fun ThemeSettingsPage(onBack: () -> Unit, viewModel: SettingsViewModel = rememberSettingsModel(SettingsViewModel::class)) {
@@ -185,8 +187,11 @@ fun ThemeSettingsPage(onBack: () -> Unit, viewModel: SettingsViewModel = remembe
             }
         }
         item { SectionTitle(stringResource(R.string.settings3_palette)) }
-        items(Palette.values().toList()) { p ->
-            ChoiceRow(constantLabel(p.name), palette == p, "theme.palette.${p.name}") { viewModel.setPalette(p) }
+        item {
+            val current = remember(palette) { mutableStateOf<Any?>(palette) }
+            val modeState = remember(mode) { mutableStateOf<Any?>(mode) }
+            val section = remember(viewModel, current, modeState) { SettingsSectionRenderer(viewModel, current, modeState, 2.toByte()) }
+            Box(Modifier.testTag("theme.palette")) { section.invoke(currentComposer, 0) }
         }
     }
 }

@@ -71,7 +71,7 @@ public final class SettingsSectionRenderer implements wf2 {
                 // and 0, 1 or 3 gives true. flags keeps only bit 0.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.R(flags, changed)) {
                     // The column is drawn at full opacity while primaryState is true, and at 0.5
                     // otherwise.
@@ -150,7 +150,7 @@ public final class SettingsSectionRenderer implements wf2 {
                 int intValue = (Integer) changedArg;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.R(flags, changed)) {
                     String pulseLabel = CursorColumnIndex.getString(composerImpl, 2131951687);
                     boolean pulseSelected = ((AppAlias) secondaryState.getValue()) == AppAlias.PULSE;
@@ -202,7 +202,7 @@ public final class SettingsSectionRenderer implements wf2 {
                 int intValue = (Integer) changedArg;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.R(flags, changed)) {
                     Palette palette = (Palette) primaryState.getValue();
                     int ordinal = ((ThemeMode) secondaryState.getValue()).ordinal();
@@ -247,7 +247,7 @@ public final class SettingsSectionRenderer implements wf2 {
                 int intValue = (Integer) changedArg;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.R(flags, changed)) {
                     String offLabel = CursorColumnIndex.getString(composerImpl, 2131952308);
                     boolean offSelected = ((LinkDetection) primaryState.getValue()) == LinkDetection.OFF;
@@ -306,7 +306,7 @@ public final class SettingsSectionRenderer implements wf2 {
                 // Same result as (intValue & 3) != 2, since noChange is always false.
                 boolean changed = (intValue & 3) != 2 ? true : noChange;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.R(flags, changed)) {
                     String offLabel = CursorColumnIndex.getString(composerImpl, 2131952143);
                     boolean offSelected = !(Boolean) primaryState.getValue();
@@ -346,7 +346,7 @@ public final class SettingsSectionRenderer implements wf2 {
                 int intValue = (Integer) changedArg;
                 boolean changed = (intValue & 3) != 2 ? true : noChange;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.R(flags, changed)) {
                     String offLabel = CursorColumnIndex.getString(composerImpl, 2131952143);
                     boolean offSelected = !(Boolean) primaryState.getValue();
@@ -383,7 +383,7 @@ public final class SettingsSectionRenderer implements wf2 {
                 int intValue = (Integer) changedArg;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.R(flags, changed)) {
                     String title = CursorColumnIndex.getString(composerImpl, 2131951971);
                     // The subtitle string follows primaryState, and the title stays fixed.

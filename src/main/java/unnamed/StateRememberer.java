@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.core.viewtree.ViewTree;
 import androidx.core.widget.EdgeEffectCompat;
 import kotlin.math.MathKt;
@@ -50,6 +51,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.platform.AndroidClipboard;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.text.android.selection.SegmentFinder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -86,9 +94,9 @@ import org.koin.viewmodel.GetViewModelKt;
  * utilities, and a base encoder whose primitive writes throw unless a subclass overrides them.
  */
 public abstract class StateRememberer implements Encoder, CompositeEncoder, SegmentFinder {
-    public static final ba0 helperCache;
+    public static final SerializersModule helperCache;
     public static final Object[] EMPTY_ARRAY;
-    public static dq2 sharedRequest;
+    public static ImageVector sharedRequest;
     public static final bu0 lambdaKey2135155722;
     public static final bu0 lambdaKey773627547;
     public static final bu0 lambdaKeyNeg843812903;
@@ -144,7 +152,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
     public static final c96 handlerInstance;
 
     static {
-        helperCache = new ba0();
+        helperCache = SerializersModuleBuildersKt.EmptySerializersModule();
         EMPTY_ARRAY = new Object[0];
         new bu0(-731729441, false, new pu0((byte) 3));
         lambdaKey2135155722 = new bu0(2135155722, false, new pu0((byte) 5));
@@ -325,7 +333,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
                 cached = new fi(visiblePredicate, transition);
                 composerImpl.k0(cached);
             }
-            Modifier layoutModifier = applyFocusModifier(modifier, (xf2) cached);
+            Modifier layoutModifier = applyFocusModifier(modifier, (Function3) cached);
             Object cachedDisposeBlock = composerImpl.O();
             if (cachedDisposeBlock == empty) {
                 // hh.h is stored once and never replaced for this call site.
@@ -346,7 +354,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
         }
     }
 
-    public static final void renderMessageBubble(m21 message, boolean selectionMode, boolean selected, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
+    public static final void renderMessageBubble(Conversation message, boolean selectionMode, boolean selected, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         Shape selectionShape = tl5.s;
         hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-1601191065);
@@ -355,7 +363,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
                 | (composerImpl.h(onLongClick) ? 16384 : 8192);
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             ExtendedColors colors = (ExtendedColors) composerImpl.j(ChartTheme.titleStyle);
-            k24 lastMessage = message.d;
+            Page lastMessage = message.lastMessage;
             Modifier.Companion base = Modifier.Companion;
             Modifier clickModifier = rf4.T(i76.d(base, 1.0F), false, onLongClick, null, onClick, 239);
             Modifier highlight;
@@ -414,7 +422,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             fy0.u(avatarHash, composerImpl, setHash, composerImpl);
             fx2.U(setModifier, composerImpl, avatarMaterialized);
             tr1 boxScope = tr1.A;
-            zt.a(message.b.b, message.b(), null, 0.0F, message.a(), composerImpl, 0, 12);
+            AvatarComposables.Avatar(message.peer.getNormalized(), message.getDisplayName(), null, 0.0F, message.getAvatarUri(), composerImpl, 0, 12);
             // The badge exists only in selection mode. Its fill, border and check mark all follow
             // selected.
             if (selectionMode) {
@@ -504,7 +512,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             fx2.U(setLocals, composerImpl, titleRowLocals);
             fy0.u(titleRowHash, composerImpl, setHash, composerImpl);
             fx2.U(setModifier, composerImpl, titleRowMaterialized);
-            String title = message.b();
+            String title = message.getDisplayName();
             CompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composerImpl.j(typography)).getTitleMedium();
             long titleColor = MaterialColors.onSurface(composerImpl, 0);
@@ -513,7 +521,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             // The time is shown only when the chat has a last message.
             if (lastMessage != null) {
                 composerImpl.a0(647461284);
-                String time = lw6.b(lastMessage.f, composerImpl);
+                String time = DateTimeUtils.formatRelativeDay(lastMessage.timestamp, composerImpl);
                 TextStyle timeStyle = ((Typography) composerImpl.j(typography)).getLabelMedium();
                 xt6.c(time, null, colors.secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composerImpl, 0, 0, 131066);
                 composerImpl.p(false);
@@ -525,7 +533,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             ws2.k(composerImpl, i76.f(base, 3.0F));
             String preview;
             // When message.q is set, string 2131952872 is placed before the preview text.
-            if (message.q) {
+            if (message.spamFiltered) {
                 composerImpl.a0(-950517937);
                 preview = dt2.R(composerImpl, 2131952872) + formatAttachmentLabel(message, composerImpl);
                 composerImpl.p(false);
@@ -596,7 +604,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
                 cachedCallback = new kd((byte) 9, actualViewModel);
                 composerImpl.k0(cachedCallback);
             }
-            h67.a(loading, (Function0) cachedCallback, composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(loading, (Function0) cachedCallback, composerImpl, 0, 0);
             ro0 pending = (ro0) pendingItem.getValue();
             if (pending == null) {
                 composerImpl.a0(-1180229713);
@@ -1022,7 +1030,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             target.getClass();
             suppressed.getClass();
             if (target != suppressed) {
-                Integer apiVersion = ty2.a;
+                Integer apiVersion = Build.VERSION.SDK_INT;
                 // When ty2.a is null or at least 19, addSuppressed is called directly. A lower
                 // value falls back to the reflected uy4.a, and nothing happens if that Method is
                 // null.
@@ -1030,7 +1038,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
                     target.addSuppressed(suppressed);
                     return;
                 }
-                Method addSuppressedMethod = uy4.a;
+                Method addSuppressedMethod = Throwable.class.getMethod("addSuppressed", Throwable.class);
                 if (addSuppressedMethod != null) {
                     addSuppressedMethod.invoke(target, suppressed);
                 }
@@ -1076,26 +1084,26 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
      * Visits every node reachable from nodes at most once, depth first. Returns handler.o0() after
      * all start nodes are done.
      */
-    public static Object dfsTraverse(Collection nodes, y71 neighbors, rf4 handler) {
-        pn7 visited = new pn7((byte) 13);
+    public static Object dfsTraverse(Collection nodes, DFS.Neighbors neighbors, DFS.NodeHandler handler) {
+        DFS.VisitedWithSet visited = new DFS.VisitedWithSet();
         for (Object node : nodes) {
             dfsVisit(node, neighbors, visited, handler);
         }
-        return handler.o0();
+        return handler.result();
     }
 
-    public static void dfsVisit(Object current, y71 neighbors, pn7 visited, rf4 handler) {
+    public static void dfsVisit(Object current, DFS.Neighbors neighbors, DFS.VisitedWithSet visited, DFS.NodeHandler handler) {
         if (current != null) {
             // add is false for a node already seen, which stops cycles and repeated start nodes.
             // When handler.N returns false the node is not descended into, but it stays marked
             // visited, so it is never offered again.
-            if (((HashSet) visited.d).add(current) && handler.N(current)) {
-                for (Object next : neighbors.d(current)) {
+            if (visited.checkAndMarkVisited(current) && handler.beforeChildren(current)) {
+                for (Object next : neighbors.getNeighbors(current)) {
                     dfsVisit(next, neighbors, visited, handler);
                 }
                 // handler.K runs only after all of the node's neighbours, so it receives nodes in
                 // post-order.
-                handler.K(current);
+                handler.afterChildren(current);
                 return;
             }
             return;
@@ -1199,13 +1207,13 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
      * Only m9 instances can be unwrapped. For any other type, xq7.h receives a message naming the
      * class that was passed.
      */
-    public static final ClipboardManager getNativeClipboard(fp0 clipboard) {
-        if (clipboard instanceof m9) {
-            return ((m9) clipboard).a.a();
+    public static final ClipboardManager getNativeClipboard(Clipboard clipboard) {
+        if (clipboard instanceof AndroidClipboard) {
+            return ((AndroidClipboard) clipboard).getNativeClipboard();
         }
         Class type = clipboard.getClass();
         xq7.h(uv4.n("Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
-                sf5.a.b(type).a()));
+                sf5.a.b(type).getQualifiedName()));
         return null;
     }
 
@@ -1223,9 +1231,9 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
      * found is a one-element array handed to x71. The Boolean returned is whatever that handler's
      * o0() yields.
      */
-    public static Boolean anyMatchDfs(Collection nodes, y71 neighbors, if2 predicate) {
+    public static Boolean anyMatchDfs(Collection nodes, DFS.Neighbors neighbors, if2 predicate) {
         boolean[] found = new boolean[1];
-        return (Boolean) dfsTraverse(nodes, neighbors, new x71(predicate, found, (byte) 0));
+        return DFS.ifAny(nodes, neighbors, (Function1) predicate);
     }
 
     /**
@@ -1260,8 +1268,8 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
         return true;
     }
 
-    public static final Modifier applyFocusModifier(Modifier modifier, xf2 measure) {
-        return modifier.then(new sg3(measure));
+    public static final Modifier applyFocusModifier(Modifier modifier, Function3 measure) {
+        return LayoutModifierKt.layout(modifier, measure);
     }
 
     public static final String formatMuteStatus(Notification2 muteState, hh2 composerImpl) {
@@ -1342,11 +1350,11 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
      * Builds the one-line preview. Newlines in the last message text become spaces, and missing
      * text becomes an empty string.
      */
-    public static final String formatAttachmentLabel(m21 message, Composer composer) {
-        k24 lastMessage = message.d;
+    public static final String formatAttachmentLabel(Conversation message, Composer composer) {
+        Page lastMessage = message.lastMessage;
         String text;
         String snippet;
-        if (lastMessage != null && (text = lastMessage.e) != null) {
+        if (lastMessage != null && (text = lastMessage.text) != null) {
             snippet = text.replace('\n', ' ');
             snippet.getClass();
         } else {
@@ -1355,18 +1363,18 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
         if (snippet == null) {
             snippet = "";
         }
-        String mimeType = message.l;
+        String mimeType = message.lastAttachmentMime;
         boolean isImage;
         if (mimeType != null) {
             // isImage is ii6.v0(mimeType, "image/", false), and it is false whenever mimeType is
             // null.
-            isImage = ii6.v0(mimeType, "image/", false);
+            isImage = StringsKt.startsWith(mimeType, "image/", false);
         } else {
             isImage = false;
         }
         // With no mime type, a bi6.M0 snippet on an MMS message shows string 2131952692, the same
         // string used below for an image with no text.
-        if (mimeType == null && bi6.M0(snippet) && (lastMessage != null ? lastMessage.c : null) == f37.MMS) {
+        if (mimeType == null && bi6.M0(snippet) && (lastMessage != null ? lastMessage.protocol : null) == MessageKind.MMS) {
             hh2 composerImpl = hh2.of(composer);
             return so4.l(composerImpl, -1822101456, 2131952692, composerImpl, false);
         }
@@ -1823,7 +1831,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
         if (composerImpl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Takes visibility from visibleState, not a boolean, through h67.O. Modifier and label
             // are still replaced by Modifier.Companion and "AnimatedVisibility" when the body runs.
-            Transition transition = h67.O(visibleState, "AnimatedVisibility", composerImpl, dirty & 0xe | 0x30, 0);
+            Transition transition = TransitionKt.rememberTransition(visibleState, "AnimatedVisibility", composerImpl, dirty & 0xe | 0x30, 0);
             Object cached = composerImpl.O();
             if (cached == iw0.a) {
                 cached = yg.l;

@@ -1,6 +1,17 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
 import android.view.View;
 
 import java.util.List;
@@ -11,7 +22,7 @@ import java.util.WeakHashMap;
  * target when dispose runs.
  */
 public final class TaskRunnable
-implements TaskAction {
+implements DisposableEffectResult {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -29,7 +40,7 @@ implements TaskAction {
     /**
      * Fixes kind 6, with the context as target and the receiver to unregister as argument.
      */
-    public TaskRunnable(ReceiverScope scope, Context context, ScopedReceiver receiver) {
+    public TaskRunnable(ReceiverScope scope, Context context, BroadcastReceiver receiver) {
         this.kind = 6;
         this.target = context;
         this.argument = receiver;
@@ -44,7 +55,7 @@ implements TaskAction {
                 ((ObserverHub)target).removeObserver((HubObserver)argument);
                 return;
             case 1:
-                ((ObservableTarget)((StackEntry)target).holder.observable).removeObserver((TargetObserver)argument);
+                ((NavBackStackEntry)target).getLifecycle().removeObserver((LifecycleObserver)argument);
                 return;
             case 2: {
                 LiveSource source = (LiveSource)target;
@@ -56,7 +67,7 @@ implements TaskAction {
                 ((ValueHolder)target).listeners.remove(argument);
                 return;
             case 4:
-                ((LifecycleHost)target).getLifecycle().removeObserver((LifecycleListener)argument);
+                ((LifecycleOwner)target).getLifecycle().removeObserver((LifecycleObserver)argument);
                 return;
             case 5:
                 ((CallbackRegistry)target).unregister((RegistryCallback)argument);
@@ -64,14 +75,14 @@ implements TaskAction {
             case 6:
                 // the receiver may already have been unregistered
                 try {
-                    ((Context)target).unregisterReceiver((ScopedReceiver)argument);
+                    ((Context)target).unregisterReceiver((BroadcastReceiver)argument);
                 } catch (Throwable e) {}
                 return;
             case 7:
                 // The list is read from target's value at dispose time, and each entry is removed
                 // from the controller's state.
-                for (StackEntry entry : (List<StackEntry>)((StateValue)target).getValue()) {
-                    ((EntryController)argument).getState().removeEntry(entry);
+                for (NavBackStackEntry entry : (List<NavBackStackEntry>)((State)target).getValue()) {
+                    ((ComposeNavigator)argument).onTransitionComplete(entry);
                 }
                 return;
             case 8:
@@ -79,11 +90,11 @@ implements TaskAction {
                 return;
             case 9: {
                 // cancel a press that is still pending
-                Bounds state = (Bounds)target;
-                PressEvent value = (PressEvent)state.getValue();
+                MutableState state = (MutableState)target;
+                PressInteraction.Press value = (PressInteraction.Press)state.getValue();
                 if (value != null) {
-                    PressCancelEvent cancel = new PressCancelEvent(value);
-                    EventEmitter emitter = (EventEmitter)argument;
+                    PressInteraction.Cancel cancel = new PressInteraction.Cancel(value);
+                    MutableInteractionSource emitter = (MutableInteractionSource)argument;
                     // The cancel is emitted only when an emitter exists, but the pending press is
                     // cleared either way.
                     if (emitter != null) {
@@ -98,7 +109,7 @@ implements TaskAction {
                 return;
             }
             case 11:
-                ((LifecycleHost)target).getLifecycle().removeObserver((LifecycleWatcher)argument);
+                ((LifecycleOwner)target).getLifecycle().removeObserver((LifecycleObserver)argument);
                 return;
             case 12: {
                 ObserverNode node = (ObserverNode)target;
@@ -132,8 +143,8 @@ implements TaskAction {
                 // brings it to exactly zero.
                 if (--tracker.attachCount == 0) {
                     WeakHashMap views = ViewRegistry.views;
-                    InsetsListenerHelper.setListener(view, null);
-                    InsetsAnimationHelper.setCallback(view, null);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, null);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, null);
                     view.removeOnAttachStateChangeListener(tracker.attachListener);
                 }
                 return;

@@ -12,6 +12,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -202,7 +208,7 @@ public abstract class UiHelpers {
      * which carries no o53 annotation. Every other function gives false.
      */
     public static final boolean isStringParamExcluded(va3 function, Set set) {
-        if (function.getParameters().size() == 1 && !mq0.t0(set, ((wb3) function.getParameters().get(0)).getName()) && bu2.G(((wb3) function.getParameters().get(0)).k()).equals(String.class)) {
+        if (function.getParameters().size() == 1 && !CollectionsKt.contains(set, ((wb3) function.getParameters().get(0)).getName()) && bu2.G(((wb3) function.getParameters().get(0)).k()).equals(String.class)) {
             Iterator it = ((Iterable) ((t93) function.getParameters().get(0)).getAnnotations()).iterator();
             o53 found = null;
             while (it.hasNext()) {
@@ -866,7 +872,7 @@ public abstract class UiHelpers {
             // states.
             Object selectedIdsCached = composerImpl.O();
             if (selectedIdsCached == empty) {
-                xb6 initialIds = new xb6();
+                SnapshotStateList initialIds = new SnapshotStateList();
                 selectedIdsCached = initialIds;
                 List savedIds;
                 if (existing != null) {
@@ -874,14 +880,14 @@ public abstract class UiHelpers {
                 } else {
                     savedIds = null;
                 }
-                initialIds.addAll((Collection) (savedIds == null ? mu1.c : savedIds));
+                initialIds.addAll((Collection) (savedIds == null ? CollectionsKt.emptyList() : savedIds));
                 composerImpl.k0(selectedIdsCached);
             }
-            xb6 selectedIds = (xb6) selectedIdsCached;
+            SnapshotStateList selectedIds = (SnapshotStateList) selectedIdsCached;
 
             Object textsCached = composerImpl.O();
             if (textsCached == empty) {
-                xb6 initialTexts = new xb6();
+                SnapshotStateList initialTexts = new SnapshotStateList();
                 textsCached = initialTexts;
                 List savedTexts;
                 if (existing == null || (savedTexts = existing.c) == null) {
@@ -890,20 +896,20 @@ public abstract class UiHelpers {
                 initialTexts.addAll((Collection) savedTexts);
                 composerImpl.k0(textsCached);
             }
-            xb6 texts = (xb6) textsCached;
+            SnapshotStateList texts = (SnapshotStateList) textsCached;
 
             Object daysCached = composerImpl.O();
             if (daysCached == empty) {
-                xb6 initialDays = new xb6();
+                SnapshotStateList initialDays = new SnapshotStateList();
                 daysCached = initialDays;
                 Set savedDays;
                 if (existing == null || (savedDays = existing.d) == null) {
-                    savedDays = dt2.P(2);
+                    savedDays = SetsKt.setOf(2);
                 }
                 initialDays.addAll((Collection) savedDays);
                 composerImpl.k0(daysCached);
             }
-            xb6 days = (xb6) daysCached;
+            SnapshotStateList days = (SnapshotStateList) daysCached;
 
             Object hourCached = composerImpl.O();
             if (hourCached == empty) {
@@ -971,7 +977,7 @@ public abstract class UiHelpers {
             int capacity = expected >= 16 ? expected : minCapacity;
             LinkedHashMap itemsById = new LinkedHashMap<>(capacity);
             for (Object item : items) {
-                itemsById.put(((m21) item).a, item);
+                itemsById.put(((Conversation) item).conversationId, item);
             }
 
             int hour = ((Number) hourState.getValue()).intValue();
@@ -1012,7 +1018,7 @@ public abstract class UiHelpers {
             // ("A", "A").
             Object titlesCached = composerImpl.O();
             if (titlesCached == empty) {
-                zb6 initialTitles = new zb6();
+                SnapshotStateMap initialTitles = new SnapshotStateMap();
                 titlesCached = initialTitles;
                 if (existing != null) {
                     Map names = existing.m;
@@ -1027,7 +1033,7 @@ public abstract class UiHelpers {
                 }
                 composerImpl.k0(titlesCached);
             }
-            zb6 titles = (zb6) titlesCached;
+            SnapshotStateMap titles = (SnapshotStateMap) titlesCached;
 
             boolean mapChanged = composerImpl.h(itemsById);
             Object labelCached = composerImpl.O();
@@ -1045,10 +1051,10 @@ public abstract class UiHelpers {
                 ListIterator iterator = selectedIds.listIterator();
                 while (iterator.hasNext()) {
                     long selectedId = ((Number) iterator.next()).longValue();
-                    m21 item = (m21) itemsById.get(selectedId);
+                    Conversation item = (Conversation) itemsById.get(selectedId);
                     ay4 choice;
                     if (item != null) {
-                        choice = new ay4(item.b.a, item.b());
+                        choice = new ay4(item.peer.getRaw(), item.getDisplayName());
                     } else {
                         choice = (ay4) titles.get(selectedId);
                     }
@@ -1109,8 +1115,8 @@ public abstract class UiHelpers {
                 while (iterator.hasNext()) {
                     labels.add(labelOf.invoke(iterator.next()));
                 }
-                String itemsText = mq0.J0(labels, ", ", null, null, null, 62);
-                Set daySet = mq0.t1(days);
+                String itemsText = CollectionJoiner.joinToString(labels, ", ", null, null, null, 62);
+                Set daySet = CollectionJoiner.toSet(days);
                 // Days are listed in the locale's week order from getWeekdayItems, not in the
                 // order they were chosen.
                 ArrayList weekdays = getWeekdayItems();
@@ -1120,7 +1126,7 @@ public abstract class UiHelpers {
                         chosenDays.add(weekday);
                     }
                 }
-                String scheduleText = xm2.n(mq0.J0(chosenDays, ", ", null, null, new m55((byte) 11), 30), ", ", timeText);
+                String scheduleText = xm2.n(CollectionJoiner.joinToString(chosenDays, ", ", null, null, new m55((byte) 11), 30), ", ", timeText);
                 Object closeCached = composerImpl.O();
                 if (closeCached == empty) {
                     closeCached = new bl3(showConfirmDialog, (byte) 12);
@@ -1204,7 +1210,7 @@ public abstract class UiHelpers {
             int capacity = expected >= 16 ? expected : minCapacity;
             Map itemsById = new LinkedHashMap<>(capacity);
             for (Object item : items) {
-                itemsById.put(((m21) item).a, item);
+                itemsById.put(((Conversation) item).conversationId, item);
             }
 
             Object cached = composerImpl.O();
@@ -1285,8 +1291,8 @@ public abstract class UiHelpers {
         int dirty = changed | (composerImpl.f(str) ? 4 : 2);
 
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle body2 = ((a87) composerImpl.j(e87.a)).m;
-            long color = ((br0) composerImpl.j(er0.a)).a;
+            TextStyle body2 = ((Typography) composerImpl.j(TypographyKt.getLocalTypography())).getLabelLarge();
+            long color = MaterialColors.primary(composerImpl, 0);
             xt6.c(str, l66.I(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body2, composerImpl,
                     dirty & 0xe | 0x30, 0, 131064);
         } else {

@@ -574,7 +574,7 @@ abstract class UiSupport {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerState
+            val impl = ComposerImpl.of(composer)
             impl.startRestartGroup(1354335728)
             // Each parameter owns three bits of changed, starting at bit 1. A value of 2 shifted
             // by 3 * i means unchanged, and 4 shifted by 3 * i means changed. A parameter is
@@ -694,7 +694,7 @@ abstract class UiSupport {
 
         @JvmStatic
         fun FeatureListItem(item: FeatureItem, composer: Composer, changed: Int) {
-            val impl = composer as ComposerState
+            val impl = ComposerImpl.of(composer)
             impl.startRestartGroup(-1716023362)
             // Only item is compared, giving 4 when it changed and 2 when it did not.
             val dirty = changed or (if (impl.changed(item)) 4 else 2)
@@ -827,7 +827,7 @@ abstract class UiSupport {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerState
+            val impl = ComposerImpl.of(composer)
             impl.startRestartGroup(-938959752)
             // The first ten parameters fill the three-bit fields of dirty (bits 1 to 30). The rest
             // go into dirtyExtra with the same layout.
@@ -1414,7 +1414,7 @@ abstract class UiSupport {
 
         @JvmStatic
         fun FeatureIcon(icon: CoreVector, tint: Long, composer: Composer, changed: Int) {
-            val impl = composer as ComposerState
+            val impl = ComposerImpl.of(composer)
             impl.startRestartGroup(-1748415555)
             val dirty = changed or (if (impl.changed(icon)) 4 else 2) or (if (impl.changedLong(tint)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1481,7 +1481,7 @@ abstract class UiSupport {
 
         @JvmStatic
         fun ThemedContainer(content: ComposableBlock, composer: Composer, changed: Int) {
-            val impl = composer as ComposerState
+            val impl = ComposerImpl.of(composer)
             impl.startRestartGroup(-709502251)
             if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val inputs = arrayOfNulls<Any>(1)
@@ -1519,7 +1519,7 @@ abstract class UiSupport {
 
         @JvmStatic
         fun SectionTitle(text: String, composer: Composer, changed: Int) {
-            val impl = composer as ComposerState
+            val impl = ComposerImpl.of(composer)
             impl.startRestartGroup(55831737)
             val dirty = changed or (if (impl.changed(text)) 4 else 2)
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1547,7 +1547,7 @@ abstract class UiSupport {
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as ComposerState
+            val impl = ComposerImpl.of(composer)
             impl.startRestartGroup(1351125615)
             var currentModifier = modifier
             var currentContent = content
@@ -1707,7 +1707,7 @@ abstract class UiSupport {
         }
 
         @JvmStatic
-        fun getTypography(impl: ComposerState): ExtraColors {
+        fun getTypography(impl: ComposerImpl): ExtraColors {
             return impl.consume(ExtraColorsLocal.LOCAL) as ExtraColors
         }
 

@@ -1,8 +1,12 @@
 package payment.spay
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -26,6 +30,18 @@ class PaymentState(
     @JvmField val otpRequested = MutableStateFlow(false)
     @JvmField val otpHint = MutableStateFlow<TextValue?>(null)
     @JvmField val confirmed = MutableStateFlow(false)
+    /** The token the backend issues once the selected card's code is confirmed; the checkout hands it back. */
+    @JvmField val paymentToken = MutableStateFlow<String?>(null)
+
+    /** The screen's start: reads the wallet's cards in the view model's scope. */
+    fun load() {
+        viewModelScope.launch { loadCards() }
+    }
+
+    /** The OTP screen's input, once the whole code is typed. */
+    fun submitOtp(code: String) {
+        viewModelScope.launch { confirmOtp(code) }
+    }
 
     /** Reads the wallet's cards; the first one is selected. No answer leaves the list unset. */
     suspend fun loadCards() {
@@ -69,6 +85,7 @@ class PaymentState(
             otpHint.value = null
             otpRequested.value = false
             confirmed.value = true
+            paymentToken.value = JSONObject(text!!).optString("payment_token").ifEmpty { null }
         } else {
             otpHint.value = WRONG_CODE
         }
@@ -83,7 +100,28 @@ class PaymentState(
         }
     }
 
+    /** The checkout's handler of the screen's other actions: any of them ends the checkout without a token. */
+    class CloseRequest : ActionHandler {
+        @JvmField val requested = MutableStateFlow(false)
+
+        override fun handle(action: Any?) {
+            requested.value = true
+        }
+    }
+
     companion object {
+        /** The checkout's one payment screen state, kept by [activity] across its screens. */
+        @JvmStatic
+        fun of(activity: FragmentActivity): PaymentState {
+            val context = activity.applicationContext
+            val factory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    PaymentState(context, OkHttpClient(), CloseRequest()) as T
+            }
+            return ViewModelProvider(activity, factory)[PaymentState::class.java]
+        }
+
         private val WRONG_CODE = object : TextValue {
             override fun resolve(context: Context): String = context.getString(ru.galrira.pulse.R.string.spay_otp_wrong_code)
         }

@@ -34,8 +34,8 @@ import java.util.Currency
  * The premium offer as a user reaches it from the app's start (chat list, Settings, the premium
  * row), with the payment backend's stand-in answering unpaid: the offer shows its price, Subscribe
  * starts the checkout through the activity's own result registry, the checkout's token goes to the
- * stand-in, and premium stays locked. The checkout screen itself has no activity in the tree, so
- * the test answers for it with a token, as the system's pickers are answered elsewhere.
+ * stand-in, and premium stays locked. The test answers for the checkout with a token here; its
+ * own screens (cards, OTP) are walked by payment.checkout.CheckoutFromStartTest.
  */
 @RunWith(AndroidJUnit4::class)
 class PremiumFromStartTest {

@@ -2,6 +2,7 @@ package unnamed.chat
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -38,6 +39,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
+import androidx.core.content.FileProvider
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,9 @@ import ru.galrira.pulse.data.local.ConversationEntity
 import ru.galrira.pulse.data.local.MessageEntity
 import ru.galrira.pulse.data.local.PulseDatabase
 import unnamed.AddressKind
+import unnamed.TimestampHolder
+import unnamed.SettingsRepository
+import unnamed.FileBackground
 import unnamed.MessageDirection
 import unnamed.MessageKind
 import unnamed.MessageStatus
@@ -134,6 +139,15 @@ class ChatRouteFromStartTest {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File("target/screenshots").apply { mkdirs() }.resolve("chat-route.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun openingTheChatMarksItsIncomingMessagesRead() {
+        fun incoming() = runBlocking { db.messageDao().page(100, 0) }.filter { it.direction == MessageDirection.INCOMING }
+        assertTrue(incoming().none { it.isRead })
+        openChat()
+        rule.waitUntil(30_000) { incoming().all { it.isRead } }
+        assertEquals(chatId, TimestampHolder.lastTimestamp.get())
     }
 
     @Test
@@ -264,9 +278,16 @@ class ChatRouteFromStartTest {
     @Test
     fun swipingAMessageTowardsTheStartSharesItsTextOnlyPastTheThreshold() {
         openChat()
-        // A short drag (under 72 dp) springs back and runs nothing.
-        rule.onNodeWithTag("row_$mine").performTouchInput { swipeLeft(startX = centerX, endX = centerX - 40f) }
+        // A short drag (under 72 dp) moves the row with the finger (its layer, the first-commit DrawScopeAction),
+        // springs back and runs nothing.
+        val row = rule.onNodeWithTag("row_$mine")
+        val restLeft = row.fetchSemanticsNode().boundsInRoot.left
+        row.performTouchInput { down(center); repeat(4) { moveBy(androidx.compose.ui.geometry.Offset(-10f, 0f)) } }
         rule.waitForIdle()
+        assertTrue(row.fetchSemanticsNode().boundsInRoot.left < restLeft - 5f)
+        row.performTouchInput { up() }
+        rule.waitForIdle()
+        assertEquals(restLeft, row.fetchSemanticsNode().boundsInRoot.left, 0.5f)
         assertNull(shadowOf(rule.activity).nextStartedActivity)
 
         // Past the threshold: the default swipe setting (share) offers the text to other apps.
@@ -377,6 +398,77 @@ class ChatRouteFromStartTest {
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("schedule_time_ok")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithTag("chat_input").assert(hasText("", substring = false))
         assertNull(smsOfTheChat().lastSentMultipartTextMessageParams)
+    }
+
+    @Test
+    fun theMenuSetsAMessagesSendingTimeAndTheSameItemCancelsIt() {
+        openChat()
+        fromTheMenuOf(mine, "Sending time")
+        // Today, at the time the picker starts on.
+        rule.onNodeWithTag("schedule_date_ok").performClick()
+        rule.onNodeWithTag("schedule_time_ok").performClick()
+        val alarms = shadowOf(rule.activity.application.getSystemService(AlarmManager::class.java))
+        rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); alarms.scheduledAlarms.isNotEmpty() }
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(mine, shadowOf(alarm.operation).savedIntent.getLongExtra("ru.galrira.pulse.extra.SCHEDULED_ID", -1))
+        val times = rule.activity.getSharedPreferences("scheduled_sends", Context.MODE_PRIVATE)
+        assertEquals(alarm.triggerAtTime, times.getLong(mine.toString(), -1))
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("schedule_time_ok")).fetchSemanticsNodes().isEmpty() }
+
+        // The message has a time now: the same item takes it back, alarm and stored time.
+        fromTheMenuOf(mine, "Sending time")
+        rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); alarms.scheduledAlarms.isEmpty() }
+        assertFalse(times.contains(mine.toString()))
+        assertTrue(rule.onAllNodes(hasTestTag("schedule_date_ok")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aPickedPictureCanBeRemovedOrGoesOutWithTheTextAsMms() {
+        // FileProvider keeps the roots it resolved in a static cache; each test has a new data dir.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val picture = File(rule.activity.cacheDir, "photo.png")
+        picture.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val shadow = shadowOf(rule.activity)
+        fun pick() {
+            rule.onNodeWithTag("chat_attach").performClick()
+            val request = shadow.nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+            shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_attachment")).fetchSemanticsNodes().isNotEmpty() }
+        }
+        openChat()
+        pick()
+        rule.onNodeWithTag("chat_attachment_clear").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_attachment")).fetchSemanticsNodes().isEmpty() }
+
+        pick()
+        rule.onNodeWithTag("chat_input").performTextInput("look")
+        rule.onNodeWithTag("chat_send").performClick()
+        rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); smsOfTheChat().lastSentMultimediaMessageParams != null }
+        val sent = runBlocking { db.messageDao().page(100, 0) }.single { it.direction == MessageDirection.OUTGOING && it.body == "look" }
+        assertEquals(MessageKind.MMS, sent.transport)
+        assertNull(smsOfTheChat().lastSentMultipartTextMessageParams)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_attachment")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aPickedPictureBecomesTheChatsBackgroundUntilItIsSetBackToAllChats() {
+        val picture = File(rule.activity.cacheDir, "wall.png")
+        picture.outputStream().use { Bitmap.createBitmap(32, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val backgrounds = KoinJavaComponent.get<SettingsRepository>(SettingsRepository::class.java).chatBackgrounds
+        openChat()
+        rule.onNodeWithTag("chat_background").performClick()
+        rule.onNodeWithTag("chat_background_pick").performClick()
+        val shadow = shadowOf(rule.activity)
+        val request = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        // The picture is copied off the main thread into the app's own file.
+        rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); (backgrounds.value as Map<*, *>)[chatId] is FileBackground }
+
+        rule.onNodeWithTag("chat_background").performClick()
+        rule.onNodeWithTag("chat_background_default").performClick()
+        rule.waitUntil(30_000) { !(backgrounds.value as Map<*, *>).containsKey(chatId) }
     }
 
     @Test

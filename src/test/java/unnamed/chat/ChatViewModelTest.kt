@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLog
 import ru.galrira.pulse.data.local.MessageEntity
 import unnamed.AlarmScheduler
 import unnamed.ChatViewModel
+import unnamed.FunctionReferenceAdapter
 import unnamed.Function0Adapter
 import unnamed.MessageDirection
 import unnamed.MessageKind
@@ -135,7 +136,8 @@ class ChatViewModelTest {
     @Test
     fun theDraftIsKeptAndComesBackWhenTheChatIsOpenedAgain() {
         val first = viewModel()
-        first.onInputChange("half a thought")
+        // The input bar's onInputChange reference (FunctionReferenceAdapter kind 8).
+        FunctionReferenceAdapter(1, first, ChatViewModel::class.java, "onInputChange", "onInputChange(Ljava/lang/String;)V", 0, 8.toByte()).invoke("half a thought")
         await { runBlocking { conversations.getDraft(chatId) } }
         val reopened = viewModel()
         // The draft is read off the main thread; the input is empty until it arrives.

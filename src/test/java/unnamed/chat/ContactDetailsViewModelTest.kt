@@ -20,6 +20,7 @@ import unnamed.AddressKind
 import unnamed.AppContext
 import unnamed.ContactDetailsViewModel
 import unnamed.ContactResolver
+import unnamed.FunctionReferenceAdapter
 import unnamed.ConversationRepository
 import unnamed.ConversationShortcuts
 import unnamed.PhoneNumberParser
@@ -61,10 +62,12 @@ class ContactDetailsViewModelTest {
     @Test
     fun notesAreSavedAfterTypingStopsAndBlankNotesAreCleared() {
         val vm = viewModel()
-        vm.onNotesChange("call")
-        vm.onNotesChange("call after six")
+        // The notes field's onNotesChange reference (FunctionReferenceAdapter kind 17).
+        val notesChange = FunctionReferenceAdapter(1, vm, ContactDetailsViewModel::class.java, "onNotesChange", "onNotesChange(Ljava/lang/String;)V", 0, 17.toByte())
+        notesChange.invoke("call")
+        notesChange.invoke("call after six")
         assertEquals("call after six", await { stored().notes })
-        vm.onNotesChange("   ")
+        notesChange.invoke("   ")
         await { stored().takeIf { it.notes == null } }
         assertEquals("   ", vm.notes.value)
     }

@@ -74,7 +74,7 @@ class SendActionTest {
     @Test
     fun theSendButtonSendsTheTrimmedDraftAndEmptiesTheInput() {
         settle()
-        vm.onInputChange("  on my way ")
+        vm.input = "  on my way "
         val send = BackgroundAction(animations, vm, InputHandler(), mutableStateOf(emptyList<Any>()), 2.toByte())
 
         send.invoke()
@@ -94,9 +94,9 @@ class SendActionTest {
         }
         settle()
         val note = await { vm.messages.value.firstOrNull { it.id == noteId } }
-        vm.onInputChange("half a reply")
+        vm.input = "half a reply"
         vm.startEditNote(note)
-        vm.onInputChange(" buy oat milk ")
+        vm.input = " buy oat milk "
 
         BackgroundAction(animations, vm, InputHandler(), mutableStateOf(emptyList<Any>()), 2.toByte()).invoke()
 

@@ -3,6 +3,7 @@ package unnamed.settings
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -25,7 +26,7 @@ import unnamed.SettingsSecurity
 import unnamed.Trash
 
 /**
- * The app lock's PIN setup on the security route of the main panel, over the app's own settings:
+ * The app lock's PIN setup, opened from the security page's app lock row on the main panel, over the app's own settings:
  * a PIN entered twice is stored and turns the lock on; a different second entry is refused;
  * a page over a stored PIN turns the lock off.
  */
@@ -51,6 +52,9 @@ class PinSetupTest {
             MainPanel(null, nav, Trash, mutableStateOf(null), mutableStateOf(null))
         }
         rule.runOnIdle { nav!!.navigate(SettingsSecurity.INSTANCE) }
+        // The security page opens first; its app lock row opens the PIN page.
+        rule.waitUntil(5_000) { rule.onAllNodesWithTag("toggle.App lock").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("toggle.App lock").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Enter a new PIN").fetchSemanticsNodes().isNotEmpty() }
         // Fewer than four digits cannot be submitted.
         for (digit in "482") rule.onNodeWithTag("pin.key.$digit").performClick()
@@ -70,6 +74,7 @@ class PinSetupTest {
     @Test
     fun differentSecondEntryIsRefusedAndAsksAgain() {
         rule.setContent { MainPanel(null, null, SettingsSecurity.INSTANCE, mutableStateOf(null), mutableStateOf(null)) }
+        rule.onNodeWithTag("toggle.App lock").performClick()
         type("1111", "Next")
         type("2222", "Save")
         rule.onNodeWithText("The PINs do not match").assertExists()
@@ -89,6 +94,7 @@ class PinSetupTest {
         settings.preferences.edit().putString("app_lock_pin", "5555").commit()
         settings.appLockPinState.value = true
         rule.setContent { MainPanel(null, null, SettingsSecurity.INSTANCE, mutableStateOf(null), mutableStateOf(null)) }
+        rule.onNodeWithTag("toggle.App lock").performClick()
         rule.onNodeWithText("Turn the lock off").performClick()
         rule.runOnIdle {
             assertNull(settings.preferences.getString("app_lock_pin", null))
@@ -99,6 +105,7 @@ class PinSetupTest {
     @Test
     fun eraseDropsTheLastDigitAndTypingClearsTheMismatchLine() {
         rule.setContent { MainPanel(null, null, SettingsSecurity.INSTANCE, mutableStateOf(null), mutableStateOf(null)) }
+        rule.onNodeWithTag("toggle.App lock").performClick()
         for (digit in "1234") rule.onNodeWithTag("pin.key.$digit").performClick()
         rule.onNodeWithTag("pin.erase").performClick()
         // Three digits left: submit is off again until a fourth is typed.

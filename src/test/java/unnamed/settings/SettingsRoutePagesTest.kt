@@ -2,9 +2,11 @@ package unnamed.settings
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -24,7 +26,7 @@ import unnamed.MessageAction
 import unnamed.SettingsRepository
 
 /**
- * The settings pages of the routes Theme, Language, Gestures, Notifications, Chat folders,
+ * The settings pages of the routes Theme (its palette is the first-commit SettingsSectionRenderer kind 2), Language, Gestures, Notifications, Chat folders,
  * Permissions and the spam filter, each reached from the chat list (Settings, then the page's row): a choice or switch
  * on the page changes the stored setting.
  */
@@ -62,6 +64,13 @@ class SettingsRoutePagesTest {
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag("theme.bubble.NONE"))
         rule.onNodeWithTag("theme.bubble.NONE").performClick()
         rule.runOnIdle { assertEquals("NONE", settings.preferences.getString("bubble_style", null)) }
+    }
+
+    @Test
+    fun theAccentPaletteIsChosenOnTheThemePage() {
+        openPage("Theme", "theme.mode.SYSTEM", "theme.palette")
+        rule.onAllNodes(isSelectable() and hasAnyAncestor(hasTestTag("theme.palette")))[0].performClick()
+        rule.runOnIdle { assertEquals("BLUE", settings.preferences.getString("palette", null)) }
     }
 
     @Test

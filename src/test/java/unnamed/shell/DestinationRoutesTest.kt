@@ -1,5 +1,39 @@
 package unnamed.shell
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
+import org.junit.Assert.assertNotNull
+import unnamed.BlockedChats
+import unnamed.BoxedLongEvent
+import unnamed.BulkSendType
+import unnamed.ClearEvent
+import unnamed.Drafts
+import unnamed.Favorites
+import unnamed.FavoritesTrash
+import unnamed.Forwarding
+import unnamed.NewChat
+import unnamed.PrivacyPolicy
+import unnamed.Repeating
+import unnamed.ResetEvent
+import unnamed.SPAM_FILTER_ROUTE
+import unnamed.Scheduled
+import unnamed.ScheduledNew
+import unnamed.SettingsAnimations
+import unnamed.SettingsAppearance
+import unnamed.SettingsBackup
+import unnamed.SettingsChatFolders
+import unnamed.SettingsGeneral
+import unnamed.SettingsGestures
+import unnamed.SettingsLanguage
+import unnamed.SettingsNotifications
+import unnamed.SettingsPermissions
+import unnamed.SettingsTheme
+import unnamed.SettingsType
+import unnamed.SharePicker
+import unnamed.TermsOfService
+import unnamed.UiState
+import unnamed.ValueEvent
+import unnamed.mainGraph
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.v2.createComposeRule
@@ -80,5 +114,33 @@ class DestinationRoutesTest {
         assertEquals("{\"id\":7}", json.encodeToString(RepeatingEditSerializer.INSTANCE, RepeatingEditDestination(7L)))
         assertEquals(RepeatingEditDestination(9L), json.decodeFromString(RepeatingEditSerializer.INSTANCE, "{\"id\":9}"))
         assertEquals(RepeatingEditDestination(0L), json.decodeFromString(RepeatingEditSerializer.INSTANCE, "{}"))
+    }
+
+    /**
+     * The app's graph (ActionLambda kind 1, as the main panel builds it) registers a destination for
+     * every route: the Destination singletons, the routes with arguments and the spam filter's.
+     */
+    @OptIn(ExperimentalSharedTransitionApi::class)
+    @Test
+    fun appGraphRegistersEveryRoute() {
+        rule.setContent {
+            nav = rememberNavController()
+            SharedTransitionLayout {
+                NavHost(nav, startDestination = PrivacyPolicy) { mainGraph(this@SharedTransitionLayout, UiState(nav), false) }
+            }
+        }
+        val routes = listOf(
+            ChatList.INSTANCE, SettingsType.INSTANCE, BulkSendType.INSTANCE, SettingsChatFolders.INSTANCE, SettingsPermissions.INSTANCE,
+            SettingsSecurity.INSTANCE, BlockedChats, Drafts, Favorites, FavoritesTrash, Forwarding, NewChat, PrivacyPolicy, Repeating,
+            Scheduled, ScheduledNew, SettingsAnimations, SettingsAppearance, SettingsBackup, SettingsGeneral, SettingsGestures,
+            SettingsLanguage, SettingsNotifications, SettingsTheme, SharePicker, TermsOfService, Trash,
+            LongEvent(1L, null), RepeatingEditDestination(2L), ValueEvent(3L), BoxedLongEvent(null), BoxedLongEvent(4L), ResetEvent(5L), ClearEvent(6L),
+        )
+        rule.runOnIdle {
+            routes.forEach { route -> assertNotNull("$route", nav.graph.findNode(route)) }
+            assertNotNull(nav.graph.findNode(SPAM_FILTER_ROUTE))
+        }
+        // The start page is the graph's PrivacyPolicy destination.
+        rule.onNodeWithText("Privacy policy").assertIsDisplayed()
     }
 }

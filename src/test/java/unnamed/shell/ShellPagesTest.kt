@@ -56,7 +56,9 @@ import java.util.Calendar
 /**
  * The chat list's menu pages, each walked from the main panel's start (the chat list): a new chat
  * by number, the drafts, the scheduled list and a new scheduled send, repeating messages, a
- * forwarding rule that forwards a matching message, and the removed favourites restored.
+ * forwarding rule that forwards a matching message, the removed favourites restored, one text sent
+ * to several chats and the share picker. The pages are the screens of the app's graph
+ * (ActionLambda kind 1 / ScreenLambda2) that the main panel hosts.
  */
 @RunWith(AndroidJUnit4::class)
 class ShellPagesTest {
@@ -310,5 +312,39 @@ class ShellPagesTest {
         // The row comes back to the list, then its message is marked favourite again.
         rule.waitUntil(30_000) { runBlocking { graph.db.messageDao().find(message) }!!.isFavorite }
         assertTrue(runBlocking { graph.db.favoriteMessageDao().observeAll().first() }.any { it.id == row.id })
+    }
+
+    @Test
+    fun bulkSendSendsOneTextToEachChosenChat() {
+        val anna = runBlocking { listedChat("+79161234567", "Anna") }
+        val boris = runBlocking { listedChat("+79167654321", "Boris") }
+        val stranger = runBlocking { listedChat("+79990001122", null) }
+        openFromChatList("bulkSend")
+        rule.onNodeWithTag("bulkSend.text").performTextInput("meeting moved to 5")
+        waitForTag("pick.$boris")
+        rule.onNodeWithTag("pick.$anna").performScrollTo().performClick()
+        rule.onNodeWithTag("pick.$boris").performScrollTo().performClick()
+        rule.onNodeWithTag("bulkSend.send").performScrollTo().performClick()
+
+        // Each chosen chat gets the text as an outgoing message, the others none; done returns to the list.
+        waitForTag("chat_list_more")
+        for (chat in listOf(anna, boris)) {
+            val sent = runBlocking { graph.db.messageDao().observeForConversation(chat).first() }
+            assertEquals(listOf("meeting moved to 5"), sent.filter { it.direction == MessageDirection.OUTGOING }.map { it.body })
+        }
+        assertTrue(runBlocking { graph.db.messageDao().observeForConversation(stranger).first() }.none { it.direction == MessageDirection.OUTGOING })
+    }
+
+    @Test
+    fun sharePickerOpensTheChosenChatInItsPlace() {
+        runBlocking { listedChat("+79161234567", "Anna") }
+        val boris = runBlocking { listedChat("+79167654321", "Boris") }
+        openFromChatList("share")
+        waitForTag("share.$boris")
+        rule.onNodeWithTag("share.$boris").performClick()
+        rule.waitUntil(30_000) { runCatching { openedChat() }.getOrNull() == boris }
+        // The picker leaves the back stack: back returns to the chat list.
+        rule.runOnIdle { nav.popBackStack() }
+        waitForTag("chat_list_more")
     }
 }

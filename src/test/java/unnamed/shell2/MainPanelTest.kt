@@ -18,13 +18,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -46,7 +46,17 @@ import unnamed.shell.ShellTestGraph
  */
 @RunWith(AndroidJUnit4::class)
 class MainPanelTest {
-    @get:Rule
+    /** Runs after the compose rule has disposed the panel, so no screen still reads the database it closes. */
+    @get:Rule(order = 0)
+    val cleanup = object : ExternalResource() {
+        override fun after() {
+            stopKoin()
+            graph.close()
+            Dispatchers.resetMain()
+        }
+    }
+
+    @get:Rule(order = 1)
     val rule = createComposeRule()
 
     private lateinit var graph: ShellTestGraph
@@ -66,13 +76,6 @@ class MainPanelTest {
                 factory { p -> ChatViewModel(p.get(), graph.model.messageSender, graph.conversations, FavoriteMessageRepository(graph.db.favoriteMessageDao(), graph.db.messageDao(), graph.db.conversationDao(), graph.db.messageAttachmentDao()), settings, graph.actions, AlarmScheduler(graph.application)) }
             })
         }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        graph.close()
-        Dispatchers.resetMain()
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import unnamed.QueryDispatcher
 import androidx.sqlite.SQLiteConnection
 import unnamed.DaoQueryFunction
 import kotlinx.coroutines.flow.Flow
@@ -965,17 +966,7 @@ internal class ConversationDao_Impl(
   override suspend fun markSpam(id: Long) {
     // Sets is_blocked and spam_filtered together and leaves spam_allowed unchanged. unblock later
     // converts spam_filtered into spam_allowed = 1.
-    val _sql: String = "UPDATE conversation SET is_blocked = 1, spam_filtered = 1 WHERE id = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, id)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, false, true, QueryDispatcher(id, 4) as (SQLiteConnection) -> Unit)
   }
 
   /**
@@ -1013,42 +1004,7 @@ internal class ConversationDao_Impl(
    * indexes 0 to 2 follow the SELECT list.
    */
   override fun observeNotifications(id: Long): Flow<ChatNotificationRow?> {
-    val _sql: String =
-        "SELECT is_muted, muted_until, notifications_hidden FROM conversation WHERE id = ?"
-    return createFlow(__db, false, arrayOf("conversation")) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, id)
-        val _columnIndexOfIsMuted: Int = 0
-        val _columnIndexOfMutedUntil: Int = 1
-        val _columnIndexOfNotificationsHidden: Int = 2
-        val _result: ChatNotificationRow?
-        if (_stmt.step()) {
-          val _tmpIsMuted: Boolean
-          val _tmp: Int
-          _tmp = _stmt.getLong(_columnIndexOfIsMuted).toInt()
-          _tmpIsMuted = _tmp != 0
-          val _tmpMutedUntil: Long?
-          if (_stmt.isNull(_columnIndexOfMutedUntil)) {
-            _tmpMutedUntil = null
-          } else {
-            _tmpMutedUntil = _stmt.getLong(_columnIndexOfMutedUntil)
-          }
-          val _tmpNotificationsHidden: Boolean
-          val _tmp_1: Int
-          _tmp_1 = _stmt.getLong(_columnIndexOfNotificationsHidden).toInt()
-          _tmpNotificationsHidden = _tmp_1 != 0
-          _result =
-              ChatNotificationRow(_tmpIsMuted,_tmpMutedUntil,_tmpNotificationsHidden)
-        } else {
-          _result = null
-        }
-        return@createFlow _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return createFlow(__db, false, arrayOf("conversation"), QueryDispatcher(id, 2) as (SQLiteConnection) -> ChatNotificationRow?)
   }
 
   /**
@@ -1117,21 +1073,7 @@ internal class ConversationDao_Impl(
     // is NULL never expires here. Example: muted_until 1000 is cleared by now = 1000, because the
     // bound is inclusive, but not by now = 999. notifications_hidden is reset together with the
     // mute.
-    val _sql: String =
-        "UPDATE conversation SET is_muted = 0, muted_until = NULL, notifications_hidden = 0 WHERE is_muted = 1 AND muted_until IS NOT NULL AND muted_until <= ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, now)
-        _stmt.step()
-        // getTotalChangedRows reads SQLite's changes() on this same connection. The result counts
-        // only the rows this UPDATE matched, not every row in the table.
-        return@performSuspending getTotalChangedRows(_connection)
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, false, true, QueryDispatcher(now, 5) as (SQLiteConnection) -> Int)
   }
 
   /**
@@ -2513,23 +2455,7 @@ internal class ConversationDao_Impl(
     // The comparison is strict. Example: with cutoff 1000, trashed_at 999 is returned and 1000 is
     // not. A row with is_trashed = 1 and a NULL trashed_at never compares true, so it is never
     // returned here.
-    val _sql: String = "SELECT id FROM conversation WHERE is_trashed = 1 AND trashed_at < ?"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, cutoff)
-        val _result: MutableList<Long> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: Long
-          _item = _stmt.getLong(0)
-          _result.add(_item)
-        }
-        return@performSuspending _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false, QueryDispatcher(cutoff, 3) as (SQLiteConnection) -> List<Long>)
   }
 
   /**
@@ -2808,6 +2734,98 @@ internal class ConversationDao_Impl(
   }
 
   companion object {
+    /** The body of observeNotifications, run on the connection it is given (QueryDispatcher case 2). */
+    @JvmStatic
+    fun queryNotifications(id: Long, _connection: SQLiteConnection): Any? = run {
+    val _sql: String =
+        "SELECT is_muted, muted_until, notifications_hidden FROM conversation WHERE id = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, id)
+        val _columnIndexOfIsMuted: Int = 0
+        val _columnIndexOfMutedUntil: Int = 1
+        val _columnIndexOfNotificationsHidden: Int = 2
+        val _result: ChatNotificationRow?
+        if (_stmt.step()) {
+          val _tmpIsMuted: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsMuted).toInt()
+          _tmpIsMuted = _tmp != 0
+          val _tmpMutedUntil: Long?
+          if (_stmt.isNull(_columnIndexOfMutedUntil)) {
+            _tmpMutedUntil = null
+          } else {
+            _tmpMutedUntil = _stmt.getLong(_columnIndexOfMutedUntil)
+          }
+          val _tmpNotificationsHidden: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfNotificationsHidden).toInt()
+          _tmpNotificationsHidden = _tmp_1 != 0
+          _result =
+              ChatNotificationRow(_tmpIsMuted,_tmpMutedUntil,_tmpNotificationsHidden)
+        } else {
+          _result = null
+        }
+        return@run _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** The body of findExpiredTrashed, run on the connection it is given (QueryDispatcher case 3). */
+    @JvmStatic
+    fun queryExpiredTrashed(cutoff: Long, _connection: SQLiteConnection): Any? = run {
+    val _sql: String = "SELECT id FROM conversation WHERE is_trashed = 1 AND trashed_at < ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, cutoff)
+        val _result: MutableList<Long> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: Long
+          _item = _stmt.getLong(0)
+          _result.add(_item)
+        }
+        return@run _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** The body of markSpam, run on the connection it is given (QueryDispatcher case 4). */
+    @JvmStatic
+    fun markSpamStatement(id: Long, _connection: SQLiteConnection): Any? = run {
+    val _sql: String = "UPDATE conversation SET is_blocked = 1, spam_filtered = 1 WHERE id = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      Unit
+    }
+
+    /** The body of clearExpiredMutes, run on the connection it is given (QueryDispatcher case 5). */
+    @JvmStatic
+    fun clearExpiredMutesStatement(now: Long, _connection: SQLiteConnection): Any? = run {
+    val _sql: String =
+        "UPDATE conversation SET is_muted = 0, muted_until = NULL, notifications_hidden = 0 WHERE is_muted = 1 AND muted_until IS NOT NULL AND muted_until <= ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, now)
+        _stmt.step()
+        // getTotalChangedRows reads SQLite's changes() on this same connection. The result counts
+        // only the rows this UPDATE matched, not every row in the table.
+        return@run getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
+
     /** The body of setDraft's statement, run on the connection it is given. */
     @JvmStatic
     fun setDraftStatement(draft: String?, id: Long, _connection: SQLiteConnection): Any = run {

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.MessageDirection
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import unnamed.QueryDispatcher
 import androidx.room.util.appendPlaceholders
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -621,8 +623,56 @@ public class FavoriteMessageDao_Impl(
   public override suspend fun deleteTrashedBefore(cutoff: Long) {
     // The comparison is strict. With cutoff 1000, a row trashed at 999 is deleted and one trashed
     // at 1000 is kept. Active rows have a NULL trashed_at and never match.
+    performSuspending(db, false, true, QueryDispatcher(cutoff, 9) as (SQLiteConnection) -> Unit)
+  }
+
+  public override suspend fun deleteTrashedBySourceMessage(messageId: Long) {
+    // Only the trashed favorites of that message are removed, and its active favorites stay.
+    // deleteBySourceMessage removes both.
+    performSuspending(db, false, true, QueryDispatcher(messageId, 7) as (SQLiteConnection) -> Unit)
+  }
+
+  public override suspend fun deleteBySourceMessage(messageId: Long) {
+    // This removes the message's favorites whether trashed or not. Rows with a NULL
+    // source_message_id never match.
+    performSuspending(db, false, true, QueryDispatcher(messageId, 8) as (SQLiteConnection) -> Unit)
+  }
+
+  public companion object {
+    /** The body of deleteTrashedBySourceMessage, run on the connection it is given (QueryDispatcher case 7). */
+    @JvmStatic
+    fun runDeleteTrashedBySourceMessage(messageId: Long, _connection: SQLiteConnection): Any? = run {
+    val _sql: String = "DELETE FROM favorite_message WHERE source_message_id = ? AND trashed_at IS NOT NULL"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, messageId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      Unit
+    }
+
+    /** The body of deleteBySourceMessage, run on the connection it is given (QueryDispatcher case 8). */
+    @JvmStatic
+    fun runDeleteBySourceMessage(messageId: Long, _connection: SQLiteConnection): Any? = run {
+    val _sql: String = "DELETE FROM favorite_message WHERE source_message_id = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, messageId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      Unit
+    }
+
+    /** The body of deleteTrashedBefore, run on the connection it is given (QueryDispatcher case 9). */
+    @JvmStatic
+    fun runDeleteTrashedBefore(cutoff: Long, _connection: SQLiteConnection): Any? = run {
     val _sql: String = "DELETE FROM favorite_message WHERE trashed_at IS NOT NULL AND trashed_at < ?"
-    performSuspending(db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -631,42 +681,9 @@ public class FavoriteMessageDao_Impl(
       } finally {
         _stmt.close()
       }
+      Unit
     }
-  }
 
-  public override suspend fun deleteTrashedBySourceMessage(messageId: Long) {
-    // Only the trashed favorites of that message are removed, and its active favorites stay.
-    // deleteBySourceMessage removes both.
-    val _sql: String = "DELETE FROM favorite_message WHERE source_message_id = ? AND trashed_at IS NOT NULL"
-    performSuspending(db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, messageId)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  public override suspend fun deleteBySourceMessage(messageId: Long) {
-    // This removes the message's favorites whether trashed or not. Rows with a NULL
-    // source_message_id never match.
-    val _sql: String = "DELETE FROM favorite_message WHERE source_message_id = ?"
-    performSuspending(db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, messageId)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  public companion object {
     /**
      * Lists the type converters this DAO needs registered with the database.
      */

@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import unnamed.DaoQueryFunction
+import unnamed.QueryDispatcher
 
 /**
  * Room implementation of FolderDao over the folder and conversation_folder_cross_ref tables. Reads
@@ -37,10 +38,8 @@ public class FolderDao_Impl(
   public override suspend fun getFoldersOrdered(): List<FolderEntity> =
       read("SELECT * FROM folder ORDER BY position ASC, id ASC") { _stmt -> readFolders(_stmt) }
 
-  public override suspend fun find(id: Long): FolderEntity? = read("SELECT * FROM folder WHERE id = ?") { _stmt ->
-    _stmt.bindLong(1, id)
-    readFolders(_stmt).firstOrNull()
-  }
+  public override suspend fun find(id: Long): FolderEntity? =
+      performSuspending(__db, true, false, QueryDispatcher(id, 10) as (SQLiteConnection) -> FolderEntity?)
 
   public override suspend fun nextPosition(): Int = read("SELECT COALESCE(MAX(position), 0) + 1 FROM folder") { _stmt ->
     // An aggregate always yields one row.
@@ -79,7 +78,7 @@ public class FolderDao_Impl(
 
   public override suspend fun delete(id: Long) {
     // The cross-ref rows of the folder go with it through ON DELETE CASCADE.
-    write("DELETE FROM folder WHERE id = ?") { _stmt -> _stmt.bindLong(1, id) }
+    performSuspending(__db, false, true, QueryDispatcher(id, 11) as (SQLiteConnection) -> Any?)
   }
 
   public override suspend fun updatePosition(id: Long, position: Int) = write("UPDATE folder SET position = ? WHERE id = ?") { _stmt ->
@@ -94,24 +93,17 @@ public class FolderDao_Impl(
   }
 
   public override fun observeChatsInFolder(folderId: Long): Flow<List<ConversationFolderCrossRef>> =
-      createFlow(__db, false, arrayOf("conversation_folder_cross_ref")) { _connection ->
-        statement(_connection, "SELECT * FROM conversation_folder_cross_ref WHERE folder_id = ?") { _stmt ->
-          _stmt.bindLong(1, folderId)
-          readCrossRefs(_stmt)
-        }
-      }
+      createFlow(__db, false, arrayOf("conversation_folder_cross_ref"), QueryDispatcher(folderId, 12) as (SQLiteConnection) -> List<ConversationFolderCrossRef>)
 
   public override suspend fun members(folderId: Long): List<ConversationFolderCrossRef> =
-      read("SELECT * FROM conversation_folder_cross_ref WHERE folder_id = ?") { _stmt ->
-        _stmt.bindLong(1, folderId)
-        readCrossRefs(_stmt)
-      }
+      performSuspending(__db, true, false, QueryDispatcher(folderId, 12) as (SQLiteConnection) -> List<ConversationFolderCrossRef>)
 
   public override suspend fun allMembers(): List<ConversationFolderCrossRef> =
       read("SELECT * FROM conversation_folder_cross_ref") { _stmt -> readCrossRefs(_stmt) }
 
-  public override suspend fun clearMembers(folderId: Long) =
-      write("DELETE FROM conversation_folder_cross_ref WHERE folder_id = ?") { _stmt -> _stmt.bindLong(1, folderId) }
+  public override suspend fun clearMembers(folderId: Long) {
+    performSuspending(__db, false, true, QueryDispatcher(folderId, 13) as (SQLiteConnection) -> Any?)
+  }
 
   public override suspend fun addMembers(refs: List<ConversationFolderCrossRef>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfConversationFolderCrossRef.insert(_connection, refs)
@@ -164,6 +156,7 @@ public class FolderDao_Impl(
     }
   }
 
+  public companion object {
   /** Maps every row of a SELECT * FROM folder statement, by column name. */
   private fun readFolders(_stmt: SQLiteStatement): List<FolderEntity> {
     val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -218,7 +211,37 @@ public class FolderDao_Impl(
     return _result
   }
 
-  public companion object {
+    /** One statement on the connection it is given, with the id bound as its only argument. */
+    private inline fun <R> byId(_connection: SQLiteConnection, sql: String, id: Long, block: (SQLiteStatement) -> R): R {
+      val _stmt: SQLiteStatement = _connection.prepare(sql)
+      try {
+        _stmt.bindLong(1, id)
+        return block(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** find's query (QueryDispatcher case 10). */
+    @JvmStatic
+    public fun getById(id: Long, _connection: SQLiteConnection): Any? =
+        byId(_connection, "SELECT * FROM folder WHERE id = ?", id) { _stmt -> readFolders(_stmt).firstOrNull() }
+
+    /** delete's statement (case 11); the cross-ref rows of the folder go with it through ON DELETE CASCADE. */
+    @JvmStatic
+    public fun deleteById(id: Long, _connection: SQLiteConnection): Any? =
+        byId(_connection, "DELETE FROM folder WHERE id = ?", id) { _stmt -> _stmt.step(); Unit }
+
+    /** The folder's member rows, for members and observeChatsInFolder (case 12). */
+    @JvmStatic
+    public fun membersById(folderId: Long, _connection: SQLiteConnection): Any? =
+        byId(_connection, "SELECT * FROM conversation_folder_cross_ref WHERE folder_id = ?", folderId) { _stmt -> readCrossRefs(_stmt) }
+
+    /** clearMembers' statement (case 13). */
+    @JvmStatic
+    public fun clearMembersById(folderId: Long, _connection: SQLiteConnection): Any? =
+        byId(_connection, "DELETE FROM conversation_folder_cross_ref WHERE folder_id = ?", folderId) { _stmt -> _stmt.step(); Unit }
+
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
     /** rename's statement on the connection it is given. */

@@ -9,6 +9,8 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import unnamed.QueryDispatcher
 
 @Suppress(
     "UNCHECKED_CAST",
@@ -61,73 +63,9 @@ public class MessageAttachmentDao_Impl(
   }
 
   public override fun observeForConversation(conversationId: Long): Flow<List<MessageAttachmentEntity>> {
-    val _sql: String = """
-        |
-        |        SELECT a.* FROM message_attachment a
-        |        INNER JOIN message m ON m.id = a.message_id
-        |        WHERE m.conversation_id = ?
-        |        
-        """.trimMargin()
     // Both tables in the join are watched. A change to a message's conversation_id, as well as to
     // attachments, makes the query run again.
-    return createFlow(__db, false, arrayOf("message_attachment", "message"))
-    {
-      _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        // The statement has one placeholder. Parameters are 1-based, so the first binding uses
-        // index 1.
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, conversationId)
-        // Column positions are looked up once by name before the loop, so the row mapping does not
-        // depend on the order of the columns in a.*.
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfMessageId: Int = getColumnIndexOrThrow(_stmt, "message_id")
-        val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
-        val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mime_type")
-        val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "file_name")
-        val _columnIndexOfSizeBytes: Int = getColumnIndexOrThrow(_stmt, "size_bytes")
-        val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-        val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-        val _result: MutableList<MessageAttachmentEntity> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: MessageAttachmentEntity
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpMessageId: Long
-          _tmpMessageId = _stmt.getLong(_columnIndexOfMessageId)
-          val _tmpUri: String
-          _tmpUri = _stmt.getText(_columnIndexOfUri)
-          val _tmpMimeType: String
-          _tmpMimeType = _stmt.getText(_columnIndexOfMimeType)
-          val _tmpFileName: String
-          _tmpFileName = _stmt.getText(_columnIndexOfFileName)
-          val _tmpSizeBytes: Long
-          _tmpSizeBytes = _stmt.getLong(_columnIndexOfSizeBytes)
-          val _tmpWidth: Int?
-          if (_stmt.isNull(_columnIndexOfWidth)) {
-            _tmpWidth = null
-          } else {
-            // Stored integers are read as Long and narrowed. Values outside Int range would wrap,
-            // because toInt keeps only the low 32 bits.
-            _tmpWidth = _stmt.getLong(_columnIndexOfWidth).toInt()
-          }
-          val _tmpHeight: Int?
-          if (_stmt.isNull(_columnIndexOfHeight)) {
-            _tmpHeight = null
-          } else {
-            _tmpHeight = _stmt.getLong(_columnIndexOfHeight).toInt()
-          }
-          _item =
-              MessageAttachmentEntity(_tmpId,_tmpMessageId,_tmpUri,_tmpMimeType,_tmpFileName,_tmpSizeBytes,_tmpWidth,_tmpHeight)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        // The statement is closed in finally, so it is released even when reading a row throws.
-        _stmt.close()
-      }
-    }
+    return createFlow(__db, false, arrayOf("message_attachment", "message"), QueryDispatcher(conversationId, 14) as (SQLiteConnection) -> List<MessageAttachmentEntity>)
   }
 
   public override suspend fun forMessages(messageIds: Set<Long>): List<MessageAttachmentEntity> {
@@ -190,6 +128,72 @@ public class MessageAttachmentDao_Impl(
   }
 
   public companion object {
+    /** The body of observeForConversation, run on the connection it is given (QueryDispatcher case 14). */
+    @JvmStatic
+    public fun listForConversation(conversationId: Long, _connection: SQLiteConnection): Any? = run {
+    val _sql: String = """
+        |
+        |        SELECT a.* FROM message_attachment a
+        |        INNER JOIN message m ON m.id = a.message_id
+        |        WHERE m.conversation_id = ?
+        |        
+        """.trimMargin()
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        // The statement has one placeholder. Parameters are 1-based, so the first binding uses
+        // index 1.
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, conversationId)
+        // Column positions are looked up once by name before the loop, so the row mapping does not
+        // depend on the order of the columns in a.*.
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfMessageId: Int = getColumnIndexOrThrow(_stmt, "message_id")
+        val _columnIndexOfUri: Int = getColumnIndexOrThrow(_stmt, "uri")
+        val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mime_type")
+        val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "file_name")
+        val _columnIndexOfSizeBytes: Int = getColumnIndexOrThrow(_stmt, "size_bytes")
+        val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
+        val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
+        val _result: MutableList<MessageAttachmentEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: MessageAttachmentEntity
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpMessageId: Long
+          _tmpMessageId = _stmt.getLong(_columnIndexOfMessageId)
+          val _tmpUri: String
+          _tmpUri = _stmt.getText(_columnIndexOfUri)
+          val _tmpMimeType: String
+          _tmpMimeType = _stmt.getText(_columnIndexOfMimeType)
+          val _tmpFileName: String
+          _tmpFileName = _stmt.getText(_columnIndexOfFileName)
+          val _tmpSizeBytes: Long
+          _tmpSizeBytes = _stmt.getLong(_columnIndexOfSizeBytes)
+          val _tmpWidth: Int?
+          if (_stmt.isNull(_columnIndexOfWidth)) {
+            _tmpWidth = null
+          } else {
+            // Stored integers are read as Long and narrowed. Values outside Int range would wrap,
+            // because toInt keeps only the low 32 bits.
+            _tmpWidth = _stmt.getLong(_columnIndexOfWidth).toInt()
+          }
+          val _tmpHeight: Int?
+          if (_stmt.isNull(_columnIndexOfHeight)) {
+            _tmpHeight = null
+          } else {
+            _tmpHeight = _stmt.getLong(_columnIndexOfHeight).toInt()
+          }
+          _item =
+              MessageAttachmentEntity(_tmpId,_tmpMessageId,_tmpUri,_tmpMimeType,_tmpFileName,_tmpSizeBytes,_tmpWidth,_tmpHeight)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        // The statement is closed in finally, so it is released even when reading a row throws.
+        _stmt.close()
+      }
+    }
+
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

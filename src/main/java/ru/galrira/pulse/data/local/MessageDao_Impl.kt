@@ -9,6 +9,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import unnamed.QueryDispatcher
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import kotlinx.coroutines.flow.Flow
@@ -878,25 +879,7 @@ class MessageDao_Impl(
      * Counts trashed messages in one conversation, archived ones included.
      */
     override fun observeTrashedCountForConversation(conversationId: Long): Flow<Int> {
-        val _sql: String = "SELECT COUNT(*) FROM message WHERE conversation_id = ? AND is_trashed = 1"
-        return createFlow(db, false, arrayOf("message")) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, conversationId)
-                val _result: Int
-                if (_stmt.step()) {
-                    val _tmp: Int
-                    _tmp = _stmt.getLong(0).toInt()
-                    _result = _tmp
-                } else {
-                    _result = 0
-                }
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
+        return createFlow(db, false, arrayOf("message"), QueryDispatcher(conversationId, 21) as (SQLiteConnection) -> Int)
     }
 
     /**
@@ -1177,25 +1160,7 @@ class MessageDao_Impl(
      * included.
      */
     override suspend fun countOutgoing(conversationId: Long): Int {
-        val _sql: String = "SELECT COUNT(*) FROM message WHERE conversation_id = ? AND direction = 'OUTGOING'"
-        return performSuspending(db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, conversationId)
-                val _result: Int
-                if (_stmt.step()) {
-                    val _tmp: Int
-                    _tmp = _stmt.getLong(0).toInt()
-                    _result = _tmp
-                } else {
-                    _result = 0
-                }
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, true, false, QueryDispatcher(conversationId, 26) as (SQLiteConnection) -> Int)
     }
 
     /**
@@ -1477,17 +1442,7 @@ class MessageDao_Impl(
      * Hard delete of every message in the conversation, trashed ones included.
      */
     override suspend fun deleteAllInConversation(conversationId: Long): Unit {
-        val _sql: String = "DELETE FROM message WHERE conversation_id = ?"
-        return performSuspending(db, false, true) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, conversationId)
-                _stmt.step()
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, false, true, QueryDispatcher(conversationId, 23) as (SQLiteConnection) -> Unit)
     }
 
     /**
@@ -1495,17 +1450,7 @@ class MessageDao_Impl(
      * leaves the later status in place. A call on a FAILED message changes nothing.
      */
     override suspend fun markSent(id: Long): Unit {
-        val _sql: String = "UPDATE message SET status = 'SENT' WHERE id = ? AND status = 'PENDING'"
-        return performSuspending(db, false, true) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, id)
-                _stmt.step()
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, false, true, QueryDispatcher(id, 15) as (SQLiteConnection) -> Unit)
     }
 
     /**
@@ -1513,17 +1458,7 @@ class MessageDao_Impl(
      * so a retried message carries no old error.
      */
     override suspend fun markRetrying(id: Long): Unit {
-        val _sql: String = "UPDATE message SET status = 'PENDING', error_code = NULL WHERE id = ? AND status = 'FAILED'"
-        return performSuspending(db, false, true) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, id)
-                _stmt.step()
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, false, true, QueryDispatcher(id, 16) as (SQLiteConnection) -> Unit)
     }
 
     /**
@@ -1531,22 +1466,7 @@ class MessageDao_Impl(
      * still lands. A later markSent then matches nothing, because the status is no longer PENDING.
      */
     override suspend fun markDelivered(id: Long): Unit {
-        val _sql: String = """
-            |
-            |        UPDATE message SET status = 'DELIVERED'
-            |        WHERE id = ? AND status IN ('PENDING', 'SENT')
-            |        
-        """.trimMargin()
-        return performSuspending(db, false, true) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, id)
-                _stmt.step()
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, false, true, QueryDispatcher(id, 18) as (SQLiteConnection) -> Unit)
     }
 
     /**
@@ -1554,17 +1474,7 @@ class MessageDao_Impl(
      * alone.
      */
     override suspend fun markReadByPeer(id: Long): Unit {
-        val _sql: String = "UPDATE message SET status = 'READ' WHERE id = ? AND status IN ('PENDING', 'SENT', 'DELIVERED')"
-        return performSuspending(db, false, true) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, id)
-                _stmt.step()
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, false, true, QueryDispatcher(id, 17) as (SQLiteConnection) -> Unit)
     }
 
     /**
@@ -1596,22 +1506,7 @@ class MessageDao_Impl(
      * included. Outgoing rows are never touched, and is_read = 0 skips rows already read.
      */
     override suspend fun markConversationRead(conversationId: Long): Unit {
-        val _sql: String = """
-            |
-            |        UPDATE message SET is_read = 1
-            |        WHERE conversation_id = ? AND direction = 'INCOMING' AND is_read = 0
-            |        
-        """.trimMargin()
-        return performSuspending(db, false, true) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, conversationId)
-                _stmt.step()
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, false, true, QueryDispatcher(conversationId, 25) as (SQLiteConnection) -> Unit)
     }
 
     /**
@@ -1873,17 +1768,7 @@ class MessageDao_Impl(
      * with the same values.
      */
     override suspend fun restoreAllInConversation(conversationId: Long): Unit {
-        val _sql: String = "UPDATE message SET is_trashed = 0, trashed_at = NULL WHERE conversation_id = ?"
-        return performSuspending(db, false, true) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, conversationId)
-                _stmt.step()
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, false, true, QueryDispatcher(conversationId, 20) as (SQLiteConnection) -> Unit)
     }
 
     /**
@@ -1952,43 +1837,11 @@ class MessageDao_Impl(
      * below also returns trashed ones.
      */
     override suspend fun liveIdsIn(conversationId: Long): List<Long> {
-        val _sql: String = "SELECT id FROM message WHERE conversation_id = ? AND is_trashed = 0"
-        return performSuspending(db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, conversationId)
-                val _result: MutableList<Long> = mutableListOf()
-                while (_stmt.step()) {
-                    val _item: Long
-                    _item = _stmt.getLong(0)
-                    _result.add(_item)
-                }
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, true, false, QueryDispatcher(conversationId, 19) as (SQLiteConnection) -> List<Long>)
     }
 
     override suspend fun idsInConversation(conversationId: Long): List<Long> {
-        val _sql: String = "SELECT id FROM message WHERE conversation_id = ?"
-        return performSuspending(db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, conversationId)
-                val _result: MutableList<Long> = mutableListOf()
-                while (_stmt.step()) {
-                    val _item: Long
-                    _item = _stmt.getLong(0)
-                    _result.add(_item)
-                }
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, true, false, QueryDispatcher(conversationId, 24) as (SQLiteConnection) -> List<Long>)
     }
 
     /**
@@ -2137,23 +1990,7 @@ class MessageDao_Impl(
      * NULL trashed_at never match, because NULL < cutoff is not true.
      */
     override suspend fun findExpiredTrashed(cutoff: Long): List<Long> {
-        val _sql: String = "SELECT id FROM message WHERE is_trashed = 1 AND trashed_at < ?"
-        return performSuspending(db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, cutoff)
-                val _result: MutableList<Long> = mutableListOf()
-                while (_stmt.step()) {
-                    val _item: Long
-                    _item = _stmt.getLong(0)
-                    _result.add(_item)
-                }
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
+        return performSuspending(db, true, false, QueryDispatcher(cutoff, 22) as (SQLiteConnection) -> List<Long>)
     }
 
     /**
@@ -2213,6 +2050,225 @@ class MessageDao_Impl(
      * instance.
      */
     public companion object {
+      /** The body of markSent, run on the connection it is given (QueryDispatcher case 15). */
+      @JvmStatic
+      fun markSentStatus(id: Long, _connection: SQLiteConnection): Any? = run {
+        val _sql: String = "UPDATE message SET status = 'SENT' WHERE id = ? AND status = 'PENDING'"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, id)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        Unit
+      }
+
+      /** The body of markRetrying, run on the connection it is given (QueryDispatcher case 16). */
+      @JvmStatic
+      fun markFailedStatus(id: Long, _connection: SQLiteConnection): Any? = run {
+        val _sql: String = "UPDATE message SET status = 'PENDING', error_code = NULL WHERE id = ? AND status = 'FAILED'"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, id)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        Unit
+      }
+
+      /** The body of markReadByPeer, run on the connection it is given (QueryDispatcher case 17). */
+      @JvmStatic
+      fun markReadByPeerStatus(id: Long, _connection: SQLiteConnection): Any? = run {
+        val _sql: String = "UPDATE message SET status = 'READ' WHERE id = ? AND status IN ('PENDING', 'SENT', 'DELIVERED')"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, id)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        Unit
+      }
+
+      /** The body of markDelivered, run on the connection it is given (QueryDispatcher case 18). */
+      @JvmStatic
+      fun markDeliveredStatus(id: Long, _connection: SQLiteConnection): Any? = run {
+        val _sql: String = """
+            |
+            |        UPDATE message SET status = 'DELIVERED'
+            |        WHERE id = ? AND status IN ('PENDING', 'SENT')
+            |        
+        """.trimMargin()
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, id)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        Unit
+      }
+
+      /** The body of liveIdsIn, run on the connection it is given (QueryDispatcher case 19). */
+      @JvmStatic
+      fun liveIdsInConversation(conversationId: Long, _connection: SQLiteConnection): Any? = run {
+        val _sql: String = "SELECT id FROM message WHERE conversation_id = ? AND is_trashed = 0"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, conversationId)
+                val _result: MutableList<Long> = mutableListOf()
+                while (_stmt.step()) {
+                    val _item: Long
+                    _item = _stmt.getLong(0)
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+      }
+
+      /** The body of restoreAllInConversation, run on the connection it is given (QueryDispatcher case 20). */
+      @JvmStatic
+      fun restoreAllInConversationMessages(conversationId: Long, _connection: SQLiteConnection): Any? = run {
+        val _sql: String = "UPDATE message SET is_trashed = 0, trashed_at = NULL WHERE conversation_id = ?"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, conversationId)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        Unit
+      }
+
+      /** The body of observeTrashedCountForConversation, run on the connection it is given (QueryDispatcher case 21). */
+      @JvmStatic
+      fun countTrashedInConversation(conversationId: Long, _connection: SQLiteConnection): Any? = run {
+        val _sql: String = "SELECT COUNT(*) FROM message WHERE conversation_id = ? AND is_trashed = 1"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, conversationId)
+                val _result: Int
+                if (_stmt.step()) {
+                    val _tmp: Int
+                    _tmp = _stmt.getLong(0).toInt()
+                    _result = _tmp
+                } else {
+                    _result = 0
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+      }
+
+      /** The body of findExpiredTrashed, run on the connection it is given (QueryDispatcher case 22). */
+      @JvmStatic
+      fun findExpiredTrashedIds(cutoff: Long, _connection: SQLiteConnection): Any? = run {
+        val _sql: String = "SELECT id FROM message WHERE is_trashed = 1 AND trashed_at < ?"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, cutoff)
+                val _result: MutableList<Long> = mutableListOf()
+                while (_stmt.step()) {
+                    val _item: Long
+                    _item = _stmt.getLong(0)
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+      }
+
+      /** The body of deleteAllInConversation, run on the connection it is given (QueryDispatcher case 23). */
+      @JvmStatic
+      fun deleteConversationMessages(conversationId: Long, _connection: SQLiteConnection): Any? = run {
+        val _sql: String = "DELETE FROM message WHERE conversation_id = ?"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, conversationId)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        Unit
+      }
+
+      /** The body of idsInConversation, run on the connection it is given (QueryDispatcher case 24). */
+      @JvmStatic
+      fun idsInConversationRows(conversationId: Long, _connection: SQLiteConnection): Any? = run {
+        val _sql: String = "SELECT id FROM message WHERE conversation_id = ?"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, conversationId)
+                val _result: MutableList<Long> = mutableListOf()
+                while (_stmt.step()) {
+                    val _item: Long
+                    _item = _stmt.getLong(0)
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+      }
+
+      /** The body of markConversationRead, run on the connection it is given (QueryDispatcher case 25). */
+      @JvmStatic
+      fun markConversationIncomingRead(conversationId: Long, _connection: SQLiteConnection): Any? = run {
+        val _sql: String = """
+            |
+            |        UPDATE message SET is_read = 1
+            |        WHERE conversation_id = ? AND direction = 'INCOMING' AND is_read = 0
+            |        
+        """.trimMargin()
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, conversationId)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        Unit
+      }
+
+      /** The body of countOutgoing, run on the connection it is given (QueryDispatcher case 26). */
+      @JvmStatic
+      fun countOutgoingMessages(conversationId: Long, _connection: SQLiteConnection): Any? = run {
+        val _sql: String = "SELECT COUNT(*) FROM message WHERE conversation_id = ? AND direction = 'OUTGOING'"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, conversationId)
+                val _result: Int
+                if (_stmt.step()) {
+                    val _tmp: Int
+                    _tmp = _stmt.getLong(0).toInt()
+                    _result = _tmp
+                } else {
+                    _result = 0
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+      }
+
         /** The body of replaceNetBody's statement, run on the connection it is given. */
         @JvmStatic
         fun updateNetBody(body: String, id: Long, _connection: SQLiteConnection): Any = run {

@@ -97,6 +97,7 @@ import ru.evtatia.sdk.auth.net.interceptor.DefaultInterceptor;
 import ru.evtatia.sdk.auth.net.interceptor.HeadersInterceptor;
 import ru.evtatia.sdk.auth.nickname.presentation.NicknameState;
 import ru.evtatia.sdk.auth.nickname.presentation.NicknameSubmitAction;
+import ru.evtatia.sdk.auth.login.presentation.LoginScreenLambda;
 import ru.evtatia.sdk.auth.oauth.failure.presentation.OAuthFailureView;
 import ru.evtatia.sdk.auth.oauth.notFound.impl.DefaultReducer;
 import ru.evtatia.sdk.auth.oauth.notFound.presentation.OauthNotFoundAction;
@@ -1204,7 +1205,7 @@ public abstract class AuthScreens {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { showLoginDialogA(onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new LoginScreenLambda(onConfirm, onDismiss, changed, (byte) 2));
         }
     }
 
@@ -1308,7 +1309,7 @@ public abstract class AuthScreens {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { showLoginDialogB(onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new LoginScreenLambda(onConfirm, onDismiss, changed, (byte) 3));
         }
     }
 
@@ -2543,7 +2544,7 @@ public abstract class AuthScreens {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { showLoginConfirmDialog(onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new LoginScreenLambda(onConfirm, onDismiss, changed, (byte) 1));
         }
     }
 

@@ -10,7 +10,7 @@ import unnamed.BooleanLambda;
 /**
  * A text field's change: keeps the new text in the field's state and hands it to the screen's
  * callback. Kinds 4 and 5 are the password-create screen's first and second field, 6 the password-enter field,
- * 3 the nickname field (net.utils.AuthScreens.showNicknameForm).
+ * 3 the nickname field (net.utils.AuthScreens.showNicknameForm), 7 the e-mail field (unnamed.EmailConfirmContent).
  */
 public final class InputChangeAction implements BooleanLambda {
     public final byte kind;

@@ -10,9 +10,10 @@ import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.ResultData;
 import ru.evtatia.sdk.auth.api.model.ErrorOauthAccountNotConnected;
 import ru.evtatia.sdk.auth.net.utils.AuthScreens;
-import ru.evtatia.sdk.auth.oauth.notFound.presentation.OauthNotFoundModel;
+import ru.evtatia.sdk.auth.oauth.notFound.presentation.OauthNotFoundState;
 import ru.evtatia.sdk.auth.passport.presentation.PassportProfileScreenKt;
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterScreenKt;
+import ru.evtatia.sdk.auth.phone.enter.presentation.TwoFaAnalyticsLogger;
 import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.router.auth.AuthRouter;
 import ru.evtatia.sdk.auth.utils.AuthUtils;
@@ -22,20 +23,20 @@ import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallViewModel;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallScreenKt;
 import ru.evtatia.sdk.yoopinning.SslPinning;
 
-import unnamed.ds2;
+import unnamed.StateFactory;
 import unnamed.if2;
 import unnamed.ja7;
 import unnamed.ln5;
-import unnamed.sf2;
-import unnamed.wf2;
-import unnamed.yc0;
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One composable callback for five screens, chosen by id. Each constructor places its arguments in
  * the arg slots that the matching invoke branch casts them back from, so a slot moved in one place
  * must move in the other or invoke fails with a ClassCastException.
  */
-public final class RouteScreenLambda implements wf2 {
+public final class RouteScreenLambda implements Function2 {
     public final byte id;
     public final Object arg0;
     public final Object arg1;
@@ -44,9 +45,9 @@ public final class RouteScreenLambda implements wf2 {
     public final Object arg4;
     /**
      * This slot holds a Function0 or an if2 depending on the constructor, so both must stay
-     * assignable to sf2.
+     * assignable to Function.
      */
-    public final sf2 arg5;
+    public final Function arg5;
     public final Object arg6;
     public final Object arg7;
     public final int changed;
@@ -73,7 +74,7 @@ public final class RouteScreenLambda implements wf2 {
      * oauth-not-found content, and every other value falls to the phone-call screen. The
      * function02 value lands in arg6 and the callback in arg7.
      */
-    public RouteScreenLambda(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Function0 function0, Function0 function02, sf2 callback, int changed, byte id) {
+    public RouteScreenLambda(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Function0 function0, Function0 function02, Function callback, int changed, byte id) {
         this.id = id;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -127,7 +128,7 @@ public final class RouteScreenLambda implements wf2 {
         int changed = this.changed;
         Object arg7 = this.arg7;
         Object arg6 = this.arg6;
-        sf2 arg5 = this.arg5;
+        Function arg5 = this.arg5;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -148,20 +149,20 @@ public final class RouteScreenLambda implements wf2 {
                 ((Integer) changedObject).intValue();
                 // Setting the lowest bit leaves other bits alone. For example, 6 becomes 7, and 7
                 // stays 7.
-                EmailConfirmScreenKt.EmailConfirmScreen(screenHost, emailConfirm, resultData, remoteConfig, authUtils, productType, authRouter, function0, composer, ds2.L(changed | 1));
+                EmailConfirmScreenKt.EmailConfirmScreen(screenHost, emailConfirm, resultData, remoteConfig, authUtils, productType, authRouter, function0, composer, StateFactory.updateChangedFlags(changed | 1));
                 return ja7.a;
             case 1:
-                OauthNotFoundModel oauthNotFoundModel = (OauthNotFoundModel) arg0;
-                yc0 contentScope = (yc0) arg1;
+                OauthNotFoundState oauthNotFoundModel = (OauthNotFoundState) arg0;
+                Channel contentScope = (Channel) arg1;
                 ErrorOauthAccountNotConnected errorOauthAccountNotConnected = (ErrorOauthAccountNotConnected) arg2;
                 RemoteConfig remoteConfig2 = (RemoteConfig) arg3;
-                AuthUtils authUtils2 = (AuthUtils) arg4;
+                TwoFaAnalyticsLogger authUtils2 = (TwoFaAnalyticsLogger) arg4;
                 Function0 function02 = (Function0) arg5;
                 Function0 function03 = (Function0) arg6;
                 Function0 function04 = (Function0) arg7;
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                AuthScreens.showOauthNotFoundContent(oauthNotFoundModel, contentScope, errorOauthAccountNotConnected, remoteConfig2, authUtils2, function02, function03, function04, composer2, ds2.L(changed | 1));
+                AuthScreens.showOauthNotFoundContent(oauthNotFoundModel, contentScope, errorOauthAccountNotConnected, remoteConfig2, authUtils2, function02, function03, function04, composer2, StateFactory.updateChangedFlags(changed | 1));
                 return ja7.a;
             case 2:
                 ln5 screenHost2 = (ln5) arg0;
@@ -174,7 +175,7 @@ public final class RouteScreenLambda implements wf2 {
                 if2 callback = (if2) arg5;
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PassportProfileScreenKt.PassportProfileScreen(screenHost2, passportProfile, config, remoteConfig3, resultData2, authUtils3, authRouter2, callback, composer3, ds2.L(changed | 1));
+                PassportProfileScreenKt.PassportProfileScreen(screenHost2, passportProfile, config, remoteConfig3, resultData2, authUtils3, authRouter2, callback, composer3, StateFactory.updateChangedFlags(changed | 1));
                 return ja7.a;
             case 3:
                 ln5 screenHost3 = (ln5) arg0;
@@ -187,7 +188,7 @@ public final class RouteScreenLambda implements wf2 {
                 Function0 function05 = (Function0) arg5;
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PhoneEnterScreenKt.PhoneEnterScreen(screenHost3, phoneEnter, config2, oauthLinkStatus, authUtils4, resultData3, authRouter3, function05, composer4, ds2.L(changed | 1));
+                PhoneEnterScreenKt.PhoneEnterScreen(screenHost3, phoneEnter, config2, oauthLinkStatus, authUtils4, resultData3, authRouter3, function05, composer4, StateFactory.updateChangedFlags(changed | 1));
                 return ja7.a;
             // This branch reads all eight slots in the layout of the generic constructor. Here
             // arg7 must be an if2, while in case 1 it must be a Function0.
@@ -202,7 +203,7 @@ public final class RouteScreenLambda implements wf2 {
                 if2 callback2 = (if2) arg7;
                 Composer composer5 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PhoneCallScreenKt.PhoneCallScreen(config3, phoneCallViewModel, pinning, sessionType, phoneCallInteractor, function06, function07, callback2, composer5, ds2.L(changed | 1));
+                PhoneCallScreenKt.PhoneCallScreen(config3, phoneCallViewModel, pinning, sessionType, phoneCallInteractor, function06, function07, callback2, composer5, StateFactory.updateChangedFlags(changed | 1));
                 return ja7.a;
         }
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** The Kotlin class of a Java class, as the graph (ActionLambda) keys its routes: Reflection.getOrCreateKotlinClass. */
+public final class KClassFactory {
+    public final KClass classOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

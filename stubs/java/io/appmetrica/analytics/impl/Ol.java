@@ -1,0 +1,12 @@
+// STAND-IN, not the real SDK: an obfuscated internal class of the AppMetrica analytics SDK, whose shrunk
+// internals match no published release. Only the merged class unnamed.KeyTypeDispatcher names it, in a case
+// only the analytics SDK's own (left-out) code reaches; just the member called, reading nothing.
+package io.appmetrica.analytics.impl;
+
+import android.telephony.SubscriptionManager;
+
+public class Ol {
+    public static Object b(SubscriptionManager manager) {
+        return null;
+    }
+}
