@@ -47,12 +47,12 @@ public final class ActionButtonsContent implements wf2 {
                     // the node branch below. They are written to the node after it, with the
                     // modifier last.
                     LayoutPolicy policy = LayoutHelper.measurePolicy(AlignmentHolder.TOP, LayoutNodeKeys.DEFAULT_HORIZONTAL, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.l();
                     Modifier materialized = ComposableFactory.materialize(composer, fillWidth);
                     ComposeNodeHolder.COMPANION.getClass();
                     composer.e0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.k(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.n0();
@@ -106,12 +106,12 @@ public final class ActionButtonsContent implements wf2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Modifier fillWidth = SizeModifier.fillFraction(Modifier.Companion, 1.0f);
                     LayoutPolicy policy = LayoutHelper.measurePolicy(AlignmentHolder.TOP, LayoutNodeKeys.DEFAULT_HORIZONTAL, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.l();
                     Modifier materialized = ComposableFactory.materialize(composer, fillWidth);
                     ComposeNodeHolder.COMPANION.getClass();
                     composer.e0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.k(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.n0();

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ChatListSelectionBar implements TriLambda {
 
@@ -18,8 +19,8 @@ public final class ChatListSelectionBar implements TriLambda {
     public final PinController pinController;
     public final BooleanLambda onItemClick;
     public final ComposableContent emptyContent;
-    public final Bounds listState;
-    public final Bounds totalCountState;
+    public final MutableState listState;
+    public final MutableState totalCountState;
 
     public ChatListSelectionBar(boolean selectionEnabled,
                                 ChatViewModel selectionState,
@@ -28,8 +29,8 @@ public final class ChatListSelectionBar implements TriLambda {
                                 PinController pinController,
                                 BooleanLambda onItemClick,
                                 ComposableContent emptyContent,
-                                Bounds listState,
-                                Bounds totalCountState) {
+                                MutableState listState,
+                                MutableState totalCountState) {
         this.selectionEnabled = selectionEnabled;
         this.selectionState = selectionState;
         this.selectedItems = selectedItems;
@@ -62,11 +63,11 @@ public final class ChatListSelectionBar implements TriLambda {
             RowPolicy measurePolicy = RowLayout.measurePolicy(
                     Arrangements.start, LayoutNodeKeys.rowAlignment, (ComposerImpl) composer, 48);
             // The compound key hash is narrowed from long to int before it is stored on the node.
-            int currentCompositeKeyHash = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
             LocalValueMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier composed = ComposableFactory.createModifier((ComposerImpl) composer, Modifiers.defaultModifier);
             ((ComposerImpl) composer).startNode();
-            if (((ComposerImpl) composer).inserting) {
+            if (((ComposerImpl) composer).getInserting()) {
                 ((ComposerImpl) composer).createNode(LayoutNodeFactory.constructor);
             } else {
                 ((ComposerImpl) composer).useNode();

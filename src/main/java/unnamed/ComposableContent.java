@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Dispatches on variant to one of nineteen bodies, each using the captured content. Any variant
@@ -79,12 +80,12 @@ public final class ComposableContent implements wf2 {
                     StackArrangement arrangement = AlignmentHolder.defaultArrangement;
                     LinearMeasurePolicy policy = LayoutHelper.measurePolicy(arrangement, LayoutNodeKeys.defaultAlignment, composer3, 0);
                     // Long.hashCode folds the 64-bit T into an int as (int)(v ^ (v >>> 32)).
-                    int keyHash = Long.hashCode(composer3.T);
-                    qw4 locals = composer3.l();
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer3.l();
                     Modifier resolvedModifier = ComposableFactory.materializeModifier(composer3, fillModifier);
                     DefaultValueProvider nodeFactory = LayoutNodeFactory.nodeFactory;
                     composer3.e0();
-                    if (composer3.S) {
+                    if (composer3.getInserting()) {
                         composer3.k(nodeFactory);
                     } else {
                         composer3.n0();
@@ -176,12 +177,12 @@ public final class ComposableContent implements wf2 {
                     Modifier fillModifier2 = SizeModifiers.fillWidth(Modifier.Companion);
                     StackArrangement arrangement2 = AlignmentHolder.defaultArrangement;
                     LinearMeasurePolicy policy2 = LayoutHelper.measurePolicy(arrangement2, LayoutNodeKeys.defaultAlignment, composer7, 0);
-                    int keyHash2 = Long.hashCode(composer7.T);
-                    qw4 locals2 = composer7.l();
+                    int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer7.l();
                     Modifier resolvedModifier2 = ComposableFactory.materializeModifier(composer7, fillModifier2);
                     DefaultValueProvider nodeFactory2 = LayoutNodeFactory.nodeFactory;
                     composer7.e0();
-                    if (composer7.S) {
+                    if (composer7.getInserting()) {
                         composer7.k(nodeFactory2);
                     } else {
                         composer7.n0();

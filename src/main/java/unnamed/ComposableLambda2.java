@@ -15,6 +15,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One wf2 implementation for twenty layouts: kind picks a branch in invoke, and each branch casts
@@ -56,7 +65,7 @@ public final class ComposableLambda2 implements wf2 {
      * Builds kind 7. The slot order matches case 7: screen info in slot2, the title action in
      * slot1, the state in slot3 and the other action in slot4.
      */
-    public ComposableLambda2(ScreenInfo slot2, Function0 slot1, oa4 slot3, Function0 slot4) {
+    public ComposableLambda2(ScreenInfo slot2, Function0 slot1, MutableState slot3, Function0 slot4) {
         kind = 7;
         this.slot2 = slot2;
         this.slot1 = slot1;
@@ -80,7 +89,7 @@ public final class ComposableLambda2 implements wf2 {
      * Builds kind 9. The three states are stored so that slot3 holds the text state that case 9
      * reads as a String.
      */
-    public ComposableLambda2(oa4 slot2, oa4 slot3, oa4 slot4, Function0 slot1) {
+    public ComposableLambda2(MutableState slot2, MutableState slot3, MutableState slot4, Function0 slot1) {
         kind = 9;
         this.slot2 = slot2;
         this.slot3 = slot3;
@@ -92,7 +101,7 @@ public final class ComposableLambda2 implements wf2 {
      * Builds kind 14. The host argument is not stored. Only the controller, text, state and
      * context reach the branch.
      */
-    public ComposableLambda2(ScreenHost host, ExportController slot1, String slot2, oa4 slot3, Context slot4) {
+    public ComposableLambda2(ScreenHost host, ExportController slot1, String slot2, MutableState slot3, Context slot4) {
         kind = 14;
         this.slot1 = slot1;
         this.slot2 = slot2;
@@ -148,7 +157,7 @@ public final class ComposableLambda2 implements wf2 {
      * Builds kind 12. Typography goes into slot4 and content into slot3, matching the casts in
      * case 12.
      */
-    public ComposableLambda2(br0 slot1, e36 slot2, a87 slot4, bu0 slot3, int marker) {
+    public ComposableLambda2(br0 slot1, e36 slot2, Typography slot4, bu0 slot3, int marker) {
         kind = 12;
         this.slot1 = slot1;
         this.slot2 = slot2;
@@ -237,11 +246,11 @@ public final class ComposableLambda2 implements wf2 {
                                 (n94) (scrimSource == empty ? ComposeOutlines.rememberInteractionSource(composerImpl)
                                         : scrimSource),
                                 null, false, null, onDismiss, 28);
-                        tz3 boxPolicy = w40.c(tr1.k, false);
+                        MeasurePolicy boxPolicy = w40.c(tr1.k, false);
                         // Each node gets the composer's current T, folded to an int by
                         // Long.hashCode, as its key hash.
-                        int boxHash = Long.hashCode(composerImpl.T);
-                        qw4 boxLocals = composerImpl.l();
+                        int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composerImpl.l();
                         Modifier boxModifier = tl5.D(composerImpl, clickableScrim);
                         // Evaluated only for the getClass side effect; the result is discarded.
                         dw0.w1.getClass();
@@ -249,22 +258,22 @@ public final class ComposableLambda2 implements wf2 {
                         // and button row. The four p(true) calls at the end close them innermost
                         // first. Adding a node needs a matching p(true).
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
                         }
-                        yu0 setMeasurePolicy = tr1.P;
+                        Function2 setMeasurePolicy = tr1.P;
                         // In every node, the setters run in the same sequence: measure policy,
                         // locals, key hash, then modifier.
                         fx2.U(setMeasurePolicy, composerImpl, boxPolicy);
-                        yu0 setLocals = tr1.O;
+                        Function2 setLocals = tr1.O;
                         fx2.U(setLocals, composerImpl, boxLocals);
                         Integer boxHashValue = boxHash;
-                        cw0 setKeyHash = tr1.Q;
+                        Function2 setKeyHash = tr1.Q;
                         fx2.U(setKeyHash, composerImpl, boxHashValue);
                         fx2.R(composerImpl);
-                        yu0 setModifier = tr1.N;
+                        Function2 setModifier = tr1.N;
                         fx2.U(setModifier, composerImpl, boxModifier);
                         Modifier.Companion companion = Modifier.Companion;
                         // The horizontal 28 padding and the 28 corner radius are applied before
@@ -284,12 +293,12 @@ public final class ComposableLambda2 implements wf2 {
                         Modifier sheetContentModifier = l66.F(rf4.P(sheetModifier, sheetInteraction, null, false,
                                 null, (Function0) consumeClick, 28), 24.0F, 20.0F);
                         o00 startAlignment = tr1.s;
-                        pr0 sheetColumnPolicy = or0.a(verticalTop, startAlignment, composerImpl, 0);
-                        int sheetHash = Long.hashCode(composerImpl.T);
-                        qw4 sheetLocals = composerImpl.l();
+                        MeasurePolicy sheetColumnPolicy = or0.a(verticalTop, startAlignment, composerImpl, 0);
+                        int sheetHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap sheetLocals = composerImpl.l();
                         Modifier sheetNodeModifier = tl5.D(composerImpl, sheetContentModifier);
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
@@ -299,17 +308,17 @@ public final class ComposableLambda2 implements wf2 {
                         NodeOutlines.setKeyHash(sheetHash, composerImpl, setKeyHash, composerImpl);
                         fx2.U(setModifier, composerImpl, sheetNodeModifier);
                         xt6.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((a87) composerImpl.j(e87.a)).g, composerImpl, 0, 0, 131070);
+                                ((Typography) composerImpl.j(e87.a)).getTitleLarge(), composerImpl, 0, 0, 131070);
                         ws2.k(composerImpl, l66.I(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13));
                         // The content column takes the remaining weight (1.0) and scrolls, so the
                         // title and button row stay fixed.
-                        Modifier scrollModifier = mn7.Y(new zh3(1.0F, false), mn7.V(composerImpl), true);
-                        pr0 contentColumnPolicy = or0.a(verticalTop, startAlignment, composerImpl, 0);
-                        int contentHash = Long.hashCode(composerImpl.T);
-                        qw4 contentLocals = composerImpl.l();
+                        Modifier scrollModifier = mn7.Y(new LayoutWeightElement(1.0F, false), mn7.V(composerImpl), true);
+                        MeasurePolicy contentColumnPolicy = or0.a(verticalTop, startAlignment, composerImpl, 0);
+                        int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap contentLocals = composerImpl.l();
                         Modifier contentNodeModifier = tl5.D(composerImpl, scrollModifier);
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
@@ -323,12 +332,12 @@ public final class ComposableLambda2 implements wf2 {
                         // the button row, sheet column and box.
                         composerImpl.p(true);
                         Modifier buttonRowModifier = l66.I(i76.d(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        xm5 buttonRowPolicy = vm5.a(qp.b, tr1.p, composerImpl, 6);
-                        int buttonRowHash = Long.hashCode(composerImpl.T);
-                        qw4 buttonRowLocals = composerImpl.l();
+                        MeasurePolicy buttonRowPolicy = vm5.a(qp.b, tr1.p, composerImpl, 6);
+                        int buttonRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonRowLocals = composerImpl.l();
                         Modifier buttonRowNodeModifier = tl5.D(composerImpl, buttonRowModifier);
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
@@ -351,7 +360,7 @@ public final class ComposableLambda2 implements wf2 {
             case 1:
                 {
                     Modifier modifier = (Modifier) slot1;
-                    oa4 boundsState = (oa4) slot2;
+                    MutableState boundsState = (MutableState) slot2;
                     bu0 content = (bu0) slot3;
                     OverlayContent overlay = (OverlayContent) slot4;
                     Composer composer = (Composer) composerObject;
@@ -367,13 +376,13 @@ public final class ComposableLambda2 implements wf2 {
                             composerImpl.k0(positionCallback);
                         }
                         Modifier positionedModifier = rf4.e0(modifier, (if2) positionCallback);
-                        tz3 boxPolicy = w40.c(tr1.g, true);
-                        int boxHash = Long.hashCode(composerImpl.T);
-                        qw4 boxLocals = composerImpl.l();
+                        MeasurePolicy boxPolicy = w40.c(tr1.g, true);
+                        int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composerImpl.l();
                         Modifier boxModifier = tl5.D(composerImpl, positionedModifier);
                         dw0.w1.getClass();
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
@@ -428,9 +437,9 @@ public final class ComposableLambda2 implements wf2 {
                     SimSource simSource = viewModel.simSource;
                     // The declared type is ve6 while the cast is to oa4, so oa4 must be assignable
                     // to ve6.
-                    ve6 simsState = (oa4) slot2;
-                    ve6 conversationState = (oa4) slot3;
-                    oa4 pickerState = (oa4) slot4;
+                    ve6 simsState = (MutableState) slot2;
+                    ve6 conversationState = (MutableState) slot3;
+                    MutableState pickerState = (MutableState) slot4;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
@@ -503,7 +512,7 @@ public final class ComposableLambda2 implements wf2 {
                 {
                     ScreenInfo screenInfo = (ScreenInfo) slot2;
                     Function0 function = (Function0) slot1;
-                    oa4 state = (oa4) slot3;
+                    MutableState state = (MutableState) slot3;
                     Function0 otherFunction = (Function0) slot4;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
@@ -511,7 +520,7 @@ public final class ComposableLambda2 implements wf2 {
                     hh2 composerImpl = (hh2) composer;
                     if (composerImpl.R(changedFlags & 1, shouldCompose)) {
                         // Both bar colours come from the same colour scheme local: fields p and q.
-                        wq1 colorSchemeLocal = er0.a;
+                        CompositionLocal colorSchemeLocal = er0.a;
                         b17 barColors = ms2.V(((br0) composerImpl.j(colorSchemeLocal)).p, 0L,
                                 ((br0) composerImpl.j(colorSchemeLocal)).q, composerImpl, 46);
                         wl.b(tl5.G(-277941960, new ScreenInfoLambda(screenInfo, (byte) 0), composerImpl), null,
@@ -537,10 +546,10 @@ public final class ComposableLambda2 implements wf2 {
                 }
             case 9:
                 {
-                    oa4 firstState = (oa4) slot2;
-                    oa4 textState = (oa4) slot3;
+                    MutableState firstState = (MutableState) slot2;
+                    MutableState textState = (MutableState) slot3;
                     Function0 function = (Function0) slot1;
-                    oa4 otherState = (oa4) slot4;
+                    MutableState otherState = (MutableState) slot4;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
@@ -566,10 +575,10 @@ public final class ComposableLambda2 implements wf2 {
                 }
             case 10:
                 {
-                    oa4 firstState = (oa4) slot1;
-                    oa4 secondState = (oa4) slot2;
-                    oa4 thirdState = (oa4) slot3;
-                    oa4 fourthState = (oa4) slot4;
+                    MutableState firstState = (MutableState) slot1;
+                    MutableState secondState = (MutableState) slot2;
+                    MutableState thirdState = (MutableState) slot3;
+                    MutableState fourthState = (MutableState) slot4;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
@@ -582,7 +591,7 @@ public final class ComposableLambda2 implements wf2 {
                                         composerImpl),
                                 composerImpl, 1572912, 61);
                         String label = dt2.R(composerImpl, 2131952243);
-                        yu6 labelStyle = ((a87) composerImpl.j(e87.a)).l;
+                        TextStyle labelStyle = ((Typography) composerImpl.j(e87.a)).getBodySmall();
                         xt6.c(label, null, ((ExtendedColors) composerImpl.j(AppColorLocals.LocalExtendedColors))
                                 .secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                                 composerImpl, 0, 0, 131066);
@@ -611,7 +620,7 @@ public final class ComposableLambda2 implements wf2 {
                 {
                     br0 colorScheme = (br0) slot1;
                     e36 shapes = (e36) slot2;
-                    a87 typography = (a87) slot4;
+                    Typography typography = (Typography) slot4;
                     bu0 content = (bu0) slot3;
                     Composer composer = (Composer) composerObject;
                     ((Integer) flagsObject).getClass();
@@ -633,7 +642,7 @@ public final class ComposableLambda2 implements wf2 {
                 {
                     ExportController controller = (ExportController) slot1;
                     String text = (String) slot2;
-                    oa4 state = (oa4) slot3;
+                    MutableState state = (MutableState) slot3;
                     Context context = (Context) slot4;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
@@ -644,13 +653,13 @@ public final class ComposableLambda2 implements wf2 {
                         // that their edges match.
                         Modifier cardModifier = l66.G(vp7.m(jy2.C(emptyModifier, 6.0F, lm5.a(14.0F), 28),
                                 ((br0) composerImpl.j(er0.a)).G, lm5.a(14.0F)), 4.0F, 0.0F, 2);
-                        xm5 rowPolicy = vm5.a(horizontalStart, tr1.q, composerImpl, 48);
-                        int rowHash = Long.hashCode(composerImpl.T);
-                        qw4 rowLocals = composerImpl.l();
+                        MeasurePolicy rowPolicy = vm5.a(horizontalStart, tr1.q, composerImpl, 48);
+                        int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composerImpl.l();
                         Modifier rowModifier = tl5.D(composerImpl, cardModifier);
                         dw0.w1.getClass();
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
@@ -692,7 +701,7 @@ public final class ComposableLambda2 implements wf2 {
                     BatterySetting batterySetting = (BatterySetting) slot1;
                     SettingsViewModel viewModel = (SettingsViewModel) slot2;
                     Integer currentLevel = (Integer) slot3;
-                    ve6 limitState = (oa4) slot4;
+                    ve6 limitState = (MutableState) slot4;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
@@ -700,35 +709,35 @@ public final class ComposableLambda2 implements wf2 {
                     hh2 composerImpl = (hh2) composer;
                     if (composerImpl.R(forceFlag, shouldCompose)) {
                         Modifier paddedModifier = l66.F(emptyModifier, 14.0F, 10.0F);
-                        pr0 columnPolicy = or0.a(verticalTop, tr1.s, composerImpl, 0);
-                        int columnHash = Long.hashCode(composerImpl.T);
-                        qw4 columnLocals = composerImpl.l();
+                        MeasurePolicy columnPolicy = or0.a(verticalTop, tr1.s, composerImpl, 0);
+                        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composerImpl.l();
                         Modifier columnModifier = tl5.D(composerImpl, paddedModifier);
                         dw0.w1.getClass();
                         // Opens the outer column, closed by the last p(true) in this case. The row
                         // opened next is closed earlier, at the p(true) after the level label.
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
                         }
-                        yu0 setMeasurePolicy = tr1.P;
+                        Function2 setMeasurePolicy = tr1.P;
                         fx2.U(setMeasurePolicy, composerImpl, columnPolicy);
-                        yu0 setLocals = tr1.O;
+                        Function2 setLocals = tr1.O;
                         fx2.U(setLocals, composerImpl, columnLocals);
                         Integer columnHashValue = columnHash;
-                        cw0 setKeyHash = tr1.Q;
+                        Function2 setKeyHash = tr1.Q;
                         fx2.U(setKeyHash, composerImpl, columnHashValue);
                         fx2.R(composerImpl);
-                        yu0 setModifier = tr1.N;
+                        Function2 setModifier = tr1.N;
                         fx2.U(setModifier, composerImpl, columnModifier);
-                        xm5 rowPolicy = vm5.a(horizontalStart, tr1.q, composerImpl, 48);
-                        int rowHash = Long.hashCode(composerImpl.T);
-                        qw4 rowLocals = composerImpl.l();
+                        MeasurePolicy rowPolicy = vm5.a(horizontalStart, tr1.q, composerImpl, 48);
+                        int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composerImpl.l();
                         Modifier rowModifier = tl5.D(composerImpl, emptyModifier);
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
@@ -738,7 +747,7 @@ public final class ComposableLambda2 implements wf2 {
                         NodeOutlines.setKeyHash(rowHash, composerImpl, setKeyHash, composerImpl);
                         fx2.U(setModifier, composerImpl, rowModifier);
                         // Battery alert icon, built once and cached.
-                        dq2 batteryIcon = wa.g1;
+                        ImageVector batteryIcon = wa.g1;
                         if (batteryIcon == null) {
                             // The path coordinates below are in the same units as the 24.0 sizes
                             // given to this builder.
@@ -777,7 +786,7 @@ public final class ComposableLambda2 implements wf2 {
                             batteryIcon = iconBuilder.b();
                             wa.g1 = batteryIcon;
                         }
-                        wq1 colorSchemeLocal = er0.a;
+                        CompositionLocal colorSchemeLocal = er0.a;
                         long primaryColor = ((br0) composerImpl.j(colorSchemeLocal)).a;
                         // Icon at 20 followed by a 10 spacer, both in the same row as the level
                         // label.
@@ -806,9 +815,9 @@ public final class ComposableLambda2 implements wf2 {
                             levelLabel = ComposeOutlines.groupedString(composerImpl, groupKey, resId, composerImpl,
                                     false);
                         }
-                        wq1 typographyLocal = e87.a;
+                        CompositionLocal typographyLocal = e87.a;
                         xt6.c(levelLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((a87) composerImpl.j(typographyLocal)).j, composerImpl, 0, 0, 131070);
+                                ((Typography) composerImpl.j(typographyLocal)).getBodyLarge(), composerImpl, 0, 0, 131070);
                         // Closes the icon-and-label row. The column stays open for the slider and
                         // status below.
                         composerImpl.p(true);
@@ -855,7 +864,7 @@ public final class ComposableLambda2 implements wf2 {
                             statusLabel = ComposeOutlines.groupedString(composerImpl, 1807631801, 2131951674,
                                     composerImpl, false);
                         }
-                        yu6 statusStyle = ((a87) composerImpl.j(typographyLocal)).l;
+                        TextStyle statusStyle = ((Typography) composerImpl.j(typographyLocal)).getBodySmall();
                         long statusColor;
                         // Each branch opens its own group, and the single p(false) after the if
                         // closes whichever was opened.
@@ -912,13 +921,13 @@ public final class ComposableLambda2 implements wf2 {
                     int forceFlag = changedFlags & 1;
                     hh2 composerImpl = (hh2) composer;
                     if (composerImpl.R(forceFlag, shouldCompose)) {
-                        pr0 columnPolicy = or0.a(verticalTop, tr1.s, composerImpl, 0);
-                        int columnHash = Long.hashCode(composerImpl.T);
-                        qw4 columnLocals = composerImpl.l();
+                        MeasurePolicy columnPolicy = or0.a(verticalTop, tr1.s, composerImpl, 0);
+                        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composerImpl.l();
                         Modifier columnModifier = tl5.D(composerImpl, emptyModifier);
                         dw0.w1.getClass();
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
@@ -942,10 +951,10 @@ public final class ComposableLambda2 implements wf2 {
                 }
             case 19:
                 {
-                    ve6 itemsState = (oa4) slot1;
+                    ve6 itemsState = (MutableState) slot1;
                     if2 onSelect = (if2) slot2;
                     ItemListViewModel viewModel = (ItemListViewModel) slot3;
-                    oa4 selectionState = (oa4) slot4;
+                    MutableState selectionState = (MutableState) slot4;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;

@@ -5,6 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of four bodies chosen by kind: 0 builds two segment buttons in a row, 1 a titled slider
@@ -14,9 +21,9 @@ import kotlin.Unit;
 public final class ComposableSection implements xf2 {
     public final byte kind;
     public final SettingsViewModel viewModel;
-    public final oa4 state;
+    public final MutableState state;
 
-    public ComposableSection(SettingsViewModel viewModel, oa4 state, byte kind) {
+    public ComposableSection(SettingsViewModel viewModel, MutableState state, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -43,15 +50,15 @@ public final class ComposableSection implements xf2 {
                 hh2 composerImpl = (hh2) composer;
                 if (composerImpl.R(forced, active)) {
                     Modifier modifier = l66.F(k91.C(i76.d(companion, 1.0F)), 16.0F, 4.0F);
-                    xm5 rowPolicy = vm5.a(new op(10.0F, true, new r6((byte) 14)), tr1.p, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    qw4 compositionLocalMap = composerImpl.l();
+                    MeasurePolicy rowPolicy = vm5.a(new op(10.0F, true, new r6((byte) 14)), tr1.p, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composerImpl.l();
                     Modifier modifier2 = tl5.D(composerImpl, modifier);
                     dw0.w1.getClass();
                     // Every branch that reaches e0() ends with p(true) before returning, and no
                     // return lies between them. Keep that pairing if a new exit is added.
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -79,7 +86,7 @@ public final class ComposableSection implements xf2 {
                         composerImpl.k0(remembered);
                     }
                     Function0 firstClick = (Function0) remembered;
-                    Modifier weight = new zh3(1.0F, true);
+                    Modifier weight = new LayoutWeightElement(1.0F, true);
                     l32 fill = i76.b;
                     UiComponentsKt.LabeledAction(2, 48, composerImpl, weight.t(fill), label, firstClick, z);
                     String label2 = dt2.R(composerImpl, 2131952010);
@@ -91,7 +98,7 @@ public final class ComposableSection implements xf2 {
                         composerImpl.k0(remembered2);
                     }
                     Function0 secondClick = (Function0) remembered2;
-                    UiComponentsKt.LabeledAction(3, 48, composerImpl, new zh3(1.0F, true).t(fill), label2, secondClick, z2);
+                    UiComponentsKt.LabeledAction(3, 48, composerImpl, new LayoutWeightElement(1.0F, true).t(fill), label2, secondClick, z2);
                     composerImpl.p(true);
                 } else {
                     composerImpl.U();
@@ -108,15 +115,15 @@ public final class ComposableSection implements xf2 {
                 hh2 composerImpl = (hh2) composer;
                 if (composerImpl.R(forced, active)) {
                     Modifier modifier3 = rx2.o(l66.F(i76.d(companion, 1.0F), 16.0F, 8.0F), lm5.a(12.0F));
-                    wq1 colorsLocal = mv6.b;
+                    CompositionLocal colorsLocal = mv6.b;
                     Modifier modifier4 = l66.F(vp7.m(modifier3, ((f95) composerImpl.j(colorsLocal)).b, tl5.s), 14.0F, 12.0F);
-                    pr0 columnPolicy = or0.a(arrangement, tr1.s, composerImpl, 0);
-                    int hashCode2 = Long.hashCode(composerImpl.T);
-                    qw4 compositionLocalMap2 = composerImpl.l();
+                    MeasurePolicy columnPolicy = or0.a(arrangement, tr1.s, composerImpl, 0);
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap2 = composerImpl.l();
                     Modifier modifier5 = tl5.D(composerImpl, modifier4);
                     dw0.w1.getClass();
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -128,11 +135,11 @@ public final class ComposableSection implements xf2 {
                     fx2.R(composerImpl);
                     fx2.U(tr1.N, composerImpl, modifier5);
                     String title = dt2.R(composerImpl, 2131952844);
-                    wq1 typographyLocal = e87.a;
-                    yu6 titleStyle = ((a87) composerImpl.j(typographyLocal)).j;
+                    CompositionLocal typographyLocal = e87.a;
+                    TextStyle titleStyle = ((Typography) composerImpl.j(typographyLocal)).getBodyLarge();
                     xt6.c(title, null, ((br0) composerImpl.j(er0.a)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
                     String description = dt2.R(composerImpl, 2131952845);
-                    yu6 descriptionStyle = ((a87) composerImpl.j(typographyLocal)).l;
+                    TextStyle descriptionStyle = ((Typography) composerImpl.j(typographyLocal)).getBodySmall();
                     xt6.c(description, null, ((f95) composerImpl.j(colorsLocal)).d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 131066);
                     // sliderState is keyed on the current float value. Whenever state changes, a
                     // fresh qt4 replaces the stored one, seeded from the new value.
@@ -211,13 +218,13 @@ public final class ComposableSection implements xf2 {
                 hh2 composerImpl = (hh2) composer;
                 if (composerImpl.R(forced, active)) {
                     Modifier modifier6 = l66.G(mn7.Y(l66.D(i76.d(companion, 1.0F), padding), mn7.V(composerImpl), true), 0.0F, 8.0F, 1);
-                    pr0 columnPolicy = or0.a(arrangement, tr1.s, composerImpl, 0);
-                    int hashCode3 = Long.hashCode(composerImpl.T);
-                    qw4 compositionLocalMap3 = composerImpl.l();
+                    MeasurePolicy columnPolicy = or0.a(arrangement, tr1.s, composerImpl, 0);
+                    int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap3 = composerImpl.l();
                     Modifier modifier7 = tl5.D(composerImpl, modifier6);
                     dw0.w1.getClass();
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();

@@ -18,6 +18,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3Like that runs one of several composable bodies chosen by caseId. Each case reads
@@ -47,7 +49,7 @@ public final class ComposeContentLambda implements Function3Like {
     /**
      * Always case 1: onAction first, item list state second, Context third, extra state fourth.
      */
-    public ComposeContentLambda(MutableFlagState secondCapture, Function1Like firstCapture, Context thirdCapture, MutableFlagState fourthCapture) {
+    public ComposeContentLambda(MutableState secondCapture, Function1Like firstCapture, Context thirdCapture, MutableState fourthCapture) {
         this.caseId = 1;
         this.secondCapture = secondCapture;
         this.firstCapture = firstCapture;
@@ -58,7 +60,7 @@ public final class ComposeContentLambda implements Function3Like {
     /**
      * Arguments land in fields in the order given. The second and fourth must be MutableFlagState.
      */
-    public ComposeContentLambda(Object first, MutableFlagState second, Object third, MutableFlagState fourth, byte caseId) {
+    public ComposeContentLambda(Object first, MutableState second, Object third, MutableState fourth, byte caseId) {
         this.caseId = caseId;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -84,7 +86,7 @@ public final class ComposeContentLambda implements Function3Like {
      * thirdCapture and the two states to second and fourth, matching what case 2 and the default
      * case read.
      */
-    public ComposeContentLambda(Set set, BaseViewModel viewModel, MutableFlagState second, MutableFlagState fourth, byte caseId) {
+    public ComposeContentLambda(Set set, BaseViewModel viewModel, MutableState second, MutableState fourth, byte caseId) {
         this.caseId = caseId;
         this.firstCapture = set;
         this.thirdCapture = viewModel;
@@ -96,7 +98,7 @@ public final class ComposeContentLambda implements Function3Like {
      * Always case 4, which reads the Context from firstCapture and the three states from second,
      * third and fourth. The model and content arguments are not kept.
      */
-    public ComposeContentLambda(PaidRetryState model, Context context, ButtonComposable content, MutableFlagState second, MutableFlagState third, MutableFlagState fourth) {
+    public ComposeContentLambda(PaidRetryState model, Context context, ButtonComposable content, MutableState second, MutableState third, MutableState fourth) {
         this.caseId = 4;
         this.firstCapture = context;
         this.secondCapture = second;
@@ -184,7 +186,7 @@ public final class ComposeContentLambda implements Function3Like {
     @Override
     public Object invoke(Object param1, Object param2, Object param3) {
         byte selector = this.caseId;
-        NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
+        Function0 nodeConstructor = LayoutNodeFactory.constructor;
         VerticalArrangement top = AlignmentHolder.top;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         EmptySentinel empty = ComposerEmpty.marker;
@@ -200,7 +202,7 @@ public final class ComposeContentLambda implements Function3Like {
                 AttachedController controller = (AttachedController)first;
                 Modifier modifier = (Modifier)third;
                 ItemContentProvider contentProvider = (ItemContentProvider)fourth;
-                MutableFlagState state = (MutableFlagState)second;
+                MutableState state = (MutableState)second;
                 HostScope scope = (HostScope)param1;
                 Composer composer = (Composer)param2;
                 ((Integer)param3).intValue();
@@ -303,10 +305,10 @@ public final class ComposeContentLambda implements Function3Like {
                 return unit;
             }
             case 1: {
-                MutableFlagState items = (MutableFlagState)second;
+                MutableState items = (MutableState)second;
                 Function1Like onAction = (Function1Like)first;
                 Context context = (Context)third;
-                MutableFlagState extraState = (MutableFlagState)fourth;
+                MutableState extraState = (MutableState)fourth;
                 LayoutScope padding = (LayoutScope)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
@@ -326,8 +328,8 @@ public final class ComposeContentLambda implements Function3Like {
                 if(composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     Modifier paddedModifier = ModifierChain.padding(SizeModifier.fillMaxSize, padding);
                     ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, LayoutNodeKeys.start, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposableFactory.materializeModifier(composerImpl, paddedModifier);
                     ComposeNodeHolder.companion.getClass();
                     // A reusable layout node is opened here and closed by end(true) at the bottom
@@ -335,21 +337,21 @@ public final class ComposeContentLambda implements Function3Like {
                     // it. The setter calls in between must stay in this order, with the modifier
                     // set after finishSetup.
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     }
                     else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
                     ComposerSetter.set(setMeasurePolicy, composerImpl, columnPolicy);
-                    NodeSetter setLocalMap = LayoutNodeKeys.setLocalMap;
+                    Function2 setLocalMap = LayoutNodeKeys.setLocalMap;
                     ComposerSetter.set(setLocalMap, composerImpl, localMap);
                     Integer keyHashValue = keyHash;
                     KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
                     ComposerSetter.set(setKeyHash, composerImpl, keyHashValue);
                     ComposerSetter.finishSetup(composerImpl);
-                    NodeSetter setModifier = LayoutNodeKeys.setModifier;
+                    Function2 setModifier = LayoutNodeKeys.setModifier;
                     ComposerSetter.set(setModifier, composerImpl, materialized);
                     Modifier dividerModifier = ModifierChain.paddingSymmetric(baseModifier, 16f, 8f);
                     EmptyStateMessage.divider(dividerModifier, composerImpl, 6);
@@ -361,11 +363,11 @@ public final class ComposeContentLambda implements Function3Like {
                         Modifier emptyModifier = ModifierChain.paddingAll(SizeModifier.fillWidth(ItemScope.fillModifier(), 1f), 32f);
                         HorizontalAlignment centerHorizontally = LayoutNodeKeys.centerHorizontally;
                         ColumnPolicy emptyPolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.center, centerHorizontally, composerImpl, 54);
-                        int emptyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap emptyLocalMap = composerImpl.currentCompositionLocalMap();
+                        int emptyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap emptyLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ComposableFactory.materializeModifier(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
-                        if(composerImpl.inserting) {
+                        if(composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         }
                         else {
@@ -413,8 +415,8 @@ public final class ComposeContentLambda implements Function3Like {
             case 2: {
                 Set set = (Set)first;
                 BlockedListViewModel viewModel = (BlockedListViewModel)third;
-                ValueState conversations = (MutableFlagState)second;
-                MutableFlagState menuState = (MutableFlagState)fourth;
+                ValueState conversations = (MutableState)second;
+                MutableState menuState = (MutableState)fourth;
                 ActionRowScope scope = (ActionRowScope)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
@@ -468,9 +470,9 @@ public final class ComposeContentLambda implements Function3Like {
             }
             case 3: {
                 List list = (List)first;
-                MutableFlagState searchState = (MutableFlagState)second;
-                ValueState query = (MutableFlagState)third;
-                ValueState loadingState = (MutableFlagState)fourth;
+                MutableState searchState = (MutableState)second;
+                ValueState query = (MutableState)third;
+                ValueState loadingState = (MutableState)fourth;
                 ContentScope scope = (ContentScope)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
@@ -504,9 +506,9 @@ public final class ComposeContentLambda implements Function3Like {
             }
             case 4: {
                 Context context = (Context)first;
-                ValueState selectedConversation = (MutableFlagState)second;
-                MutableFlagState menuState = (MutableFlagState)third;
-                MutableFlagState anchorState = (MutableFlagState)fourth;
+                ValueState selectedConversation = (MutableState)second;
+                MutableState menuState = (MutableState)third;
+                MutableState anchorState = (MutableState)fourth;
                 ActionRowScope scope = (ActionRowScope)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
@@ -579,9 +581,9 @@ public final class ComposeContentLambda implements Function3Like {
             }
             case 5: {
                 PaidRetryState model = (PaidRetryState)first;
-                MutableFlagState selection = (MutableFlagState)second;
-                MutableFlagState dialogState = (MutableFlagState)third;
-                MutableFlagState confirmState = (MutableFlagState)fourth;
+                MutableState selection = (MutableState)second;
+                MutableState dialogState = (MutableState)third;
+                MutableState confirmState = (MutableState)fourth;
                 ItemScope scope = (ItemScope)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
@@ -655,9 +657,9 @@ public final class ComposeContentLambda implements Function3Like {
             }
             case 7: {
                 ListSelectionModel selectionModel = (ListSelectionModel)first;
-                MutableFlagState selection = (MutableFlagState)second;
-                MutableFlagState dialogState = (MutableFlagState)third;
-                MutableFlagState confirmState = (MutableFlagState)fourth;
+                MutableState selection = (MutableState)second;
+                MutableState dialogState = (MutableState)third;
+                MutableState confirmState = (MutableState)fourth;
                 ItemScope scope = (ItemScope)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
@@ -734,13 +736,13 @@ public final class ComposeContentLambda implements Function3Like {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if(composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, LayoutNodeKeys.start, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     BaseModifier columnModifier = BaseModifier.INSTANCE;
                     Modifier materialized = ComposableFactory.materializeModifier(composerImpl, columnModifier);
                     ComposeNodeHolder.companion.getClass();
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     }
                     else {
@@ -813,9 +815,9 @@ public final class ComposeContentLambda implements Function3Like {
             }
             case 10: {
                 BackupViewModel viewModel = (BackupViewModel)first;
-                ValueState lastBackup = (MutableFlagState)second;
+                ValueState lastBackup = (MutableState)second;
                 NavigationState navigation = (NavigationState)third;
-                MutableFlagState dialogState = (MutableFlagState)fourth;
+                MutableState dialogState = (MutableState)fourth;
                 LayoutScope padding = (LayoutScope)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
@@ -828,12 +830,12 @@ public final class ComposeContentLambda implements Function3Like {
                 if(composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     Modifier scrollModifier = ModifierChain.paddingSymmetricDefault(ComposeHelpersKt.scrollable(ModifierChain.padding(SizeModifier.fillWidth(baseModifier, 1f), padding), ComposeHelpersKt.rememberScroll(composerImpl), true), 0f, 8f, 1);
                     ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, LayoutNodeKeys.start, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposableFactory.materializeModifier(composerImpl, scrollModifier);
                     ComposeNodeHolder.companion.getClass();
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     }
                     else {
@@ -866,7 +868,7 @@ public final class ComposeContentLambda implements Function3Like {
                     SettingsCard.card(ComposableFactory.rememberLambda(-594446982, new ComposeSwitchLambda(navigation, dialogState, (byte)18), composerImpl), composerImpl, 6);
                     // Collected on every composition, so the second card follows the view model's
                     // backupState.
-                    MutableFlagState backupState = StateRememberer.collectAsState(viewModel.backupState, composerImpl);
+                    MutableState backupState = StateRememberer.collectAsState(viewModel.backupState, composerImpl);
                     SettingsCard.card(ComposableFactory.rememberLambda(1918293923, new ComposeSwitchLambda(viewModel, backupState, (byte)19), composerImpl), composerImpl, 6);
                     String hint = SpamFilterSection.string(composerImpl, 2131951960);
                     TextStyleSpec labelStyle = ((TypographySet)composerImpl.consume(TypographyLocals.typography)).labelStyle;
@@ -888,8 +890,8 @@ public final class ComposeContentLambda implements Function3Like {
                 // selected.
                 Set set = (Set)first;
                 DeletedListViewModel viewModel = (DeletedListViewModel)third;
-                ValueState conversations = (MutableFlagState)second;
-                MutableFlagState menuState = (MutableFlagState)fourth;
+                ValueState conversations = (MutableState)second;
+                MutableState menuState = (MutableState)fourth;
                 ActionRowScope scope = (ActionRowScope)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;

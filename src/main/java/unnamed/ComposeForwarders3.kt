@@ -32,7 +32,11 @@ import kotlinx.coroutines.flow.map
 object AnimateUtils {
     @JvmStatic fun sizeOf(value: Int): Long = TextStyleHolder.packed(value.sp)
     @JvmStatic fun fractionOf(value: Double): Long = TextStyleHolder.packed(value.em)
-    /** Not an animation member: the settings toggle row (title, subtitle, switch state, enabled; SettingsSectionRenderer), SettingsComposables.kt. */
+    /**
+     * Not an animation member: the settings toggle row (title, subtitle, switch state, enabled), SettingsComposables.kt.
+     * Its one caller, SettingsSectionRenderer's biometric row, names its locals the other way round: its `enabled`
+     * (lock and biometric unlock both on) is the switch state, its `checked` (lock on) lets the switch be used.
+     */
     @JvmStatic fun toggleRow(title: String, subtitle: String?, checked: Boolean, enabled: Boolean, onChange: ValueCallback, composer: Composer, changed: Int) =
         ComposeCalls.run(composer) { ToggleRow(title, subtitle, enabled, checked) { onChange.invoke(it) } }
 }

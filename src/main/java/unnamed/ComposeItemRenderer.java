@@ -8,6 +8,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 // The kind selects which list item this renderer draws.
 public final class ComposeItemRenderer implements ComposableContent {
@@ -34,7 +37,7 @@ public final class ComposeItemRenderer implements ComposableContent {
     /**
      * Shortcut for kind 0, whose more-button callback needs the Bounds.
      */
-    public ComposeItemRenderer(List items, BooleanLambda callback, Bounds bounds) {
+    public ComposeItemRenderer(List items, BooleanLambda callback, MutableState bounds) {
         this.kind = 0;
         this.items = items;
         this.callback = callback;
@@ -90,40 +93,40 @@ public final class ComposeItemRenderer implements ComposableContent {
                             Selectables.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0F, 9.0F);
                     VerticalBias centerVertically = LayoutNodeKeys.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composerImpl, 48);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposableFactory.materializeModifier(composerImpl, rowModifier);
                     ComposeNodeHolder.companion.getClass();
                     // Start the Row node: create it while inserting, otherwise reuse the existing
                     // one. The setters below then update that node.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
-                    NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
+                    boolean inserting = composerImpl.getInserting();
+                    Function0 nodeConstructor = LayoutNodeFactory.constructor;
                     if (inserting) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
                     ComposeUtils.updateComposerValue(setMeasurePolicy, composerImpl, rowPolicy);
-                    NodeSetter setLocals = LayoutNodeKeys.setCompositionLocalMap;
+                    Function2 setLocals = LayoutNodeKeys.setCompositionLocalMap;
                     ComposeUtils.updateComposerValue(setLocals, composerImpl, rowLocals);
                     Integer rowHash = rowKeyHash;
                     ComposeKey setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
                     ComposeUtils.updateComposerValue(setKeyHash, composerImpl, rowHash);
                     ComposeUtils.endNode(composerImpl);
-                    NodeSetter setModifier = LayoutNodeKeys.setModifier;
+                    Function2 setModifier = LayoutNodeKeys.setModifier;
                     ComposeUtils.updateComposerValue(setModifier, composerImpl, rowMaterialized);
                     AvatarComposables.Avatar(conversation.contact.id, conversation.getDisplayName(), null, 0.0F,
                             conversation.getAvatarUri(), composerImpl, 0, 12);
                     ChangedRowCounter.spacer(composerImpl, SizeModifier.width(baseModifier, 14.0F));
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.top, LayoutNodeKeys.start, composerImpl, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.top, LayoutNodeKeys.start, composerImpl, 0);
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposableFactory.materializeModifier(composerImpl, weight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -150,7 +153,7 @@ public final class ComposeItemRenderer implements ComposableContent {
                     // Only conversation is compared because arg is final and cannot change for
                     // this instance.
                     if (conversationChanged || onMore == empty) {
-                        onMore = new ComposeCallback(conversation, (Bounds) this.arg, false, (byte) 9);
+                        onMore = new ComposeCallback(conversation, (MutableState) this.arg, false, (byte) 9);
                         composerImpl.updateRememberedValue(onMore);
                     }
                     ButtonBase.IconButton((Function0) onMore, null, false, null, null,

@@ -11,6 +11,14 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /** Composable content lambdas; {@link #id} selects which body {@link #invoke} runs. */
 public final class ComposeLambda implements xf2 {
@@ -32,7 +40,7 @@ public final class ComposeLambda implements xf2 {
      * The parameter order does not match the field order: vg goes to second, oa to first and sf to
      * third. Branches read the fields, so keep this mapping when adding callers.
      */
-    public ComposeLambda(HandleViewModel vg, oa4 oa, ArgHolder sf, byte b) {
+    public ComposeLambda(HandleViewModel vg, MutableState oa, ArgHolder sf, byte b) {
         this.id = b;
         this.second = vg;
         this.first = oa;
@@ -62,7 +70,7 @@ public final class ComposeLambda implements xf2 {
     /**
      * The id comes first here. stateValue goes to first, object to second and object2 to third.
      */
-    public ComposeLambda(byte b, oa4 stateValue, Object object, Object object2) {
+    public ComposeLambda(byte b, MutableState stateValue, Object object, Object object2) {
         this.id = b;
         this.second = object;
         this.third = object2;
@@ -75,7 +83,7 @@ public final class ComposeLambda implements xf2 {
      */
     private final Object renderContent(Object object, Object object2, Object object3) {
         Handle handle = (Handle) this.second;
-        oa4 ve2 = (oa4) this.first;
+        MutableState ve2 = (MutableState) this.first;
         if2 function1 = (if2) this.third;
         hj3 hj = (hj3) object;
         Composer composer = (Composer) object2;
@@ -135,9 +143,9 @@ public final class ComposeLambda implements xf2 {
         switch (i2) {
             case 0:
                 int intValue = ((Integer) object3).intValue();
-                oa4 ve = (oa4) obj;
+                MutableState ve = (MutableState) obj;
                 if2 function1 = (if2) obj2;
-                oa4 obj4 = (oa4) obj3;
+                MutableState obj4 = (MutableState) obj3;
                 dr4 dr = (dr4) object;
                 Composer composer = (Composer) object2;
                 // Null scope throws NullPointerException here, before any composer call.
@@ -162,11 +170,11 @@ public final class ComposeLambda implements xf2 {
                         composerImpl.a0(-1802515855);
                         Modifier modifierV = l66.E(l66.D(i76.c, dr), 32.0f);
                         o00 t = tr1.t;
-                        pr0 pr = or0.a(qp.e, t, composerImpl, 54);
+                        MeasurePolicy pr = or0.a(qp.e, t, composerImpl, 54);
                         // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x100000002 gives 1 ^ 2 = 3.
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        qw4 localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.l();
                         Modifier modifierD = tl5.D(composerImpl, modifierV);
                         dw0.w1.getClass();
                         // Each e0 here is matched by a later p(true), which closes this node after
@@ -174,7 +182,7 @@ public final class ComposeLambda implements xf2 {
                         composerImpl.e0();
                         // Exactly one of k or n0 runs, chosen by S, before the fx2.U calls fill in
                         // the node.
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(defaultParamData);
                         } else {
                             composerImpl.n0();
@@ -184,13 +192,13 @@ public final class ComposeLambda implements xf2 {
                         fx2.U(tr1.Q, composerImpl, Integer.valueOf(hashCode));
                         fx2.R(composerImpl);
                         fx2.U(tr1.N, composerImpl, modifierD);
-                        dq2 dq = l66.w();
-                        wq1 colorsKey = ThemeLocals.extendedColors;
+                        ImageVector dq = l66.w();
+                        CompositionLocal colorsKey = ThemeLocals.extendedColors;
                         long jD = ((ExtendedColors) composerImpl.j(colorsKey)).secondaryContent;
                         fp2.a(dq, null, i76.m(modifierCompanion, 40.0f), jD, composerImpl, 432, 0);
                         ws2.k(composerImpl, i76.f(modifierCompanion, 12.0f));
                         String sR = dt2.R(composerImpl, 2131952149);
-                        yu6 textStyleK = ((a87) composerImpl.j(e87.a)).k;
+                        TextStyle textStyleK = ((Typography) composerImpl.j(e87.a)).getBodyMedium();
                         vn6 textAlign = new vn6(3);
                         xt6.c(sR, null, ((ExtendedColors) composerImpl.j(colorsKey)).secondaryContent, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyleK, composerImpl, 0, 0, 130042);
                         // Closes the column opened by e0 above. The following p(false) closes the
@@ -218,7 +226,7 @@ public final class ComposeLambda implements xf2 {
                 return unit;
             case 1:
                 int intValue2 = ((Integer) object3).intValue();
-                oa4 ve2 = (oa4) obj;
+                MutableState ve2 = (MutableState) obj;
                 Function0 function0 = (Function0) obj2;
                 Function0 obj5 = (Function0) obj3;
                 qr0 qr = (qr0) object;
@@ -397,17 +405,17 @@ public final class ComposeLambda implements xf2 {
                 hh2 composerImpl5 = (hh2) composer5;
                 if (composerImpl5.R(intValue5 & 1, z)) {
                     String sR2 = dt2.R(composerImpl5, 2131952674);
-                    yu6 textStyleH = ((a87) composerImpl5.j(e87.a)).h;
+                    TextStyle textStyleH = ((Typography) composerImpl5.j(e87.a)).getTitleMedium();
                     Modifier modifierF = l66.F(modifierCompanion, 16.0f, 8.0f);
                     xt6.c(sR2, modifierF, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleH, composerImpl5, 48, 0, 131068);
                     Modifier modifierY = mn7.Y(u3.I(modifierCompanion, u3.O), mn7.V(composerImpl5), true);
-                    pr0 pr2 = or0.a(columnArrangement, s, composerImpl5, 0);
-                    int hashCode2 = Long.hashCode(composerImpl5.T);
-                    qw4 localMap2 = composerImpl5.l();
+                    MeasurePolicy pr2 = or0.a(columnArrangement, s, composerImpl5, 0);
+                    int hashCode2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl5.l();
                     Modifier materializeModifier = tl5.D(composerImpl5, modifierY);
                     dw0.w1.getClass();
                     composerImpl5.e0();
-                    if (composerImpl5.S) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.k(defaultParamData);
                     } else {
                         composerImpl5.n0();
@@ -432,13 +440,13 @@ public final class ComposeLambda implements xf2 {
                             composerImpl5.k0(rememberedValue4);
                         }
                         Modifier modifierF2 = l66.F(rf4.R(modifierD, false, null, (Function0) rememberedValue4, 15), 16.0f, 10.0f);
-                        xm5 xm2 = vm5.a(rowArrangement, tr1.q, composerImpl5, 48);
-                        int hashCode3 = Long.hashCode(composerImpl5.T);
-                        qw4 localMap3 = composerImpl5.l();
+                        MeasurePolicy xm2 = vm5.a(rowArrangement, tr1.q, composerImpl5, 48);
+                        int hashCode3 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap3 = composerImpl5.l();
                         Modifier materializeModifier2 = tl5.D(composerImpl5, modifierF2);
                         dw0.w1.getClass();
                         composerImpl5.e0();
-                        if (composerImpl5.S) {
+                        if (composerImpl5.getInserting()) {
                             composerImpl5.k(defaultParamData);
                         } else {
                             composerImpl5.n0();
@@ -446,13 +454,13 @@ public final class ComposeLambda implements xf2 {
                         fx2.U(tr1.P, composerImpl5, xm2);
                         fx2.U(tr1.O, composerImpl5, localMap3);
                         fy0.u(hashCode3, composerImpl5, tr1.Q, composerImpl5);
-                        zh3 zh = uv4.e(composerImpl5, materializeModifier2, tr1.N, 1.0f, true);
-                        pr0 pr3 = or0.a(columnArrangement, s, composerImpl5, 0);
-                        int hashCode4 = Long.hashCode(composerImpl5.T);
-                        qw4 localMap4 = composerImpl5.l();
+                        LayoutWeightElement zh = uv4.e(composerImpl5, materializeModifier2, tr1.N, 1.0f, true);
+                        MeasurePolicy pr3 = or0.a(columnArrangement, s, composerImpl5, 0);
+                        int hashCode4 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap4 = composerImpl5.l();
                         Modifier materializeModifier3 = tl5.D(composerImpl5, zh);
                         composerImpl5.e0();
-                        if (composerImpl5.S) {
+                        if (composerImpl5.getInserting()) {
                             composerImpl5.k(defaultParamData);
                         } else {
                             composerImpl5.n0();
@@ -462,10 +470,10 @@ public final class ComposeLambda implements xf2 {
                         fy0.u(hashCode4, composerImpl5, tr1.Q, composerImpl5);
                         fx2.U(tr1.N, composerImpl5, materializeModifier3);
                         String str = iy.title;
-                        wq1 themeKey = e87.a;
-                        xt6.c(str, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((a87) composerImpl5.j(themeKey)).k, composerImpl5, 0, 24960, 110590);
+                        CompositionLocal themeKey = e87.a;
+                        xt6.c(str, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography) composerImpl5.j(themeKey)).getBodyMedium(), composerImpl5, 0, 24960, 110590);
                         String newDate = DateTimeUtils.formatDate(iy.date);
-                        yu6 textStyleO = ((a87) composerImpl5.j(themeKey)).o;
+                        TextStyle textStyleO = ((Typography) composerImpl5.j(themeKey)).getLabelSmall();
                         xt6.c(newDate, null, ((ExtendedColors) composerImpl5.j(ThemeLocals.extendedColors)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleO, composerImpl5, 0, 0, 131066);
                         // Closes the inner text column. The p(true) further down closes the row.
                         composerImpl5.p(true);
@@ -489,7 +497,7 @@ public final class ComposeLambda implements xf2 {
             case 5:
                 int intValue6 = ((Integer) object3).intValue();
                 ChatSettingsViewModel ns = (ChatSettingsViewModel) obj3;
-                oa4 ve3 = (oa4) obj;
+                MutableState ve3 = (MutableState) obj;
                 Function0 function02 = (Function0) obj2;
                 ym5 ym2 = (ym5) object;
                 Composer composer6 = (Composer) object2;
@@ -532,7 +540,7 @@ public final class ComposeLambda implements xf2 {
                 int intValue7 = ((Integer) object3).intValue();
                 ChatSettingsViewModel ns2 = (ChatSettingsViewModel) obj3;
                 ChangedRowCounter bo = (ChangedRowCounter) obj2;
-                oa4 ve4 = (oa4) obj;
+                MutableState ve4 = (MutableState) obj;
                 hj3 hj2 = (hj3) object;
                 Composer composer7 = (Composer) object2;
                 hj2.getClass();
@@ -553,13 +561,13 @@ public final class ComposeLambda implements xf2 {
                     }
                     Modifier modifierR = rf4.R(modifierD2, false, null, (Function0) rememberedValue8, 15);
                     Modifier modifierF3 = l66.F(modifierR, 16.0f, 12.0f);
-                    xm5 xm3 = vm5.a(rowArrangement, tr1.q, composerImpl7, 48);
-                    int hashCode5 = Long.hashCode(composerImpl7.T);
-                    qw4 localMap5 = composerImpl7.l();
+                    MeasurePolicy xm3 = vm5.a(rowArrangement, tr1.q, composerImpl7, 48);
+                    int hashCode5 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap5 = composerImpl7.l();
                     Modifier materializeModifier4 = tl5.D(composerImpl7, modifierF3);
                     dw0.w1.getClass();
                     composerImpl7.e0();
-                    if (composerImpl7.S) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.k(defaultParamData);
                     } else {
                         composerImpl7.n0();
@@ -570,14 +578,14 @@ public final class ComposeLambda implements xf2 {
                     fx2.R(composerImpl7);
                     fx2.U(tr1.N, composerImpl7, materializeModifier4);
                     Modifier modifierO = rx2.o(i76.m(companion, 40.0f), lm5.a);
-                    wq1 colorSchemeKey = er0.a;
+                    CompositionLocal colorSchemeKey = er0.a;
                     Modifier modifierM = vp7.m(modifierO, uq0.b(((br0) composerImpl7.j(colorSchemeKey)).a, 0.12f), tl5.s);
-                    tz3 tz = w40.c(tr1.k, false);
-                    int hashCode6 = Long.hashCode(composerImpl7.T);
-                    qw4 localMap6 = composerImpl7.l();
+                    MeasurePolicy tz = w40.c(tr1.k, false);
+                    int hashCode6 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap6 = composerImpl7.l();
                     Modifier modifierD3 = tl5.D(composerImpl7, modifierM);
                     composerImpl7.e0();
-                    if (composerImpl7.S) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.k(defaultParamData);
                     } else {
                         composerImpl7.n0();
@@ -591,7 +599,7 @@ public final class ComposeLambda implements xf2 {
                     // the row.
                     composerImpl7.p(true);
                     String q2 = dt2.Q(2131952185, new Object[]{bi6.m1((String) ve4.getValue()).toString()}, composerImpl7);
-                    yu6 textStyleJ = ((a87) composerImpl7.j(e87.a)).j;
+                    TextStyle textStyleJ = ((Typography) composerImpl7.j(e87.a)).getBodyLarge();
                     long jV = ((br0) composerImpl7.j(colorSchemeKey)).a;
                     xt6.c(q2, l66.I(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14), jV, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleJ, composerImpl7, 48, 0, 131064);
                     composerImpl7.p(true);
@@ -603,7 +611,7 @@ public final class ComposeLambda implements xf2 {
                 int intValue8 = ((Integer) object3).intValue();
                 ConversationViewModel ch = (ConversationViewModel) obj3;
                 ArrayList arrayList2 = (ArrayList) obj2;
-                oa4 ve5 = (oa4) obj;
+                MutableState ve5 = (MutableState) obj;
                 hi hiScope = (hi) object;
                 Composer composer8 = (Composer) object2;
                 hiScope.getClass();
@@ -690,13 +698,13 @@ public final class ComposeLambda implements xf2 {
                     final Placement fg3 = fg1;
                     final Map map2 = map;
                     final wf2 function2 = wf;
-                    pr0 pr4 = or0.a(columnArrangement, tr1.s, composerImpl10, 0);
-                    int hashCode7 = Long.hashCode(composerImpl10.T);
-                    qw4 localMap7 = composerImpl10.l();
+                    MeasurePolicy pr4 = or0.a(columnArrangement, tr1.s, composerImpl10, 0);
+                    int hashCode7 = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap7 = composerImpl10.l();
                     Modifier materializeModifier5 = tl5.D(composerImpl10, modifierCompanion);
                     dw0.w1.getClass();
                     composerImpl10.e0();
-                    if (composerImpl10.S) {
+                    if (composerImpl10.getInserting()) {
                         composerImpl10.k(defaultParamData);
                     } else {
                         composerImpl10.n0();
@@ -724,13 +732,13 @@ public final class ComposeLambda implements xf2 {
                             composerImpl10.k0(rememberedValue12);
                         }
                         Modifier modifierI = l66.I(i76.h(rf4.R(modifierD4, false, null, (Function0) rememberedValue12, 15), 44.0f, 0.0f, 2), 50.0f, 0.0f, 20.0f, 0.0f, 10);
-                        xm5 xm4 = vm5.a(rowArrangement, tr1.q, composerImpl10, 48);
-                        int hashCode8 = Long.hashCode(composerImpl10.T);
-                        qw4 localMap8 = composerImpl10.l();
+                        MeasurePolicy xm4 = vm5.a(rowArrangement, tr1.q, composerImpl10, 48);
+                        int hashCode8 = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap8 = composerImpl10.l();
                         Modifier materializeModifier6 = tl5.D(composerImpl10, modifierI);
                         dw0.w1.getClass();
                         composerImpl10.e0();
-                        if (composerImpl10.S) {
+                        if (composerImpl10.getInserting()) {
                             composerImpl10.k(defaultParamData);
                         } else {
                             composerImpl10.n0();
@@ -740,8 +748,8 @@ public final class ComposeLambda implements xf2 {
                         fy0.u(hashCode8, composerImpl10, tr1.Q, composerImpl10);
                         fx2.U(tr1.N, composerImpl10, materializeModifier6);
                         String retentionPeriod = dt2.R(composerImpl10, CollectionJoiner.labelRes(key));
-                        yu6 k3 = ((a87) composerImpl10.j(e87.a)).k;
-                        xt6.c(retentionPeriod, new zh3(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, k3, composerImpl10, 0, 0, 131068);
+                        TextStyle k3 = ((Typography) composerImpl10.j(e87.a)).getBodyMedium();
+                        xt6.c(retentionPeriod, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, k3, composerImpl10, 0, 0, 131068);
                         // The switch state comes from the same flag passed to the click lambda, so
                         // the two always agree.
                         CollectionJoiner.stateSwitch(!l ? ToggleState.ON : ToggleState.OFF, composerImpl10, 0);
@@ -787,7 +795,7 @@ public final class ComposeLambda implements xf2 {
                 int intValue12 = ((Integer) object3).intValue();
                 FavoritesModel v = (FavoritesModel) obj3;
                 Function0 function03 = (Function0) obj2;
-                ve6 unreadCount = (oa4) obj;
+                ve6 unreadCount = (MutableState) obj;
                 hj3 hj5 = (hj3) object;
                 Composer composer12 = (Composer) object2;
                 hj5.getClass();
@@ -802,13 +810,13 @@ public final class ComposeLambda implements xf2 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifierF4 = l66.F(rf4.R(i76.d(companion2, 1.0f), false, null, function03, 15), 14.0f, 9.0f);
                     p00 q3 = tr1.q;
-                    xm5 rowPolicy = vm5.a(rowArrangement, q3, composerImpl12, 48);
-                    int hashCode9 = Long.hashCode(composerImpl12.T);
-                    qw4 localMap9 = composerImpl12.l();
+                    MeasurePolicy rowPolicy = vm5.a(rowArrangement, q3, composerImpl12, 48);
+                    int hashCode9 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap9 = composerImpl12.l();
                     Modifier materializeModifier7 = tl5.D(composerImpl12, modifierF4);
                     dw0.w1.getClass();
                     composerImpl12.e0();
-                    if (composerImpl12.S) {
+                    if (composerImpl12.getInserting()) {
                         composerImpl12.k(defaultParamData);
                     } else {
                         composerImpl12.n0();
@@ -820,13 +828,13 @@ public final class ComposeLambda implements xf2 {
                     fx2.U(tr1.N, composerImpl12, materializeModifier7);
                     SettingsCategories.categoryAvatar(FavoriteType.FAVORITES, 54.0f, null, composerImpl12, 54, 4);
                     ws2.k(composerImpl12, i76.q(companion2, 14.0f));
-                    zh3 zh2 = new zh3(1.0f, true);
-                    pr0 pr5 = or0.a(columnArrangement, tr1.s, composerImpl12, 0);
-                    int hashCode10 = Long.hashCode(composerImpl12.T);
-                    qw4 localMap10 = composerImpl12.l();
+                    LayoutWeightElement zh2 = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy pr5 = or0.a(columnArrangement, tr1.s, composerImpl12, 0);
+                    int hashCode10 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap10 = composerImpl12.l();
                     Modifier materializeModifier8 = tl5.D(composerImpl12, zh2);
                     composerImpl12.e0();
-                    if (composerImpl12.S) {
+                    if (composerImpl12.getInserting()) {
                         composerImpl12.k(defaultParamData);
                     } else {
                         composerImpl12.n0();
@@ -835,12 +843,12 @@ public final class ComposeLambda implements xf2 {
                     fx2.U(tr1.O, composerImpl12, localMap10);
                     fy0.u(hashCode10, composerImpl12, tr1.Q, composerImpl12);
                     fx2.U(tr1.N, composerImpl12, materializeModifier8);
-                    xm5 rowPolicy2 = vm5.a(rowArrangement, q3, composerImpl12, 48);
-                    int hashCode11 = Long.hashCode(composerImpl12.T);
-                    qw4 localMap11 = composerImpl12.l();
+                    MeasurePolicy rowPolicy2 = vm5.a(rowArrangement, q3, composerImpl12, 48);
+                    int hashCode11 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap11 = composerImpl12.l();
                     Modifier materializeModifier9 = tl5.D(composerImpl12, companion2);
                     composerImpl12.e0();
-                    if (composerImpl12.S) {
+                    if (composerImpl12.getInserting()) {
                         composerImpl12.k(defaultParamData);
                     } else {
                         composerImpl12.n0();
@@ -850,10 +858,10 @@ public final class ComposeLambda implements xf2 {
                     fy0.u(hashCode11, composerImpl12, tr1.Q, composerImpl12);
                     fx2.U(tr1.N, composerImpl12, materializeModifier9);
                     String sR3 = dt2.R(composerImpl12, 2131952176);
-                    wq1 typographyKey = e87.a;
-                    yu6 textStyleH2 = ((a87) composerImpl12.j(typographyKey)).h;
+                    CompositionLocal typographyKey = e87.a;
+                    TextStyle textStyleH2 = ((Typography) composerImpl12.j(typographyKey)).getTitleMedium();
                     long jQ = ((br0) composerImpl12.j(er0.a)).q;
-                    xt6.c(sR3, new zh3(1.0f, false), jQ, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleH2, composerImpl12, 0, 0, 131064);
+                    xt6.c(sR3, new LayoutWeightElement(1.0f, false), jQ, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleH2, composerImpl12, 0, 0, 131064);
                     ws2.k(composerImpl12, i76.q(companion2, 8.0f));
                     // The date line appears only when mq0.D0 yields a non-null PinnedItem for the
                     // list.
@@ -864,7 +872,7 @@ public final class ComposeLambda implements xf2 {
                     } else {
                         composerImpl12.a0(1269085860);
                         String sR4 = DateTimeUtils.formatShortDate(i10.date, composerImpl12);
-                        yu6 textStyleN = ((a87) composerImpl12.j(typographyKey)).n;
+                        TextStyle textStyleN = ((Typography) composerImpl12.j(typographyKey)).getLabelMedium();
                         xt6.c(sR4, null, ((ExtendedColors) composerImpl12.j(ThemeLocals.extendedColors)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleN, composerImpl12, 0, 0, 131066);
                         composerImpl12.p(false);
                     }
@@ -875,8 +883,8 @@ public final class ComposeLambda implements xf2 {
                     // unreadCount must hold a Number. Its int value fills the count string.
                     int iIntValue3 = ((Number) unreadCount.getValue()).intValue();
                     String totalUnreadCountQ = dt2.Q(2131953074, new Object[]{Integer.valueOf(iIntValue3)}, composerImpl12);
-                    yu6 textStyleK2 = ((a87) composerImpl12.j(typographyKey)).k;
-                    wq1 extendedColorsKey = ThemeLocals.extendedColors;
+                    TextStyle textStyleK2 = ((Typography) composerImpl12.j(typographyKey)).getBodyMedium();
+                    CompositionLocal extendedColorsKey = ThemeLocals.extendedColors;
                     xt6.c(totalUnreadCountQ, null, ((ExtendedColors) composerImpl12.j(extendedColorsKey)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleK2, composerImpl12, 0, 0, 131066);
                     composerImpl12.p(true);
                     composerImpl12.p(true);

@@ -9,6 +9,13 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda whose behavior is chosen by kind. first, second and third hold the captured
@@ -129,7 +136,7 @@ public final class ComposeLambda3 implements wf2 {
             case 4: {
                 ChoiceOption option = (ChoiceOption) this.first;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.second;
-                StateValue stateValue = (MutableFlagState) this.third;
+                State stateValue = (MutableState) this.third;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRender = (changed & 3) != 2;
@@ -165,8 +172,8 @@ public final class ComposeLambda3 implements wf2 {
             }
             case 5: {
                 MutedChatsModel mutedChatsModel = (MutedChatsModel) this.first;
-                StateValue chatsState = (MutableFlagState) this.second;
-                MutableFlagState targetState = (MutableFlagState) this.third;
+                State chatsState = (MutableState) this.second;
+                MutableState targetState = (MutableState) this.third;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRender = (changed & 3) != 2;
@@ -179,7 +186,7 @@ public final class ComposeLambda3 implements wf2 {
                     if (empty) {
                         composerImpl.a0(482496284);
                         String emptyText = SpamFilterSection.loadString(composerImpl, R.string.do_settings_privacy_muted_empty);
-                        yu6 textStyle = ((a87) composerImpl.j(LocalTypography.local)).k;
+                        TextStyle textStyle = ((Typography) composerImpl.j(LocalTypography.local)).getBodyMedium();
                         long color = ((ThemeSpec) composerImpl.j(ThemeSpecLocals.localThemeSpec)).mutedColor;
                         TextComposable.text(emptyText, ModifierChain.symmetricPadding(composeEmptyHolder, 14.0F, 14.0F), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                         composerImpl.p(false);
@@ -219,40 +226,40 @@ public final class ComposeLambda3 implements wf2 {
                             }
                             Modifier clickableRow = ModifierChain.symmetricPadding(ClickModifiers.withClick(rowModifier, false, null, (Function0) onClick, 15), 14.0F, 8.0F);
                             RowLayoutPolicy rowPolicy = RowPolicies.measurePolicy(AlignmentHolder.rowArrangement, LayoutNodeKeys.rowVerticalAlignment, composerImpl, 48);
-                            int rowHash = Long.hashCode(composerImpl.T);
-                            qw4 rowLocals = composerImpl.l();
+                            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composerImpl.l();
                             Modifier rowMaterialized = ComposableFactory.materialize(composerImpl, clickableRow);
                             ComposeNodeHolder.instance.getClass();
                             // The row node gets its measure policy, local map and composite hash,
                             // then syncNode, then the modifier. The column node below follows the
                             // same pattern.
                             composerImpl.e0();
-                            if (composerImpl.S) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.k(LayoutNodeFactory.nodeConstructor);
                             } else {
                                 composerImpl.n0();
                             }
-                            NodeSetter measurePolicyKey = LayoutNodeKeys.setMeasurePolicy;
+                            Function2 measurePolicyKey = LayoutNodeKeys.setMeasurePolicy;
                             ComposerSetter.set(measurePolicyKey, composerImpl, rowPolicy);
-                            NodeSetter measurePolicyKey2 = LayoutNodeKeys.setLocalMap;
+                            Function2 measurePolicyKey2 = LayoutNodeKeys.setLocalMap;
                             ComposerSetter.set(measurePolicyKey2, composerImpl, rowLocals);
                             Integer valueOf = rowHash;
                             HashSetter easingValues = LayoutNodeKeys.setCompositeHash;
                             ComposerSetter.set(easingValues, composerImpl, valueOf);
                             ComposerSetter.syncNode(composerImpl);
-                            NodeSetter modifierKey = LayoutNodeKeys.setModifier;
+                            Function2 modifierKey = LayoutNodeKeys.setModifier;
                             ComposerSetter.set(modifierKey, composerImpl, rowMaterialized);
                             ConversationAddress conversationAddress = mutedChat.address;
                             String customName = mutedChat.name;
                             // A blank custom name falls back to the address
                             AvatarComposables.avatar(conversationAddress.avatarId, customName != null ? (StringEmptyCheck.isBlankText(customName) ? conversationAddress.rawAddress : customName) : conversationAddress.rawAddress, null, 36.0F, null, composerImpl, 3072, 20);
                             Modifier columnModifier = ModifierChain.sidePadding(new WeightedSlot(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-                            pr0 columnPolicy = LayoutHelper.columnPolicy(AlignmentHolder.columnArrangement, LayoutNodeKeys.columnHorizontalAlignment, composerImpl, 0);
-                            int columnHash = Long.hashCode(composerImpl.T);
-                            qw4 columnLocals = composerImpl.l();
+                            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentHolder.columnArrangement, LayoutNodeKeys.columnHorizontalAlignment, composerImpl, 0);
+                            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocals = composerImpl.l();
                             Modifier columnMaterialized = ComposableFactory.materialize(composerImpl, columnModifier);
                             composerImpl.e0();
-                            if (composerImpl.S) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.k(LayoutNodeFactory.nodeConstructor);
                             } else {
                                 composerImpl.n0();
@@ -272,10 +279,10 @@ public final class ComposeLambda3 implements wf2 {
                             } else {
                                 displayName = conversationAddress.rawAddress;
                             }
-                            yu6 titleStyle = ((a87) composerImpl.j(LocalTypography.local)).j;
+                            TextStyle titleStyle = ((Typography) composerImpl.j(LocalTypography.local)).getBodyLarge();
                             TextComposable.text(displayName, null, ((ThemeColors) composerImpl.j(ThemeColorLocals.localColors)).titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110586);
                             String formatMuteStatus = StateRememberer.formatMuteStatus(mutedChat.muteState, composerImpl);
-                            yu6 statusStyle = ((a87) composerImpl.j(LocalTypography.local)).l;
+                            TextStyle statusStyle = ((Typography) composerImpl.j(LocalTypography.local)).getBodySmall();
                             TextComposable.text(formatMuteStatus, null, ((ThemeSpec) composerImpl.j(ThemeSpecLocals.localThemeSpec)).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImpl, 0, 0, 131066);
                             // These close the column and then the row opened above, innermost
                             // first.
@@ -288,7 +295,7 @@ public final class ComposeLambda3 implements wf2 {
                         composerImpl.p(false);
                         DividerComposables.divider(0.5F, 48, 1, ((ThemeSpec) composerImpl.j(ThemeSpecLocals.localThemeSpec)).dividerColor, composerImpl, null);
                         String enableAllText = SpamFilterSection.loadString(composerImpl, R.string.do_settings_privacy_manage_unmute_all);
-                        yu6 actionStyle = ((a87) composerImpl.j(LocalTypography.local)).j;
+                        TextStyle actionStyle = ((Typography) composerImpl.j(LocalTypography.local)).getBodyLarge();
                         long actionColor = ((ThemeColors) composerImpl.j(ThemeColorLocals.localColors)).accentColor;
                         Modifier actionModifier = i76.d(composeEmptyHolder, 1.0F);
                         boolean modelChanged = composerImpl.h(mutedChatsModel);

@@ -5,6 +5,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two composable bodies share this class, and `variant` picks which one runs. The first
@@ -13,15 +17,15 @@ import kotlin.Unit;
  * casts the holders by variant, so a holder of the wrong type throws ClassCastException.
  */
 public final class ContactDetailsContent implements Function3Callback {
- public final MutableFlagState avatarState;
+ public final MutableState avatarState;
 
- public final MutableFlagState hidePhotoState;
+ public final MutableState hidePhotoState;
 
-    public final MutableFlagState notesState;
- public final MutableFlagState notesAction;
+    public final MutableState notesState;
+ public final MutableState notesAction;
  public final byte variant;
 
-    public ContactDetailsContent(MutableFlagState avatarState, MutableFlagState hidePhotoState, MutableFlagState notesState, MutableFlagState notesAction, MutableFlagState noteHolder, MutableFlagState actionHolder, MutableFlagState photoHolder, MutableFlagState mainHolder) {
+    public ContactDetailsContent(MutableState avatarState, MutableState hidePhotoState, MutableState notesState, MutableState notesAction, MutableState noteHolder, MutableState actionHolder, MutableState photoHolder, MutableState mainHolder) {
         this.variant=(byte) 1;
         this.avatarState=avatarState;
         this.hidePhotoState=hidePhotoState;
@@ -40,7 +44,7 @@ public final class ContactDetailsContent implements Function3Callback {
  public final Object actionHolder;
  public final Object photoHolder;
  public final Object mainHolder;
-    public ContactDetailsContent(MutableFlagState avatarState, NavigationState navigation, NotifyMode viewModel, ThemeSpec theme, StateRenderers renderers, MutableFlagState hidePhotoState, MutableFlagState notesState, MutableFlagState notesAction) {
+    public ContactDetailsContent(MutableState avatarState, NavigationState navigation, NotifyMode viewModel, ThemeSpec theme, StateRenderers renderers, MutableState hidePhotoState, MutableState notesState, MutableState notesAction) {
         this.variant=(byte) 0;
         this.avatarState=avatarState;
         this.noteHolder=navigation;
@@ -72,10 +76,10 @@ public final class ContactDetailsContent implements Function3Callback {
         final Object noteHolder=this.noteHolder;
         switch (variant) {
             default: {
-                final MutableFlagState sectionTwoFirst = (MutableFlagState) noteHolder;
-                final MutableFlagState sectionTwoSecond = (MutableFlagState) actionHolder;
-                final MutableFlagState sectionThreeFirst = (MutableFlagState) photoHolder;
-                final MutableFlagState sectionThreeSecond = (MutableFlagState) mainHolder;
+                final MutableState sectionTwoFirst = (MutableState) noteHolder;
+                final MutableState sectionTwoSecond = (MutableState) actionHolder;
+                final MutableState sectionThreeFirst = (MutableState) photoHolder;
+                final MutableState sectionThreeSecond = (MutableState) mainHolder;
                 ModifierProvider padding=(ModifierProvider) receiver;
                 Composer currentComposer = (Composer) composer;
                 int flags = (Integer) changed;
@@ -97,12 +101,12 @@ public final class ContactDetailsContent implements Function3Callback {
                     Modifier modifier=ModifierChain.paddingWithDefaults(
                             ComposeHelpersKt.verticalScroll(ModifierChain.withPadding(SizeModifier.FILL, padding), ComposeHelpersKt.rememberScroll(composerImpl), true),
                             0.0f, 0.0f, 0.0f, 32.0f, 7);
-                    ColumnMeasurePolicy measurePolicy=LayoutHelper.column(arrangement, LayoutNodeKeys.ALIGN_START, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    qw4 locals=composerImpl.l();
+                    MeasurePolicy measurePolicy=LayoutHelper.column(arrangement, LayoutNodeKeys.ALIGN_START, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals=composerImpl.l();
                     Modifier materialized=ComposableFactory.materialize(composerImpl, modifier);
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -113,7 +117,7 @@ public final class ContactDetailsContent implements Function3Callback {
                     ComposerSetter.set(LayoutNodeKeys.SET_KEY_HASH, composerImpl, keyHash);
                     ComposerSetter.updateKeyHash(composerImpl);
                     ComposerSetter.set(LayoutNodeKeys.SET_MODIFIER, composerImpl, materialized);
-                    MutableFlagState settingsState = this.avatarState;
+                    MutableState settingsState = this.avatarState;
                     // Section 1 receives all four states. Sections 2 and 3 share avatarState and
                     // SectionContent, and differ only by their state pair and the byte 0 or 1.
                     SettingsSections.section(1, SpamFilterSection.stringResource(composerImpl, 2131952274),
@@ -165,12 +169,12 @@ public final class ContactDetailsContent implements Function3Callback {
                     // This column is centered with 16 and 24 padding and no scrolling, unlike the
                     // settings variant's ALIGN_START column.
                     Modifier modifier=ModifierChain.padding(ModifierChain.withPadding(SizeModifier.FILL, padding), 16.0f, 24.0f);
-                    ColumnMeasurePolicy measurePolicy=LayoutHelper.column(arrangement, LayoutNodeKeys.ALIGN_CENTER, composerImpl, 0x30);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    qw4 locals=composerImpl.l();
+                    MeasurePolicy measurePolicy=LayoutHelper.column(arrangement, LayoutNodeKeys.ALIGN_CENTER, composerImpl, 0x30);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals=composerImpl.l();
                     Modifier materialized=ComposableFactory.materialize(composerImpl, modifier);
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -283,7 +287,7 @@ public final class ContactDetailsContent implements Function3Callback {
                         boolean hidePhoto=(Boolean) this.hidePhotoState.getValue();
                         renderers.render(hidePhoto, composerImpl, 0);
                         ComponentHelper.spacer(composerImpl, SizeModifier.height(modifierRoot, 24.0f));
-                        StateValue notificationState=this.notesState;
+                        State notificationState=this.notesState;
                         String label=StateRememberer.notificationLabel((Notification2) notificationState.getValue(), composerImpl);
                         // Any mode other than ON counts as off.
                         boolean notificationsOff = ((Notification2) notificationState.getValue()).mode != ModesEnum.ON;

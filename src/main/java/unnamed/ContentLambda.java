@@ -8,6 +8,14 @@ import androidx.compose.ui.Modifier;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda invoked with (padding, composer, flags). The kind field picks one of four
@@ -19,7 +27,7 @@ public final class ContentLambda implements xf2 {
     public final byte kind;
     public final Object owner;
     public final Object handler;
-    public final oa4 state;
+    public final MutableState state;
     public final Object firstExtra;
     public final Object secondExtra;
     public final Object thirdExtra;
@@ -28,7 +36,7 @@ public final class ContentLambda implements xf2 {
      * The caller supplies kind here, so it must also pass fields of the types that kind's branch
      * casts them to.
      */
-    public ContentLambda(vg7 model, oa4 state, if2 handler, Object firstExtra, Object secondExtra, Object thirdExtra, byte kind) {
+    public ContentLambda(vg7 model, MutableState state, if2 handler, Object firstExtra, Object secondExtra, Object thirdExtra, byte kind) {
         this.kind = kind;
         this.owner = model;
         this.state = state;
@@ -38,7 +46,7 @@ public final class ContentLambda implements xf2 {
         this.thirdExtra = thirdExtra;
     }
 
-    public ContentLambda(Context context, ActionHandler actionHandler, oa4 state, oa4 firstExtra, oa4 secondExtra, oa4 thirdExtra) {
+    public ContentLambda(Context context, ActionHandler actionHandler, MutableState state, MutableState firstExtra, MutableState secondExtra, MutableState thirdExtra) {
         // Kind 3 has no case of its own and runs the default branch.
         this.kind = 3;
         this.owner = context;
@@ -53,7 +61,7 @@ public final class ContentLambda implements xf2 {
      * The slots are not filled in parameter order: viewModel goes to thirdExtra and selection to
      * handler, which is what case 2 casts.
      */
-    public ContentLambda(QueryOwner queryOwner, SettingsViewModel viewModel, Integer selection, oa4 state, oa4 firstExtra, oa4 secondExtra) {
+    public ContentLambda(QueryOwner queryOwner, SettingsViewModel viewModel, Integer selection, MutableState state, MutableState firstExtra, MutableState secondExtra) {
         this.kind = 2;
         this.owner = queryOwner;
         this.thirdExtra = viewModel;
@@ -83,9 +91,9 @@ public final class ContentLambda implements xf2 {
                 {
                     SearchViewModel searchViewModel = (SearchViewModel) owner;
                     if2 callback = (if2) handler;
-                    oa4 firstState = (oa4) firstExtra;
-                    oa4 secondState = (oa4) secondExtra;
-                    ve6 query = (oa4) thirdExtra;
+                    MutableState firstState = (MutableState) firstExtra;
+                    MutableState secondState = (MutableState) secondExtra;
+                    ve6 query = (MutableState) thirdExtra;
                     dr4 padding = (dr4) paddingArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -103,16 +111,16 @@ public final class ContentLambda implements xf2 {
                     if (impl.R(changed & 1, shouldRun)) {
                         l32 fillSize = i76.c;
                         Modifier modifier = l66.D(fillSize, padding);
-                        pr0 measurePolicy = or0.a(arrangement, tr1.s, impl, 0);
-                        int hashCode = Long.hashCode(impl.T);
-                        qw4 locals = impl.l();
+                        MeasurePolicy measurePolicy = or0.a(arrangement, tr1.s, impl, 0);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.l();
                         Modifier materialized = tl5.D(impl, modifier);
                         dw0.w1.getClass();
-                        // e0 opens a node, and impl.S chooses between k(nodeFactory) and n0(). The
+                        // e0 opens a node, and impl.getInserting() chooses between k(nodeFactory) and n0(). The
                         // four fx2.U calls must follow in this order, and the impl.p(true) near
                         // the end must stay paired with e0.
                         impl.e0();
-                        if (impl.S) {
+                        if (impl.getInserting()) {
                             impl.k(nodeFactory);
                         } else {
                             impl.n0();
@@ -136,7 +144,7 @@ public final class ContentLambda implements xf2 {
                             queryCallback = queryChangeHandler;
                         }
                         ComposeButtons.searchField(value, (if2) (va3) queryCallback, impl, 0);
-                        oa4 state = this.state;
+                        MutableState state = this.state;
                         // Bitwise | is used so all five comparisons execute on every pass, in the
                         // same order. With || the later checks would not run once an earlier one
                         // returned true.
@@ -174,26 +182,26 @@ public final class ContentLambda implements xf2 {
                     hh2 impl = (hh2) composer;
                     if (impl.R(skipFlag, shouldRun)) {
                         Modifier modifier = l66.D(i76.c, padding);
-                        pr0 measurePolicy = or0.a(arrangement, tr1.s, impl, 0);
-                        int hashCode = Long.hashCode(impl.T);
-                        qw4 locals = impl.l();
+                        MeasurePolicy measurePolicy = or0.a(arrangement, tr1.s, impl, 0);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.l();
                         Modifier materialized = tl5.D(impl, modifier);
                         dw0.w1.getClass();
                         impl.e0();
-                        if (impl.S) {
+                        if (impl.getInserting()) {
                             impl.k(nodeFactory);
                         } else {
                             impl.n0();
                         }
-                        yu0 setMeasurePolicy = tr1.P;
+                        Function2 setMeasurePolicy = tr1.P;
                         fx2.U(setMeasurePolicy, impl, measurePolicy);
-                        yu0 setLocals = tr1.O;
+                        Function2 setLocals = tr1.O;
                         fx2.U(setLocals, impl, locals);
                         Integer integer = hashCode;
-                        cw0 setHash = tr1.Q;
+                        Function2 setHash = tr1.Q;
                         fx2.U(setHash, impl, integer);
                         fx2.R(impl);
-                        yu0 setModifier = tr1.N;
+                        Function2 setModifier = tr1.N;
                         fx2.U(setModifier, impl, materialized);
                         ExactAlarmPermissionCard.card(l66.F(modifierBase, 16.0F, 8.0F), impl, 6);
                         ve6 items = this.state;
@@ -204,12 +212,12 @@ public final class ContentLambda implements xf2 {
                             impl.a0(526182054);
                             Modifier emptyModifier = l66.E(i76.d(qr0.b(), 1.0F), 32.0F);
                             o00 centered = tr1.t;
-                            pr0 emptyPolicy = or0.a(qp.e, centered, impl, 54);
-                            int emptyHash = Long.hashCode(impl.T);
-                            qw4 emptyLocals = impl.l();
+                            MeasurePolicy emptyPolicy = or0.a(qp.e, centered, impl, 54);
+                            int emptyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                            CompositionLocalMap emptyLocals = impl.l();
                             Modifier emptyMaterialized = tl5.D(impl, emptyModifier);
                             impl.e0();
-                            if (impl.S) {
+                            if (impl.getInserting()) {
                                 impl.k(nodeFactory);
                             } else {
                                 impl.n0();
@@ -218,13 +226,13 @@ public final class ContentLambda implements xf2 {
                             fx2.U(setLocals, impl, emptyLocals);
                             fy0.u(emptyHash, impl, setHash, impl);
                             fx2.U(setModifier, impl, emptyMaterialized);
-                            dq2 icon = as2.s();
-                            wq1 colorLocal = mv6.b;
+                            ImageVector icon = as2.s();
+                            CompositionLocal colorLocal = mv6.b;
                             long iconColor = ((f95) impl.j(colorLocal)).d;
                             fp2.a(icon, null, i76.m(modifierBase, 40.0F), iconColor, impl, 432, 0);
                             ws2.k(impl, i76.f(modifierBase, 12.0F));
                             String text = dt2.R(impl, 2131952709);
-                            yu6 style = ((a87) impl.j(e87.a)).k;
+                            TextStyle style = ((Typography) impl.j(e87.a)).getBodyMedium();
                             xt6.c(text, null, ((f95) impl.j(colorLocal)).d, 0L, null, 0L, null, new vn6(3), 0L, 0, false, 0, 0, style, impl,
                                     0, 0, 130042);
                             // p(true) closes the placeholder's node and p(false) closes the a0
@@ -259,8 +267,8 @@ public final class ContentLambda implements xf2 {
                     // selection; see the kind-2 constructor.
                     SettingsViewModel viewModel = (SettingsViewModel) thirdExtra;
                     Integer selection = (Integer) handler;
-                    oa4 firstState = (oa4) firstExtra;
-                    oa4 secondState = (oa4) secondExtra;
+                    MutableState firstState = (MutableState) firstExtra;
+                    MutableState secondState = (MutableState) secondExtra;
                     dr4 padding = (dr4) paddingArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -276,13 +284,13 @@ public final class ContentLambda implements xf2 {
                         // mn7.V(impl), then l66.G with 8.0F. The same chain appears in the default
                         // branch.
                         Modifier modifier = l66.G(mn7.Y(l66.D(i76.d(modifierBase, 1.0F), padding), mn7.V(impl), true), 0.0F, 8.0F, 1);
-                        pr0 measurePolicy = or0.a(arrangement, tr1.s, impl, 0);
-                        int hashCode = Long.hashCode(impl.T);
-                        qw4 locals = impl.l();
+                        MeasurePolicy measurePolicy = or0.a(arrangement, tr1.s, impl, 0);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.l();
                         Modifier materialized = tl5.D(impl, modifier);
                         dw0.w1.getClass();
                         impl.e0();
-                        if (impl.S) {
+                        if (impl.getInserting()) {
                             impl.k(nodeFactory);
                         } else {
                             impl.n0();
@@ -309,9 +317,9 @@ public final class ContentLambda implements xf2 {
                 {
                     Context context = (Context) owner;
                     ActionHandler actionHandler = (ActionHandler) handler;
-                    oa4 firstState = (oa4) firstExtra;
-                    oa4 secondState = (oa4) secondExtra;
-                    oa4 thirdState = (oa4) thirdExtra;
+                    MutableState firstState = (MutableState) firstExtra;
+                    MutableState secondState = (MutableState) secondExtra;
+                    MutableState thirdState = (MutableState) thirdExtra;
                     dr4 padding = (dr4) paddingArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -324,13 +332,13 @@ public final class ContentLambda implements xf2 {
                     hh2 impl = (hh2) composer;
                     if (impl.R(skipFlag, shouldRun)) {
                         Modifier modifier = l66.G(mn7.Y(l66.D(i76.d(modifierBase, 1.0F), padding), mn7.V(impl), true), 0.0F, 8.0F, 1);
-                        pr0 measurePolicy = or0.a(arrangement, tr1.s, impl, 0);
-                        int hashCode = Long.hashCode(impl.T);
-                        qw4 locals = impl.l();
+                        MeasurePolicy measurePolicy = or0.a(arrangement, tr1.s, impl, 0);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.l();
                         Modifier materialized = tl5.D(impl, modifier);
                         dw0.w1.getClass();
                         impl.e0();
-                        if (impl.S) {
+                        if (impl.getInserting()) {
                             impl.k(nodeFactory);
                         } else {
                             impl.n0();

@@ -8,6 +8,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Item content for one row of a lazy list, invoked once per index. It draws an optional date
@@ -21,15 +23,15 @@ public final class ConversationItemContent implements ComposableContent {
     public final Long selectedId;
     public final Long highlightedId;
     public final ConversationCallbacks callbacks;
-    public final Bounds hoverState;
-    public final Bounds pressedState;
-    public final Bounds avatarState;
-    public final Bounds titleState;
-    public final Bounds subtitleState;
-    public final Bounds unreadState;
-    public final Bounds timeState;
+    public final MutableState hoverState;
+    public final MutableState pressedState;
+    public final MutableState avatarState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState unreadState;
+    public final MutableState timeState;
 
-    public ConversationItemContent(List messages, List items, boolean showAvatars, Set selectedIds, Long selectedId, Long highlightedId, ConversationCallbacks callbacks, Bounds hoverState, Bounds pressedState, Bounds avatarState, Bounds titleState, Bounds subtitleState, Bounds unreadState, Bounds timeState) {
+    public ConversationItemContent(List messages, List items, boolean showAvatars, Set selectedIds, Long selectedId, Long highlightedId, ConversationCallbacks callbacks, MutableState hoverState, MutableState pressedState, MutableState avatarState, MutableState titleState, MutableState subtitleState, MutableState unreadState, MutableState timeState) {
         this.messages = messages;
         this.items = items;
         this.showAvatars = showAvatars;
@@ -83,16 +85,16 @@ public final class ConversationItemContent implements ComposableContent {
             // nextItem is never dereferenced when null, because a null next item already makes
             // showDateSeparator true and short-circuits.
             boolean endsGroup = showDateSeparator || nextItem.kind != conversationItem.kind || !(nextItem.isHeader() || ObjectEquality.areEqual(nextItem.content, conversationItem.content));
-            ColumnMeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.TOP, LayoutNodeKeys.ALIGNMENT, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.TOP, LayoutNodeKeys.ALIGNMENT, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion composeEmptyHolder = Modifier.Companion;
             Modifier modifier = ComposableFactory.resolveModifier(composerImpl, composeEmptyHolder);
             ComposeNodeHolder.NODE_TYPE.getClass();
             composerImpl.startNode();
             // On first composition a new layout node is created. On recomposition the existing
             // node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -125,7 +127,7 @@ public final class ConversationItemContent implements ComposableContent {
             // nextSlot call consumes the next remembered value.
             boolean selectChanged = composerImpl.changed(showAvatars) | composerImpl.changedInstance(this.callbacks) | composerImpl.changedInstance(conversationItem);
             Object selectSlot = composerImpl.nextSlot();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // An empty slot means first composition, so the action is built and stored even though
             // nothing changed.
             if (selectChanged || selectSlot == empty) {

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 /**
  * Deferred update callback; the constructor used selects which update
  * {@link #invoke()} runs.
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DeferredUpdate implements Function0 {
 
     // --- captured variables ---
-    public final oa4 pending;
+    public final MutableState pending;
     public final Object data;
     public final f22 store;
     public final CoroutineScope owner;
@@ -26,7 +27,7 @@ public final class DeferredUpdate implements Function0 {
     // --- constructors ---
 
     /** mode 0: clears the pending flag, then passes on the ids of the entries held by src */
-    public DeferredUpdate(oa4 pending, oa4 src, f22 store,
+    public DeferredUpdate(MutableState pending, MutableState src, f22 store,
                    CoroutineScope owner, String key, String tag,
                    fa6 callback, String name) {
         this.mode = 0;
@@ -41,8 +42,8 @@ public final class DeferredUpdate implements Function0 {
     }
 
     /** mode 1: takes the store's ids; keeps them in dest while pending is set, else passes them on */
-    public DeferredUpdate(f22 store, oa4 pending,
-                   oa4 dest, CoroutineScope owner,
+    public DeferredUpdate(f22 store, MutableState pending,
+                   MutableState dest, CoroutineScope owner,
                    String key, String tag, fa6 callback, String name) {
         this.mode = 1;
         this.store = store;
@@ -56,7 +57,7 @@ public final class DeferredUpdate implements Function0 {
     }
 
     /** mode 2: clears the pending value, then passes on the given ids */
-    public DeferredUpdate(Set ids, oa4 pending, f22 store,
+    public DeferredUpdate(Set ids, MutableState pending, f22 store,
                    CoroutineScope owner, String key, String tag,
                    fa6 callback, String name) {
         this.mode = 2;
@@ -85,7 +86,7 @@ public final class DeferredUpdate implements Function0 {
                 pending.setValue(Boolean.FALSE);
                 // In mode 0, data holds the source state, so the cast depends on the first
                 // constructor having been used.
-                oa4 source = (oa4) data;
+                MutableState source = (MutableState) data;
                 List<i02> queue = (List<i02>) source.getValue();
                 ArrayList<Long> ids = new ArrayList<>(nq0.o(queue, 10));
                 for (i02 entry : queue) {
@@ -99,7 +100,7 @@ public final class DeferredUpdate implements Function0 {
             }
             case 1: {
                 // while pending, keep the ids in dest; otherwise pass them on
-                oa4 dest = (oa4) data;
+                MutableState dest = (MutableState) data;
                 // The ids are read before store.e() runs. The e() call happens even when the set
                 // is empty.
                 Set favIds = store.f();

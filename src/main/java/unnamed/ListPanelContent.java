@@ -8,6 +8,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Panel body: a full-size box holding a gesture layer with the background and either an empty
@@ -24,24 +30,24 @@ public final class ListPanelContent implements Function3Like {
     public final Set selectedIds;
     public final Long startTime;
     public final Long endTime;
-    public final oa4 titleState;
-    public final oa4 subtitleState;
-    public final oa4 iconState;
-    public final oa4 progressState;
-    public final oa4 emptyState;
-    public final oa4 scrollState;
-    public final oa4 expandedState;
-    public final oa4 checkedState;
-    public final oa4 focusState;
-    public final oa4 hoverState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState iconState;
+    public final MutableState progressState;
+    public final MutableState emptyState;
+    public final MutableState scrollState;
+    public final MutableState expandedState;
+    public final MutableState checkedState;
+    public final MutableState focusState;
+    public final MutableState hoverState;
     public final Settings2 config;
-    public final oa4 overlayState;
+    public final MutableState overlayState;
 
     public ListPanelContent(ArrayList items, boolean isLoading, boolean isCompact, Colors colors, mm3 shapes,
-            Actions actions, List entries, Set selectedIds, Long startTime, Long endTime, oa4 titleState,
-            oa4 subtitleState, oa4 iconState, oa4 progressState, oa4 emptyState, oa4 scrollState,
-            oa4 expandedState, oa4 checkedState, oa4 focusState, oa4 hoverState, Settings2 config,
-            oa4 overlayState) {
+            Actions actions, List entries, Set selectedIds, Long startTime, Long endTime, MutableState titleState,
+            MutableState subtitleState, MutableState iconState, MutableState progressState, MutableState emptyState, MutableState scrollState,
+            MutableState expandedState, MutableState checkedState, MutableState focusState, MutableState hoverState, Settings2 config,
+            MutableState overlayState) {
         this.items = items;
         this.isLoading = isLoading;
         this.isCompact = isCompact;
@@ -104,44 +110,44 @@ public final class ListPanelContent implements Function3Like {
             boolean showOverlay = !empty && !loading && !compact;
             l32 fillModifier = i76.c;
             q00 alignment = tr1.g;
-            tz3 measurePolicy = w40.c(alignment, false);
-            int compoundKey = Long.hashCode(composerImpl.T);
-            qw4 localMap = composerImpl.l();
+            MeasurePolicy measurePolicy = w40.c(alignment, false);
+            int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.l();
             Modifier materialized = tl5.D(composerImpl, fillModifier);
             dw0.w1.getClass();
             // Each e0 starts a node, created when inserting and reused otherwise, then sets the
             // measure policy, locals, compound key and modifier in this order. Every e0 is closed
             // by a later p(true), so the opens and closes must stay matched.
             composerImpl.e0();
-            boolean inserting = composerImpl.S;
+            boolean inserting = composerImpl.getInserting();
             u23 nodeFactory = jh3.V;
             if (inserting) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
             }
-            yu0 setMeasurePolicy = tr1.P;
+            Function2 setMeasurePolicy = tr1.P;
             fx2.U(setMeasurePolicy, composerImpl, measurePolicy);
-            yu0 setLocalMap = tr1.O;
+            Function2 setLocalMap = tr1.O;
             fx2.U(setLocalMap, composerImpl, localMap);
             Integer compoundKeyValue = compoundKey;
-            cw0 setCompoundKey = tr1.Q;
+            Function2 setCompoundKey = tr1.Q;
             fx2.U(setCompoundKey, composerImpl, compoundKeyValue);
             fx2.R(composerImpl);
-            yu0 setModifier = tr1.N;
+            Function2 setModifier = tr1.N;
             fx2.U(setModifier, composerImpl, materialized);
             tr1 boxScope = tr1.A;
-            wq1 gestureKey = qi2.a;
+            CompositionLocal gestureKey = qi2.a;
             fillModifier.getClass();
             Colors colors;
             Modifier gestureModifier = mn7.F(rf4.e0(fillModifier, new PanelGestureLambda(colors = this.colors, (byte) 0)),
                     new PanelGestureLambda(colors, (byte) 1));
-            tz3 gesturePolicy = w40.c(alignment, false);
-            int gestureKeyHash = Long.hashCode(composerImpl.T);
-            qw4 gestureLocalMap = composerImpl.l();
+            MeasurePolicy gesturePolicy = w40.c(alignment, false);
+            int gestureKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap gestureLocalMap = composerImpl.l();
             Modifier gestureMaterialized = tl5.D(composerImpl, gestureModifier);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
@@ -162,12 +168,12 @@ public final class ListPanelContent implements Function3Like {
                 composerImpl.a0(60868506);
                 // The empty message sits between the top padding and the larger bottom inset.
                 Modifier emptyModifier = l66.I(fillModifier, 0.0F, topPadding, 0.0F, bottomInsetValue, 5);
-                tz3 emptyPolicy = w40.c(tr1.k, false);
-                int emptyKeyHash = Long.hashCode(composerImpl.T);
-                qw4 emptyLocalMap = composerImpl.l();
+                MeasurePolicy emptyPolicy = w40.c(tr1.k, false);
+                int emptyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap emptyLocalMap = composerImpl.l();
                 Modifier emptyMaterialized = tl5.D(composerImpl, emptyModifier);
                 composerImpl.e0();
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.n0();
@@ -178,7 +184,7 @@ public final class ListPanelContent implements Function3Like {
                 fx2.U(setModifier, composerImpl, emptyMaterialized);
                 long tint;
                 int titleRes;
-                dq2 icon;
+                ImageVector icon;
                 if (compact) {
                     icon = op0.r();
                     // Only the compact branch reads its tint from a composition local, inside its
@@ -224,9 +230,9 @@ public final class ListPanelContent implements Function3Like {
                 boolean changedStart = changedSelection | composerImpl.f(startTime);
                 Long endTime = this.endTime;
                 boolean changedEnd = changedStart | composerImpl.f(endTime);
-                oa4 titleState = this.titleState;
+                MutableState titleState = this.titleState;
                 boolean changedTitle = changedEnd | composerImpl.f(titleState);
-                oa4 subtitleState = this.subtitleState;
+                MutableState subtitleState = this.subtitleState;
                 boolean changedAny = changedTitle | composerImpl.f(subtitleState) | composerImpl.h(actions);
                 Object remembered = composerImpl.O();
                 if (changedAny || remembered == emptyMarker) {
@@ -245,12 +251,12 @@ public final class ListPanelContent implements Function3Like {
             if (compact) {
                 composerImpl.a0(1909296208);
                 Modifier bannerModifier = boxScope.i(modifierBase, tr1.n);
-                tz3 bannerPolicy = w40.c(alignment, false);
-                int bannerKeyHash = Long.hashCode(composerImpl.T);
-                qw4 bannerLocalMap = composerImpl.l();
+                MeasurePolicy bannerPolicy = w40.c(alignment, false);
+                int bannerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap bannerLocalMap = composerImpl.l();
                 Modifier bannerMaterialized = tl5.D(composerImpl, bannerModifier);
                 composerImpl.e0();
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.n0();
@@ -268,12 +274,12 @@ public final class ListPanelContent implements Function3Like {
             }
             // The overlay box is offset by topPadding alone, with no bottom inset.
             Modifier overlayModifier = l66.I(modifierBase, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            tz3 overlayPolicy = w40.c(alignment, false);
-            int overlayKeyHash = Long.hashCode(composerImpl.T);
-            qw4 overlayLocalMap = composerImpl.l();
+            MeasurePolicy overlayPolicy = w40.c(alignment, false);
+            int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap overlayLocalMap = composerImpl.l();
             Modifier overlayMaterialized = tl5.D(composerImpl, overlayModifier);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();

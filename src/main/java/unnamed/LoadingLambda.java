@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two lambdas in one class, chosen by kind. Kind 0 draws a centered empty-state message. Kind 1
@@ -44,15 +46,15 @@ public final class LoadingLambda implements Function3Like {
                 // If the flags equal 16 under mask 17, the body is skipped through U().
                 if (composerImpl.R(intValue & 1, (intValue & 17) != 16)) {
                     Modifier modifierWith = ModifierChain.modifierWith(SizeModifier.fillMaxSize, (ModifierProvider) obj4);
-                    tz3 measurePolicy = ComposeLayout.measurePolicy(LayoutNodeKeys.ALIGNMENT_CENTER, false);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    qw4 currentCompositionLocalMap = composerImpl.l();
+                    MeasurePolicy measurePolicy = ComposeLayout.measurePolicy(LayoutNodeKeys.ALIGNMENT_CENTER, false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.l();
                     Modifier materialize = ComposableFactory.materialize(composerImpl, modifierWith);
                     // Opens the layout node, then either creates it (S set) or reuses it. Policy,
                     // locals and key hash are set before endNode, and the modifier after it;
                     // p(true) closes the node.
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(LayoutNodeFactory.CREATOR);
                     } else {
                         composerImpl.n0();

@@ -10,6 +10,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 /**
  * Holds every value the main screen needs. invoke builds two nested boxes: the outer one carries a
  * layout callback, and the inner one a layer modifier and the list screen. An overlay panel
@@ -20,13 +23,13 @@ public final class MainScreenContent implements wf2 {
     public final List $tags;
     public final IconSource $iconPainter;
     public final SizeSpec $sizeSpec;
-    public final Bounds $enabledState;
+    public final MutableState $enabledState;
     public final lg $progressSource;
     public final lg $alphaSource;
     public final boolean $showIndicator;
     public final ComposableContent $contentLayer;
-    public final Bounds $titleState;
-    public final Bounds $subtitleState;
+    public final MutableState $titleState;
+    public final MutableState $subtitleState;
     public final Function0 $onClick;
     public final boolean $expanded;
     public final ColorSet $colors;
@@ -34,46 +37,46 @@ public final class MainScreenContent implements wf2 {
     public final boolean $dismissible;
     public final Function0 $onDismiss;
     public final ShapeSpec $shape;
-    public final Bounds $labelState;
+    public final MutableState $labelState;
     public final CoroutineScope $textStyle;
     public final String $headerText;
     public final String $bodyText;
     public final String $footerText;
-    public final Bounds $valueState;
-    public final Bounds $hintState;
-    public final Bounds $errorState;
+    public final MutableState $valueState;
+    public final MutableState $hintState;
+    public final MutableState $errorState;
     public final MessageHostState $insets;
-    public final Bounds $focusState;
-    public final Bounds $hoverState;
+    public final MutableState $focusState;
+    public final MutableState $hoverState;
     public final Long $minTimestamp;
     public final Long $maxTimestamp;
-    public final Bounds $countState;
-    public final Bounds $indexState;
-    public final Bounds $toggleState;
-    public final Bounds $selectionState;
-    public final Bounds $lengthState;
-    public final Bounds $offsetState;
-    public final Bounds $anchorState;
-    public final Bounds $scrollState;
-    public final Bounds $widthState;
+    public final MutableState $countState;
+    public final MutableState $indexState;
+    public final MutableState $toggleState;
+    public final MutableState $selectionState;
+    public final MutableState $lengthState;
+    public final MutableState $offsetState;
+    public final MutableState $anchorState;
+    public final MutableState $scrollState;
+    public final MutableState $widthState;
     public final Settings2 $tint;
-    public final Bounds $trailingState;
-    public final Bounds $paddingState;
-    public final Bounds $radiusState;
-    public final Bounds $strokeState;
+    public final MutableState $trailingState;
+    public final MutableState $paddingState;
+    public final MutableState $radiusState;
+    public final MutableState $strokeState;
 
     /**
      * Only stores its arguments. The parameter order differs from the field order, so callers must
      * follow this signature, not the field list.
      */
-    public MainScreenContent(Bounds enabledState, lg progressSource, lg alphaSource, boolean showIndicator, ComposableContent contentLayer, Bounds titleState,
-                             Bounds subtitleState, Function0 onClick, boolean expanded, ColorSet colors, Set selectedIds, boolean dismissible, Function0 onDismiss,
-                             ShapeSpec shape, Bounds labelState, CoroutineScope textStyle, String headerText, String bodyText, String footerText,
-                             Bounds valueState, Bounds hintState, Bounds errorState, MessageHostState insets, Bounds focusState, Bounds hoverState,
-                             ArrayList items, IconSource iconPainter, SizeSpec sizeSpec, List tags, Long minTimestamp, Long maxTimestamp, Bounds countState,
-                             Bounds indexState, Bounds toggleState, Bounds selectionState, Bounds lengthState, Bounds offsetState,
-                             Bounds anchorState, Bounds scrollState, Bounds widthState, Settings2 tint, Bounds trailingState,
-                             Bounds paddingState, Bounds radiusState, Bounds strokeState) {
+    public MainScreenContent(MutableState enabledState, lg progressSource, lg alphaSource, boolean showIndicator, ComposableContent contentLayer, MutableState titleState,
+                             MutableState subtitleState, Function0 onClick, boolean expanded, ColorSet colors, Set selectedIds, boolean dismissible, Function0 onDismiss,
+                             ShapeSpec shape, MutableState labelState, CoroutineScope textStyle, String headerText, String bodyText, String footerText,
+                             MutableState valueState, MutableState hintState, MutableState errorState, MessageHostState insets, MutableState focusState, MutableState hoverState,
+                             ArrayList items, IconSource iconPainter, SizeSpec sizeSpec, List tags, Long minTimestamp, Long maxTimestamp, MutableState countState,
+                             MutableState indexState, MutableState toggleState, MutableState selectionState, MutableState lengthState, MutableState offsetState,
+                             MutableState anchorState, MutableState scrollState, MutableState widthState, Settings2 tint, MutableState trailingState,
+                             MutableState paddingState, MutableState radiusState, MutableState strokeState) {
         this.$enabledState = enabledState;
         this.$progressSource = progressSource;
         this.$alphaSource = alphaSource;
@@ -143,12 +146,12 @@ public final class MainScreenContent implements wf2 {
             AlignmentValue topStart = LayoutNodeKeys.topStart;
             // Outer box policy: topStart with false. The inner box below uses the same policy.
             MeasureRule outerPolicy = BoxPolicies.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            qw4 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.l();
             Modifier materialized = ComposableFactory.materialize(composerImpl, outerModifier);
             ComposeNodeHolder.companion.getClass();
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(LayoutNodeFactory.nodeFactory);
             } else {
                 composerImpl.n0();
@@ -174,11 +177,11 @@ public final class MainScreenContent implements wf2 {
             // The layer modifier starts from the same fillElement as the outer box.
             Modifier layered = FlowBuilders.withLayer(modifierElement, (ValueCallback) layerBlock);
             MeasureRule innerPolicy = BoxPolicies.boxPolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composerImpl.T);
-            qw4 innerLocals = composerImpl.l();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composerImpl.l();
             Modifier innerMaterialized = ComposableFactory.materialize(composerImpl, layered);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(LayoutNodeFactory.nodeFactory);
             } else {
                 composerImpl.n0();
@@ -193,7 +196,7 @@ public final class MainScreenContent implements wf2 {
             ComposableContent topBar = ComposableFactory.rememberLambda(87542025, new TopAppBarContent(this.$titleState, this.$subtitleState, this.$onClick, this.$expanded, this.$colors, this.$selectedIds, this.$dismissible, this.$onDismiss, this.$shape, this.$labelState, this.$textStyle, this.$headerText, this.$bodyText, this.$footerText, this.$contentLayer, this.$valueState, this.$hintState, this.$errorState, this.$insets, this.$focusState, this.$hoverState), composerImpl);
             ComposableContent messageHost = ComposableFactory.rememberLambda(-1762220021, new MessageHostContent(this.$insets, (byte) 2), composerImpl);
             ComposableContent content = ComposableFactory.rememberLambda(-868566956, new ListPanelContent(this.$items, this.$expanded, this.$dismissible, this.$iconPainter, this.$sizeSpec, this.$colors, this.$tags, this.$selectedIds, this.$minTimestamp, this.$maxTimestamp, this.$countState, this.$indexState, this.$toggleState, this.$selectionState, this.$valueState, this.$lengthState, this.$offsetState, this.$anchorState, this.$scrollState, this.$widthState, this.$tint, this.$trailingState), composerImpl);
-            StateValue stateValue = this.$enabledState;
+            State stateValue = this.$enabledState;
             ListItemContent.render(null, topBar, null, messageHost, null, 0, containerColor, 0L, null, content, composerImpl, 805309488, 437);
             // This matches the inner box. The p(true) at the end matches the outer box, so the
             // overlay sits inside the outer box only.
@@ -222,7 +225,7 @@ public final class MainScreenContent implements wf2 {
                 boolean counted = (Boolean) this.$countState.getValue();
                 boolean indexed = (Boolean) this.$indexState.getValue();
                 boolean padded = (Boolean) this.$paddingState.getValue();
-                StateValue hoverValue = this.$hoverState;
+                State hoverValue = this.$hoverState;
                 SelectionValue hover = (SelectionValue) hoverValue.getValue();
                 Object toggleAction = composerImpl.O();
                 // Built once with no key check, so it keeps the first lengthState and focusState

@@ -5,6 +5,14 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves both layers: kind 0 builds the outer surface, and every other kind builds the
@@ -18,14 +26,14 @@ public final class PanelContent implements wf2 {
    public final ThemeSpec colors;
    public final String placeholder;
    public final j82 border;
-   public final MutableFlagState valueState;
+   public final MutableState valueState;
    public final gc6 interactionSource;
    public final boolean enabled;
    public final Function0 onLeadingClick;
    public final Function0 onTrailingClick;
-   public final MutableFlagState visibleState;
+   public final MutableState visibleState;
 
-   public PanelContent(String text, if2 onTextChange, Function0 onClick, ThemeSpec colors, String placeholder, j82 border, MutableFlagState valueState, gc6 interactionSource, boolean enabled, Function0 onLeadingClick, Function0 onTrailingClick, MutableFlagState visibleState, byte kind) {
+   public PanelContent(String text, if2 onTextChange, Function0 onClick, ThemeSpec colors, String placeholder, j82 border, MutableState valueState, gc6 interactionSource, boolean enabled, Function0 onLeadingClick, Function0 onTrailingClick, MutableState visibleState, byte kind) {
       this.kind = kind;
       this.text = text;
       this.onTextChange = onTextChange;
@@ -74,13 +82,13 @@ public final class PanelContent implements wf2 {
             hh2 hh = (hh2) composer;
             if (hh.R(skipFlag, shouldRender)) {
                Modifier columnModifier = UiUtils.I(UiUtils.I(SizeModifier.c, UiUtils.L), UiUtils.N);
-               pr0 columnPolicy = LayoutHelper.a(AlignmentHolder.c, LayoutNodeKeys.s, hh, 0);
-               int columnKey = Long.hashCode(hh.T);
-               qw4 columnLocals = hh.l();
+               MeasurePolicy columnPolicy = LayoutHelper.a(AlignmentHolder.c, LayoutNodeKeys.s, hh, 0);
+               int columnKey = Long.hashCode(hh.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = hh.l();
                Modifier columnMaterialized = ComposableFactory.D(hh, columnModifier);
                ComposeNodeHolder.w1.getClass();
                hh.e0();
-               boolean inserting = hh.S;
+               boolean inserting = hh.getInserting();
                DefaultValueProvider nodeFactory = LayoutNodeFactory.V;
                // The node factory is passed only while S is set. Both paths then run the same
                // policy, locals, key and modifier setters, and each node below repeats that order.
@@ -89,26 +97,26 @@ public final class PanelContent implements wf2 {
                } else {
                   hh.n0();
                }
-               yu0 setPolicy = LayoutNodeKeys.P;
+               Function2 setPolicy = LayoutNodeKeys.P;
                ComposeUtils.U(setPolicy, hh, columnPolicy);
-               yu0 setLocals = LayoutNodeKeys.O;
+               Function2 setLocals = LayoutNodeKeys.O;
                ComposeUtils.U(setLocals, hh, columnLocals);
                Integer columnKeyBoxed = columnKey;
                RuleMatcher setKey = LayoutNodeKeys.Q;
                ComposeUtils.U(setKey, hh, columnKeyBoxed);
                ComposeUtils.R(hh);
-               yu0 setModifier = LayoutNodeKeys.N;
+               Function2 setModifier = LayoutNodeKeys.N;
                ComposeUtils.U(setModifier, hh, columnMaterialized);
                Modifier.Companion companion = Modifier.Companion;
                Modifier headerModifier = ModifierChain.F(SizeModifier.d(companion, 1.0F), 8.0F, 4.0F);
                p00 headerAlignment = LayoutNodeKeys.p;
                lp arrangement = AlignmentHolder.b;
-               xm5 headerPolicy = vm5.a(arrangement, headerAlignment, hh, 6);
-               int headerKey = Long.hashCode(hh.T);
-               qw4 headerLocals = hh.l();
+               MeasurePolicy headerPolicy = vm5.a(arrangement, headerAlignment, hh, 6);
+               int headerKey = Long.hashCode(hh.getCompositeKeyHashCode());
+               CompositionLocalMap headerLocals = hh.l();
                Modifier headerMaterialized = ComposableFactory.D(hh, headerModifier);
                hh.e0();
-               if (hh.S) {
+               if (hh.getInserting()) {
                   hh.k(nodeFactory);
                } else {
                   hh.n0();
@@ -125,10 +133,10 @@ public final class PanelContent implements wf2 {
                hh.p(true);
                mu5 scrollState = ComposeHelpersKt.V(hh);
                // The alpha target is 0.6 when the flag on scrollState is set and 0.25 otherwise.
-               StateValue scrollbarAlpha = wg.b(scrollState.h.a() ? 0.6F : 0.25F, null, "scrollbar", hh, 3072, 22);
+               State scrollbarAlpha = wg.b(scrollState.h.a() ? 0.6F : 0.25F, null, "scrollbar", hh, 3072, 22);
                ThemeKey colorsKey = LocalThemeColors.a;
                long scrollbarColor = ((ThemeColors) hh.j(colorsKey)).q;
-               Modifier fieldBoxBase = SizeModifier.d(new zh3(1.0F, true), 1.0F);
+               Modifier fieldBoxBase = SizeModifier.d(new LayoutWeightElement(1.0F, true), 1.0F);
                // The drawer captures all three inputs, so a change in any of them must rebuild it.
                // Bitwise | keeps every check running on every pass.
                boolean scrollbarChanged = hh.f(scrollState) | hh.e(scrollbarColor) | hh.f(scrollbarAlpha);
@@ -141,12 +149,12 @@ public final class PanelContent implements wf2 {
                   hh.k0(scrollbarDrawer);
                }
                Modifier fieldBoxModifier = ModifierChain.F(ComposeHelpersKt.Y(ComposeHelpersKt.F(fieldBoxBase, (if2) scrollbarDrawer), scrollState, true), 18.0F, 4.0F);
-               tz3 boxPolicy = w40.c(LayoutNodeKeys.g, false);
-               int boxKey = Long.hashCode(hh.T);
-               qw4 boxLocals = hh.l();
+               MeasurePolicy boxPolicy = w40.c(LayoutNodeKeys.g, false);
+               int boxKey = Long.hashCode(hh.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocals = hh.l();
                Modifier boxMaterialized = ComposableFactory.D(hh, fieldBoxModifier);
                hh.e0();
-               if (hh.S) {
+               if (hh.getInserting()) {
                   hh.k(nodeFactory);
                } else {
                   hh.n0();
@@ -155,7 +163,7 @@ public final class PanelContent implements wf2 {
                ComposeUtils.U(setLocals, hh, boxLocals);
                fy0.u(boxKey, hh, setKey, hh);
                ComposeUtils.U(setModifier, hh, boxMaterialized);
-               MutableFlagState valueState = this.valueState;
+               MutableState valueState = this.valueState;
                // This is the length of the current value's text; zero means the field is empty.
                int length = ((StringValue) valueState.getValue()).a.d.length();
                ThemeSpec colors = this.colors;
@@ -163,7 +171,7 @@ public final class PanelContent implements wf2 {
                // the text field.
                if (length == 0) {
                   hh.a0(-174292716);
-                  TextStyleHolder placeholderStyle = ((a87) hh.j(LocalTypography.a)).j;
+                  TextStyleHolder placeholderStyle = ((Typography) hh.j(LocalTypography.a)).getBodyLarge();
                   long placeholderColor = colors.d;
                   TextComposable.c(placeholder, null, placeholderColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, hh, 0, 0, 131066);
                   hh.p(false);
@@ -174,7 +182,7 @@ public final class PanelContent implements wf2 {
                   hh.p(false);
                }
                StringValue value = (StringValue) valueState.getValue();
-               TextStyleHolder textStyle = TextStyleHolder.a(((a87) hh.j(LocalTypography.a)).j, ((ThemeColors) hh.j(colorsKey)).q, 0L, null, null, 0L, 0L, null, null,
+               TextStyleHolder textStyle = TextStyleHolder.a(((Typography) hh.j(LocalTypography.a)).getBodyLarge(), ((ThemeColors) hh.j(colorsKey)).q, 0L, null, null, 0L, 0L, null, null,
                      16777214);
                vd3 textOptions = new vd3(0, 126);
                jc6 cursorBrush = new jc6(((ThemeColors) hh.j(colorsKey)).a);
@@ -204,12 +212,12 @@ public final class PanelContent implements wf2 {
                }
                hh.p(false);
                Modifier footerModifier = ModifierChain.E(SizeModifier.d(companion, 1.0F), 10.0F);
-               xm5 footerPolicy = vm5.a(arrangement, LayoutNodeKeys.q, hh, 54);
-               int footerKey = Long.hashCode(hh.T);
-               qw4 footerLocals = hh.l();
+               MeasurePolicy footerPolicy = vm5.a(arrangement, LayoutNodeKeys.q, hh, 54);
+               int footerKey = Long.hashCode(hh.getCompositeKeyHashCode());
+               CompositionLocalMap footerLocals = hh.l();
                Modifier footerMaterialized = ComposableFactory.D(hh, footerModifier);
                hh.e0();
-               if (hh.S) {
+               if (hh.getInserting()) {
                   hh.k(nodeFactory);
                } else {
                   hh.n0();
@@ -221,7 +229,7 @@ public final class PanelContent implements wf2 {
                gc6 interactionSource = this.interactionSource;
                boolean sourceChanged = hh.f(interactionSource);
                Object toggleHandler = hh.O();
-               MutableFlagState visibleState = this.visibleState;
+               MutableState visibleState = this.visibleState;
                // Keyed only on interactionSource, although border and visibleState are captured
                // too.
                if (sourceChanged || toggleHandler == empty) {
@@ -233,7 +241,7 @@ public final class PanelContent implements wf2 {
                bu0 toggleContent = ComposableFactory.G(-1799302777, new wh0(colors, visibleState, (byte) 1), hh);
                // Alias of visibleState. Reading it at the end decides whether the result dialog
                // shows.
-               StateValue dialogVisible = visibleState;
+               State dialogVisible = visibleState;
                ButtonBase.k(onToggleClick, toggleButtonModifier, false, null, null, toggleContent, hh, 1572912, 60);
                Modifier actionButtonBase = ButtonComposable.o(SizeModifier.m(companion, 44.0F), CornerShape.a);
                boolean enabled = this.enabled;
@@ -279,12 +287,12 @@ public final class PanelContent implements wf2 {
                   hh.k0(trailingHandler);
                }
                Modifier actionButtonModifier = rf4.T(actionButtonBackground, enabled, leadingClick, null, (Function0) trailingHandler, 238);
-               tz3 iconBoxPolicy = w40.c(LayoutNodeKeys.k, false);
-               int iconBoxKey = Long.hashCode(hh.T);
-               qw4 iconBoxLocals = hh.l();
+               MeasurePolicy iconBoxPolicy = w40.c(LayoutNodeKeys.k, false);
+               int iconBoxKey = Long.hashCode(hh.getCompositeKeyHashCode());
+               CompositionLocalMap iconBoxLocals = hh.l();
                Modifier iconBoxMaterialized = ComposableFactory.D(hh, actionButtonModifier);
                hh.e0();
-               if (hh.S) {
+               if (hh.getInserting()) {
                   hh.k(nodeFactory);
                } else {
                   hh.n0();
@@ -293,7 +301,7 @@ public final class PanelContent implements wf2 {
                ComposeUtils.U(setLocals, hh, iconBoxLocals);
                fy0.u(iconBoxKey, hh, setKey, hh);
                ComposeUtils.U(setModifier, hh, iconBoxMaterialized);
-               dq2 icon = ViewUtilsBase.t();
+               ImageVector icon = ViewUtilsBase.t();
                String description = SpamFilterSection.R(hh, 2131952769);
                long iconTint;
                if (enabled) {

@@ -5,33 +5,35 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that draws a rounded card column with one clickable row per ItemKind. Each row
  * shows a leading icon, a title, a label line with its own icon, and a trailing arrow.
  */
 public final class PaymentOptionsList implements ChartBaseRenderer {
-    public final MutableFlagState selectionState;
-    public final MutableFlagState itemsState;
-    public final MutableFlagState colorState;
-    public final MutableFlagState textState;
-    public final MutableFlagState iconState;
-    public final MutableFlagState enabledState;
-    public final MutableFlagState spacingState;
-    public final MutableFlagState paddingState;
-    public final MutableFlagState clickState;
-    public final MutableFlagState labelState;
-    public final MutableFlagState subtitleState;
-    public final MutableFlagState trailingState;
-    public final MutableFlagState styleState;
+    public final MutableState selectionState;
+    public final MutableState itemsState;
+    public final MutableState colorState;
+    public final MutableState textState;
+    public final MutableState iconState;
+    public final MutableState enabledState;
+    public final MutableState spacingState;
+    public final MutableState paddingState;
+    public final MutableState clickState;
+    public final MutableState labelState;
+    public final MutableState subtitleState;
+    public final MutableState trailingState;
+    public final MutableState styleState;
 
-    public PaymentOptionsList(MutableFlagState selectionState, MutableFlagState itemsState,
-                              MutableFlagState colorState, MutableFlagState textState,
-                              MutableFlagState iconState, MutableFlagState enabledState,
-                              MutableFlagState spacingState, MutableFlagState paddingState,
-                              MutableFlagState clickState, MutableFlagState labelState,
-                              MutableFlagState subtitleState, MutableFlagState trailingState,
-                              MutableFlagState styleState) {
+    public PaymentOptionsList(MutableState selectionState, MutableState itemsState,
+                              MutableState colorState, MutableState textState,
+                              MutableState iconState, MutableState enabledState,
+                              MutableState spacingState, MutableState paddingState,
+                              MutableState clickState, MutableState labelState,
+                              MutableState subtitleState, MutableState trailingState,
+                              MutableState styleState) {
         this.selectionState = selectionState;
         this.itemsState = itemsState;
         this.colorState = colorState;
@@ -80,18 +82,18 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
                     ((ColorScheme) composerImpl.consume(ChartTheme.LOCAL_COLOR_SCHEME)).cardBackground,
                     ComposableFactory.RECTANGLE_SHAPE);
             VerticalArrangement topArrangement = AlignmentHolder.TOP;
-            ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.columnMeasurePolicy(topArrangement, horizontalBias,
+            MeasurePolicy columnMeasurePolicy = LayoutHelper.columnMeasurePolicy(topArrangement, horizontalBias,
                     composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableFactory.materialize(composerImpl, containerModifier);
             ComposeNodeHolder.COMPANION.getClass();
             // Each node follows the same steps: start, create or reuse it depending on whether the
             // composer is inserting, then set the measure policy, locals, key hash and modifier.
             // Every start is closed by a matching end(true).
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -110,14 +112,14 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
                         iconState, enabledState, this.spacingState, this.paddingState, this.clickState, labelState,
                         subtitleState, trailingState, this.styleState, itemKind, booleanValue);
                 Modifier rowBase = SizeModifier.fillMaxWidth(composeEmptyHolder, 1.0F);
-                MutableFlagState selection = this.selectionState;
+                MutableState selection = this.selectionState;
                 // The `|` is non-short-circuit so both change checks always run and the composer
                 // reads the same slots on every pass. The lambda is rebuilt only when the
                 // selection instance or the kind changes.
                 boolean clickChanged = composerImpl.changedInstance(selection)
                         | composerImpl.changedInt(itemKind.ordinal());
                 Object clickLambda = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 // EMPTY means nothing is remembered yet, which happens on the first composition of
                 // this slot.
                 if (clickChanged || clickLambda == empty) {
@@ -130,12 +132,12 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
                 HorizontalArrangement startArrangement = AlignmentHolder.START;
                 RowMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement,
                         centerVertically, composerImpl, 48);
-                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposableFactory.materialize(composerImpl, rowModifier);
                 ComposeNodeHolder.COMPANION.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -167,13 +169,13 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
                 // leading icon and the trailing arrow.
                 Modifier textColumnModifier = ModifierChain.paddingWithDefaults(new ColumnWeight(1.0F, true), 14.0F,
                         0.0F, 2);
-                ColumnMeasurePolicy textColumnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, horizontalBias,
+                MeasurePolicy textColumnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, horizontalBias,
                         composerImpl, 0);
-                int textColumnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
+                int textColumnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier textColumnMaterialized = ComposableFactory.materialize(composerImpl, textColumnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -190,11 +192,11 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
                         null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
                 RowMeasurePolicy labelRowPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement,
                         centerVertically, composerImpl, 48);
-                int labelRowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap labelRowLocalMap = composerImpl.currentCompositionLocalMap();
+                int labelRowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap labelRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier labelRowMaterialized = ComposableFactory.materialize(composerImpl, composeEmptyHolder);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();

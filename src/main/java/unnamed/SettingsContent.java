@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the settings screen. It takes the padding provider, the composer and the
@@ -16,29 +19,29 @@ public final class SettingsContent implements Function3Like {
     public final SettingsViewModel settings;
     public final SectionFooter footer;
     public final Function0 onClick;
-    public final Bounds darkColors;
-    public final Bounds lightColors;
-    public final Bounds themeMode;
-    public final Bounds accentStyle;
-    public final Bounds cornerRadius;
-    public final Bounds headerContent;
-    public final Bounds useSystemTextSize;
-    public final Bounds textScale;
-    public final Bounds animationsEnabled;
-    public final Bounds previewContent;
-    public final Bounds sectionContent;
-    public final Bounds footerContent;
-    public final Bounds listContent;
+    public final MutableState darkColors;
+    public final MutableState lightColors;
+    public final MutableState themeMode;
+    public final MutableState accentStyle;
+    public final MutableState cornerRadius;
+    public final MutableState headerContent;
+    public final MutableState useSystemTextSize;
+    public final MutableState textScale;
+    public final MutableState animationsEnabled;
+    public final MutableState previewContent;
+    public final MutableState sectionContent;
+    public final MutableState footerContent;
+    public final MutableState listContent;
     public final boolean useDynamicColor;
-    public final Bounds showExtra;
+    public final MutableState showExtra;
 
     /**
      * Only stores the references given. The body reads the states each time it runs.
      */
-    public SettingsContent(SettingsViewModel settings, SectionFooter footer, Function0 onClick, Bounds darkColors,
-            Bounds lightColors, Bounds themeMode, Bounds accentStyle, Bounds cornerRadius, Bounds headerContent,
-            Bounds useSystemTextSize, Bounds textScale, Bounds animationsEnabled, Bounds previewContent,
-            Bounds sectionContent, Bounds footerContent, Bounds listContent, boolean useDynamicColor, Bounds showExtra) {
+    public SettingsContent(SettingsViewModel settings, SectionFooter footer, Function0 onClick, MutableState darkColors,
+            MutableState lightColors, MutableState themeMode, MutableState accentStyle, MutableState cornerRadius, MutableState headerContent,
+            MutableState useSystemTextSize, MutableState textScale, MutableState animationsEnabled, MutableState previewContent,
+            MutableState sectionContent, MutableState footerContent, MutableState listContent, boolean useDynamicColor, MutableState showExtra) {
         this.settings = settings;
         this.footer = footer;
         this.onClick = onClick;
@@ -62,10 +65,10 @@ public final class SettingsContent implements Function3Like {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SurfaceShape rectangleShape = ComposableFactory.rectangleShape;
-        NodeSetter setModifier = LayoutNodeKeys.setModifier;
+        Function2 setModifier = LayoutNodeKeys.setModifier;
         KeyHashSetter setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
-        NodeSetter setLocals = LayoutNodeKeys.setCompositionLocals;
-        NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+        Function2 setLocals = LayoutNodeKeys.setCompositionLocals;
+        Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
         ModifierProvider modifierProvider = (ModifierProvider) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -92,7 +95,7 @@ public final class SettingsContent implements Function3Like {
             Modifier modifier = ScrollModifiers.scroll(PaddingModifiers.symmetricPaddingMasked(PaddingModifiers.padding(SizeModifier.fillMaxWidth(base, 1.0F), modifierProvider), 0.0F, 8.0F, 1), ScrollModifiers.rememberScrollState(composerImpl), true);
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals = composerImpl.currentCompositionLocalScope();
             Modifier modifier1 = ComposableFactory.materialize(composerImpl, modifier);
             // Every child node below follows the same order. Key hash, locals and modifier are
@@ -100,8 +103,8 @@ public final class SettingsContent implements Function3Like {
             // Measure policy, locals, key hash and modifier are set after that. Each start must be
             // closed by exactly one end(true) or endNode.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = NodeFactories.layoutNode;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -118,15 +121,15 @@ public final class SettingsContent implements Function3Like {
             SettingsViewModel viewModel = this.settings;
             // Corner radius is collected from the view model's flow here instead of being passed
             // in. All presets compare against this one value.
-            StateValue cornerRadiusState = StateRememberer.collectAsState(viewModel.cornerRadiusFlow, composerImpl);
+            State cornerRadiusState = StateRememberer.collectAsState(viewModel.cornerRadiusFlow, composerImpl);
             Modifier modifier2 = Backgrounds.background(ClipModifiers.clip(PaddingModifiers.symmetricPaddingMasked(SizeModifier.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), CornerShape.rounded(12.0F)),
                     ((ColorPalette) composerImpl.consume(ChartTheme.localColors)).surface, rectangleShape);
             ColumnPolicy columnPolicy1 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals1 = composerImpl.currentCompositionLocalScope();
             Modifier modifier3 = ComposableFactory.materialize(composerImpl, modifier2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -140,11 +143,11 @@ public final class SettingsContent implements Function3Like {
             Modifier modifier4 = PaddingModifiers.symmetricPadding(ScrollModifiers.scroll(SizeModifier.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), false), 14.0F, 12.0F);
             // Chips are spaced 10 apart.
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 14)), topAlignment, composerImpl, 6);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals2 = composerImpl.currentCompositionLocalScope();
             Modifier modifier5 = ComposableFactory.materialize(composerImpl, modifier4);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -170,8 +173,8 @@ public final class SettingsContent implements Function3Like {
                 }
                 SettingsItem item = (SettingsItem) iterator.next();
                 ThemeScheme scheme = item.scheme;
-                StateValue darkState = this.darkColors;
-                StateValue lightState = this.lightColors;
+                State darkState = this.darkColors;
+                State lightState = this.lightColors;
                 // Presets without their own scheme follow the system theme. They use whichever of
                 // the current dark or light scheme matches systemDark.
                 if (scheme == null) {
@@ -279,11 +282,11 @@ public final class SettingsContent implements Function3Like {
             VerticalAlignment centerVertically = LayoutNodeKeys.alignCenterVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
             RowPolicy rowPolicy1 = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals3 = composerImpl.currentCompositionLocalScope();
             Modifier modifier7 = ComposableFactory.materialize(composerImpl, modifier6);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -325,11 +328,11 @@ public final class SettingsContent implements Function3Like {
             IconPainter.icon(brushIcon, null, null, CursorColumnIndex.colors(composerImpl).primary, composerImpl, 48, 4);
             Modifier modifier8 = PaddingModifiers.sidePaddingMasked(new WeightElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-            int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals4 = composerImpl.currentCompositionLocalScope();
             Modifier modifier9 = ComposableFactory.materialize(composerImpl, modifier8);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -355,11 +358,11 @@ public final class SettingsContent implements Function3Like {
             CvsForm.sectionTitle(CursorColumnIndex.stringResource(composerImpl, 2131952838), composerImpl, 0);
             Modifier modifier10 = Backgrounds.background(ClipModifiers.clip(PaddingModifiers.symmetricPaddingMasked(SizeModifier.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), CornerShape.rounded(12.0F)), UiSupport.extendedColors(composerImpl).surface, rectangleShape);
             ColumnPolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-            int hashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals5 = composerImpl.currentCompositionLocalScope();
             Modifier modifier11 = ComposableFactory.materialize(composerImpl, modifier10);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -370,11 +373,11 @@ public final class SettingsContent implements Function3Like {
             Updaters.set(setModifier, composerImpl, modifier11);
             Modifier modifier12 = PaddingModifiers.symmetricPadding(SizeModifier.fillMaxWidth(base, 1.0F), 14.0F, 12.0F);
             RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
-            int hashCode6 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals6 = composerImpl.currentCompositionLocalScope();
             Modifier modifier13 = ComposableFactory.materialize(composerImpl, modifier12);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -386,11 +389,11 @@ public final class SettingsContent implements Function3Like {
             // modifier. The column takes the remaining width and the switch sits after it.
             WeightElement weight = RowScopeHelpers.setModifierWithWeight(composerImpl, modifier13, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy4 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-            int hashCode7 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals7 = composerImpl.currentCompositionLocalScope();
             Modifier modifier14 = ComposableFactory.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -408,7 +411,7 @@ public final class SettingsContent implements Function3Like {
             // Closes the text column. The switch below is then added to the row, and the following
             // end(true) closes that row.
             composerImpl.end(true);
-            StateValue useSystemTextSize = this.useSystemTextSize;
+            State useSystemTextSize = this.useSystemTextSize;
             boolean booleanValue = (Boolean) useSystemTextSize.getValue();
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object remembered = composerImpl.rememberedValue();
@@ -432,11 +435,11 @@ public final class SettingsContent implements Function3Like {
                 composerImpl.startReplaceGroup(850847908);
                 Modifier modifier15 = PaddingModifiers.symmetricPadding(SizeModifier.fillMaxWidth(base, 1.0F), 14.0F, 8.0F);
                 ColumnPolicy scaleColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-                int hashCode8 = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashCode8 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocals scaleLocals = composerImpl.currentCompositionLocalScope();
                 Modifier modifier16 = ComposableFactory.materialize(composerImpl, modifier15);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -445,7 +448,7 @@ public final class SettingsContent implements Function3Like {
                 Updaters.set(setLocals, composerImpl, scaleLocals);
                 KeyHashes.setCompositeKeyHash(hashCode8, composerImpl, setKeyHash, composerImpl);
                 Updaters.set(setModifier, composerImpl, modifier16);
-                StateValue textScale = this.textScale;
+                State textScale = this.textScale;
                 // The holder is re-created whenever the stored text scale changes. An outside
                 // change to the setting therefore replaces the value the slider shows, and any
                 // value the holder held is dropped.
@@ -532,7 +535,7 @@ public final class SettingsContent implements Function3Like {
             TextStyleSpec animationsTitleStyle = CursorColumnIndex.typography(composerImpl).titleStyle;
             long animationsTitleColor = CursorColumnIndex.colors(composerImpl).onSurface;
             TextComposable.text(animationsTitle, new WeightElement(1.0F, true), animationsTitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, animationsTitleStyle, composerImpl, 0, 0, 131064);
-            StateValue animationsEnabled = this.animationsEnabled;
+            State animationsEnabled = this.animationsEnabled;
             boolean booleanValue1 = (Boolean) animationsEnabled.getValue();
             boolean animationsChanged = composerImpl.changedInstance(viewModel);
             Object onAnimationsToggle = composerImpl.rememberedValue();
@@ -568,7 +571,7 @@ public final class SettingsContent implements Function3Like {
                 stateFactory = new StateFactoryLambda((byte) 22);
                 composerImpl.updateRememberedValue(stateFactory);
             }
-            Bounds dialogState = (Bounds) SaveableState.rememberSaveable(saveableKeys, (Function0) stateFactory, composerImpl);
+            MutableState dialogState = (MutableState) SaveableState.rememberSaveable(saveableKeys, (Function0) stateFactory, composerImpl);
             CvsForm.sectionTitle(CursorColumnIndex.stringResource(composerImpl, 2131952783), composerImpl, 0);
             CvsForm.sectionCard(ComposableFactory.composableLambda(1133437780, new ListContentLambda(viewModel, dialogState, this.listContent, (byte) 1), composerImpl), composerImpl, 6);
             // The dialog's open state is read from the same saveable state that the list card
@@ -656,7 +659,7 @@ public final class SettingsContent implements Function3Like {
             TextStyleSpec colorSummaryStyle = CursorColumnIndex.typography(composerImpl).bodyStyle;
             TextComposable.text(colorSummary, null, UiSupport.extendedColors(composerImpl).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, colorSummaryStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
-            StateValue showExtra = this.showExtra;
+            State showExtra = this.showExtra;
             // The switch shows as unchecked whenever dynamic colour is off, whatever showExtra
             // holds.
             boolean extraChecked = dynamic && (Boolean) showExtra.getValue();
@@ -674,7 +677,7 @@ public final class SettingsContent implements Function3Like {
             // slider is composed.
             if (dynamic && (Boolean) showExtra.getValue()) {
                 composerImpl.startReplaceGroup(2076739226);
-                StateValue levelState = StateRememberer.collectAsState(viewModel.colorLevelFlow, composerImpl);
+                State levelState = StateRememberer.collectAsState(viewModel.colorLevelFlow, composerImpl);
                 Modifier modifier24 = PaddingModifiers.sidePaddingMasked(base, 14.0F, 0.0F, 14.0F, 8.0F, 2);
                 ColumnPolicy levelPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                 int hashCode12 = Long.hashCode(ComposerHashes.compoundKeyHashOf(composerImpl));

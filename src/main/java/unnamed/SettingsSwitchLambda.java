@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 whose behaviour is chosen by $id. Every branch returns Unit.INSTANCE.
@@ -30,9 +31,9 @@ public final class SettingsSwitchLambda implements Function2 {
      * for 16. Pairing an id with a state holding another type fails with a ClassCastException the
      * first time that branch runs.
      */
-    public final MutableFlagState state;
+    public final MutableState state;
 
-    public SettingsSwitchLambda(MutableFlagState state, byte b) {
+    public SettingsSwitchLambda(MutableState state, byte b) {
         this.$id = b;
         this.state = state;
     }
@@ -373,15 +374,15 @@ public final class SettingsSwitchLambda implements Function2 {
                         // compoundKeyHash is a long, and Long.hashCode folds it to the int the
                         // node stores by XOR-ing the high and low halves. For example,
                         // 0x1_00000002 becomes 1 ^ 2 = 3.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposableFactory.materialize(composerImpl, padding);
                         ComposeNodeHolder.CONSTRUCTOR.getClass();
                         // On the first composition (inserting) a new node is created. On later
                         // passes the node already at this position is reused and its properties
                         // are written again.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(LayoutNodeFactory.VIRTUAL);
                         } else {
                             composerImpl.useNode();
@@ -451,12 +452,12 @@ public final class SettingsSwitchLambda implements Function2 {
                     // row and the hint all sit inside it.
                     Modifier applyOrientationModifier = ComposeTheme.applyOrientationModifier(Modifier.Companion, ComposeTheme.rememberScrollableState(composerImpl), true);
                     MeasurePolicy measurePolicy = ColumnMeasurePolicy.rowMeasurePolicy(AlignmentHolder.VERTICAL, LayoutNodeKeys.ROW_LAYOUT, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposableFactory.materialize(composerImpl, applyOrientationModifier);
                     ComposeNodeHolder.CONSTRUCTOR.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodeFactory.VIRTUAL);
                     } else {
                         composerImpl.useNode();
@@ -480,11 +481,11 @@ public final class SettingsSwitchLambda implements Function2 {
                     // the Switch therefore reach different handlers.
                     Modifier paddingEdges = ModifierChain.paddingEdges(ClickableUtils.clickable(fillMaxWidth, false, null, (Function0) rememberedValue, 15), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(AlignmentHolder.CENTER, LayoutNodeKeys.CENTER_ALIGNMENT, composerImpl, 48);
-                    int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                    int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposableFactory.materialize(composerImpl, paddingEdges);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodeFactory.VIRTUAL);
                     } else {
                         composerImpl.useNode();

@@ -5,6 +5,14 @@ import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings screen content: two titled sections, then a two-tab switch whose
@@ -13,30 +21,30 @@ import kotlin.jvm.functions.Function0;
 public final class SettingsTabsContent implements xf2 {
 
     public final SettingsViewModel viewModel;
-    public final oa4 state;
-    public final oa4 sectionState;
-    public final oa4 tabSelection;
+    public final MutableState state;
+    public final MutableState sectionState;
+    public final MutableState tabSelection;
 
     // States handed to the tab content
-    public final oa4 firstOptionState;
-    public final oa4 secondOptionState;
-    public final oa4 thirdOptionState;
-    public final oa4 fourthOptionState;
-    public final oa4 fifthOptionState;
-    public final oa4 sixthOptionState;
-    public final oa4 seventhOptionState;
-    public final oa4 eighthOptionState;
-    public final oa4 ninthOptionState;
-    public final oa4 tenthOptionState;
-    public final oa4 eleventhOptionState;
-    public final oa4 twelfthOptionState;
-    public final oa4 thirteenthOptionState;
+    public final MutableState firstOptionState;
+    public final MutableState secondOptionState;
+    public final MutableState thirdOptionState;
+    public final MutableState fourthOptionState;
+    public final MutableState fifthOptionState;
+    public final MutableState sixthOptionState;
+    public final MutableState seventhOptionState;
+    public final MutableState eighthOptionState;
+    public final MutableState ninthOptionState;
+    public final MutableState tenthOptionState;
+    public final MutableState eleventhOptionState;
+    public final MutableState twelfthOptionState;
+    public final MutableState thirteenthOptionState;
 
-    public SettingsTabsContent(SettingsViewModel viewModel, oa4 state, oa4 sectionState, oa4 tabSelection,
-            oa4 firstOptionState, oa4 secondOptionState, oa4 thirdOptionState, oa4 fourthOptionState,
-            oa4 fifthOptionState, oa4 sixthOptionState, oa4 seventhOptionState, oa4 eighthOptionState,
-            oa4 ninthOptionState, oa4 tenthOptionState, oa4 eleventhOptionState, oa4 twelfthOptionState,
-            oa4 thirteenthOptionState) {
+    public SettingsTabsContent(SettingsViewModel viewModel, MutableState state, MutableState sectionState, MutableState tabSelection,
+            MutableState firstOptionState, MutableState secondOptionState, MutableState thirdOptionState, MutableState fourthOptionState,
+            MutableState fifthOptionState, MutableState sixthOptionState, MutableState seventhOptionState, MutableState eighthOptionState,
+            MutableState ninthOptionState, MutableState tenthOptionState, MutableState eleventhOptionState, MutableState twelfthOptionState,
+            MutableState thirteenthOptionState) {
         this.viewModel = viewModel;
         this.state = state;
         this.sectionState = sectionState;
@@ -59,10 +67,10 @@ public final class SettingsTabsContent implements xf2 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         gn0 backgroundShape = tl5.s;
-        yu0 setModifier = tr1.N;
-        cw0 setCompositeKeyHash = tr1.Q;
-        yu0 setLocalMap = tr1.O;
-        yu0 setMeasurePolicy = tr1.P;
+        Function2 setModifier = tr1.N;
+        Function2 setCompositeKeyHash = tr1.Q;
+        Function2 setLocalMap = tr1.O;
+        Function2 setMeasurePolicy = tr1.P;
 
         dr4 paddingValues = (dr4) paddingArg;
         hh2 composerImpl = (hh2) composerArg;
@@ -86,14 +94,14 @@ public final class SettingsTabsContent implements xf2 {
         modifier = mn7.Y(modifier, mn7.V(composerImpl), true);
         modifier = l66.G(modifier, 0.0F, 8.0F, 1);
 
-        pr0 columnMeasurePolicy = or0.a(qp.c, tr1.s, composerImpl, 0);
-        int compositeKeyHash = Long.hashCode(composerImpl.T);
-        qw4 compositionLocalMap = composerImpl.l();
+        MeasurePolicy columnMeasurePolicy = or0.a(qp.c, tr1.s, composerImpl, 0);
+        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap compositionLocalMap = composerImpl.l();
 
         Modifier modifier2 = tl5.D(composerImpl, modifier);
         dw0.w1.getClass();
         composerImpl.e0();
-        boolean inserting = composerImpl.S;
+        boolean inserting = composerImpl.getInserting();
         u23 nodeFactory = jh3.V;
         // On first composition a node is created from nodeFactory; otherwise the existing node is
         // reused. The four setters below then apply the policy, locals, key hash and modifier to
@@ -139,12 +147,12 @@ public final class SettingsTabsContent implements xf2 {
         modifier3 = vp7.m(modifier3, colorScheme.b, backgroundShape);
         modifier3 = l66.E(modifier3, 4.0F);
 
-        xm5 rowMeasurePolicy = vm5.a(qp.a, tr1.p, composerImpl, 0);
-        int compositeKeyHash2 = Long.hashCode(composerImpl.T);
-        qw4 compositionLocalMap2 = composerImpl.l();
+        MeasurePolicy rowMeasurePolicy = vm5.a(qp.a, tr1.p, composerImpl, 0);
+        int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap compositionLocalMap2 = composerImpl.l();
         Modifier modifier4 = tl5.D(composerImpl, modifier3);
         composerImpl.e0();
-        if (composerImpl.S) {
+        if (composerImpl.getInserting()) {
             composerImpl.k(nodeFactory);
         } else {
             composerImpl.n0();
@@ -161,7 +169,7 @@ public final class SettingsTabsContent implements xf2 {
         tabs[1] = new ns4(Boolean.TRUE, 2131952279);
         Iterable tabList = (Iterable) nq0.L(tabs);
         Iterator tabIterator = tabList.iterator();
-        wq1 animationsLocal = yi.a;
+        CompositionLocal animationsLocal = yi.a;
 
         while (tabIterator.hasNext()) {
             ns4 tabEntry = (ns4) tabIterator.next();
@@ -173,7 +181,7 @@ public final class SettingsTabsContent implements xf2 {
             boolean isSelected = ru2.g(this.tabSelection) == tabValue;
 
             // Tab surface
-            Modifier tabModifier = new zh3(1.0F, true);
+            Modifier tabModifier = new LayoutWeightElement(1.0F, true);
             tabModifier = rx2.o(tabModifier, lm5.a(9.0F));
             long selectedBg;
             if (isSelected) {
@@ -208,13 +216,13 @@ public final class SettingsTabsContent implements xf2 {
             Modifier tabContainer = rf4.R(bg, false, null, (Function0) selectedLambda, 15);
             tabContainer = l66.G(tabContainer, 0.0F, 10.0F, 1);
 
-            tz3 tabLayoutPolicy = w40.c(tr1.k, false);
-            int tabHash = Long.hashCode(composerImpl.T);
-            qw4 tabLocalMap = composerImpl.l();
+            MeasurePolicy tabLayoutPolicy = w40.c(tr1.k, false);
+            int tabHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap tabLocalMap = composerImpl.l();
             Modifier tabModifier2 = tl5.D(composerImpl, tabContainer);
             dw0.w1.getClass();
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
@@ -227,7 +235,7 @@ public final class SettingsTabsContent implements xf2 {
             // Tab label
             String label = dt2.R(composerImpl, tabLabelResId);
 
-            yu6 labelTypography = ((a87) composerImpl.j(e87.a)).m;
+            TextStyle labelTypography = ((Typography) composerImpl.j(e87.a)).getLabelLarge();
 
             long labelColor;
             if (isSelected) {

@@ -7,13 +7,14 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 /**
  * Holds everything the screen needs. On each pass it chooses between the single-slot overlay
  * layout and the three-slot layout.
  */
 public final class TopAppBarContent implements wf2 {
-    public final oa4 overlayVisible;
-    public final oa4 overlayState;
+    public final MutableState overlayVisible;
+    public final MutableState overlayState;
     public final Function0 onBack;
     public final boolean selectionMode;
     public final f22 topBarState;
@@ -21,20 +22,20 @@ public final class TopAppBarContent implements wf2 {
     public final boolean allSelected;
     public final Function0 onSelectAll;
     public final gp0 listState;
-    public final oa4 itemsState;
+    public final MutableState itemsState;
     public final CoroutineScope filterState;
     public final String title;
     public final String subtitle;
     public final String emptyMessage;
     public final bu0 itemContent;
-    public final oa4 queryState;
-    public final oa4 sortState;
-    public final oa4 loadingState;
+    public final MutableState queryState;
+    public final MutableState sortState;
+    public final MutableState loadingState;
     public final fa6 snackbarState;
-    public final oa4 dialogState;
-    public final oa4 refreshState;
+    public final MutableState dialogState;
+    public final MutableState refreshState;
 
-    public TopAppBarContent(oa4 overlayVisible, oa4 overlayState, Function0 onBack, boolean selectionMode, f22 topBarState, Set selectedItems, boolean allSelected, Function0 onSelectAll, gp0 listState, oa4 itemsState, CoroutineScope filterState, String title, String subtitle, String emptyMessage, bu0 itemContent, oa4 queryState, oa4 sortState, oa4 loadingState, fa6 snackbarState, oa4 dialogState, oa4 refreshState) {
+    public TopAppBarContent(MutableState overlayVisible, MutableState overlayState, Function0 onBack, boolean selectionMode, f22 topBarState, Set selectedItems, boolean allSelected, Function0 onSelectAll, gp0 listState, MutableState itemsState, CoroutineScope filterState, String title, String subtitle, String emptyMessage, bu0 itemContent, MutableState queryState, MutableState sortState, MutableState loadingState, fa6 snackbarState, MutableState dialogState, MutableState refreshState) {
         this.overlayVisible = overlayVisible;
         this.overlayState = overlayState;
         this.onBack = onBack;
@@ -68,11 +69,11 @@ public final class TopAppBarContent implements wf2 {
         int forced = changed & 1;
         hh2 composerImpl = (hh2) composer;
         if (composerImpl.R(forced, active)) {
-            oa4 visible = this.overlayVisible;
+            MutableState visible = this.overlayVisible;
             // The bitwise | chain calls f on all three inputs every time. Short-circuiting would
             // skip the later checks.
             boolean visibleChanged = composerImpl.f(visible);
-            oa4 overlay = this.overlayState;
+            MutableState overlay = this.overlayState;
             boolean overlayChanged = visibleChanged | composerImpl.f(overlay);
             Function0 back = this.onBack;
             boolean anyChanged = overlayChanged | composerImpl.f(back);

@@ -29,15 +29,20 @@ class GeneralSettingsRouteTest {
     @get:Rule
     val rule = createComposeRule()
 
-    @Test
-    fun previewSwitchOnTheNavigatedPageWritesTheSetting() {
-        val settings = KoinJavaComponent.get<SettingsRepository>(SettingsRepository::class.java)
+    /** Chat list, Settings, General; waits for the node tagged [tag] and hands back the stored settings. */
+    private fun openGeneralPage(tag: String): SettingsRepository {
         rule.setContent {
             MainPanel(null, rememberNavController(), null, mutableStateOf(null), mutableStateOf(null))
         }
         rule.onNodeWithTag("chat_list_settings").performClick()
         rule.onNodeWithText("General").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("settings.preview")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
+        return KoinJavaComponent.get(SettingsRepository::class.java)
+    }
+
+    @Test
+    fun previewSwitchOnTheNavigatedPageWritesTheSetting() {
+        val settings = openGeneralPage("settings.preview")
         val before = settings.showMessagePreview.value as Boolean
         rule.onNodeWithTag("settings.preview").performScrollTo().performClick()
         rule.runOnIdle { assertEquals(!before, settings.preferences.getBoolean("show_message_preview", before)) }
@@ -45,13 +50,7 @@ class GeneralSettingsRouteTest {
 
     @Test
     fun theOptionSectionsStoreTheChoiceAndExplainAnOption() {
-        val settings = KoinJavaComponent.get<SettingsRepository>(SettingsRepository::class.java)
-        rule.setContent {
-            MainPanel(null, rememberNavController(), null, mutableStateOf(null), mutableStateOf(null))
-        }
-        rule.onNodeWithTag("chat_list_settings").performClick()
-        rule.onNodeWithText("General").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("settings.options.3")).fetchSemanticsNodes().isNotEmpty() }
+        val settings = openGeneralPage("settings.options.3")
         rule.onNode(hasText("Links with a scheme (https://…)") and hasAnyAncestor(hasTestTag("settings.options.3"))).performScrollTo().performClick()
         rule.runOnIdle { assertEquals("SCHEME", settings.preferences.getString("link_detection", null)) }
         rule.onNode(hasText("Off") and hasAnyAncestor(hasTestTag("settings.options.4"))).performScrollTo().performClick()

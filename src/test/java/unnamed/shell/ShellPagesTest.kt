@@ -19,13 +19,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -64,13 +62,7 @@ import java.util.Calendar
 class ShellPagesTest {
     /** Runs after the compose rule has disposed the pages, so no page still reads the database it closes. */
     @get:Rule(order = 0)
-    val cleanup = object : ExternalResource() {
-        override fun after() {
-            stopKoin()
-            graph.close()
-            Dispatchers.resetMain()
-        }
-    }
+    val cleanup = shellCleanup { graph }
 
     @get:Rule(order = 1)
     val rule = createComposeRule()

@@ -3,12 +3,16 @@ package unnamed.shell
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.withTimeout
 import androidx.test.core.app.ApplicationProvider
+import org.junit.rules.ExternalResource
+import org.koin.core.context.stopKoin
 import ru.galrira.pulse.data.local.ConversationFolderCrossRef
 import ru.galrira.pulse.data.local.FolderEntity
 import ru.galrira.pulse.data.local.ConversationEntity
@@ -113,4 +117,16 @@ class ShellTestGraph {
         db.messageDao().insert(
             MessageEntity(conversationId = conversationId, transport = MessageKind.SMS, direction = MessageDirection.INCOMING, body = body, sentAt = sentAt, status = MessageStatus.DELIVERED, isRead = read),
         )
+}
+
+/**
+ * The clean-up rule of the tests that compose over a [ShellTestGraph] (order 0, so it runs after the compose
+ * rule has disposed the screens and no screen still reads the database it closes).
+ */
+fun shellCleanup(graph: () -> ShellTestGraph): ExternalResource = object : ExternalResource() {
+    override fun after() {
+        stopKoin()
+        graph().close()
+        Dispatchers.resetMain()
+    }
 }

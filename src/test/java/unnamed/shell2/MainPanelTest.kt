@@ -16,7 +16,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -39,6 +37,7 @@ import unnamed.MainPanel
 import unnamed.NotificationHost
 import unnamed.SettingsRepository
 import unnamed.shell.ShellTestGraph
+import unnamed.shell.shellCleanup
 
 /**
  * The root's two panels: the main panel (the navigation host starting at the chat list, whose
@@ -48,13 +47,7 @@ import unnamed.shell.ShellTestGraph
 class MainPanelTest {
     /** Runs after the compose rule has disposed the panel, so no screen still reads the database it closes. */
     @get:Rule(order = 0)
-    val cleanup = object : ExternalResource() {
-        override fun after() {
-            stopKoin()
-            graph.close()
-            Dispatchers.resetMain()
-        }
-    }
+    val cleanup = shellCleanup { graph }
 
     @get:Rule(order = 1)
     val rule = createComposeRule()
