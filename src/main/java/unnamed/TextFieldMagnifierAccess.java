@@ -17,26 +17,18 @@ public final class TextFieldMagnifierAccess {
 
     /** TextFieldSelectionManager.currentDragPosition (null while no handle is dragged). */
     public static Offset currentDragPosition(TextFieldSelectionManager manager) {
-        return (Offset) call(manager, "getCurrentDragPosition-_m7T9-E");
+        return (Offset) TransformedFieldTextAccess.call(manager, "getCurrentDragPosition-_m7T9-E");
     }
 
     /** TextFieldValue.selection, packed (start in the high 32 bits). */
     public static long selection(TextFieldValue value) {
-        return (Long) call(value, "getSelection-d9O1mEE");
+        return (Long) TransformedFieldTextAccess.call(value, "getSelection-d9O1mEE");
     }
 
     /** TextLayoutResultProxy.translateDecorationToInnerCoordinates(offset), packed. */
     public static long toInner(TextLayoutResultProxy layout, long offset) {
         try {
             return (Long) TextLayoutResultProxy.class.getMethod("translateDecorationToInnerCoordinates-MK-Hz9U$foundation", long.class).invoke(layout, offset);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object call(Object target, String name) {
-        try {
-            return target.getClass().getMethod(name).invoke(target);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -68,7 +68,8 @@ public final class TransformedFieldTextAccess {
         }
     }
 
-    private static Object call(Object target, String name) {
+    /** Calls the public no-argument member of that JVM name (also TextFieldMagnifierAccess's reads). */
+    static Object call(Object target, String name) {
         try {
             return target.getClass().getMethod(name).invoke(target);
         } catch (ReflectiveOperationException e) {
