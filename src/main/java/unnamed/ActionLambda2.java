@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 
 /**
@@ -10,10 +12,10 @@ import kotlin.Unit;
 public final class ActionLambda2 implements Function0 {
     public final byte mode;
     public final Function0 action;
-    public final ValueHolder source;
-    public final MutableFlagState state;
+    public final StateFlow source;
+    public final MutableState state;
 
-    public ActionLambda2(Function0 function0, ValueHolder valueHolder, MutableFlagState mutableFlagState, byte b) {
+    public ActionLambda2(Function0 function0, StateFlow valueHolder, MutableState mutableFlagState, byte b) {
         this.mode = b;
         this.action = function0;
         this.source = valueHolder;
@@ -28,7 +30,7 @@ public final class ActionLambda2 implements Function0 {
             case 0:
                 // The action runs before state changes, so it still sees the old state value.
                 this.action.invoke();
-                this.state.setValue(SpamFilterSection.resolve(this.source.value));
+                this.state.setValue(SpamFilterSection.resolve(this.source.getValue()));
                 return unit;
             default:
                 this.action.invoke();

@@ -43,6 +43,11 @@ class ThemeColors(
     /** The account logo placeholder: its background and the icon's tint (StatusIconContent). */
     @JvmField val iconColors: IconColors = IconColors(Color(0xFFE8EEF9).value.toLong(), Color(0xFF2E6BE6).value.toLong())
 ) {
+    /** The still shimmer placeholder's fill (ShimmerEffectKt.shimmer). */
+    @JvmField val colorPrimaryVariant: Long = Color(0xFFE6E8EE).value.toLong()
+    /** The toast colour; the shimmer placeholder's border takes it at 12% (ShimmerEffectKt.shimmer). */
+    @JvmField val colorToast: Long = Color(0xFF1B1B1F).value.toLong()
+
     class IconColors(@JvmField val background: Long, @JvmField val tint: Long)
     class TextColors(@JvmField val main: Long, @JvmField val secondary: Long) {
         /** Error lines (the 2FA code errors). */
@@ -278,9 +283,12 @@ object TextFieldComposable {
 object ThemedButtons {
     @JvmStatic
     fun ThemedTextButton(text: String, modifier: Modifier, progress: Boolean, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, mask: Int) {
+        // Default bits of the mask: 4 = progress left at its default (none), 8 = enabled left at its default (true).
+        val inProgress = mask and 4 == 0 && progress
+        val isEnabled = mask and 8 != 0 || enabled
         ComposeCalls.run(composer) {
-            Button(onClick, modifier, enabled = enabled && !progress) {
-                if (progress) CircularProgressIndicator(Modifier.padding(end = 8.dp), strokeWidth = 2.dp)
+            Button(onClick, modifier, enabled = isEnabled && !inProgress) {
+                if (inProgress) CircularProgressIndicator(Modifier.padding(end = 8.dp), strokeWidth = 2.dp)
                 Text(text)
             }
         }

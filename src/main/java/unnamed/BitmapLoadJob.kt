@@ -1,9 +1,11 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.ProduceStateScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class BitmapLoadJob(
         private val width: Int,
@@ -14,14 +16,14 @@ class BitmapLoadJob(
         private val cacheEnabled: Boolean,
         private val cacheKey: Int,
         completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion) {
+) : SuspendLambdaBase(2, completion), Function2<ProduceStateScope<Bitmap?>, Continuation<Unit>, Any?> {
     /**
      * Holds the scope passed to create; invokeSuspend reads it as the target.
      */
     private var result: Any? = null
 
-    override fun invoke(state: ValueProducerScope, continuation: Continuation<Unit>): Any? {
-        return (create(state, continuation) as BitmapLoadJob).invokeSuspend(Unit)
+    override fun invoke(state: ProduceStateScope<Bitmap?>, continuation: Continuation<Unit>): Any? {
+        return (create(state, continuation) as BitmapLoadJob).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -30,10 +32,19 @@ class BitmapLoadJob(
         return job
     }
 
-    override suspend fun invokeSuspend(state: Any?): Any? {
-        val holder = result as ValueProducerScope
+    /** The body below suspends in withContext; it runs as its own coroutine that resumes this job's completion. */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
+        val body: suspend () -> Any? = { invokeSuspend(Unit as Any?) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
+    suspend fun invokeSuspend(state: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val holder = result as ProduceStateScope<Bitmap?>
         // A value already produced means no decode happens.
-        if (holder.state.value != null) {
+        if (holder.value != null) {
             return Unit
         }
         // Sizes outside 1..8192 in either dimension give no bitmap.
@@ -44,7 +55,7 @@ class BitmapLoadJob(
         if (bitmap != null && cacheEnabled) {
             // Locking keeps the cache key and bitmap written together; the key format is e.g.
             // "7:200:100".
-            synchronized(ImageUtils.HARDWARE_CONFIG) {
+            synchronized(ImageUtils.HARDWARE_BITMAP_CONFIG) {
                 ImageUtils.cacheKey = "$cacheKey:$width:$height"
                 ImageUtils.cacheBitmap = bitmap
             }

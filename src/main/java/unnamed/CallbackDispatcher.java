@@ -22,6 +22,79 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.Latch;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.AwaiterQueue;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.WeakReference;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.NullableInputConnectionWrapper;
+import androidx.compose.ui.text.input.TextInputService;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinder;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeSourceElementFactory;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotationsKt;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaAnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.AbstractSignatureParts;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingStrategy;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedAnnotations;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 /**
  * One class serves many callbacks, and $id selects the behaviour. What first and second hold
  * depends on $id, so each case casts them to its own types.
@@ -55,37 +128,37 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
     public final Object invoke(Object obj) {
         // Starts as true and is cleared by the cases that decline the input.
         boolean handled = true;
-        ContextData contextData = null;
+        ClassDescriptor contextData = null;
         switch (this.$id) {
             case 0: {
-                TypeParamHolder typeParamHolder = (TypeParamHolder) this.first;
-                ClassContext classContext = (ClassContext) typeParamHolder.classContext;
-                TypeMapping typeMapping = (TypeMapping) this.second;
-                TypeRef typeRef = typeMapping.typeRef;
-                Result result = (Result) obj;
-                if (result instanceof TypeParamMarker) {
-                    Object descriptor = classContext.descriptor;
+                AbstractSignatureParts typeParamHolder = (AbstractSignatureParts) this.first;
+                LazyJavaResolverContext classContext = KotlinReflectAccess.containerContext(typeParamHolder);
+                Object typeMapping = this.second;
+                KotlinTypeMarker typeRef = KotlinReflectAccess.type(typeMapping);
+                AnnotationDescriptor result = (AnnotationDescriptor) obj;
+                if (result instanceof LazyJavaAnnotationDescriptor) {
+                    Object descriptor = classContext.getComponents();
                     // A raw marker, or a holder of kind TYPE_PARAMETER_BOUNDS, counts as handled
                     // with no annotation check.
-                    if (((TypeParamMarker) result).isRaw || ((TypeParamKind) typeParamHolder.kind) == TypeParamKind.TYPE_PARAMETER_BOUNDS) {
+                    if (((LazyJavaAnnotationDescriptor) result).isFreshlySupportedTypeUseAnnotation() || typeParamHolder.getContainerApplicabilityType() == AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS) {
                         return handled;
                     }
                 }
                 if (typeRef != null) {
-                    Continuation2 container = (Continuation2) typeRef;
-                    ItemKey lookupName = Signatures.EMPTY;
-                    ClassId bound = container.getTypeInfo().getClassId();
-                    if (bound != null && Signatures.findType(bound) != null) {
-                        Object descriptor = classContext.descriptor;
-                        LinkedHashMap cache = AnnotationUtils.cache;
-                        Object findAnnotation = AnnotationUtils.findAnnotation(result, AnnotationTarget.TYPE);
+                    KotlinType container = (KotlinType) typeRef;
+                    Name lookupName = KotlinBuiltIns.BUILTINS_MODULE_NAME;
+                    ClassifierDescriptor bound = container.getConstructor().getDeclarationDescriptor();
+                    if (bound != null && KotlinBuiltIns.getPrimitiveArrayType(bound) != null) {
+                        Object descriptor = classContext.getComponents();
+                        Map cache = KotlinReflectAccess.javaApplicabilityTypes();
+                        Object findAnnotation = KotlinReflectAccess.findAnnotation(typeParamHolder.getAnnotationTypeQualifierResolver(), result, StandardNames.FqNames.target);
                         if (findAnnotation != null) {
-                            ArrayList values = AnnotationUtils.getValues(findAnnotation, false);
+                            ArrayList values = KotlinReflectAccess.enumArguments(typeParamHolder.getAnnotationTypeQualifierResolver(), findAnnotation, false);
                             if (!values.isEmpty()) {
                                 Iterator it = values.iterator();
                                 while (it.hasNext()) {
                                     if (ObjectEquality.areEqual((String) it.next(), "TYPE")) {
-                                        Object foundDescriptor = classContext.descriptor;
+                                        Object foundDescriptor = classContext.getComponents();
                                         return handled;
                                     }
                                 }
@@ -101,67 +174,67 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
                 return handled;
             }
             case 1: {
-                NodeTable nodeTable = (NodeTable) this.first;
-                TypeProjection[] typeProjectionArr = (TypeProjection[]) this.second;
+                TypeEnhancementInfo nodeTable = (TypeEnhancementInfo) this.first;
+                JavaTypeQualifiers[] typeProjectionArr = (JavaTypeQualifiers[]) this.second;
                 int intValue = ((Number) obj).intValue();
-                TypeProjection projection;
+                JavaTypeQualifiers projection;
                 // The node table wins when it has an entry for the index. Otherwise the array is
                 // used, and an index outside the array gives STAR instead of throwing.
-                return (nodeTable == null || (projection = (TypeProjection) nodeTable.items.get(intValue)) == null) ? (intValue < 0 || intValue >= typeProjectionArr.length) ? TypeProjection.STAR : typeProjectionArr[intValue] : projection;
+                return (nodeTable == null || (projection = (JavaTypeQualifiers) nodeTable.getMap().get(intValue)) == null) ? (intValue < 0 || intValue >= typeProjectionArr.length) ? JavaTypeQualifiers.Companion.getNONE() : typeProjectionArr[intValue] : projection;
             }
             case 2: {
                 Throwable cause = (Throwable) obj;
-                SafeRegistry safeRegistry = (SafeRegistry) this.first;
+                Object safeRegistry = this.first;
                 // The closed flag, the closing of connections and the clearing of the list all
                 // happen under the registry lock. Holders already collected through their weak
                 // reference are skipped, and each connection is nulled after closing so it is
                 // never closed twice.
-                synchronized (safeRegistry.lock) {
-                    safeRegistry.closed = true;
-                    ConnectionList connectionList = safeRegistry.connections;
-                    Object[] items = connectionList.items;
-                    int size = connectionList.size;
+                synchronized (ComposeUiAccess.lock(safeRegistry)) {
+                    ComposeUiAccess.setDisposed(safeRegistry, true);
+                    MutableVector connectionList = ComposeUiAccess.connections(safeRegistry);
+                    Object[] items = connectionList.content;
+                    int size = connectionList.getSize();
                     for (int index = 0; index < size; index++) {
-                        ConnectionHolder holder = (ConnectionHolder) ((WeakRef) items[index]).get();
+                        NullableInputConnectionWrapper holder = (NullableInputConnectionWrapper) ((WeakReference) items[index]).get();
                         if (holder != null) {
-                            InputConnection inputConnection = holder.connection;
+                            InputConnection inputConnection = ComposeUiAccess.delegate(holder);
                             if (inputConnection != null) {
                                 inputConnection.closeConnection();
-                                holder.connection = null;
+                                ComposeUiAccess.setDelegate(holder, null);
                             }
                         }
                     }
-                    safeRegistry.connections.clear();
+                    ComposeUiAccess.connections(safeRegistry).clear();
                 }
                 // Runs after the registry lock is released: the reference is cleared before the
                 // lock is released.
-                ViewHandle viewHandle = ((ViewCollectorScope) this.second).stateFlow;
-                viewHandle.ref.set(null);
-                viewHandle.lock.release();
+                TextInputService viewHandle = ComposeUiAccess.textInputService(this.second);
+                ComposeUiAccess.currentInputSession(viewHandle).set(null);
+                ComposeUiAccess.platformTextInputService(viewHandle).stopInput();
                 return Unit.INSTANCE;
             }
             case 3: {
                 Throwable cause = (Throwable) obj;
-                ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
-                Listener listener = (Listener) this.second;
+                AwaiterQueue listenerRegistry = (AwaiterQueue) this.first;
+                AwaiterQueue.Awaiter listener = (AwaiterQueue.Awaiter) this.second;
                 // Removes the listener under the same lock the registry uses, whatever the
                 // completion cause.
-                synchronized (listenerRegistry.lock) {
-                    listenerRegistry.listeners.remove(listener);
+                synchronized (ComposeRuntimeAccess.queueLock(listenerRegistry)) {
+                    ComposeRuntimeAccess.queueAwaiters(listenerRegistry).remove(listener);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Throwable cause = (Throwable) obj;
-                ((Choreographer) ((ChoreographerFrameClock) this.first).source).removeFrameCallback((Listener) this.second);
+                ((Choreographer) ((AndroidUiFrameClock) this.first).getChoreographer()).removeFrameCallback((Choreographer.FrameCallback) this.second);
                 return Unit.INSTANCE;
             }
             case 5: {
-                KeyEvent event = ((KeyEventHolder) obj).event;
-                Bounds callback = (Bounds) this.second;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                MutableState callback = (MutableState) this.second;
                 // Never consumes the event, since it always returns false. It only forces the
                 // callback value to false when the toggle is inactive.
-                if (!((ToggleController) this.first).isActive()) {
+                if (!((TooltipState) this.first).isVisible()) {
                     callback.setValue(Boolean.FALSE);
                 }
                 return Boolean.FALSE;
@@ -169,14 +242,14 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
             case 6:
                 // obj is a list index; an out-of-range index throws from List.get. Cases 12, 13,
                 // 20 and 22 to 25, and the default case, follow the same rule.
-                return ((SettingsToggleLambda) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 7: {
-                ContentScope renderPageImage = (ContentScope) obj;
-                ((HashMap) this.first).put(((Page) this.second).id, KeyEvents.rendererFor(renderPageImage).render(renderPageImage, true));
+                LayoutCoordinates renderPageImage = (LayoutCoordinates) obj;
+                ((HashMap) this.first).put(((Page) this.second).id, LayoutCoordinatesKt.findRootCoordinates(renderPageImage).localBoundingBoxOf(renderPageImage, true));
                 return Unit.INSTANCE;
             }
             case 8: {
-                DrawScope drawScope = (DrawScope) obj;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
                 Page selectedPage = (Page) this.first;
                 // The selected page is drawn fully transparent and every other page opaque; with
                 // no selection every page is opaque.
@@ -193,75 +266,75 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
                 return Unit.INSTANCE;
             }
             case 10: {
-                KeyEvent event = ((KeyEventHolder) obj).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 // Key code 4 is Android's back key. It is consumed only in Selection mode with key
                 // event type 1, and consuming it clears the modifier state.
-                if (((KeyHandlerHolder) this.first).getMode() == InputMode.Selection && event.getKeyCode() == 4 && KeyEvents.keyEventType(event) == 1) {
-                    ((ModifierState) this.second).update(null);
+                if (((LegacyTextFieldState) this.first).getHandleState() == HandleState.Selection && event.getKeyCode() == 4 && ComposeUiAccess.keyEventType(event) == 1) {
+                    ComposeFoundationAccess.deselect((TextFieldSelectionManager) this.second, null);
                 } else {
                     handled = false;
                 }
                 return handled;
             }
             case 11: {
-                UrlBuilder builder = (UrlBuilder) this.first;
-                ModuleSpec pkg = (ModuleSpec) this.second;
-                ClassContextHolder cxt = pkg.context;
-                ItemKey fqName = (ItemKey) obj;
-                ClassResolution classResolution = (ClassResolution) ((LinkedHashMap) builder.entries).get(fqName);
+                Object builder = this.first;
+                DeserializedClassDescriptor pkg = (DeserializedClassDescriptor) this.second;
+                DeserializationContext cxt = pkg.getC();
+                Name fqName = (Name) obj;
+                ProtoBuf.EnumEntry classResolution = (ProtoBuf.EnumEntry) ((LinkedHashMap) KotlinReflectAccess.enumEntryProtos(builder)).get(fqName);
                 // A name with no entry in the builder resolves to null.
                 return classResolution != null
-                        ? DescriptorResolver.resolve((Storage) cxt.component.storage, pkg, fqName, (LazyStorage) builder.lazyStorage,
-                        new ClassLookup((Storage) cxt.component.storage, new ClassFilter(pkg, classResolution, false, (byte) 7)), ResolveFlags.DEFAULT) : contextData;
+                        ? EnumEntrySyntheticClassDescriptor.create(cxt.getStorageManager(), pkg, fqName, KotlinReflectAccess.enumMemberNames(builder),
+                        new DeserializedAnnotations(cxt.getStorageManager(), KotlinReflectAccess.enumEntryAnnotations(pkg, classResolution)), SourceElement.NO_SOURCE) : contextData;
             }
             case 12:
-                return ((Transform) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 13:
-                return ((Transform) this.first).invoke(((ArrayList) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((ArrayList) this.second).get(((Number) obj).intValue()));
             case 14: {
-                IdSet idSet = (IdSet) obj;
+                SnapshotIdSet idSet = (SnapshotIdSet) obj;
                 long id;
-                synchronized (IdGenerator.lock) {
+                synchronized (SnapshotKt.getLock()) {
                     // Post-increment under the global lock gives every holder a distinct id,
                     // starting from the counter's current value.
-                    id = IdGenerator.nextId++;
+                    ComposeRuntimeAccess.setNextSnapshotId((id = ComposeRuntimeAccess.nextSnapshotId()) + 1);
                 }
-                BooleanLambda parse = (BooleanLambda) this.first;
-                BooleanLambda serialize = (BooleanLambda) this.second;
-                return new ResultHolder(id, idSet, parse, serialize);
+                Function1 parse = (Function1) this.first;
+                Function1 serialize = (Function1) this.second;
+                return new MutableSnapshot(id, idSet, parse, serialize);
             }
             case 15: {
                 Throwable cause = (Throwable) obj;
-                Dispatcher dispatcher = (Dispatcher) this.first;
-                Object lock = dispatcher.lock;
+                Latch dispatcher = (Latch) this.first;
+                Object lock = ComposeRuntimeAccess.latchLock(dispatcher);
                 Continuation llsCall = (Continuation) this.second;
                 // Removal happens under the dispatcher's lock, the same lock that guards the calls
                 // list.
                 synchronized (lock) {
-                    ((ArrayList) dispatcher.calls).remove(llsCall);
+                    ((ArrayList) ComposeRuntimeAccess.latchAwaiters(dispatcher)).remove(llsCall);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                ClassFinder classFinder = (ClassFinder) this.first;
-                ClassContext context = (ClassContext) this.second;
-                ItemKey fqName = (ItemKey) obj;
-                LazyStorage classNames = classFinder.classNames;
-                ContextData owner = classFinder.owner;
+                LazyJavaClassMemberScope classFinder = (LazyJavaClassMemberScope) this.first;
+                LazyJavaResolverContext context = (LazyJavaResolverContext) this.second;
+                Name fqName = (Name) obj;
+                NotNullLazyValue classNames = KotlinReflectAccess.nestedClassIndex(classFinder);
+                ClassDescriptor owner = (ClassDescriptor) KotlinReflectAccess.ownerDescriptor(classFinder);
                 // Sources are tried in a fixed order: known class names first, then generated
                 // names, then fields. The first set containing the name decides the result.
                 if (((Set) classNames.invoke()).contains(fqName)) {
-                    ClassLoaderHolder loaderHolder = ((ModuleHolder) context.descriptor).loaderHolder;
-                    KeyEntry ownerEntry = ClassMapper.classIdOf(owner);
-                    KeyEntry nestedEntry = ownerEntry.createNested(fqName);
-                    Predicate packageName = nestedEntry.packageName;
+                    ReflectJavaClassFinder loaderHolder = (ReflectJavaClassFinder) context.getComponents().getFinder();
+                    ClassId ownerEntry = DescriptorUtilsKt.getClassId(owner);
+                    ClassId nestedEntry = ownerEntry.createNestedClassId(fqName);
+                    FqName packageName = nestedEntry.getPackageFqName();
                     // Builds a JVM binary name. For example, package a.b with relative name
                     // Outer.Inner gives "a.b.Outer$Inner", and the root package adds no prefix.
-                    String className = nestedEntry.relativeName.asString().replace('.', '$');
+                    String className = nestedEntry.getRelativeClassName().asString().replace('.', '$');
                     if (!packageName.isRoot()) {
                         className = new StringBuilder(packageName.asString()).append('.').append(className).toString();
                     }
-                    ClassLoader classLoader = (ClassLoader) loaderHolder.classLoader;
+                    ClassLoader classLoader = (ClassLoader) KotlinReflectAccess.classLoader(loaderHolder);
                     Class loadedClass = null;
                     try {
                         // Passing false loads the class without running its static initialisers; a
@@ -269,158 +342,158 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
                         loadedClass = Class.forName(className, false, classLoader);
                     } catch (ClassNotFoundException ignored) {
                     }
-                    ClassifierSource source;
+                    ReflectJavaClass source;
                     if (loadedClass != null) {
-                        source = new ClassifierSource(loadedClass);
+                        source = new ReflectJavaClass(loadedClass);
                     } else {
                         source = null;
                     }
                     if (source != null) {
-                        contextData = new ClassLookupResult(context, owner, source, null);
+                        contextData = new LazyJavaClassDescriptor(context, owner, source, null);
                     }
-                } else if (((Set) classFinder.generatedNames.invoke()).contains(fqName)) {
-                    BooleanList sink = ArrayUtils.newList();
-                    ((ClassLookupWrapper) ((ModuleHolder) context.descriptor).generator).collectClasses(owner, fqName, sink, context);
-                    IndexedList generated = ArrayUtils.toIndexed(sink);
+                } else if (((Set) KotlinReflectAccess.generatedNestedClassNames(classFinder).invoke()).contains(fqName)) {
+                    List sink = CollectionsKt.createListBuilder();
+                    context.getComponents().getSyntheticPartsProvider().generateNestedClass(owner, fqName, sink, context);
+                    List generated = CollectionsKt.build(sink);
                     int count = generated.size();
                     // No generated class gives null and exactly one is returned. More than one
                     // goes to Errors.fail with the generated list.
                     if (count != 0) {
                         if (count == 1) {
-                            contextData = (ContextData) CollectionJoiner.getSingle(generated);
+                            contextData = (ClassDescriptor) CollectionsKt.single(generated);
                         } else {
-                            Errors.fail(generated, "Multiple classes with same name are generated: ");
+                            Assertions.fail("Multiple classes with same name are generated: " + generated);
                         }
                     }
                 } else {
-                    FieldMember fieldMember = (FieldMember) ((Map) classFinder.fields.invoke()).get(fqName);
+                    JavaField fieldMember = (JavaField) ((Map) KotlinReflectAccess.enumEntryIndex(classFinder).invoke()).get(fqName);
                     if (fieldMember != null) {
-                        Storage storage = ((ModuleHolder) context.descriptor).storage;
-                        LazyStorage lazyStorage = new LazyStorage(storage, new ClassLoaderFunction(classFinder, (byte) 2));
-                        contextData = DescriptorResolver.resolve(storage, classFinder.owner, fqName, lazyStorage, SourceFactory.create(context, fieldMember), new FieldSource(fieldMember));
+                        StorageManager storage = context.getStorageManager();
+                        NotNullLazyValue lazyStorage = storage.createLazyValue(KotlinReflectAccess.enumEntryMemberNames(classFinder));
+                        contextData = EnumEntrySyntheticClassDescriptor.create(storage, owner, fqName, lazyStorage, LazyJavaAnnotationsKt.resolveAnnotations(context, fieldMember), new RuntimeSourceElementFactory.RuntimeSourceElement((ReflectJavaElement) fieldMember));
                     }
                 }
                 return contextData;
             }
             case 17: {
-                ClassDataHolder holder = (NamedClassData) this.first;
-                ClassFinder classFinder = (ClassFinder) this.second;
-                ItemKey fqName = (ItemKey) obj;
+                SimpleFunctionDescriptor holder = (SimpleFunctionDescriptor) this.first;
+                LazyJavaClassMemberScope classFinder = (LazyJavaClassMemberScope) this.second;
+                Name fqName = (Name) obj;
                 Collection collection;
                 // The holder's own name yields all of its members; any other name yields generated
                 // members plus declared ones.
                 if (ObjectEquality.areEqual(holder.getName(), fqName)) {
-                    collection = (Collection) ArrayUtils.getAllMembers(holder);
+                    collection = (Collection) CollectionsKt.listOf(holder);
                 } else {
-                    ArrayList list = classFinder.declaredMembers(fqName);
-                    collection = CollectionJoiner.plus(classFinder.generatedMembers(fqName), list);
+                    Collection list = KotlinReflectAccess.searchMethodsInSupertypesWithoutBuiltinMagic(classFinder, fqName);
+                    collection = CollectionsKt.plus(KotlinReflectAccess.searchMethodsByNameWithoutBuiltinMagic(classFinder, fqName), list);
                 }
                 return collection;
             }
             case 18: {
-                ClassHolderFinder classHolderFinder = (ClassHolderFinder) this.first;
-                ClassContext cxt = classHolderFinder.context;
-                ClassContext callData = (ClassContext) this.second;
-                ClassIdInfo hierarchyData = (ClassIdInfo) obj;
-                PackageDescriptor containingPackage = classHolderFinder.containingPackage;
-                Predicate name = containingPackage.fqName;
-                ItemKey classId = hierarchyData.classId;
-                Predicate parent = Predicate.of(classId);
+                LazyJavaPackageScope classHolderFinder = (LazyJavaPackageScope) this.first;
+                LazyJavaResolverContext cxt = KotlinReflectAccess.c(classHolderFinder);
+                LazyJavaResolverContext callData = (LazyJavaResolverContext) this.second;
+                Object hierarchyData = obj;
+                LazyJavaPackageFragment containingPackage = (LazyJavaPackageFragment) KotlinReflectAccess.ownerDescriptor(classHolderFinder);
+                FqName name = containingPackage.getFqName();
+                Name classId = KotlinReflectAccess.requestName(hierarchyData);
+                FqName parent = FqName.Companion.topLevel(classId);
                 parent.isRoot();
-                ClassifierSource clazz = hierarchyData.source;
-                ModuleHolder callModule = (ModuleHolder) callData.descriptor;
-                LookupResult found;
+                JavaClass clazz = KotlinReflectAccess.requestJavaClass(hierarchyData);
+                JavaResolverComponents callModule = callData.getComponents();
+                KotlinClassFinder.Result found;
                 // The cache is searched by the class's own fully qualified name when a source
                 // exists. Otherwise it is searched by a binary name built from the containing
                 // package.
                 if (clazz != null) {
-                    TypeCache types = callModule.types;
-                    ((LayoutNodeKeys) ((ModuleHolder) cxt.descriptor).resolver.components().config).getClass();
-                    ComposeStrategyHolder.instance.getClass();
-                    Predicate classFqName = clazz.fqName();
+                    ReflectKotlinClassFinder types = (ReflectKotlinClassFinder) callModule.getKotlinClassFinder();
+                    cxt.getComponents().getDeserializedDescriptorResolver().getComponents().getConfiguration().getClass();
+                    MetadataVersion.INSTANCE.getClass();
+                    FqName classFqName = clazz.getFqName();
                     if (classFqName != null) {
-                        found = types.find(classFqName.asString());
+                        found = KotlinReflectAccess.findKotlinClass(types, classFqName.asString());
                     } else {
                         found = null;
                     }
                 } else {
-                    TypeCache types = callModule.types;
-                    ((LayoutNodeKeys) ((ModuleHolder) cxt.descriptor).resolver.components().config).getClass();
-                    ComposeStrategyHolder.instance.getClass();
+                    ReflectKotlinClassFinder types = (ReflectKotlinClassFinder) callModule.getKotlinClassFinder();
+                    cxt.getComponents().getDeserializedDescriptorResolver().getComponents().getConfiguration().getClass();
+                    MetadataVersion.INSTANCE.getClass();
                     String relative = parent.asString().replace('.', '$');
-                    found = types.find(!name.isRoot() ? name + "." + relative : relative);
+                    found = KotlinReflectAccess.findKotlinClass(types, !name.isRoot() ? name + "." + relative : relative);
                 }
-                ClassEntry classEntry;
+                ReflectKotlinClass classEntry;
                 if (found != null) {
-                    classEntry = (ClassEntry) found.entry;
+                    classEntry = (ReflectKotlinClass) found.toKotlinJvmBinaryClass();
                 } else {
                     classEntry = null;
                 }
-                KeyEntry keyEntry;
+                ClassId keyEntry;
                 if (classEntry != null) {
-                    keyEntry = ClassIdMapper.toKeyEntry(classEntry.classId);
+                    keyEntry = ReflectClassUtilKt.getClassId(classEntry.getKlass());
                 } else {
                     keyEntry = null;
                 }
                 // A cached entry that is nested or local yields null; only top-level, non-local
                 // entries or a cache miss go on.
-                if (keyEntry == null || keyEntry.relativeName.parent().isRoot() && !keyEntry.isLocal) {
-                    ClassSearchResult searchResult = DefaultHelper.instance;
+                if (keyEntry == null || keyEntry.getRelativeClassName().parent().isRoot() && !keyEntry.isLocal()) {
+                    Object searchResult = KotlinReflectAccess.notFound();
                     if (classEntry != null) {
                         // Only CLASS-kind entries are deserialized. Any other kind makes the whole
                         // lookup null, and so does missing class data.
-                        if (classEntry.header.kind == ClassKind.CLASS) {
-                            ClassResolver resolver = ((ModuleHolder) cxt.descriptor).resolver;
-                            ClassData classData = resolver.findClassData(classEntry);
-                            ContextData loaded;
+                        if (classEntry.getClassHeader().getKind() == KotlinClassHeader.Kind.CLASS) {
+                            DeserializedDescriptorResolver resolver = cxt.getComponents().getDeserializedDescriptorResolver();
+                            ClassData classData = resolver.readClassData$descriptors_jvm(classEntry);
+                            ClassDescriptor loaded;
                             if (classData == null) {
                                 loaded = null;
                             } else {
-                                loaded = ((ClassDeserializer) resolver.components().deserializer).deserialize(ClassIdMapper.toKeyEntry(classEntry.classId), classData);
+                                loaded = resolver.getComponents().getClassDeserializer().deserializeClass(ReflectClassUtilKt.getClassId(classEntry.getKlass()), classData);
                             }
                             if (loaded != null) {
-                                searchResult = new LoadedClassResult(loaded);
+                                searchResult = KotlinReflectAccess.found(loaded);
                             }
                         } else {
-                            searchResult = NoClassResult.instance;
+                            searchResult = KotlinReflectAccess.syntheticClass();
                         }
                     }
-                    if (searchResult instanceof LoadedClassResult) {
-                        contextData = ((LoadedClassResult) searchResult).value;
-                    } else if (!(searchResult instanceof NoClassResult)) {
-                        if (searchResult instanceof DefaultHelper) {
+                    if (KotlinReflectAccess.isFound(searchResult)) {
+                        contextData = KotlinReflectAccess.foundDescriptor(searchResult);
+                    } else if (!KotlinReflectAccess.isSyntheticClass(searchResult)) {
+                        if (KotlinReflectAccess.isNotFound(searchResult)) {
                             if (clazz == null) {
-                                ClassLoaderHolder loaderHolder = callModule.loaderHolder;
+                                ReflectJavaClassFinder loaderHolder = (ReflectJavaClassFinder) callModule.getFinder();
                                 String className = parent.asString().replace('.', '$');
                                 if (!name.isRoot()) {
                                     className = new StringBuilder(name.asString()).append('.').append(className).toString();
                                 }
-                                ClassLoader classLoader = (ClassLoader) loaderHolder.classLoader;
+                                ClassLoader classLoader = (ClassLoader) KotlinReflectAccess.classLoader(loaderHolder);
                                 Class loadedClass = null;
                                 try {
                                     loadedClass = Class.forName(className, false, classLoader);
                                 } catch (ClassNotFoundException ignored) {
                                 }
                                 if (loadedClass != null) {
-                                    clazz = new ClassifierSource(loadedClass);
+                                    clazz = new ReflectJavaClass(loadedClass);
                                 } else {
                                     clazz = null;
                                 }
                             }
-                            Predicate classFqName;
+                            FqName classFqName;
                             if (clazz != null) {
-                                classFqName = clazz.fqName();
+                                classFqName = clazz.getFqName();
                             } else {
                                 classFqName = null;
                             }
                             // A class loaded at runtime is accepted only if its direct parent is
                             // the containing package.
-                            if (classFqName != null && !classFqName.isRoot() && ObjectEquality.areEqual(classFqName.parent(), containingPackage.fqName)) {
-                                contextData = new ClassLookupResult(callData, containingPackage, clazz, null);
+                            if (classFqName != null && !classFqName.isRoot() && ObjectEquality.areEqual(classFqName.parent(), containingPackage.getFqName())) {
+                                contextData = new LazyJavaClassDescriptor(callData, containingPackage, clazz, null);
                             }
                         } else {
                             // Search results other than the three known kinds are rejected.
-                            IllegalStateHelper.fail();
+                            Assertions.unreachable();
                         }
                     }
                 }
@@ -429,46 +502,46 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
             // The second function always runs before the first.
             case 19:
                 ((Function1Like) this.second).invoke(obj);
-                ((CancellationCallback) this.first).invoke(obj);
+                ((Function1) this.first).invoke(obj);
                 return Unit.INSTANCE;
             case 20:
-                return ((TransformTwo) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 21: {
-                TreeNode node = (TreeNode) obj;
-                ((ListHolder) this.first).link((TreeNode) this.second, node);
+                CallableMemberDescriptor node = (CallableMemberDescriptor) obj;
+                ((OverridingStrategy) this.first).inheritanceConflict((CallableMemberDescriptor) this.second, node);
                 return Unit.INSTANCE;
             }
             case 22:
-                return ((Transform3) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 23:
-                return ((Transform3) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 24:
-                return ((TransformFour) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 25:
                 return ((SmsAddressFormatter) this.first).invoke(((ArrayList) this.second).get(((Number) obj).intValue()));
             case 26: {
-                KeyEvent event = ((KeyEventHolder) obj).event;
-                KeyDispatcher keyDispatcher = (KeyDispatcher) this.first;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                FocusManager keyDispatcher = (FocusManager) this.first;
                 InputDevice device = event.getDevice();
                 // Only D-pad style key downs from a real (or fully virtual) device are handled
                 if (device != null && device.supportsSource(513)
-                        && (!device.isVirtual() || event.getSource() == 33554433) && KeyEvents.keyEventType(event) == 2
+                        && (!device.isVirtual() || event.getSource() == 33554433) && ComposeUiAccess.keyEventType(event) == 2
                         && event.getSource() != 257) {
                     // Key codes 19 to 23 are Android's D-pad up, down, left, right and center.
                     // Each direction is dispatched with its own code.
-                    if (KeyCodes.matches(19, event)) {
-                        handled = ((KeyDispatcherImpl) keyDispatcher).dispatch(5, true);
-                    } else if (KeyCodes.matches(20, event)) {
-                        handled = ((KeyDispatcherImpl) keyDispatcher).dispatch(6, true);
-                    } else if (KeyCodes.matches(21, event)) {
-                        handled = ((KeyDispatcherImpl) keyDispatcher).dispatch(3, true);
-                    } else if (KeyCodes.matches(22, event)) {
-                        handled = ((KeyDispatcherImpl) keyDispatcher).dispatch(4, true);
-                    } else if (KeyCodes.matches(23, event)) {
+                    if (ComposeFoundationAccess.isKeyCode(19, event)) {
+                        handled = ComposeUiAccess.moveFocus(keyDispatcher, 5);
+                    } else if (ComposeFoundationAccess.isKeyCode(20, event)) {
+                        handled = ComposeUiAccess.moveFocus(keyDispatcher, 6);
+                    } else if (ComposeFoundationAccess.isKeyCode(21, event)) {
+                        handled = ComposeUiAccess.moveFocus(keyDispatcher, 3);
+                    } else if (ComposeFoundationAccess.isKeyCode(22, event)) {
+                        handled = ComposeUiAccess.moveFocus(keyDispatcher, 4);
+                    } else if (ComposeFoundationAccess.isKeyCode(23, event)) {
                         // Center counts as handled even when no callback is set.
-                        KeyCallback keyCallback = ((KeyHandlerHolder) this.second).callback;
+                        SoftwareKeyboardController keyCallback = ((LegacyTextFieldState) this.second).getKeyboardController();
                         if (keyCallback != null) {
-                            ((KeyCallbackImpl) keyCallback).handle();
+                            keyCallback.show();
                         }
                     } else {
                         handled = false;
@@ -480,15 +553,15 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
             }
             case 27: {
                 Throwable cause = (Throwable) obj;
-                TextFieldCore core = ((TextFieldController) this.first).state;
-                Listener2 listener = (Listener2) this.second;
+                TextFieldState core = ComposeFoundationAccess.textFieldState((TransformedTextFieldState) this.first);
+                TextFieldState.NotifyImeListener listener = (TextFieldState.NotifyImeListener) this.second;
                 // Unlike the other removal cases, this takes no lock.
-                core.listeners.remove(listener);
+                ComposeFoundationAccess.notifyImeListeners(core).remove(listener);
                 return Unit.INSTANCE;
             }
             default:
                 // Also an index lookup, so out-of-range indices throw.
-                return ((TransformFive) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
         }
     }
 }

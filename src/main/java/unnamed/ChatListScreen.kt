@@ -224,9 +224,9 @@ private fun ChatRow(chat: Conversation, checked: Boolean, look: RowLook, onClick
             .testTag("chat_row_${chat.conversationId}"),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Box(Modifier.size(44.dp).background(colors.primaryContainer, CircleShape), contentAlignment = Alignment.Center) {
-            Text(name.take(1).uppercase(), color = colors.onPrimaryContainer)
-        }
+        // The first-commit conversation avatar (gradient by address, initials, the chat's picture), called as the
+        // first-commit chat rows call it (StateRememberer, ProfileHeaderContent).
+        AvatarComposables.Avatar(chat.peer.normalized, name, null, 0f, chat.getAvatarUri(), androidx.compose.runtime.currentComposer, 0, 12)
         Spacer(Modifier.width(12.dp))
         Column(Modifier.weight(1f)) {
             Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {

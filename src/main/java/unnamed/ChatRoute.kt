@@ -91,6 +91,14 @@ import org.koin.core.parameter.parametersOf
 import org.koin.viewmodel.resolveViewModel
 import ru.galrira.pulse.R
 import android.text.format.DateFormat
+import android.telephony.SubscriptionManager
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -104,8 +112,9 @@ import java.time.ZoneOffset
  * (DialogHost, ConfirmDialog, ViewModelAction, BackgroundTask...) do not compile yet. Once they do,
  * the route builds ChatScreen over the same [ChatViewModel] and this file goes.
  *
- * It shows the conversation's title, its messages (newest at the bottom), the input bar (send
- * runs the first-commit send action, BackgroundAction tag 2: empty text sends nothing) and the paid-SMS confirmation that send
+ * It shows the conversation's title, its messages (newest at the bottom), the input bar (laid out as
+ * NoteEditorContent does, see [ChatInputBar]; send runs the first-commit send action, BackgroundAction tag 2:
+ * empty text sends nothing) and the paid-SMS confirmation that send
  * may ask for, and the schedule dialog (a date, then a time) that sends the draft later; a failed outgoing message is retried by a tap, and the search bar steps through the matches (the current one is
  * selected and scrolled to). A long press on a message opens its menu (the first-commit
  * TransactionCardContent, laid out by PopupMeasurePolicy under a copy of the bubble: favorite, pin,
@@ -130,7 +139,6 @@ fun ChatRoute(state: UiState, chatId: Long) {
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    val inputChange = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "onInputChange", "onInputChange(Ljava/lang/String;)V", 0, 8.toByte()) }
     val searchQueryChange = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 7.toByte()) }
     val matches by viewModel.searchResults.collectAsState()
     val current = matches.getOrNull(viewModel.searchResultIndex.value)
@@ -192,43 +200,9 @@ fun ChatRoute(state: UiState, chatId: Long) {
             }
           }
         },
-        bottomBar = {
-          Column(Modifier.fillMaxWidth()) {
-            // The picked attachment, removable through the first-commit clearAttachment reference (ViewModelAction 4,
-            // as NoteEditorContent builds it); it goes out with the next send (as MMS over the cellular network).
-            if (viewModel.attachmentUri != null) {
-                val clearAttachment = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "clearAttachment", "clearAttachment()V", 0, 4.toByte()) }
-                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.chat_attachment), Modifier.weight(1f).testTag("chat_attachment"))
-                    TextButton(onClick = { clearAttachment.invoke() }, modifier = Modifier.testTag("chat_attachment_clear")) { Text(stringResource(R.string.chat_attachment_remove)) }
-                }
-            }
-            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                // A picture for the message: the first-commit pickAttachment reference (FunctionReferenceAdapter kind 9,
-                // as NoteEditorContent builds it) takes the picked document.
-                val pickAttachment = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "pickAttachment", "pickAttachment(Landroid/net/Uri;)V", 0, 9.toByte()) }
-                val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) pickAttachment.invoke(uri) }
-                TextButton(onClick = { picker.launch(arrayOf("image/*")) }, modifier = Modifier.testTag("chat_attach")) { Text(stringResource(R.string.chat_attach)) }
-                OutlinedTextField(
-                    value = viewModel.input,
-                    // The first-commit onInputChange reference (FunctionReferenceAdapter kind 8, as NoteEditorContent
-                    // builds it): the draft is saved 400 ms after the last edit (SuspendBlockContinuation 5), not while editing.
-                    onValueChange = { inputChange.invoke(it) },
-                    modifier = Modifier.weight(1f).testTag("chat_input"),
-                    placeholder = { Text(stringResource(R.string.chat_input_hint)) },
-                )
-                // The first-commit schedule button (ViewModelAction 3, as NoteEditorContent builds it): a blank draft without an attachment opens nothing.
-                val openSchedule = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "openSchedule", "openSchedule()V", 0, 3.toByte()) }
-                TextButton(onClick = { openSchedule.invoke() }, modifier = Modifier.testTag("chat_schedule")) {
-                    Text(stringResource(R.string.chat2_schedule))
-                }
-                TextButton(onClick = { sendAction.invoke() }, modifier = Modifier.testTag("chat_send")) {
-                    Text(stringResource(R.string.chat_send))
-                }
-            }
-          }
-        },
+        bottomBar = { ChatInputBar(viewModel, conversation, sendAction, inputHandler) },
     ) { padding ->
+        ChatWallpaper(viewModel, Modifier.padding(padding))
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding).testTag("chat_messages"),
             state = listState,
@@ -263,6 +237,71 @@ fun ChatRoute(state: UiState, chatId: Long) {
     if (viewModel.smsConfirmVisible.value) {
         PaidConfirmation(stringResource(R.string.chat_send_as_sms), viewModel::confirmSendAsSms, viewModel::cancelPendingSend)
     }
+}
+
+/**
+ * The input bar as the first-commit NoteEditorContent lays it out, with the references it builds
+ * (NoteEditorContent itself waits on ComposableLambda2 and ComposableContent): a chat that can be
+ * answered gets the edit banner while a sent note is edited (cancel: ViewModelAction 2) over
+ * MessageUi.inputBar (typing: FunctionReferenceAdapter 8, send: BackgroundAction tag 2, where the bar
+ * is: InputBarPlacement, schedule: ViewModelAction 3 outside the notes chat and not over the
+ * network, picture: FunctionReferenceAdapter 9 / ViewModelAction 4, the notes chat's subtitle); an
+ * alphanumeric sender cannot be answered: the bar gives way to the cannot-reply line while the
+ * settings show it.
+ */
+@Composable
+private fun ChatInputBar(viewModel: ChatViewModel, row: ConversationListRow?, sendAction: BackgroundAction, inputHandler: InputHandler) {
+    if (row?.addressKind == AddressKind.ALPHANUMERIC) {
+        val showCannotReply by viewModel.settings.showCannotReply.collectAsState()
+        if (showCannotReply == true) MessageUi.infoText(stringResource(R.string.chat_cannot_reply))
+        return
+    }
+    val notes = row?.addressKind == AddressKind.SELF
+    val network = row?.lastTransport?.let { MessageKind.valueOf(it) }
+    val cancelEditNote = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "cancelEditNote", "cancelEditNote()V", 0, 2.toByte()) }
+    val inputChange = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "onInputChange", "onInputChange(Ljava/lang/String;)V", 0, 8.toByte()) }
+    val placement = remember(inputHandler) { InputBarPlacement(inputHandler) }
+    val openSchedule = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "openSchedule", "openSchedule()V", 0, 3.toByte()) }
+    val pickAttachment = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "pickAttachment", "pickAttachment(Landroid/net/Uri;)V", 0, 9.toByte()) }
+    val clearAttachment = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "clearAttachment", "clearAttachment()V", 0, 4.toByte()) }
+    // The SIM choice (ComposableLambda2 kind 4 builds it so, under the same conditions as the schedule button, with two
+    // SIMs or more): the chat's SIM, else the default SMS one; a choice goes through the first-commit setSim reference
+    // (FunctionReferenceAdapter 10) into the conversation, whose messages then leave through that SIM.
+    val sims = remember(viewModel) { viewModel.simSource.activeSims() }
+    val setSim = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "setSim", "setSim(Ljava/lang/Integer;)V", 0, 10.toByte()) }
+    val simSlot: (@Composable () -> Unit)? = if (!notes && network != MessageKind.NET && sims.size >= 2) {
+        {
+            val defaultSms = SubscriptionManager.getDefaultSmsSubscriptionId().takeIf { it != SubscriptionManager.INVALID_SUBSCRIPTION_ID }
+            MessageUi.SimPicker(sims, row?.simSubscriptionId, defaultSms, viewModel.simSource.hasMultipleSims(), { Unit }, { setSim.invoke(it) })
+        }
+    } else null
+    Column(Modifier.fillMaxWidth()) {
+        if (viewModel.editingNoteId != null) MessageUi.editBanner { cancelEditNote.invoke() }
+        MessageUi.inputBar(
+            viewModel.input, { inputChange.invoke(it) }, { sendAction.invoke() }, { placement.invoke(it) },
+            if (!notes && network != MessageKind.NET) ({ openSchedule.invoke() }) else null,
+            if (notes) stringResource(R.string.chat_notes_subtitle) else null,
+            viewModel.attachmentUri, { pickAttachment.invoke(it) }, { clearAttachment.invoke() }, true, simSlot,
+        )
+    }
+}
+
+/**
+ * The chat's wallpaper behind its messages: the chat's own picture, else the one all chats have
+ * (settings chatBackgrounds / chatBackground); a picture file is decoded off the main thread by the
+ * first-commit loader (CoroutineTaskLambda task 6: scaled to the screen, one cached picture) and
+ * fills the area cropped. A preset or no picture draws nothing here.
+ */
+@Composable
+private fun ChatWallpaper(viewModel: ChatViewModel, modifier: Modifier) {
+    val own by viewModel.settings.chatBackgrounds.collectAsState()
+    val all by viewModel.settings.chatBackground.collectAsState()
+    val path = (((own as Map<*, *>)[viewModel.chatId] ?: all) as? FileBackground)?.path ?: return
+    val context = LocalContext.current
+    val image by produceState<ImageBitmap?>(null, path) {
+        value = withContext(Dispatchers.IO, CoroutineTaskLambda(path, context, null) as suspend CoroutineScope.() -> ImageBitmap?)
+    }
+    image?.let { Image(it, null, modifier.fillMaxSize().testTag("chat_wallpaper"), contentScale = ContentScale.Crop) }
 }
 
 /** A paid-message confirmation in the first-commit list dialog: [text] under the title, send or cancel. */
@@ -311,6 +350,9 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
     val menuFor = remember { mutableStateOf<Page?>(null) }
     // Where the bubble is in the window: the menu overlay draws its copy there.
     var bounds by remember { mutableStateOf(Rect.Zero) }
+    // While the menu shows the bubble's copy, the bubble itself is drawn transparent: the first-commit layer
+    // (CallbackDispatcher kind 8, the page whose menu is open against this row's page).
+    val hide = remember(menuFor.value, message) { CallbackDispatcher(menuFor.value, message, 8.toByte()) }
     // The row's layer is the first-commit DrawScopeAction (PagerTabContent's row layer): shifted by the swipe offset
     // plus the arrival share times the row width towards the sender's side; that share stays 0 here (the effect that
     // slides a just-sent message in, PagerTabContent's PointerEventHandler, has no body in the tree).
@@ -328,6 +370,7 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
         Column(
             Modifier.widthIn(max = 280.dp)
                 .onGloballyPositioned { bounds = it.boundsInWindow() }
+                .graphicsLayer { hide.invoke(this) }
                 .drawWithCache {
                     // The first-commit bubble shape: rounded, with the tail at the bottom on the sender's side.
                     ShapeDrawAction(false, outgoing, true, null, bubble.value.toLong(), null).invoke(this) as DrawResult

@@ -55,6 +55,8 @@ class ChatViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // ------------------------------------------------------------------ input bar
+    /** The phone's SIM cards, for the input bar's SIM choice (ComposableLambda2 kind 4). */
+    @JvmField val simSource = SimSource(alarmScheduler.context)
     @JvmField val inputState = mutableStateOf("")
     @JvmField val attachmentUriState = mutableStateOf<Uri?>(null)
     /** The message whose text the input bar is editing, or null while writing a new one. */

@@ -6,24 +6,24 @@ import kotlin.jvm.functions.Function0;
 
 public final class ComposableActionLambda implements wf2 {
     public final Page $colors;
-    public final BoundsRect $contentPadding;
+    public final androidx.compose.ui.geometry.Rect $contentPadding;
     public final long $durationMillis;
     public final boolean $enabled;
-    public final BoundsRect $footer;
-    public final ContentSlot $leadingContent;
+    public final androidx.compose.ui.geometry.Rect $footer;
+    public final kotlin.jvm.functions.Function2 $leadingContent;
     public final String $label;
     public final boolean $onBack;
     public final Function0 $onDismiss;
     public final boolean $onSwipe;
     public final boolean $onTap;
     public final Function0 $onTap$1;
-    public final ContentSlot $swipeAction;
+    public final kotlin.jvm.functions.Function2 $swipeAction;
 
     /**
      * The trailing int is not stored. invoke always passes updateChangedFlags(65), whatever value
      * was given here.
      */
-    public ComposableActionLambda(Function0 function0, Page page, BoundsRect boundsRect, boolean z, String str, long j, boolean z2, boolean z3, boolean z4, BoundsRect boundsRect2, ContentSlot contentSlot, Function0 function02, ContentSlot contentSlot2, int i) {
+    public ComposableActionLambda(Function0 function0, Page page, androidx.compose.ui.geometry.Rect boundsRect, boolean z, String str, long j, boolean z2, boolean z3, boolean z4, androidx.compose.ui.geometry.Rect boundsRect2, kotlin.jvm.functions.Function2 contentSlot, Function0 function02, kotlin.jvm.functions.Function2 contentSlot2, int i) {
         this.$onDismiss = function0;
         this.$colors = page;
         this.$contentPadding = boundsRect;

@@ -5,6 +5,20 @@ import android.telephony.SubscriptionManager;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.window.DialogWindowProvider;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -157,7 +171,7 @@ public final class ComposableLambda2 implements wf2 {
      * Builds kind 12. Typography goes into slot4 and content into slot3, matching the casts in
      * case 12.
      */
-    public ComposableLambda2(br0 slot1, e36 slot2, Typography slot4, bu0 slot3, int marker) {
+    public ComposableLambda2(ColorScheme slot1, Shapes slot2, Typography slot4, bu0 slot3, int marker) {
         kind = 12;
         this.slot1 = slot1;
         this.slot2 = slot2;
@@ -172,13 +186,13 @@ public final class ComposableLambda2 implements wf2 {
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
         byte kind = this.kind;
-        lp horizontalStart = qp.a;
-        mp verticalTop = qp.c;
+        Arrangement.Horizontal horizontalStart = qp.a;
+        Arrangement.Vertical verticalTop = qp.c;
         Modifier.Companion emptyModifier = Modifier.Companion;
         u23 nodeFactory = jh3.V;
         // Marks a remembered slot that holds nothing yet. It is compared by reference to decide
         // whether to build and store a new value.
-        ht empty = iw0.a;
+        Object empty = iw0.a;
         Unit unit = ja7.a;
         Object slot4 = this.slot4;
         Object slot3 = this.slot3;
@@ -204,26 +218,26 @@ public final class ComposableLambda2 implements wf2 {
                     if (composerImpl.R(changedFlags & 1, shouldCompose)) {
                         // The listener is rebuilt only when the sheet callback changes identity.
                         // Otherwise the stored one is reused.
-                        if2 sheetCallback = (if2) composerImpl.j(SheetDialog.LocalSheetCallback);
+                        Function1 sheetCallback = (Function1) composerImpl.j(DialogContent.LOCAL_CALLBACK);
                         boolean callbackChanged = composerImpl.f(sheetCallback);
                         Object listener = composerImpl.O();
                         if (callbackChanged || listener == empty) {
-                            listener = new ListenerLambda(sheetCallback, (byte) 8);
+                            listener = new EffectLambda(sheetCallback, (byte) 8);
                             composerImpl.k0(listener);
                         }
-                        wa.b(unit, (if2) listener, composerImpl);
+                        wa.b(unit, (Function1) listener, composerImpl);
                         // A window is found only when the view's parent is a qj1. For any other
                         // parent, null goes to WindowDismiss.
-                        ViewParent parent = ((View) composerImpl.j(AndroidCompositionLocals_androidKt.f)).getParent();
-                        qj1 windowProvider;
-                        if (parent instanceof qj1) {
-                            windowProvider = (qj1) parent;
+                        ViewParent parent = ((View) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
+                        DialogWindowProvider windowProvider;
+                        if (parent instanceof DialogWindowProvider) {
+                            windowProvider = (DialogWindowProvider) parent;
                         } else {
                             windowProvider = null;
                         }
                         Window window;
                         if (windowProvider != null) {
-                            window = windowProvider.getWindow_2();
+                            window = windowProvider.getWindow();
                         } else {
                             window = null;
                         }
@@ -232,7 +246,7 @@ public final class ComposableLambda2 implements wf2 {
                         boolean windowChanged = composerImpl.h(window);
                         Object windowEffect = composerImpl.O();
                         if (windowChanged || windowEffect == empty) {
-                            windowEffect = new WindowDismiss(window, (byte) 1);
+                            windowEffect = new WindowCallbackHolder(window, (byte) 1);
                             composerImpl.k0(windowEffect);
                         }
                         wa.l((Function0) windowEffect, composerImpl);
@@ -243,7 +257,7 @@ public final class ComposableLambda2 implements wf2 {
                         // The interaction source is read from the next remembered slot. A new one
                         // is created only while that slot is still empty.
                         Modifier clickableScrim = rf4.P(scrimModifier,
-                                (n94) (scrimSource == empty ? ComposeOutlines.rememberInteractionSource(composerImpl)
+                                (n94) (scrimSource == empty ? InteractionSources.rememberSource(composerImpl)
                                         : scrimSource),
                                 null, false, null, onDismiss, 28);
                         MeasurePolicy boxPolicy = w40.c(tr1.k, false);
@@ -278,21 +292,21 @@ public final class ComposableLambda2 implements wf2 {
                         Modifier.Companion companion = Modifier.Companion;
                         // The horizontal 28 padding and the 28 corner radius are applied before
                         // the surface, so the sheet is inset from the screen edges.
-                        Modifier sheetModifier = SheetStyle.surface(i76.d(l66.G(companion, 28.0F, 0.0F, 2), 1.0F),
+                        Modifier sheetModifier = Backgrounds.background(i76.d(l66.G(companion, 28.0F, 0.0F, 2), 1.0F),
                                 lm5.a(28.0F), composerImpl);
                         Object sheetSource = composerImpl.O();
                         n94 sheetInteraction = (n94) (sheetSource == empty
-                                ? ComposeOutlines.rememberInteractionSource(composerImpl) : sheetSource);
+                                ? InteractionSources.rememberSource(composerImpl) : sheetSource);
                         // Remembered with no key because the no-op never depends on inputs.
                         Object consumeClick = composerImpl.O();
                         if (consumeClick == empty) {
-                            consumeClick = new NoOpLambda((byte) 14);
+                            consumeClick = new SimpleLambda((byte) 14);
                             composerImpl.k0(consumeClick);
                         }
                         // Clicks on the sheet itself are consumed so they do not reach the scrim.
                         Modifier sheetContentModifier = l66.F(rf4.P(sheetModifier, sheetInteraction, null, false,
                                 null, (Function0) consumeClick, 28), 24.0F, 20.0F);
-                        o00 startAlignment = tr1.s;
+                        Alignment.Horizontal startAlignment = tr1.s;
                         MeasurePolicy sheetColumnPolicy = or0.a(verticalTop, startAlignment, composerImpl, 0);
                         int sheetHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap sheetLocals = composerImpl.l();
@@ -327,7 +341,7 @@ public final class ComposableLambda2 implements wf2 {
                         fx2.U(setLocals, composerImpl, contentLocals);
                         NodeOutlines.setKeyHash(contentHash, composerImpl, setKeyHash, composerImpl);
                         fx2.U(setModifier, composerImpl, contentNodeModifier);
-                        content.invoke(qr0.a, composerImpl, scopeFlags);
+                        content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, scopeFlags);
                         // Closes the scrolling content column. The next three p(true) calls close
                         // the button row, sheet column and box.
                         composerImpl.p(true);
@@ -348,7 +362,7 @@ public final class ComposableLambda2 implements wf2 {
                         fx2.U(setModifier, composerImpl, buttonRowNodeModifier);
                         // The button row and content are called with scope flags 6, the same value
                         // used for both.
-                        buttons.invoke(zm5.a, composerImpl, scopeFlags);
+                        buttons.invoke(RowScopeInstance.INSTANCE, composerImpl, scopeFlags);
                         composerImpl.p(true);
                         composerImpl.p(true);
                         composerImpl.p(true);
@@ -437,8 +451,8 @@ public final class ComposableLambda2 implements wf2 {
                     SimSource simSource = viewModel.simSource;
                     // The declared type is ve6 while the cast is to oa4, so oa4 must be assignable
                     // to ve6.
-                    ve6 simsState = (MutableState) slot2;
-                    ve6 conversationState = (MutableState) slot3;
+                    State simsState = (MutableState) slot2;
+                    State conversationState = (MutableState) slot3;
                     MutableState pickerState = (MutableState) slot4;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
@@ -451,7 +465,7 @@ public final class ComposableLambda2 implements wf2 {
                         Conversation conversation = (Conversation) conversationState.getValue();
                         // A missing conversation leaves the selection null rather than falling
                         // back to the default.
-                        Integer selectedSubscription = conversation != null ? conversation.subscriptionId : null;
+                        Integer selectedSubscription = conversation != null ? conversation.simSubscriptionId : null;
                         simSource.getClass();
                         int defaultSmsSubscriptionId = SubscriptionManager.getDefaultSmsSubscriptionId();
                         Integer defaultSubscription = defaultSmsSubscriptionId;
@@ -480,7 +494,7 @@ public final class ComposableLambda2 implements wf2 {
                             setSim = reference;
                         }
                         MessageUi.SimPicker(sims, selectedSubscription, defaultSmsSubscription, multipleSims,
-                                onDismiss, (if2) (va3) setSim, composerImpl, 24576);
+                                onDismiss, (Function1) setSim, composerImpl, 24576);
                     } else {
                         composerImpl.U();
                     }
@@ -521,8 +535,8 @@ public final class ComposableLambda2 implements wf2 {
                     if (composerImpl.R(changedFlags & 1, shouldCompose)) {
                         // Both bar colours come from the same colour scheme local: fields p and q.
                         CompositionLocal colorSchemeLocal = er0.a;
-                        b17 barColors = ms2.V(((br0) composerImpl.j(colorSchemeLocal)).p, 0L,
-                                ((br0) composerImpl.j(colorSchemeLocal)).q, composerImpl, 46);
+                        b17 barColors = ms2.V(MaterialColors.surface(composerImpl, 0), 0L,
+                                MaterialColors.onSurface(composerImpl, 0), composerImpl, 46);
                         wl.b(tl5.G(-277941960, new ScreenInfoLambda(screenInfo, (byte) 0), composerImpl), null,
                                 tl5.G(2021722614, new CallbackLambda(function, (byte) 11), composerImpl),
                                 tl5.G(-860612179, new ActionsLambda(screenInfo, state, otherFunction, (byte) 5),
@@ -592,8 +606,8 @@ public final class ComposableLambda2 implements wf2 {
                                 composerImpl, 1572912, 61);
                         String label = dt2.R(composerImpl, 2131952243);
                         TextStyle labelStyle = ((Typography) composerImpl.j(e87.a)).getBodySmall();
-                        xt6.c(label, null, ((ExtendedColors) composerImpl.j(AppColorLocals.LocalExtendedColors))
-                                .secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                        xt6.c(label, null, ((ExtendedColors) composerImpl.j(ChartTheme.titleStyle))
+                                .secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                                 composerImpl, 0, 0, 131066);
                         op0.a(null, new op(8.0F, true, new AlignmentLambda((byte) 14)), null, null, 0, 0,
                                 tl5.G(398509443,
@@ -618,13 +632,13 @@ public final class ComposableLambda2 implements wf2 {
                 }
             case 12:
                 {
-                    br0 colorScheme = (br0) slot1;
-                    e36 shapes = (e36) slot2;
+                    ColorScheme colorScheme = (ColorScheme) slot1;
+                    Shapes shapes = (Shapes) slot2;
                     Typography typography = (Typography) slot4;
                     bu0 content = (bu0) slot3;
                     Composer composer = (Composer) composerObject;
                     ((Integer) flagsObject).getClass();
-                    lz3.b(colorScheme, shapes, typography, content, composer, ds2.L(3073));
+                    MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, ds2.L(3073), 0);
                     return unit;
                 }
             case 13:
@@ -652,7 +666,7 @@ public final class ComposableLambda2 implements wf2 {
                         // The same 14 radius is used for the shadow and the background shape so
                         // that their edges match.
                         Modifier cardModifier = l66.G(vp7.m(jy2.C(emptyModifier, 6.0F, lm5.a(14.0F), 28),
-                                ((br0) composerImpl.j(er0.a)).G, lm5.a(14.0F)), 4.0F, 0.0F, 2);
+                                MaterialColors.surfaceContainerHigh(composerImpl, 0), lm5.a(14.0F)), 4.0F, 0.0F, 2);
                         MeasurePolicy rowPolicy = vm5.a(horizontalStart, tr1.q, composerImpl, 48);
                         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composerImpl.l();
@@ -701,7 +715,7 @@ public final class ComposableLambda2 implements wf2 {
                     BatterySetting batterySetting = (BatterySetting) slot1;
                     SettingsViewModel viewModel = (SettingsViewModel) slot2;
                     Integer currentLevel = (Integer) slot3;
-                    ve6 limitState = (MutableState) slot4;
+                    State limitState = (MutableState) slot4;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
@@ -754,7 +768,7 @@ public final class ComposableLambda2 implements wf2 {
                             cq2 iconBuilder = new cq2("Filled.BatteryAlert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int fillType = ge7.a;
-                            jc6 fill = new jc6(uq0.b);
+                            SolidColor fill = ThemeAlpha.solid(uq0.b);
                             z80 path = new z80((byte) 1);
                             path.l(15.67F, 4.0F);
                             path.j(14.0F, 4.0F);
@@ -787,7 +801,7 @@ public final class ComposableLambda2 implements wf2 {
                             wa.g1 = batteryIcon;
                         }
                         CompositionLocal colorSchemeLocal = er0.a;
-                        long primaryColor = ((br0) composerImpl.j(colorSchemeLocal)).a;
+                        long primaryColor = MaterialColors.primary(composerImpl, 0);
                         // Icon at 20 followed by a 10 spacer, both in the same row as the level
                         // label.
                         fp2.a(batteryIcon, null, i76.m(emptyModifier, 20.0F), primaryColor, composerImpl, 432, 0);
@@ -824,7 +838,7 @@ public final class ComposableLambda2 implements wf2 {
                         float sliderValue = batterySetting.getLevel();
                         // The slider value is not clamped here, so the stored level should stay
                         // within 0 to 100.
-                        lp0 sliderRange = new lp0(0.0F, 100.0F);
+                        ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0F, 100.0F);
                         boolean settingChanged = composerImpl.f(batterySetting);
                         Object onValueChange = composerImpl.O();
                         if (settingChanged || onValueChange == empty) {
@@ -840,7 +854,7 @@ public final class ComposableLambda2 implements wf2 {
                             onValueChangeFinished = new LevelCommitLambda(viewModel, batterySetting, (byte) 0);
                             composerImpl.k0(onValueChangeFinished);
                         }
-                        k86.a(sliderValue, valueChange, null, false, sliderRange, 19,
+                        SliderKt.Slider(sliderValue, valueChange, null, false, sliderRange, 19,
                                 (Function0) onValueChangeFinished, null, null, composerImpl, 196608, 396);
                         int reached;
                         // Reached only when the limit is above 0, a current level is known, and it
@@ -870,11 +884,11 @@ public final class ComposableLambda2 implements wf2 {
                         // closes whichever was opened.
                         if (reached != 0) {
                             composerImpl.a0(1807637528);
-                            statusColor = ((br0) composerImpl.j(colorSchemeLocal)).a;
+                            statusColor = MaterialColors.primary(composerImpl, 0);
                         } else {
                             composerImpl.a0(1807638526);
-                            statusColor = ((ExtendedColors) composerImpl.j(AppColorLocals.LocalExtendedColors))
-                                    .secondaryText;
+                            statusColor = ((ExtendedColors) composerImpl.j(ChartTheme.titleStyle))
+                                    .secondaryContent;
                         }
                         composerImpl.p(false);
                         xt6.c(statusLabel, null, statusColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -951,7 +965,7 @@ public final class ComposableLambda2 implements wf2 {
                 }
             case 19:
                 {
-                    ve6 itemsState = (MutableState) slot1;
+                    State itemsState = (MutableState) slot1;
                     if2 onSelect = (if2) slot2;
                     ItemListViewModel viewModel = (ItemListViewModel) slot3;
                     MutableState selectionState = (MutableState) slot4;
@@ -1012,7 +1026,7 @@ public final class ComposableLambda2 implements wf2 {
                                 // The divider starts 58 in from the start edge and is 0.5 thick.
                                 Modifier dividerModifier = l66.I(Modifier.Companion, 58.0F, 0.0F, 0.0F, 0.0F, 14);
                                 vc7.a(0.5F, 54, 0,
-                                        ((ExtendedColors) composerImpl.j(AppColorLocals.LocalExtendedColors)).divider,
+                                        ((ExtendedColors) composerImpl.j(ChartTheme.titleStyle)).divider,
                                         composerImpl, dividerModifier);
                                 composerImpl.p(false);
                             } else {

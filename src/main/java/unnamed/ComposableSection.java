@@ -2,6 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -31,14 +41,14 @@ public final class ComposableSection implements xf2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        mp arrangement = qp.c;
-        ht empty = iw0.a;
-        u23 nodeFactory = jh3.V;
+        Arrangement.Vertical arrangement = qp.c;
+        Object empty = iw0.a;
+        Function0 nodeFactory = jh3.V;
         Modifier.Companion companion = Modifier.Companion;
         Unit unit = ja7.a;
         switch (kind) {
             case 0: {
-                hi scope = (hi) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -47,10 +57,10 @@ public final class ComposableSection implements xf2 {
                 // passed on as forced.
                 boolean active = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                hh2 composerImpl = (hh2) composer;
+                hh2 composerImpl = hh2.of(composer);
                 if (composerImpl.R(forced, active)) {
-                    Modifier modifier = l66.F(k91.C(i76.d(companion, 1.0F)), 16.0F, 4.0F);
-                    MeasurePolicy rowPolicy = vm5.a(new op(10.0F, true, new r6((byte) 14)), tr1.p, composerImpl, 6);
+                    Modifier modifier = l66.F(IntrinsicKt.height(i76.d(companion, 1.0F), IntrinsicSize.Min), 16.0F, 4.0F);
+                    MeasurePolicy rowPolicy = vm5.a(ModifierHelpers.spacedBy(10.0F), tr1.p, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.l();
                     Modifier modifier2 = tl5.D(composerImpl, modifier);
@@ -82,23 +92,23 @@ public final class ComposableSection implements xf2 {
                     // O() returns the empty marker. Otherwise the stored instance is reused on
                     // every pass.
                     if (viewModelChanged || remembered == empty) {
-                        remembered = new ViewModelAction(viewModel, (byte) 8);
+                        remembered = new ViewModelSettingsAction(viewModel, (byte) 8);
                         composerImpl.k0(remembered);
                     }
                     Function0 firstClick = (Function0) remembered;
                     Modifier weight = new LayoutWeightElement(1.0F, true);
-                    l32 fill = i76.b;
-                    UiComponentsKt.LabeledAction(2, 48, composerImpl, weight.t(fill), label, firstClick, z);
+                    Modifier fill = i76.b;
+                    UiComponentsKt.LabeledAction(2, 48, composerImpl, weight.then(fill), label, firstClick, z);
                     String label2 = dt2.R(composerImpl, 2131952010);
                     boolean z2 = ((Number) state.getValue()).intValue() == 3;
                     boolean viewModelChanged2 = composerImpl.h(viewModel);
                     Object remembered2 = composerImpl.O();
                     if (viewModelChanged2 || remembered2 == empty) {
-                        remembered2 = new ViewModelAction(viewModel, (byte) 9);
+                        remembered2 = new ViewModelSettingsAction(viewModel, (byte) 9);
                         composerImpl.k0(remembered2);
                     }
                     Function0 secondClick = (Function0) remembered2;
-                    UiComponentsKt.LabeledAction(3, 48, composerImpl, new LayoutWeightElement(1.0F, true).t(fill), label2, secondClick, z2);
+                    UiComponentsKt.LabeledAction(3, 48, composerImpl, new LayoutWeightElement(1.0F, true).then(fill), label2, secondClick, z2);
                     composerImpl.p(true);
                 } else {
                     composerImpl.U();
@@ -106,17 +116,17 @@ public final class ComposableSection implements xf2 {
                 return unit;
             }
             case 1: {
-                hi scope = (hi) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean active = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                hh2 composerImpl = (hh2) composer;
+                hh2 composerImpl = hh2.of(composer);
                 if (composerImpl.R(forced, active)) {
                     Modifier modifier3 = rx2.o(l66.F(i76.d(companion, 1.0F), 16.0F, 8.0F), lm5.a(12.0F));
                     CompositionLocal colorsLocal = mv6.b;
-                    Modifier modifier4 = l66.F(vp7.m(modifier3, ((f95) composerImpl.j(colorsLocal)).b, tl5.s), 14.0F, 12.0F);
+                    Modifier modifier4 = l66.F(vp7.m(modifier3, ((ExtendedColors) composerImpl.j(colorsLocal)).surfaceElevated, tl5.s), 14.0F, 12.0F);
                     MeasurePolicy columnPolicy = or0.a(arrangement, tr1.s, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composerImpl.l();
@@ -137,23 +147,23 @@ public final class ComposableSection implements xf2 {
                     String title = dt2.R(composerImpl, 2131952844);
                     CompositionLocal typographyLocal = e87.a;
                     TextStyle titleStyle = ((Typography) composerImpl.j(typographyLocal)).getBodyLarge();
-                    xt6.c(title, null, ((br0) composerImpl.j(er0.a)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+                    xt6.c(title, null, MaterialColors.onSurface(composerImpl, 0), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
                     String description = dt2.R(composerImpl, 2131952845);
                     TextStyle descriptionStyle = ((Typography) composerImpl.j(typographyLocal)).getBodySmall();
-                    xt6.c(description, null, ((f95) composerImpl.j(colorsLocal)).d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 131066);
+                    xt6.c(description, null, ((ExtendedColors) composerImpl.j(colorsLocal)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 131066);
                     // sliderState is keyed on the current float value. Whenever state changes, a
                     // fresh qt4 replaces the stored one, seeded from the new value.
                     boolean valueChanged = composerImpl.c(((Number) state.getValue()).floatValue());
                     Object remembered3 = composerImpl.O();
                     if (valueChanged || remembered3 == empty) {
                         float floatValue = ((Number) state.getValue()).floatValue();
-                        remembered3 = new qt4(floatValue);
+                        remembered3 = PrimitiveSnapshotStateKt.mutableFloatStateOf(floatValue);
                         composerImpl.k0(remembered3);
                     }
-                    qt4 sliderState = (qt4) remembered3;
-                    float j = sliderState.j();
+                    MutableFloatState sliderState = (MutableFloatState) remembered3;
+                    float j = sliderState.getFloatValue();
                     // The slider range is fixed at 0 to 40, whatever state holds.
-                    lp0 floatRange = new lp0(0.0F, 40.0F);
+                    ClosedFloatingPointRange floatRange = RangesKt.rangeTo(0.0F, 40.0F);
                     boolean f = composerImpl.f(sliderState);
                     Object remembered4 = composerImpl.O();
                     if (f || remembered4 == empty) {
@@ -179,13 +189,13 @@ public final class ComposableSection implements xf2 {
                 return unit;
             }
             case 2: {
-                hj3 scope = (hj3) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean active = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                hh2 composerImpl = (hh2) composer;
+                hh2 composerImpl = hh2.of(composer);
                 if (composerImpl.R(forced, active)) {
                     // The toggle is on only when state's value matches KeyStateValue.INSTANCE
                     // under rx2.l.
@@ -193,7 +203,7 @@ public final class ComposableSection implements xf2 {
                     boolean viewModelChanged = composerImpl.h(viewModel);
                     Object remembered6 = composerImpl.O();
                     if (viewModelChanged || remembered6 == empty) {
-                        remembered6 = new ViewModelAction(viewModel, (byte) 10);
+                        remembered6 = new ViewModelSettingsAction(viewModel, (byte) 10);
                         composerImpl.k0(remembered6);
                     }
                     UiComponentsKt.DefaultButton(0, composerImpl, (Function0) remembered6, matches);
@@ -203,7 +213,7 @@ public final class ComposableSection implements xf2 {
                 return unit;
             }
             default: {
-                dr4 padding = (dr4) scopeArg;
+                PaddingValues padding = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 padding.getClass();
@@ -211,11 +221,11 @@ public final class ComposableSection implements xf2 {
                 // before the 0x13 test. For example, changed = 16 with f false gives 18, which is
                 // inactive; with f true it gives 20, which is active.
                 if ((changed & 6) == 0) {
-                    changed |= ((hh2) composer).f(padding) ? 4 : 2;
+                    changed |= hh2.of(composer).f(padding) ? 4 : 2;
                 }
                 boolean active = (changed & 0x13) != 18;
                 int forced = changed & 1;
-                hh2 composerImpl = (hh2) composer;
+                hh2 composerImpl = hh2.of(composer);
                 if (composerImpl.R(forced, active)) {
                     Modifier modifier6 = l66.G(mn7.Y(l66.D(i76.d(companion, 1.0F), padding), mn7.V(composerImpl), true), 0.0F, 8.0F, 1);
                     MeasurePolicy columnPolicy = or0.a(arrangement, tr1.s, composerImpl, 0);

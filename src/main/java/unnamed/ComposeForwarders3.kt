@@ -30,6 +30,10 @@ import kotlinx.coroutines.flow.map
 
 /** AnimateUtils: sizeOf(n) = n.sp, fractionOf(x) = x.em, as packed TextUnit longs. Its other members are other things. */
 object AnimateUtils {
+    /** Not an animation member either: a settings section's card around [content] (ModeLambda), SettingsComposables.kt. */
+    @JvmStatic fun renderContent(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        ComposeCalls.run(composer) { SettingsSectionCard { content.invoke(androidx.compose.runtime.currentComposer, 0) } }
+
     @JvmStatic fun sizeOf(value: Int): Long = TextStyleHolder.packed(value.sp)
     @JvmStatic fun fractionOf(value: Double): Long = TextStyleHolder.packed(value.em)
     /**
@@ -39,6 +43,9 @@ object AnimateUtils {
      */
     @JvmStatic fun toggleRow(title: String, subtitle: String?, checked: Boolean, enabled: Boolean, onChange: ValueCallback, composer: Composer, changed: Int) =
         ComposeCalls.run(composer) { ToggleRow(title, subtitle, enabled, checked) { onChange.invoke(it) } }
+    /** Not animation members either: animateIn / animateOut are one-slot wrappers (ComposableContent kinds 10/15) whose bodies are in no file; each draws its slot. */
+    @JvmStatic fun animateIn(content: ComposableLambda, composer: Composer, changed: Int) { content.invoke(composer, 0) }
+    @JvmStatic fun animateOut(content: ComposableLambda, composer: Composer, changed: Int) { content.invoke(composer, 0) }
 }
 
 /** Composables: composableLambda(key, block, composer), materializeModifier(composer, modifier). */
@@ -127,4 +134,7 @@ object IconComposables {
         }
     @JvmStatic fun icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) = Icon(icon, contentDescription, modifier, tint, composer, changed, mask)
     @JvmStatic fun vectorIcon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) = Icon(icon, contentDescription, modifier, tint, composer, changed, mask)
+    /** material3 Icon(Painter, contentDescription, modifier, tint) (the gestures tab's row icons; no default mask). */
+    @JvmStatic fun painterIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int) =
+        ComposeCalls.run(composer) { Icon(painter, contentDescription, modifier, Color(tint.toULong())) }
 }

@@ -53,4 +53,10 @@ public final class ComposeHelpersKt {
     public static final String[] iconPathSetTen = {"M5 8h14v8H5z"};
     public static final String[] iconPathSetEleven = {"M12 4l8 8-8 8-8-8z"};
     public static final String[] iconPathSetTwelve = {"M8 8h8v8H8z"};
+
+    /** foundation rememberScrollState() under ModeLambda's name. */
+    public static androidx.compose.foundation.ScrollState rememberScrollableState(androidx.compose.runtime.Composer composer) { return ScrollModifiers.rememberScrollState(composer); }
+
+    /** foundation Modifier.verticalScroll(state, enabled) under ModeLambda's name. */
+    public static androidx.compose.ui.Modifier applyOrientationModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) { return ScrollModifiers.verticalScroll(modifier, state, enabled); }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeLambda2 implements TwoArgFunction
 {
@@ -22,15 +27,15 @@ public final class ComposeLambda2 implements TwoArgFunction
     // a ClassCastException follows. Kind 2 folds its flags into changedFlags instead of passing
     // them separately.
     if (kind == 0)
-      ButtonBase.frame((BooleanLambda)this.first, (Modifier)this.third, (BooleanLambda)this.second, (Composer)arg1, StateFactory.changedFlags(1), this.flags);
+      AndroidView_androidKt.AndroidView((Function1)this.first, (Modifier)this.third, (Function1)this.second, (Composer)arg1, StateFactory.changedFlags(1), this.flags);
     else if (kind == 1)
-      ContextMenus.menu((Modifier)this.third, (ContextMenuColors)this.second, (BooleanLambda)this.first, (Composer)arg1, StateFactory.changedFlags(1), this.flags);
+      ContextMenuUiKt.ContextMenuColumnBuilder((Modifier)this.third, (ContextMenuColors)this.second, (Function1)this.first, (Composer)arg1, StateFactory.changedFlags(1), this.flags);
     else if (kind == 2)
-      SearchComposables.searchField((String)this.first, (PreviewState)this.second, (Function0)this.third, (Composer)arg1, StateFactory.changedFlags(this.flags | 1));
+      SearchComposables.searchField((String)this.first, this.second, (Function0)this.third, (Composer)arg1, StateFactory.changedFlags(this.flags | 1));
     else if (kind == 3)
-      ComposeUtils.statusRow((MessageStatus)this.first, (MessageKind)this.second, (ThemeAlpha)this.third, (Composer)arg1, StateFactory.changedFlags(1), this.flags);
+      ComposeUtils.StatusIcon((MessageStatus)this.first, (MessageKind)this.second, (Color)this.third, (Composer)arg1, StateFactory.changedFlags(1), this.flags);
     else if (kind == 4)
-      ContactComposables.summaryCard((ContactSummary)this.first, (Function0)this.second, (ContactActions)this.third, (Composer)arg1, StateFactory.changedFlags(1), this.flags);
+      ContactComposables.summaryCard((ContactSummary)this.first, (Function0)this.second, (Modifier)this.third, (Composer)arg1, StateFactory.changedFlags(1), this.flags);
     else
       ContactComposables.contactRow(StateFactory.changedFlags(1), this.flags, (Composer)arg1, (String)this.first, (String)this.third, (Function0)this.second);
 
@@ -46,7 +51,7 @@ public final class ComposeLambda2 implements TwoArgFunction
     this.kind = 1; this.third = modifier; this.second = colors; this.first = content; this.flags = (byte)flags;
   }
 
-  public ComposeLambda2(String text, PreviewState preview, Function0 onClick, int flags)
+  public ComposeLambda2(String text, Object preview, Function0 onClick, int flags)
   {
     this.kind = 2; this.first = text; this.second = preview; this.third = onClick; this.flags = (byte)flags;
   }

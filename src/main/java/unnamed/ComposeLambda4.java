@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda: kind 0 re-renders StateRememberer, kind 1 CheckableRow, with the captured
@@ -18,7 +19,7 @@ public final class ComposeLambda4 implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public ComposeLambda4(boolean checked, Modifier modifier, boolean enabled, ComposableContent content, int changed) {
+    public ComposeLambda4(boolean checked, Modifier modifier, boolean enabled, ComposableLambda content, int changed) {
         this.kind = 1;
         this.firstFlag = checked;
         this.modifier = modifier;
@@ -35,10 +36,10 @@ public final class ComposeLambda4 implements Function2 {
         switch (this.kind) {
             case 0:
                 // The low bit is set on the captured changed flags before they are passed back.
-                StateRememberer.render((Painter) obj3, this.modifier, this.firstFlag, this.secondFlag, (Composer) obj, StateFactory.updateChangedFlags(i | 1));
+                StateRememberer.painterIconButton((Painter) obj3, this.modifier, this.firstFlag, this.secondFlag, (Composer) obj, StateFactory.updateChangedFlags(i | 1));
                 return unit;
             default:
-                CheckableRow.render(this.firstFlag, this.modifier, this.secondFlag, (ComposableContent) obj3, (Composer) obj, StateFactory.updateChangedFlags(i | 1));
+                CheckableRow.render(this.firstFlag, this.modifier, this.secondFlag, (ComposableLambda) obj3, (Composer) obj, StateFactory.updateChangedFlags(i | 1));
                 return unit;
         }
     }

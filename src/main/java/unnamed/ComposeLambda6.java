@@ -101,7 +101,7 @@ public final class ComposeLambda6 implements Function2 {
     /**
      * Fixes kind 9. As with kind 10, changed is forwarded as an argument, not as flags.
      */
-    public ComposeLambda6(IconSpec iconSpec, Object second, int changed, Object third, int extra) {
+    public ComposeLambda6(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider iconSpec, Object second, int changed, Object third, int extra) {
         this.kind = (byte) 9;
         this.first = iconSpec;
         this.second = second;
@@ -130,7 +130,7 @@ public final class ComposeLambda6 implements Function2 {
                 break;
             case 1:
                 ((Integer) changedArg).intValue();
-                IconViews.TintedIcon((IconModel) first, (IconTint) second, (ContentSlot) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                IconViews.TintedIcon((IconModel) first, (IconTint) second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             case 2:
                 ((Integer) changedArg).intValue();
@@ -138,7 +138,7 @@ public final class ComposeLambda6 implements Function2 {
                 break;
             case 3:
                 ((Integer) changedArg).intValue();
-                ThemeViews.Themed((Modifier) first, (ThemeKey) second, (ContentSlot) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                ComposeFoundationAccess.coreTextFieldRootBox((Modifier) first, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             case 4:
                 Function0 function02 = (Function0) first;
@@ -169,7 +169,7 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The flags are the constant 1 here, independent of the stored changed, which
                 // travels as the third argument.
-                IconSpecViews.IconSpecItem((IconSpec) first, this.second, this.changed, this.third, (Composer) composer, StateFactory.updateChangedFlags(1));
+                ComposeFoundationAccess.skippableItem((androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) first, this.second, this.changed, this.third, (Composer) composer, StateFactory.updateChangedFlags(1));
                 break;
             case 10:
                 ((Integer) changedArg).intValue();
@@ -195,7 +195,7 @@ public final class ComposeLambda6 implements Function2 {
                 break;
             case 15:
                 ((Integer) changedArg).intValue();
-                ImageViews.ThemedImage((Painter) first, (ThemeAlpha) second, (Modifier) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                ImageViews.ThemedImage((Painter) first, (androidx.compose.ui.graphics.Color) second, (Modifier) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             case 16:
                 ((Integer) changedArg).intValue();
@@ -203,11 +203,11 @@ public final class ComposeLambda6 implements Function2 {
                 break;
             case 17:
                 ((Integer) changedArg).intValue();
-                BlockViews.Block((BlockModel) first, (Modifier) second, (ContentSlot) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                BlockViews.Block((BlockModel) first, (Modifier) second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             case 18:
                 ((Integer) changedArg).intValue();
-                RowViews.ModelRow((RowModel) first, (Modifier) second, (ContentSlot) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                RowViews.ModelRow((RowModel) first, (Modifier) second, (Function2) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             case 19:
                 ((Integer) changedArg).intValue();
@@ -222,7 +222,7 @@ public final class ComposeLambda6 implements Function2 {
             case 21:
                 ((Integer) changedArg).intValue();
                 // The argument order is second, first, third; case 25 does the same.
-                ru.evtatia.sdk.kassa.payments.api.a.E((ru.evtatia.sdk.auth.auxToken.presentation.e) second, (Function0) first, (Function0) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+                ru.evtatia.sdk.kassa.payments.api.a.E((ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenContent) second, (Function0) first, (Function0) third, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
                 break;
             case 22:
                 Function0 function06 = (Function0) first;

@@ -126,11 +126,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return ja7.a;
             case 8:
                 ((Integer) arg2).getClass();
-                CursorColumnIndex.renderAnchor((AnchorState) first, (Modifier) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                ComposeFoundationAccess.cursorHandle((androidx.compose.foundation.text.selection.OffsetProvider) first, (Modifier) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 9:
                 ((Integer) arg2).getClass();
-                ListItemViews.renderListItem((ListItemContent) first, (Modifier) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                ListItemViews.renderListItem((Lambda2) first, (Modifier) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 10:
                 ((Integer) arg2).getClass();
@@ -146,7 +146,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return ja7.a;
             case 13:
                 ((Integer) arg2).intValue();
-                ru.evtatia.sdk.kassa.payments.api.a.F((ru.evtatia.sdk.auth.auxToken.presentation.f) first, (Function0) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
+                ru.evtatia.sdk.kassa.payments.api.a.F((ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenAction) first, (Function0) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             case 14:
                 ((Integer) arg2).intValue();
@@ -183,7 +183,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 22:
                 AdditionalInfoActivity activity = (AdditionalInfoActivity) first;
                 ((Integer) arg2).getClass();
-                int j = AdditionalInfoActivity.j;
+                int j = AdditionalInfoActivity.$stable;
                 activity.j((ru.evtatia.sdk.kassa.payments.contract.additional_info.e) second, (Composer) arg1, StateFactory.updateFlags(changed | 1));
                 return ja7.a;
             // Every variant above 22 reaches this branch, not only 23.

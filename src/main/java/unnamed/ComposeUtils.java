@@ -3304,4 +3304,9 @@ public abstract class ComposeUtils
     }
 
     public abstract Rect getBounds();
+
+    /** PaddedRow (ComposableContent kind 17): a one-slot wrapper whose body is in no file; it draws its slot. */
+    public static final void PaddedRow(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -24,10 +24,14 @@ import androidx.compose.ui.unit.dp
 /** Kotlin's exhaustive-when failure. */
 object xq7 {
     @JvmStatic fun b(): Nothing = throw NoWhenBranchMatchedException()
+    /** A failed require(...): IllegalArgumentException with the message (StateRememberer's clipboard unwrap, TaggedLambda's key check). */
+    @JvmStatic fun h(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** Color math: U = luminance, t(foreground, background) = compositeOver. */
 object gc7 {
+    /** SHELL: the icon slot of StateRememberer.viewModelScreen's confirmation dialog (its content is in no file). */
+    @JvmField val t: Function2<Any?, Any?, Any?> = { _, _ -> throw UnsupportedOperationException("gc7.t: body not in the tree") }
     @JvmStatic fun U(color: Long): Float = Color(color.toULong()).luminance()
     @JvmStatic fun t(foreground: Long, background: Long): Long = Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }
@@ -53,6 +57,8 @@ object fp2 {
 object uv4 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun f(color: Long, local: ProvidableCompositionLocal<*>): ProvidedValue<*> = (local as ProvidableCompositionLocal<Color>) provides Color(color.toULong())
+    /** Outlined string concatenation (StateRememberer's clipboard message). */
+    @JvmStatic fun n(first: String, second: String): String = first + second
 }
 
 /** The inlined Updater.set body once the caller has checked inserting/changed: remember the value, then apply it to the node. */
@@ -64,6 +70,15 @@ object so4 {
     @JvmStatic fun t(value: Any?, composer: Composer, sameValue: Any?, block: Function2<*, *, *>) {
         composer.updateRememberedValue(value)
         composer.apply(sameValue, block as Any?.(Any?) -> Unit)
+    }
+    /** An outlined string read in its own group: startReplaceGroup(key), stringResource(resId), endReplaceGroup() (StateRememberer). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun l(composer: Composer, key: Int, resId: Int, sameComposer: Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        var text = ""
+        ComposeCalls.run(composer) { text = androidx.compose.ui.res.stringResource(resId) }
+        composer.endReplaceGroup()
+        return text
     }
 }
 
@@ -80,9 +95,14 @@ object jy2 {
 
 /** Gesture modifiers: T = combinedClickable(onLongClick, onDoubleClick, onClick) (mask 207: enabled, labels, role and haptics left at their defaults), e0 = onGloballyPositioned. */
 object rf4 {
+    /** SHELL: the empty-state icon StateRememberer.emptyStatePlaceholder shows (which icon is in no file). */
+    @JvmStatic fun W(): ImageVector = throw UnsupportedOperationException("rf4.W: icon not in the tree")
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun T(modifier: Modifier, unused: Boolean, onLongClick: Function0<*>?, onDoubleClick: Function0<*>?, onClick: Function0<*>, mask: Int): Modifier =
         modifier.then(Modifier.combinedClickable(onLongClick = onLongClick?.let { { it.invoke(); Unit } }, onDoubleClick = onDoubleClick?.let { { it.invoke(); Unit } }, onClick = { onClick.invoke(); Unit }))
+    /** rf4.R(m, enabled, label, onClick, mask) = ClickModifiers.clickable (the settings tab row). */
+    @JvmStatic fun R(modifier: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): Modifier =
+        ClickModifiers.clickable(modifier, enabled, label, { onClick.invoke(); Unit }, mask)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun e0(modifier: Modifier, onPositioned: Function1<*, *>): Modifier =
         modifier.onGloballyPositioned { (onPositioned as Function1<Any?, Any?>).invoke(it) }
@@ -108,6 +128,11 @@ object Boxes {
 
 /** material3's ProvideContentColorTextStyle (internal there) through its public pieces: LocalContentColor provides color, LocalTextStyle provides the current style merged with style. */
 object bu2 {
+    /** bu2.j(title, c, changed) = the settings section title (SettingsSectionTitle). */
+    @JvmStatic fun j(title: String, composer: Composer, changed: Int) = ComposeCalls.run(composer) { SettingsSectionTitle(title) }
+    /** bu2.f(content, c, changed) = the settings section card (SettingsSectionCard) around a column-scope content lambda. */
+    @JvmStatic fun f(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        ComposeCalls.run(composer) { SettingsSectionCard { content.invoke(this, androidx.compose.runtime.currentComposer, 0) } }
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun h(color: Long, style: androidx.compose.ui.text.TextStyle, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         ComposeCalls.run(composer) {

@@ -149,6 +149,10 @@ class fj1(@JvmField val label: String, @JvmField val onClick: Function0<*>)
 object u52 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun a(title: String, text: String, items: List<*>, onDismiss: Function0<*>, composer: Composer, changed: Int): Unit = missing("u52.a")
+    /** Written: the app's dialog with a title, a body and a confirm button (StateRememberer.mutedStatusItem). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(title: String, onDismiss: Function0<*>, confirmButton: Function2<*, *, *>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        StateRemembererCalls.dialog(title, onDismiss, confirmButton, content, composer)
 }
 
 /** STAND-IN: an app flag local that chooses the app's own dialog over the material one; nothing in the tree provides it, so it reads false. */
@@ -168,8 +172,23 @@ class u23(kind: Byte) : Function0<Any?> {
 
 /** Written: tap callback (kind 3): the chip's tap handler with the last press position. */
 @Suppress("UNUSED_PARAMETER")
-class th0(private val onTap: if2, private val pressPosition: MutableState<*>, kind: Byte) : Function0<Any?> {
-    override fun invoke(): Any? = onTap.invoke(pressPosition.value)
+class th0 private constructor(private val onTap: if2, private val pressPosition: MutableState<*>, private val kind: Byte, unused: Unit?) : Function0<Any?> {
+    constructor(onTap: if2, pressPosition: MutableState<*>, kind: Byte) : this(onTap, pressPosition, kind, null)
+
+    /** Kind 2 (PanelContent's emoji panel, shell): the delete key: the character before the cursor (or the selection) goes, the text is handed on. */
+    constructor(value: MutableState<*>, onTextChange: if2, kind: Byte) : this(onTextChange, value, kind, null)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        if (kind.toInt() != 2) return onTap.invoke(pressPosition.value)
+        val state = pressPosition as MutableState<androidx.compose.ui.text.input.TextFieldValue>
+        val current = state.value
+        val start = if (current.selection.collapsed) maxOf(0, current.selection.min - Character.charCount(current.text.codePointBefore(maxOf(1, current.selection.min)).takeIf { current.selection.min > 0 } ?: 0)) else current.selection.min
+        val text = current.text.removeRange(start, current.selection.max)
+        state.value = androidx.compose.ui.text.input.TextFieldValue(text, androidx.compose.ui.text.TextRange(start))
+        onTap.invoke(text)
+        return Unit
+    }
 }
 
 /** Written: dialog dismiss (kinds 2, 3): clears the dialog's text state. */
@@ -273,11 +292,17 @@ class cl5 private constructor() {
     }
 }
 class pp7 private constructor() {
-    class Colors { @JvmField val b: Long = 0L; @JvmField val k: Long = 0L; @JvmField val l: Long = 0L }
+    class Colors { @JvmField val b: Long = 0L; @JvmField val k: Long = 0L; @JvmField val l: Long = 0L; @JvmField val i = Tones() }
+    /** SHELL: a tone group (StateRememberer's painter icon reads .f content and .c container). */
+    class Tones { @JvmField val f: Long = 0L; @JvmField val c: Long = 0L }
     @JvmField val b = Colors()
     @JvmField val c = Colors()
 }
-object pv6 { @JvmField val a = staticCompositionLocalOf<pp7?> { missing("pv6.a") } }
+object pv6 {
+    @JvmField val a = staticCompositionLocalOf<pp7?> { missing("pv6.a") }
+    /** SHELL: the sign-in kit's dimens local (StateRememberer's painter icon; nothing provides it). */
+    @JvmField val b = staticCompositionLocalOf<ck1?> { missing("pv6.b") }
+}
 class wu private constructor() {
     companion object { @JvmField val q = pp7.Colors() }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds three references, fixed at construction. There are no null checks.
  */
 public final class ContextBundle {
-    public final ImportFileAction arena;
-    public final SuspendBlockContinuation slotReader;
-    public final SuspendStateMachine state;
+    public final Function2 stateHandler;
+    public final Function2 effectHandler;
+    public final Function1 actionSource;
 
-    public ContextBundle(ImportFileAction arena, SuspendBlockContinuation slotReader, SuspendStateMachine state) {
-        this.arena = arena;
-        this.slotReader = slotReader;
-        this.state = state;
+    public ContextBundle(Function2 stateHandler, Function2 effectHandler, Function1 actionSource) {
+        this.stateHandler = stateHandler;
+        this.effectHandler = effectHandler;
+        this.actionSource = actionSource;
     }
 }

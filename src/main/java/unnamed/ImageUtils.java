@@ -27,6 +27,56 @@ public abstract class ImageUtils {
         return path.equals(cachedPath) ? cachedImage : null;
     }
 
+    /**
+     * App own (the doodle wallpaper, BitmapLoadJob): the last wallpaper rendered and its key
+     * "preset:width:height"; written together under HARDWARE_BITMAP_CONFIG's lock.
+     */
+    public static String cacheKey;
+    public static Bitmap cacheBitmap;
+
+    /**
+     * App own (BitmapLoadJob): renders a doodle wallpaper of width x height from a palette of
+     * IconArt: the palette's colours blended as IconArt's gradient at the given phase, stretched to
+     * the size, with the icons of the palette's category scattered over it, one per cell of a grid
+     * 72 * density pixels wide, each shifted and turned by IconArt's seeded random steps (seeded by
+     * the palette name, so a palette always gives the same picture). A passed bitmap of the right
+     * size is drawn into instead of a new one.
+     */
+    public static Bitmap decode(IndexedName palette, int width, int height, float phase, float density, Bitmap reuse) {
+        Bitmap gradient = Bitmap.createScaledBitmap(IconArt.renderGradientBitmap(palette.indices, phase, null), width, height, true);
+        Bitmap target = reuse != null && reuse.getWidth() == width && reuse.getHeight() == height && reuse.isMutable()
+                ? reuse : Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(target);
+        canvas.drawBitmap(gradient, 0.0f, 0.0f, null);
+        java.util.List paths = java.util.Collections.emptyList();
+        for (Object entry : IconArt.categories) {
+            Category category = (Category) entry;
+            if (category.name.equals(palette.name)) {
+                paths = IconArt.getCachedPaths(category.name, category.paths);
+            }
+        }
+        if (paths.isEmpty()) {
+            return target;
+        }
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+        paint.setColor(0x40FFFFFF);
+        kotlin.jvm.internal.Ref.LongRef seed = new kotlin.jvm.internal.Ref.LongRef();
+        seed.element = palette.name.hashCode() & 2147483647L;
+        float cell = 72.0f * density;
+        int index = 0;
+        for (float y = cell / 2.0f; y < height + cell / 2.0f; y += cell) {
+            for (float x = cell / 2.0f; x < width + cell / 2.0f; x += cell) {
+                float dx = (IconArt.nextRandom(seed) - 0.5f) * cell * 0.4f;
+                float dy = (IconArt.nextRandom(seed) - 0.5f) * cell * 0.4f;
+                float rotation = (IconArt.nextRandom(seed) - 0.5f) * 60.0f;
+                android.graphics.Path path = (android.graphics.Path) paths.get(index++ % paths.size());
+                IconArt.drawScaledPath(canvas, paint, 1.5f * density, path, x + dx, y + dy, 28.0f * density, rotation);
+            }
+        }
+        return target;
+    }
+
     static {
         Bitmap.Config defaultConfig = Bitmap.Config.ARGB_8888;
         Bitmap.Config wideGamutConfig = Bitmap.Config.RGBA_F16;

@@ -8,6 +8,10 @@ import android.provider.Settings
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -123,4 +127,40 @@ fun confirmDialog(title: String, onConfirm: () -> Unit) {
 @Composable
 fun actionButton(text: String, onClick: () -> Unit) {
     TextButton(onClick = onClick) { Text(text) }
+}
+
+/**
+ * The contact list's composables (ComposeLambda2 kinds 4 and 5 recompose them; ComposeItemRenderer
+ * draws the same card as ContactRow.Item(contact, onClick, modifier)). Java-facing: composer and
+ * changed flags come last except in [contactRow], whose shrunk order the caller keeps.
+ */
+object ContactComposables {
+    /** One contact: its photo (when it has one), its name and its number; a tap runs [onClick]. */
+    @JvmStatic
+    fun summaryCard(contact: ContactSummary, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        ComposeCalls.run(composer) {
+            Row(
+                (modifier ?: Modifier).fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                contact.photoUri?.let { avatarImage(Uri.parse(it), Modifier.size(40.dp), ContentScale.Crop) }
+                Column {
+                    Text(contact.displayName, style = MaterialTheme.typography.titleMedium)
+                    Text(contact.address.raw, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
+
+    /** A name over a second line (a number or a label); a tap runs [onClick]. */
+    @JvmStatic
+    fun contactRow(changed: Int, defaults: Int, composer: Composer, name: String, detail: String, onClick: Function0<*>) {
+        ComposeCalls.run(composer) {
+            Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(name, style = MaterialTheme.typography.titleMedium)
+                Text(detail, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
 }

@@ -2,6 +2,20 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import android.telephony.SubscriptionInfo
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -58,6 +72,141 @@ object MessageUi {
             contentAlignment = if (endSwipe) Alignment.CenterStart else Alignment.CenterEnd,
         ) {
             Text(stringResource(label), style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
+        }
+    }
+
+    /**
+     * The banner above the input bar while a sent note is being edited (NoteEditorContent): says so,
+     * and its cancel button runs [onCancel] (the cancelEditNote reference).
+     */
+    @JvmStatic
+    @Composable
+    fun editBanner(onCancel: () -> Any?) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp).testTag("chat_edit_banner"), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.chat_editing), Modifier.weight(1f), style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
+            TextButton(onClick = { onCancel() }, modifier = Modifier.testTag("chat_edit_cancel")) { Text(stringResource(R.string.chat_cancel)) }
+        }
+    }
+
+    /**
+     * The chat's input bar (NoteEditorContent): the picked [attachment] with its remove button
+     * ([onClear]), an optional [subtitle] and [simSlot] (the SIM choice, when given) over the row of
+     * the attach button (the picked picture goes to [onPick]), the text field ([input], edits go to
+     * [onInputChange]), the schedule button when [onSchedule] is given, and send ([onSend]).
+     * [onPlaced] gets the bar's layout coordinates each time it is placed; [enabled] switches the
+     * field and buttons.
+     */
+    @JvmStatic
+    @Composable
+    fun inputBar(
+        input: String,
+        onInputChange: (String) -> Any?,
+        onSend: () -> Any?,
+        onPlaced: (Any?) -> Any?,
+        onSchedule: (() -> Any?)?,
+        subtitle: String?,
+        attachment: Uri?,
+        onPick: (Uri) -> Any?,
+        onClear: () -> Any?,
+        enabled: Boolean,
+        simSlot: (@Composable () -> Unit)?,
+    ) {
+        Column(Modifier.fillMaxWidth().onGloballyPositioned { onPlaced(it) }) {
+            if (attachment != null) {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.chat_attachment), Modifier.weight(1f).testTag("chat_attachment"))
+                    TextButton(onClick = { onClear() }, enabled = enabled, modifier = Modifier.testTag("chat_attachment_clear")) { Text(stringResource(R.string.chat_attachment_remove)) }
+                }
+            }
+            if (subtitle != null) {
+                Text(subtitle, Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            if (simSlot != null) Box(Modifier.padding(horizontal = 8.dp)) { simSlot() }
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) onPick(uri) }
+                TextButton(onClick = { picker.launch(arrayOf("image/*")) }, enabled = enabled, modifier = Modifier.testTag("chat_attach")) { Text(stringResource(R.string.chat_attach)) }
+                OutlinedTextField(
+                    value = input,
+                    onValueChange = { onInputChange(it) },
+                    modifier = Modifier.weight(1f).testTag("chat_input"),
+                    enabled = enabled,
+                    placeholder = { Text(stringResource(R.string.chat_input_hint)) },
+                )
+                if (onSchedule != null) {
+                    TextButton(onClick = { onSchedule() }, enabled = enabled, modifier = Modifier.testTag("chat_schedule")) { Text(stringResource(R.string.chat2_schedule)) }
+                }
+                TextButton(onClick = { onSend() }, enabled = enabled, modifier = Modifier.testTag("chat_send")) { Text(stringResource(R.string.chat_send)) }
+            }
+        }
+    }
+
+    /** A line of explanation in place of the input bar (NoteEditorContent: the chat cannot be answered, or is loading). */
+    @JvmStatic
+    @Composable
+    fun infoText(text: String) {
+        Text(
+            text,
+            Modifier.fillMaxWidth().padding(16.dp).testTag("chat_info_text"),
+            style = MaterialTheme.typography.bodyMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+
+    /**
+     * PremiumGate / Spinner (ComposableContent kinds 3/4 and 6, CelebrationOverlay): one-slot wrappers whose bodies are
+     * in no file; each draws its slot as it is.
+     */
+    @JvmStatic
+    fun PremiumGate(content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun Spinner(content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
+    /** SmsCounterLabel(text) (PanelContent, TextLambda kind 0): the SMS counter of the text (SmsCounter in PanelPieces.kt). [shell] */
+    @JvmStatic
+    fun SmsCounterLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeCalls.run(composer) { SmsCounter(text) }
+
+    /** ResultDialog(onResult, onDelete) (PanelContent): the emoji panel (EmojiPanel in PanelPieces.kt). [shell] */
+    @JvmStatic
+    fun ResultDialog(onResult: if2, onDelete: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeCalls.run(composer) { EmojiPanel(onResult, onDelete) }
+
+    /**
+     * The input bar's SIM choice (ComposableLambda2 kind 4): a button naming the SIM the chat sends
+     * through ([selected], else the default SMS SIM [defaultSms]); it opens the list of [sims]
+     * (SubscriptionInfo), whose rows go to [onSelect] with the subscription id ("default" with null),
+     * then [onDismiss]. Nothing is drawn with fewer than two SIMs unless [multipleSims].
+     */
+    @JvmStatic
+    @Composable
+    fun SimPicker(sims: List<*>, selected: Int?, defaultSms: Int?, multipleSims: Boolean, onDismiss: () -> Any?, onSelect: (Int?) -> Any?) {
+        val cards = sims.filterIsInstance<SubscriptionInfo>()
+        if (cards.size < 2 && !multipleSims) return
+        var open by remember { mutableStateOf(false) }
+        val current = cards.firstOrNull { it.subscriptionId == (selected ?: defaultSms) }
+        Box {
+            TextButton(onClick = { open = true }, modifier = Modifier.testTag("chat_sim")) {
+                Text(if (current != null) stringResource(R.string.chat_sim_slot, current.simSlotIndex + 1) else stringResource(R.string.chat_sim_default))
+            }
+            DropdownMenu(expanded = open, onDismissRequest = { open = false; onDismiss() }) {
+                DropdownMenuItem(
+                    text = { Text(stringResource(R.string.chat_sim_default)) },
+                    onClick = { open = false; onSelect(null); onDismiss() },
+                    modifier = Modifier.testTag("chat_sim_default"),
+                )
+                for (info in cards) {
+                    DropdownMenuItem(
+                        text = { Text(stringResource(R.string.chat_sim_slot_named, info.simSlotIndex + 1, info.displayName ?: "")) },
+                        onClick = { open = false; onSelect(info.subscriptionId); onDismiss() },
+                        modifier = Modifier.testTag("chat_sim_${info.subscriptionId}"),
+                    )
+                }
+            }
         }
     }
 }

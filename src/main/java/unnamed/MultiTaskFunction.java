@@ -22,13 +22,22 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 
 import okio.BufferedSource;
+import coil.decode.DecodeResult;
+import coil.decode.ImageSource;
+import coil.decode.SvgDecoder;
+import coil.request.Options;
+import coil.size.Dimension;
+import coil.size.Scale;
+import coil.size.Size;
+import com.caverock.androidsvg.PreserveAspectRatio;
+import com.caverock.androidsvg.SVG;
 import kotlin.Unit;
 
 /**
  * Zero-argument function whose behaviour is chosen by kind. The payload is cast to the type that
  * kind expects, so a mismatched pair fails with a ClassCastException when invoked.
  */
-public final class MultiTaskFunction extends Lambda<Object> implements Function0 {
+public final class MultiTaskFunction extends Lambda<Object> implements Function0<Object> {
     public final byte kind;
     public final Object payload;
 
@@ -89,15 +98,15 @@ public final class MultiTaskFunction extends Lambda<Object> implements Function0
                     return unit;
                 case 6:
                     {
-                        SvgRequest request = (SvgRequest) payload;
-                        ImageSourceRef imageSource = request.source;
-                        DecodeOptions options = request.options;
+                        SvgDecoder request = (SvgDecoder) payload;
+                        ImageSource imageSource = CoilSvgAccess.source(request);
+                        Options options = CoilSvgAccess.options(request);
                         BufferedSource source = imageSource.source();
-                        SvgDocumentHolder document;
+                        SVG document;
                         try {
                             // The source is closed on both paths. On failure it is closed with the
                             // original exception attached, and that exception is rethrown.
-                            document = SvgDocumentHolder.parse(source.inputStream());
+                            document = SVG.getFromInputStream(source.inputStream());
                         } catch (Throwable e) {
                             try {
                                 throw e;
@@ -106,18 +115,18 @@ public final class MultiTaskFunction extends Lambda<Object> implements Function0
                             }
                         }
                         source.close();
-                        SvgRootElement rootElement = (SvgRoot) document.root;
-                        ImageHolder result = null;
+                        Object rootElement = AndroidSvgAccess.rootElement(document);
+                        DecodeResult result = null;
                         if (rootElement != null) {
-                            ViewBox viewBox = rootElement.viewBox;
+                            Object viewBox = AndroidSvgAccess.viewBox(rootElement);
                             RectF viewBoxRect;
                             if (viewBox == null) {
                                 viewBoxRect = null;
                             } else {
-                                float left = viewBox.left;
-                                float top = viewBox.top;
-                                float right = viewBox.right();
-                                float bottom = viewBox.bottom();
+                                float left = AndroidSvgAccess.minX(viewBox);
+                                float top = AndroidSvgAccess.minY(viewBox);
+                                float right = AndroidSvgAccess.maxX(viewBox);
+                                float bottom = AndroidSvgAccess.maxY(viewBox);
                                 viewBoxRect = new RectF(left, top, right, bottom);
                             }
                             float width;
@@ -130,21 +139,21 @@ public final class MultiTaskFunction extends Lambda<Object> implements Function0
                             } else {
                                 // Each access re-reads document.root and throws "SVG document is
                                 // empty" if it is null.
-                                if ((SvgRoot) document.root == null) {
+                                if (AndroidSvgAccess.rootElement(document) == null) {
                                     IllegalStateChecker.throwIllegalState("SVG document is empty");
                                     return result;
                                 }
-                                width = document.size().width;
-                                if ((SvgRoot) document.root == null) {
+                                width = document.getDocumentWidth();
+                                if (AndroidSvgAccess.rootElement(document) == null) {
                                     IllegalStateChecker.throwIllegalState("SVG document is empty");
                                     return result;
                                 }
-                                height = document.size().height;
+                                height = document.getDocumentHeight();
                             }
-                            ScaleType scale = options.scale;
-                            ImageSize size = options.size;
+                            Scale scale = options.getScale();
+                            Size size = options.getSize();
                             ObjectPair2 targetSize;
-                            if (CoreHelpers.areEqual(size, ImageSize.ORIGINAL)) {
+                            if (ObjectEquality.areEqual(size, Size.ORIGINAL)) {
                                 // For ORIGINAL size, a non-positive dimension falls back to 512.
                                 // For example, a width of 0 and a height of 300 give a target of
                                 // 512 by 300.
@@ -153,10 +162,10 @@ public final class MultiTaskFunction extends Lambda<Object> implements Function0
                                 Float targetHeight = fallbackHeight;
                                 targetSize = new ObjectPair2(targetWidth, targetHeight);
                             } else {
-                                ModifierChain widthDimension = size.width;
-                                ModifierChain heightDimension = size.height;
-                                Float targetWidth = DimensionResolver.resolve(widthDimension, scale);
-                                Float targetHeight = DimensionResolver.resolve(heightDimension, scale);
+                                Dimension widthDimension = size.getWidth();
+                                Dimension heightDimension = size.getHeight();
+                                Float targetWidth = CoilSvgAccess.toPx(widthDimension, scale);
+                                Float targetHeight = CoilSvgAccess.toPx(heightDimension, scale);
                                 targetSize = new ObjectPair2(targetWidth, targetHeight);
                             }
                             float targetWidthPx = ((Number) targetSize.first).floatValue();
@@ -168,14 +177,14 @@ public final class MultiTaskFunction extends Lambda<Object> implements Function0
                             // target gives width ratio 2 and height ratio 4. Fill then yields 400
                             // by 200 and fit yields 200 by 100. The int cast truncates.
                             if (width > 0.0F && height > 0.0F) {
-                                ScaleType fitScale = options.scale;
+                                Scale fitScale = options.getScale();
                                 float widthRatio = targetWidthPx / width;
                                 float heightRatio = targetHeightPx / height;
                                 int ordinal = fitScale.ordinal();
                                 float ratio;
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
-                                        IllegalStateHelper.unreachable();
+                                        Assertions.unreachable();
                                         return result;
                                     }
                                     ratio = Math.min(widthRatio, heightRatio);
@@ -187,81 +196,81 @@ public final class MultiTaskFunction extends Lambda<Object> implements Function0
                             } else {
                                 // Without a usable intrinsic size, the target is rounded and used
                                 // directly.
-                                bitmapWidth = EmptyArrays.roundToInt(targetWidthPx);
-                                bitmapHeight = EmptyArrays.roundToInt(targetHeightPx);
+                                bitmapWidth = kotlin.math.MathKt.roundToInt(targetWidthPx);
+                                bitmapHeight = kotlin.math.MathKt.roundToInt(targetHeightPx);
                             }
                             // With a positive size but no viewBox, a viewBox of 0,0,width,height
                             // is set so the content scales to the bitmap.
                             if (viewBoxRect == null && width > 0.0F && height > 0.0F) {
-                                SvgRootElement emptyViewBoxRoot = (SvgRoot) document.root;
+                                Object emptyViewBoxRoot = AndroidSvgAccess.rootElement(document);
                                 if (emptyViewBoxRoot == null) {
                                     IllegalStateChecker.throwIllegalState("SVG document is empty");
                                     return result;
                                 }
-                                emptyViewBoxRoot.viewBox = new ViewBox(0.0F, 0.0F, width, height);
+                                AndroidSvgAccess.setViewBox(emptyViewBoxRoot, AndroidSvgAccess.box(0.0F, 0.0F, width, height));
                             }
-                            SvgRoot widthRoot = (SvgRoot) document.root;
+                            Object widthRoot = AndroidSvgAccess.rootElement(document);
                             if (widthRoot != null) {
                                 // Both root dimensions are set to 100% so the document spans the
                                 // whole canvas.
-                                widthRoot.width = SvgLength.parse("100%");
-                                SvgRoot heightRoot = (SvgRoot) document.root;
+                                AndroidSvgAccess.setWidth(widthRoot, AndroidSvgAccess.parseLength("100%"));
+                                Object heightRoot = AndroidSvgAccess.rootElement(document);
                                 if (heightRoot != null) {
-                                    heightRoot.height = SvgLength.parse("100%");
-                                    Bitmap.Config config = options.config;
+                                    AndroidSvgAccess.setHeight(heightRoot, AndroidSvgAccess.parseLength("100%"));
+                                    Bitmap.Config config = options.getConfig();
                                     Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight,
                                             config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config);
                                     bitmap.getClass();
                                     // Rendering happens only when no "coil#css" extra is set;
                                     // otherwise the option is reported as unsupported.
-                                    if (options.extras.tags.get("coil#css") == null) {
+                                    if (options.getParameters().value("coil#css") == null) {
                                         Canvas canvas = new Canvas(bitmap);
                                         float canvasWidth = canvas.getWidth();
                                         float canvasHeight = canvas.getHeight();
-                                        ViewBox canvasBox = new ViewBox(0.0F, 0.0F, canvasWidth, canvasHeight);
-                                        SvgRenderer renderer = new SvgRenderer((byte) 0);
-                                        renderer.canvas = canvas;
-                                        renderer.document = document;
-                                        SvgRoot documentRoot = (SvgRoot) document.root;
+                                        Object canvasBox = AndroidSvgAccess.box(0.0F, 0.0F, canvasWidth, canvasHeight);
+                                        Object renderer = AndroidSvgAccess.renderer(canvas, document.getRenderDPI());
+                                        AndroidSvgAccess.setCanvas(renderer, canvas);
+                                        AndroidSvgAccess.setDocument(renderer, document);
+                                        Object documentRoot = AndroidSvgAccess.rootElement(document);
                                         if (documentRoot == null) {
                                             Log.w("SVGAndroidRenderer", "Nothing to render. Document is empty.");
                                         } else {
-                                            ViewBox rootViewBox = documentRoot.viewBox;
-                                            AspectSetting preserveAspect = documentRoot.preserveAspect;
+                                            Object rootViewBox = AndroidSvgAccess.viewBox(documentRoot);
+                                            PreserveAspectRatio preserveAspect = AndroidSvgAccess.preserveAspectRatio(documentRoot);
                                             // The order matters: fresh state, then the stack, then
                                             // the defaults pushed, then a copy of the prepared
                                             // state saved as the base entry.
-                                            renderer.state = new RenderState();
-                                            renderer.stateStack = new Stack<>();
-                                            renderer.pushState((RenderState) renderer.state, RenderDefaults.create());
-                                            RenderState initialState = (RenderState) renderer.state;
-                                            initialState.fill = null;
-                                            initialState.hidden = false;
-                                            ((Stack) renderer.stateStack).push(new RenderState(initialState));
-                                            renderer.pathStack = new Stack<>();
-                                            renderer.groupStack = new Stack<>();
-                                            Boolean visible = documentRoot.visible;
+                                            AndroidSvgAccess.setState(renderer, AndroidSvgAccess.newState(renderer));
+                                            AndroidSvgAccess.setStateStack(renderer, new Stack<>());
+                                            AndroidSvgAccess.updateStyle(renderer, AndroidSvgAccess.state(renderer), AndroidSvgAccess.defaultStyle());
+                                            Object initialState = AndroidSvgAccess.state(renderer);
+                                            AndroidSvgAccess.setViewPort(initialState, null);
+                                            AndroidSvgAccess.setSpacePreserve(initialState, false);
+                                            AndroidSvgAccess.stateStack(renderer).push(AndroidSvgAccess.copyState(renderer, initialState));
+                                            AndroidSvgAccess.setMatrixStack(renderer, new Stack<>());
+                                            AndroidSvgAccess.setParentStack(renderer, new Stack<>());
+                                            Boolean visible = AndroidSvgAccess.spacePreserve(documentRoot);
                                             if (visible != null) {
-                                                ((RenderState) renderer.state).hidden = visible;
+                                                AndroidSvgAccess.setSpacePreserve(AndroidSvgAccess.state(renderer), visible);
                                             }
-                                            renderer.beginDocument();
-                                            ViewBox viewport = new ViewBox(canvasBox);
-                                            PaintValue rootWidth = documentRoot.width;
+                                            AndroidSvgAccess.statePush(renderer);
+                                            Object viewport = AndroidSvgAccess.copyBox(canvasBox);
+                                            Object rootWidth = AndroidSvgAccess.width(documentRoot);
                                             // The root width and height are resolved against the
                                             // canvas size. They were set to 100% above.
                                             if (rootWidth != null) {
-                                                viewport.width = rootWidth.resolve(renderer, viewport.width);
+                                                AndroidSvgAccess.setBoxWidth(viewport, AndroidSvgAccess.floatValue(rootWidth, renderer, AndroidSvgAccess.boxWidth(viewport)));
                                             }
-                                            PaintValue rootHeight = documentRoot.height;
+                                            Object rootHeight = AndroidSvgAccess.height(documentRoot);
                                             if (rootHeight != null) {
-                                                viewport.height = rootHeight.resolve(renderer, viewport.height);
+                                                AndroidSvgAccess.setBoxHeight(viewport, AndroidSvgAccess.floatValue(rootHeight, renderer, AndroidSvgAccess.boxHeight(viewport)));
                                             }
-                                            renderer.renderRoot(documentRoot, viewport, rootViewBox, preserveAspect);
-                                            renderer.endDocument();
+                                            AndroidSvgAccess.render(renderer, documentRoot, viewport, rootViewBox, preserveAspect);
+                                            AndroidSvgAccess.statePop(renderer);
                                         }
-                                        Resources resources = options.context.getResources();
+                                        Resources resources = options.getContext().getResources();
                                         BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
-                                        result = new ImageHolder(drawable, true);
+                                        result = new DecodeResult(drawable, true);
                                     } else {
                                         ImageUtils.unsupportedOption();
                                     }
@@ -292,7 +301,7 @@ public final class MultiTaskFunction extends Lambda<Object> implements Function0
                     }
                 case 8:
                     // Returns an array of the same length with every slot null.
-                    return new UpstreamSlot[((Flow[]) payload).length];
+                    return new Object[((Flow[]) payload).length];
                 case 9:
                     // The work runs synchronously on the calling thread.
                     return ((Worker) payload).doWork();

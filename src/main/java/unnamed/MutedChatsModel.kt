@@ -25,10 +25,6 @@ class MutedChatsModel(
                 .collect(NotificationMappingCollector(this as FlowCollector<Any?>, conversationRepository, 0))
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    fun unmute(conversationId: Long) {
-        viewModelScope.launch { conversationRepository.setNotificationSettings(setOf(conversationId), Notification2()) }
-    }
-
     fun enableAll() {
         viewModelScope.launch { notificationSetup.enableAndMigrateChannels() }
     }

@@ -44,6 +44,25 @@ object NodeUpdates {
 object fx2 {
     @JvmStatic fun U(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdaters.set(setter, composer, value)
     @JvmStatic fun R(composer: Composer) = NodeUpdaters.reconcile(composer)
+    /** Updater.set of the compound key hash (StateRememberer's AnimatedEnterExit layout). */
+    @JvmStatic fun M(composer: Composer, hash: Int) = NodeUpdaters.set(tr1.Q, composer, hash)
+    /** foundation LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) (StateRememberer.titledChipGroup; null = default). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun g(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+                     arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+                     flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean, overscrollEffect: Any?,
+                     content: Function1<*, *>, composer: Composer, changed: Int, mask: Int) = ComposeCalls.run(composer) {
+        androidx.compose.foundation.lazy.LazyRow(
+            modifier = modifier ?: androidx.compose.ui.Modifier,
+            state = state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+            contentPadding = contentPadding,
+            horizontalArrangement = arrangement,
+            verticalAlignment = verticalAlignment ?: androidx.compose.ui.Alignment.Top,
+            flingBehavior = flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+            userScrollEnabled = if (mask and 64 != 0) true else userScrollEnabled,
+            content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+        )
+    }
 }
 
 /** Forwarding object under the shrunk name fy0: u = Updater.set of the compound key hash. */

@@ -13,6 +13,20 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One class serves both layers: kind 0 builds the outer surface, and every other kind builds the
@@ -23,17 +37,17 @@ public final class PanelContent implements wf2 {
    public final String text;
    public final if2 onTextChange;
    public final Function0 onClick;
-   public final ThemeSpec colors;
+   public final ExtendedColors colors;
    public final String placeholder;
-   public final j82 border;
+   public final FocusRequester border;
    public final MutableState valueState;
-   public final gc6 interactionSource;
+   public final SoftwareKeyboardController interactionSource;
    public final boolean enabled;
    public final Function0 onLeadingClick;
    public final Function0 onTrailingClick;
    public final MutableState visibleState;
 
-   public PanelContent(String text, if2 onTextChange, Function0 onClick, ThemeSpec colors, String placeholder, j82 border, MutableState valueState, gc6 interactionSource, boolean enabled, Function0 onLeadingClick, Function0 onTrailingClick, MutableState visibleState, byte kind) {
+   public PanelContent(String text, if2 onTextChange, Function0 onClick, ExtendedColors colors, String placeholder, FocusRequester border, MutableState valueState, SoftwareKeyboardController interactionSource, boolean enabled, Function0 onLeadingClick, Function0 onTrailingClick, MutableState visibleState, byte kind) {
       this.kind = kind;
       this.text = text;
       this.onTextChange = onTextChange;
@@ -61,11 +75,11 @@ public final class PanelContent implements wf2 {
             // The work is skipped only when the low two bits of changed equal 2. Any other bit
             // pattern forces this body to run.
             boolean shouldRender = (changed & 3) != 2;
-            hh2 hh = (hh2) composer;
+            hh2 hh = hh2.of(composer);
             if (hh.R(changed & 1, shouldRender)) {
                // The surface content is a new PanelContent with kind 1 and the same fields, so
                // both layers read one set of parameters.
-               vk6.a(SizeModifier.c, null, ((ThemeColors) hh.j(LocalThemeColors.a)).p, 0L, 0.0F, 0.0F, null,
+               vk6.a(SizeModifier.c, null, MaterialColors.surface(hh, 0), 0L, 0.0F, 0.0F, null,
                      ComposableFactory.G(-1107664746,
                      new PanelContent(this.text, this.onTextChange, this.onClick, this.colors, placeholder, this.border, this.valueState, this.interactionSource, this.enabled, this.onLeadingClick,
                      this.onTrailingClick, this.visibleState, (byte) 1), hh), hh, 12582918, 122);
@@ -79,9 +93,9 @@ public final class PanelContent implements wf2 {
             int changed = (Integer) changedArg;
             boolean shouldRender = (changed & 3) != 2;
             int skipFlag = changed & 1;
-            hh2 hh = (hh2) composer;
+            hh2 hh = hh2.of(composer);
             if (hh.R(skipFlag, shouldRender)) {
-               Modifier columnModifier = UiUtils.I(UiUtils.I(SizeModifier.c, UiUtils.L), UiUtils.N);
+               Modifier columnModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(SizeModifier.c));
                MeasurePolicy columnPolicy = LayoutHelper.a(AlignmentHolder.c, LayoutNodeKeys.s, hh, 0);
                int columnKey = Long.hashCode(hh.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = hh.l();
@@ -89,7 +103,7 @@ public final class PanelContent implements wf2 {
                ComposeNodeHolder.w1.getClass();
                hh.e0();
                boolean inserting = hh.getInserting();
-               DefaultValueProvider nodeFactory = LayoutNodeFactory.V;
+               Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
                // The node factory is passed only while S is set. Both paths then run the same
                // policy, locals, key and modifier setters, and each node below repeats that order.
                if (inserting) {
@@ -97,20 +111,20 @@ public final class PanelContent implements wf2 {
                } else {
                   hh.n0();
                }
-               Function2 setPolicy = LayoutNodeKeys.P;
-               ComposeUtils.U(setPolicy, hh, columnPolicy);
-               Function2 setLocals = LayoutNodeKeys.O;
-               ComposeUtils.U(setLocals, hh, columnLocals);
+               Function2 setPolicy = tr1.P;
+               ComposeUtils.updateComposerValue(setPolicy, hh, columnPolicy);
+               Function2 setLocals = tr1.O;
+               ComposeUtils.updateComposerValue(setLocals, hh, columnLocals);
                Integer columnKeyBoxed = columnKey;
-               RuleMatcher setKey = LayoutNodeKeys.Q;
-               ComposeUtils.U(setKey, hh, columnKeyBoxed);
-               ComposeUtils.R(hh);
-               Function2 setModifier = LayoutNodeKeys.N;
-               ComposeUtils.U(setModifier, hh, columnMaterialized);
+               Function2 setKey = tr1.Q;
+               ComposeUtils.updateComposerValue(setKey, hh, columnKeyBoxed);
+               Updaters.applyKeyHash(hh);
+               Function2 setModifier = tr1.N;
+               ComposeUtils.updateComposerValue(setModifier, hh, columnMaterialized);
                Modifier.Companion companion = Modifier.Companion;
                Modifier headerModifier = ModifierChain.F(SizeModifier.d(companion, 1.0F), 8.0F, 4.0F);
-               p00 headerAlignment = LayoutNodeKeys.p;
-               lp arrangement = AlignmentHolder.b;
+               Alignment.Vertical headerAlignment = LayoutNodeKeys.p;
+               Arrangement.Horizontal arrangement = AlignmentHolder.SPACE_BETWEEN;
                MeasurePolicy headerPolicy = vm5.a(arrangement, headerAlignment, hh, 6);
                int headerKey = Long.hashCode(hh.getCompositeKeyHashCode());
                CompositionLocalMap headerLocals = hh.l();
@@ -121,34 +135,34 @@ public final class PanelContent implements wf2 {
                } else {
                   hh.n0();
                }
-               ComposeUtils.U(setPolicy, hh, headerPolicy);
-               ComposeUtils.U(setLocals, hh, headerLocals);
+               ComposeUtils.updateComposerValue(setPolicy, hh, headerPolicy);
+               ComposeUtils.updateComposerValue(setLocals, hh, headerLocals);
                fy0.u(headerKey, hh, setKey, hh);
-               ComposeUtils.U(setModifier, hh, headerMaterialized);
-               bu0 headerContent = EmptyArrays.j;
+               ComposeUtils.updateComposerValue(setModifier, hh, headerMaterialized);
+               ComposableLambda headerContent = EmptyArrays.j;
                Function0 onClick = this.onClick;
                // Clicks on the header button run onClick directly.
                ButtonBase.k(onClick, null, false, null, null, headerContent, hh, 1572864, 62);
                // Closes the header row before the field box opens.
                hh.p(true);
-               mu5 scrollState = ComposeHelpersKt.V(hh);
+               ScrollState scrollState = ComposeHelpersKt.rememberScrollState(hh);
                // The alpha target is 0.6 when the flag on scrollState is set and 0.25 otherwise.
-               State scrollbarAlpha = wg.b(scrollState.h.a() ? 0.6F : 0.25F, null, "scrollbar", hh, 3072, 22);
-               ThemeKey colorsKey = LocalThemeColors.a;
-               long scrollbarColor = ((ThemeColors) hh.j(colorsKey)).q;
+               State scrollbarAlpha = wg.b(scrollState.isScrollInProgress() ? 0.6F : 0.25F, null, "scrollbar", hh, 3072, 22);
+               CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+               long scrollbarColor = MaterialColors.onSurface(hh, 0);
                Modifier fieldBoxBase = SizeModifier.d(new LayoutWeightElement(1.0F, true), 1.0F);
                // The drawer captures all three inputs, so a change in any of them must rebuild it.
                // Bitwise | keeps every check running on every pass.
                boolean scrollbarChanged = hh.f(scrollState) | hh.e(scrollbarColor) | hh.f(scrollbarAlpha);
                Object scrollbarDrawer = hh.O();
-               SlotEmpty empty = ComposeRuntimeHolder.a;
+               Object empty = ComposeRuntimeHolder.a;
                // The drawer is rebuilt only when an input changed or the slot still holds the
                // empty marker. Otherwise the stored drawer is reused.
                if (scrollbarChanged || scrollbarDrawer == empty) {
                   scrollbarDrawer = new ii0(scrollState, scrollbarColor, scrollbarAlpha, (byte) 2);
                   hh.k0(scrollbarDrawer);
                }
-               Modifier fieldBoxModifier = ModifierChain.F(ComposeHelpersKt.Y(ComposeHelpersKt.F(fieldBoxBase, (if2) scrollbarDrawer), scrollState, true), 18.0F, 4.0F);
+               Modifier fieldBoxModifier = ModifierChain.F(ComposeHelpersKt.verticalScroll(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(fieldBoxBase, (kotlin.jvm.functions.Function1) scrollbarDrawer), scrollState, true), 18.0F, 4.0F);
                MeasurePolicy boxPolicy = w40.c(LayoutNodeKeys.g, false);
                int boxKey = Long.hashCode(hh.getCompositeKeyHashCode());
                CompositionLocalMap boxLocals = hh.l();
@@ -159,20 +173,20 @@ public final class PanelContent implements wf2 {
                } else {
                   hh.n0();
                }
-               ComposeUtils.U(setPolicy, hh, boxPolicy);
-               ComposeUtils.U(setLocals, hh, boxLocals);
+               ComposeUtils.updateComposerValue(setPolicy, hh, boxPolicy);
+               ComposeUtils.updateComposerValue(setLocals, hh, boxLocals);
                fy0.u(boxKey, hh, setKey, hh);
-               ComposeUtils.U(setModifier, hh, boxMaterialized);
+               ComposeUtils.updateComposerValue(setModifier, hh, boxMaterialized);
                MutableState valueState = this.valueState;
                // This is the length of the current value's text; zero means the field is empty.
-               int length = ((StringValue) valueState.getValue()).a.d.length();
-               ThemeSpec colors = this.colors;
+               int length = ((TextFieldValue) valueState.getValue()).getText().length();
+               ExtendedColors colors = this.colors;
                // The placeholder is drawn only while the value is empty, inside the same box as
                // the text field.
                if (length == 0) {
                   hh.a0(-174292716);
-                  TextStyleHolder placeholderStyle = ((Typography) hh.j(LocalTypography.a)).getBodyLarge();
-                  long placeholderColor = colors.d;
+                  TextStyle placeholderStyle = ((Typography) hh.j(LocalTypography.a)).getBodyLarge();
+                  long placeholderColor = colors.secondaryContent;
                   TextComposable.c(placeholder, null, placeholderColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, hh, 0, 0, 131066);
                   hh.p(false);
                } else {
@@ -181,14 +195,14 @@ public final class PanelContent implements wf2 {
                   hh.a0(-174190168);
                   hh.p(false);
                }
-               StringValue value = (StringValue) valueState.getValue();
-               TextStyleHolder textStyle = TextStyleHolder.a(((Typography) hh.j(LocalTypography.a)).getBodyLarge(), ((ThemeColors) hh.j(colorsKey)).q, 0L, null, null, 0L, 0L, null, null,
+               TextFieldValue value = (TextFieldValue) valueState.getValue();
+               TextStyle textStyle = TextStyleHolder.a(((Typography) hh.j(LocalTypography.a)).getBodyLarge(), MaterialColors.onSurface(hh, 0), 0L, null, null, 0L, 0L, null, null,
                      16777214);
-               vd3 textOptions = new vd3(0, 126);
-               jc6 cursorBrush = new jc6(((ThemeColors) hh.j(colorsKey)).a);
+               KeyboardOptions textOptions = TextFieldOptions.keyboard(0);
+               androidx.compose.ui.graphics.SolidColor cursorBrush = ThemeAlpha.solid(MaterialColors.primary(hh, 0));
                Modifier fieldBase = SizeModifier.d(companion, 1.0F);
-               j82 border = this.border;
-               Modifier fieldModifier = ComposableFactory.s(fieldBase, border);
+               FocusRequester border = this.border;
+               Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(fieldBase, border);
                if2 onTextChange = this.onTextChange;
                // This handler is keyed only on onTextChange, although it also captures valueState.
                boolean textChangeChanged = hh.f(onTextChange);
@@ -222,11 +236,11 @@ public final class PanelContent implements wf2 {
                } else {
                   hh.n0();
                }
-               ComposeUtils.U(setPolicy, hh, footerPolicy);
-               ComposeUtils.U(setLocals, hh, footerLocals);
+               ComposeUtils.updateComposerValue(setPolicy, hh, footerPolicy);
+               ComposeUtils.updateComposerValue(setLocals, hh, footerLocals);
                fy0.u(footerKey, hh, setKey, hh);
-               ComposeUtils.U(setModifier, hh, footerMaterialized);
-               gc6 interactionSource = this.interactionSource;
+               ComposeUtils.updateComposerValue(setModifier, hh, footerMaterialized);
+               SoftwareKeyboardController interactionSource = this.interactionSource;
                boolean sourceChanged = hh.f(interactionSource);
                Object toggleHandler = hh.O();
                MutableState visibleState = this.visibleState;
@@ -238,24 +252,24 @@ public final class PanelContent implements wf2 {
                }
                Function0 onToggleClick = (Function0) toggleHandler;
                Modifier toggleButtonModifier = SizeModifier.m(companion, 44.0F);
-               bu0 toggleContent = ComposableFactory.G(-1799302777, new wh0(colors, visibleState, (byte) 1), hh);
+               ComposableLambda toggleContent = ComposableFactory.G(-1799302777, new wh0(colors, visibleState, (byte) 1), hh);
                // Alias of visibleState. Reading it at the end decides whether the result dialog
                // shows.
                State dialogVisible = visibleState;
                ButtonBase.k(onToggleClick, toggleButtonModifier, false, null, null, toggleContent, hh, 1572912, 60);
-               Modifier actionButtonBase = ButtonComposable.o(SizeModifier.m(companion, 44.0F), CornerShape.a);
+               Modifier actionButtonBase = ClipKt.clip(SizeModifier.m(companion, 44.0F), CornerShape.a);
                boolean enabled = this.enabled;
                long buttonColor;
                // A disabled button takes colors.b as its background and colors.d as its icon tint,
                // in place of the theme colors.
                if (enabled) {
                   hh.a0(-681632052);
-                  buttonColor = ((ThemeColors) hh.j(colorsKey)).a;
+                  buttonColor = MaterialColors.primary(hh, 0);
                   hh.p(false);
                } else {
                   hh.a0(-681631404);
                   hh.p(false);
-                  buttonColor = colors.b;
+                  buttonColor = colors.surfaceElevated;
                }
                Modifier actionButtonBackground = vp7.m(actionButtonBase, buttonColor, ComposableFactory.s);
                Function0 onLeadingClick = this.onLeadingClick;
@@ -297,21 +311,21 @@ public final class PanelContent implements wf2 {
                } else {
                   hh.n0();
                }
-               ComposeUtils.U(setPolicy, hh, iconBoxPolicy);
-               ComposeUtils.U(setLocals, hh, iconBoxLocals);
+               ComposeUtils.updateComposerValue(setPolicy, hh, iconBoxPolicy);
+               ComposeUtils.updateComposerValue(setLocals, hh, iconBoxLocals);
                fy0.u(iconBoxKey, hh, setKey, hh);
-               ComposeUtils.U(setModifier, hh, iconBoxMaterialized);
+               ComposeUtils.updateComposerValue(setModifier, hh, iconBoxMaterialized);
                ImageVector icon = ViewUtilsBase.t();
-               String description = SpamFilterSection.R(hh, 2131952769);
+               String description = StringResources.string(hh, 2131952769);
                long iconTint;
                if (enabled) {
                   hh.a0(1520492200);
-                  iconTint = ((ThemeColors) hh.j(colorsKey)).b;
+                  iconTint = MaterialColors.onPrimary(hh, 0);
                   hh.p(false);
                } else {
                   hh.a0(1520492908);
                   hh.p(false);
-                  iconTint = colors.d;
+                  iconTint = colors.secondaryContent;
                }
                fp2.a(icon, description, null, iconTint, hh, 0, 4);
                // Closes the icon box, then the footer row.

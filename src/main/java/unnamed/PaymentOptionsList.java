@@ -3,6 +3,21 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Composable body that draws a rounded card column with one clickable row per ItemKind. Each row
  * shows a leading icon, a title, a label line with its own icon, and a trailing arrow.
  */
-public final class PaymentOptionsList implements ChartBaseRenderer {
+public final class PaymentOptionsList implements Function4 {
     public final MutableState selectionState;
     public final MutableState itemsState;
     public final MutableState colorState;
@@ -51,37 +66,37 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LayoutNodeKey layoutNodeKey = EdgeTreatment.SET_MODIFIER;
-        RuleMatcher ruleMatcher = EdgeTreatment.SET_COMPOSITE_KEY_HASH;
-        LayoutNodeKey layoutNodeKey2 = EdgeTreatment.SET_COMPOSITION_LOCALS;
-        LayoutNodeKey layoutNodeKey3 = EdgeTreatment.SET_MEASURE_POLICY;
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Function2 layoutNodeKey = LayoutNodeKeys.setModifier;
+        Function2 ruleMatcher = LayoutNodeKeys.setCompositeKeyHash;
+        Function2 layoutNodeKey2 = LayoutNodeKeys.setLocalMap;
+        Function2 layoutNodeKey3 = LayoutNodeKeys.setMeasurePolicy;
+        AnimatedContentScope layoutScope = (AnimatedContentScope) obj;
         boolean booleanValue = (Boolean) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
-        HorizontalBias horizontalBias = EdgeTreatment.START;
+        Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
         layoutScope.getClass();
         // When the caller has not already set bits 0x30, this records whether the boolean changed:
         // 32 means it changed and 16 means it is the same.
         if ((intValue & 0x30) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(booleanValue) ? 32 : 16;
+            intValue |= ComposerImpl.of(composer).changed(booleanValue) ? 32 : 16;
         }
         // Skipping is allowed only when bits 0x10 and 0x80 are set and bit 0 is clear, which gives
         // 0x90 = 144. Otherwise the body runs.
         boolean shouldRun = (intValue & 0x91) != 144;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             Modifier.Companion composeEmptyHolder = Modifier.Companion;
             // Padding comes before the clip and background, so the rounded 12 corner and the card
             // colour sit inside the 16/8 padding.
-            Modifier containerModifier = ExtensionFunctions.background(
-                    UtilityFunctions.clip(
+            Modifier containerModifier = vp7.m(
+                    ObjectEquality.clip(
                             ModifierChain.padding(SizeModifier.fillMaxWidth(composeEmptyHolder, 1.0F), 16.0F, 8.0F),
                             CornerShape.rounded(12.0F)),
-                    ((ColorScheme) composerImpl.consume(ChartTheme.LOCAL_COLOR_SCHEME)).cardBackground,
+                    ((ExtendedColors) composerImpl.consume(ChartTheme.titleStyle)).surfaceElevated,
                     ComposableFactory.RECTANGLE_SHAPE);
-            VerticalArrangement topArrangement = AlignmentHolder.TOP;
+            Arrangement.Vertical topArrangement = AlignmentHolder.TOP;
             MeasurePolicy columnMeasurePolicy = LayoutHelper.columnMeasurePolicy(topArrangement, horizontalBias,
                     composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -99,16 +114,16 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(layoutNodeKey3, composerImpl, columnMeasurePolicy);
-            ComposeUtils.set(layoutNodeKey2, composerImpl, localMap);
-            PlaceholderJoiner.applyCompositeKeyHash(hashCode, composerImpl, ruleMatcher, composerImpl);
-            ComposeUtils.set(layoutNodeKey, composerImpl, materialized);
+            NodeUpdates.set(layoutNodeKey3, composerImpl, columnMeasurePolicy);
+            NodeUpdates.set(layoutNodeKey2, composerImpl, localMap);
+            NodeUpdates.setCompositeKeyHash(hashCode, composerImpl, ruleMatcher, composerImpl);
+            NodeUpdates.set(layoutNodeKey, composerImpl, materialized);
             // This replace group wraps the whole row loop and is closed by end(false) after the
             // loop.
             composerImpl.startReplaceGroup(579889817);
             // Rows follow the declaration order of ItemKind.ENTRIES.
-            for (ItemKind itemKind : (Iterable<ItemKind>) ItemKind.ENTRIES) {
-                ItemState itemState = ItemStateFactory.buildItemState(this.itemsState, colorState, textState,
+            for (MessageContext itemKind : (Iterable<MessageContext>) MessageContext.ENTRIES) {
+                MessageAction itemState = ActionSelection.resolveSelected(this.itemsState, colorState, textState,
                         iconState, enabledState, this.spacingState, this.paddingState, this.clickState, labelState,
                         subtitleState, trailingState, this.styleState, itemKind, booleanValue);
                 Modifier rowBase = SizeModifier.fillMaxWidth(composeEmptyHolder, 1.0F);
@@ -117,7 +132,7 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
                 // reads the same slots on every pass. The lambda is rebuilt only when the
                 // selection instance or the kind changes.
                 boolean clickChanged = composerImpl.changedInstance(selection)
-                        | composerImpl.changedInt(itemKind.ordinal());
+                        | composerImpl.changed(itemKind.ordinal());
                 Object clickLambda = composerImpl.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
                 // EMPTY means nothing is remembered yet, which happens on the first composition of
@@ -127,10 +142,10 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
                     composerImpl.updateRememberedValue(clickLambda);
                 }
                 Modifier rowModifier = ModifierChain.padding(
-                        ClickableModifiers.clickable(rowBase, false, null, (Function0) clickLambda, 15), 14.0F, 12.0F);
-                VerticalAlignment centerVertically = EdgeTreatment.CENTER_VERTICALLY;
-                HorizontalArrangement startArrangement = AlignmentHolder.START;
-                RowMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement,
+                        ClickModifiers.clickable(rowBase, false, null, (Function0) clickLambda, 15), 14.0F, 12.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Arrangement.Horizontal startArrangement = AlignmentHolder.START;
+                MeasurePolicy rowMeasurePolicy = LayoutHelper.rowMeasurePolicy(startArrangement,
                         centerVertically, composerImpl, 48);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -142,32 +157,32 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.set(layoutNodeKey3, composerImpl, rowMeasurePolicy);
-                ComposeUtils.set(layoutNodeKey2, composerImpl, rowLocalMap);
-                PlaceholderJoiner.applyCompositeKeyHash(rowHashCode, composerImpl, ruleMatcher, composerImpl);
-                ComposeUtils.set(layoutNodeKey, composerImpl, rowMaterialized);
+                NodeUpdates.set(layoutNodeKey3, composerImpl, rowMeasurePolicy);
+                NodeUpdates.set(layoutNodeKey2, composerImpl, rowLocalMap);
+                NodeUpdates.setCompositeKeyHash(rowHashCode, composerImpl, ruleMatcher, composerImpl);
+                NodeUpdates.set(layoutNodeKey, composerImpl, rowMaterialized);
                 int ordinal = itemKind.ordinal();
                 // Ordinals 0, 1, 2 and 5 each get their own drawable. Every other ordinal shares
                 // the last one.
-                Painter painter = ResourceLoaders.painterResource(ordinal != 0
+                Painter painter = PainterResources_androidKt.painterResource(ordinal != 0
                         ? ordinal != 1 ? ordinal != 2 ? ordinal != 5 ? 2131230949 : 2131230948 : 2131230947 : 2131230946
                         : 2131230950, composerImpl, 0);
-                ThemeKey colorSchemeKey = ChartTheme.LOCAL_COLOR_SCHEME;
-                long iconTint = ((ColorScheme) composerImpl.consume(colorSchemeKey)).iconTint;
+                CompositionLocal colorSchemeKey = ChartTheme.titleStyle;
+                long iconTint = ((ExtendedColors) composerImpl.consume(colorSchemeKey)).secondaryContent;
                 Modifier iconModifier = SizeModifier.size(composeEmptyHolder, 24.0F);
                 // The icon lambda depends only on the kind, so it is keyed by the ordinal alone.
-                boolean kindChanged = composerImpl.changedInt(itemKind.ordinal());
+                boolean kindChanged = composerImpl.changed(itemKind.ordinal());
                 Object iconLambda = composerImpl.rememberedValue();
                 if (kindChanged || iconLambda == empty) {
                     iconLambda = new KindLambda((byte) 8, itemKind);
                     composerImpl.updateRememberedValue(iconLambda);
                 }
                 IconComposables.painterIcon(painter, null,
-                        CornerTreatment.modifierWith(iconModifier, (BooleanLambda) iconLambda), iconTint, composerImpl,
+                        GraphicsLayerModifierKt.graphicsLayer(iconModifier, (kotlin.jvm.functions.Function1) iconLambda), iconTint, composerImpl,
                         56);
                 // A weight of 1 with fill lets the text column take the width left between the
                 // leading icon and the trailing arrow.
-                Modifier textColumnModifier = ModifierChain.paddingWithDefaults(new ColumnWeight(1.0F, true), 14.0F,
+                Modifier textColumnModifier = ModifierChain.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 14.0F,
                         0.0F, 2);
                 MeasurePolicy textColumnPolicy = LayoutHelper.columnMeasurePolicy(topArrangement, horizontalBias,
                         composerImpl, 0);
@@ -180,17 +195,17 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.set(layoutNodeKey3, composerImpl, textColumnPolicy);
-                ComposeUtils.set(layoutNodeKey2, composerImpl, textColumnLocalMap);
-                PlaceholderJoiner.applyCompositeKeyHash(textColumnHashCode, composerImpl, ruleMatcher, composerImpl);
-                ComposeUtils.set(layoutNodeKey, composerImpl, textColumnMaterialized);
-                String title = ResourceLoaders.stringResource(composerImpl, itemKind.titleRes);
-                ThemeKey typographyKey = LocalTypography.KEY;
-                TextStyleSpec titleStyle = ((MaterialTheme) composerImpl.consume(typographyKey)).titleStyle;
-                ThemeKey contentColorsKey = ContentColors.KEY;
-                TextComposable.text(title, null, ((ThemeColors) composerImpl.consume(contentColorsKey)).primaryText, 0L,
+                NodeUpdates.set(layoutNodeKey3, composerImpl, textColumnPolicy);
+                NodeUpdates.set(layoutNodeKey2, composerImpl, textColumnLocalMap);
+                NodeUpdates.setCompositeKeyHash(textColumnHashCode, composerImpl, ruleMatcher, composerImpl);
+                NodeUpdates.set(layoutNodeKey, composerImpl, textColumnMaterialized);
+                String title = StringResources_androidKt.stringResource(itemKind.titleRes, composerImpl, 0);
+                CompositionLocal typographyKey = LocalTypography.KEY;
+                TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
+                CompositionLocal contentColorsKey = ColorSchemeKt.getLocalColorScheme();
+                TextComposable.text(title, null, MaterialColors.onSurface(composerImpl, 0), 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
-                RowMeasurePolicy labelRowPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement,
+                MeasurePolicy labelRowPolicy = LayoutHelper.rowMeasurePolicy(startArrangement,
                         centerVertically, composerImpl, 48);
                 int labelRowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap labelRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -201,21 +216,21 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.set(layoutNodeKey3, composerImpl, labelRowPolicy);
-                ComposeUtils.set(layoutNodeKey2, composerImpl, labelRowLocalMap);
-                PlaceholderJoiner.applyCompositeKeyHash(labelRowHashCode, composerImpl, ruleMatcher, composerImpl);
-                ComposeUtils.set(layoutNodeKey, composerImpl, labelRowMaterialized);
-                VectorIcon labelIcon = itemState.icon;
+                NodeUpdates.set(layoutNodeKey3, composerImpl, labelRowPolicy);
+                NodeUpdates.set(layoutNodeKey2, composerImpl, labelRowLocalMap);
+                NodeUpdates.setCompositeKeyHash(labelRowHashCode, composerImpl, ruleMatcher, composerImpl);
+                NodeUpdates.set(layoutNodeKey, composerImpl, labelRowMaterialized);
+                ImageVector labelIcon = itemState.icon;
                 // This nested replace group holds only the label icon and is closed right after it
                 // with end(false).
                 composerImpl.startReplaceGroup(1156053497);
-                long labelIconColor = ((ThemeColors) composerImpl.consume(contentColorsKey)).accentColor;
+                long labelIconColor = MaterialColors.primary(composerImpl, 0);
                 IconComposables.vectorIcon(labelIcon, null, SizeModifier.size(composeEmptyHolder, 16.0F),
                         labelIconColor, composerImpl, 432, 0);
                 composerImpl.end(false);
-                String stringResource = ResourceLoaders.stringResource(composerImpl, itemState.label);
-                TextStyleSpec captionStyle = ((MaterialTheme) composerImpl.consume(typographyKey)).captionStyle;
-                long labelColor = ((ThemeColors) composerImpl.consume(contentColorsKey)).accentColor;
+                String stringResource = StringResources_androidKt.stringResource(itemState.labelRes, composerImpl, 0);
+                TextStyle captionStyle = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
+                long labelColor = MaterialColors.primary(composerImpl, 0);
                 TextComposable.text(stringResource,
                         ModifierChain.paddingEdgesWithDefaults(composeEmptyHolder, 6.0F, 0.0F, 0.0F, 0.0F, 14),
                         labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 48, 0,
@@ -225,8 +240,8 @@ public final class PaymentOptionsList implements ChartBaseRenderer {
                 composerImpl.end(true);
                 // The arrow is emitted after the text column, so the weighted column pushes it to
                 // the row's end.
-                IconComposables.vectorIcon(ComposeUtils.trailingArrowIcon(), null, null,
-                        ((ColorScheme) composerImpl.consume(colorSchemeKey)).iconTint, composerImpl, 48, 4);
+                IconComposables.vectorIcon(ComposeUtils.getKeyboardArrowRightIcon(), null, null,
+                        ((ExtendedColors) composerImpl.consume(colorSchemeKey)).secondaryContent, composerImpl, 48, 4);
                 // Closes this row's node before the next kind starts.
                 composerImpl.end(true);
             }

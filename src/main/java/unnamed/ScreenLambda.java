@@ -75,7 +75,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 0. Slots are filled out of parameter order: trailing goes to arg2 and toggleController
      * to arg3, matching the casts in invoke.
      */
-    public ScreenLambda(ToggleState state, Function2 leading, ToggleController toggleController, Modifier modifier, Function2 trailing, int changed) {
+    public ScreenLambda(ToggleState state, Function2 leading, androidx.compose.material3.TooltipState toggleController, Modifier modifier, Function2 trailing, int changed) {
         this.kind = (byte) 0;
         this.arg0 = state;
         this.arg1 = leading;
@@ -89,7 +89,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 2. The modifier is kept in arg4 and the Function0 in arg3, matching the argument order
      * used in invoke.
      */
-    public ScreenLambda(UiUtils arg0, Modifier arg4, ListItemContent arg1, ListItemContent arg2, Function0 arg3, int changed) {
+    public ScreenLambda(UiUtils arg0, Modifier arg4, Function2 arg1, Function2 arg2, Function0 arg3, int changed) {
         this.kind = (byte) 2;
         this.arg0 = arg0;
         this.arg4 = arg4;
@@ -120,7 +120,7 @@ public final class ScreenLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                Coroutines.ToggleRow((ToggleState) this.arg0, (Function2) this.arg1, (ToggleController) this.arg3, (Modifier) this.arg4, (Function2) this.arg2, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                Coroutines.ToggleRow((ToggleState) this.arg0, (Function2) this.arg1, (androidx.compose.material3.TooltipState) this.arg3, (Modifier) this.arg4, (Function2) this.arg2, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
@@ -132,7 +132,7 @@ public final class ScreenLambda implements Function2 {
                 return UnitValue.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                ChangedRowCounter.ListItemRow((UiUtils) this.arg0, (Modifier) this.arg4, (ListItemContent) this.arg1, (ListItemContent) this.arg2, (Function0) this.arg3, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ChangedRowCounter.ListItemRow((UiUtils) this.arg0, (Modifier) this.arg4, (Function2) this.arg1, (Function2) this.arg2, (Function0) this.arg3, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
@@ -170,7 +170,7 @@ public final class ScreenLambda implements Function2 {
                 return UnitValue.INSTANCE;
             case 11:
                 ((Integer) obj2).getClass();
-                ru.evtatia.sdk.kassa.payments.api.a.R((ru.evtatia.sdk.auth.login.presentation.d) this.arg0, (Flow) this.arg1, (Function0) this.arg2, (BooleanLambda) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.kassa.payments.api.a.R((ru.evtatia.sdk.auth.login.presentation.LoginViewState) this.arg0, (Flow) this.arg1, (Function0) this.arg2, (BooleanLambda) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 12:
                 ((Integer) obj2).getClass();
@@ -182,11 +182,11 @@ public final class ScreenLambda implements Function2 {
                 return UnitValue.INSTANCE;
             case 14:
                 ((Integer) obj2).intValue();
-                ru.evtatia.sdk.auth.qrAuth.success.presentation.a.q((Function2) this.arg0, (Function0) this.arg1, (String) this.arg2, (ru.evtatia.sdk.kassa.payments.errorFormatter.b) this.arg3, (ru.evtatia.sdk.kassa.payments.confirmation.sbp.n) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.auth.qrAuth.success.presentation.a.q((Function2) this.arg0, (Function0) this.arg1, (String) this.arg2, (ru.evtatia.sdk.kassa.payments.errorFormatter.ErrorFormatter) this.arg3, (ru.evtatia.sdk.kassa.payments.confirmation.sbp.n) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();
-                ru.evtatia.sdk.auth.qrAuth.success.presentation.a.m((SlotContent) this.arg0, (SlotContent) this.arg1, (Function0) this.arg2, (String) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
+                ru.evtatia.sdk.auth.qrAuth.success.presentation.a.m((Function2) this.arg0, (Function2) this.arg1, (Function0) this.arg2, (String) this.arg3, (Function0) this.arg4, (Composer) obj, StateFactory.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 16:
                 ((Integer) obj2).getClass();

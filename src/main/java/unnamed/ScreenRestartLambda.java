@@ -210,7 +210,7 @@ public final class ScreenRestartLambda implements Function2 {
                Object empty = ComposerEmpty.EMPTY;
                // EMPTY marks a slot that was never written, as on the first composition.
                if (viewModelChanged || onQueryChange == empty) {
-                  onQueryChange = new DispatchingInvoker(1, viewModel, ChatViewModel.class, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, (byte)7);
+                  onQueryChange = new FunctionReferenceAdapter(1, viewModel, ChatViewModel.class, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, (byte)7);
                   composer.updateRememberedValue(onQueryChange);
                }
 
@@ -300,7 +300,7 @@ public final class ScreenRestartLambda implements Function2 {
             AuthScreens.showSignInRoute((SignInCallback)arg4, (Config)arg1, (String)arg2, (TwoFaAnalyticsLogger)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 21:
-            ru.evtatia.sdk.auth.qrAuth.success.presentation.a.B((ru.evtatia.sdk.auth.utils.j)arg1, (ProcessType)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
+            ru.evtatia.sdk.auth.qrAuth.success.presentation.a.B((TwoFaAnalyticsLogger)arg1, (ProcessType)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));
             break;
          case 22:
             ru.evtatia.sdk.kassa.payments.extensions.e.P((ru.evtatia.sdk.kassa.payments.paymentAuth.e)arg1, (BooleanLambda)arg2, (Function0)arg4, (Function0)arg3, (Composer)p1, ComposeFlags.updateChangedFlags(flags | 1));

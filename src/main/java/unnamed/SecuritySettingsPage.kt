@@ -2,13 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -24,18 +17,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import ru.galrira.pulse.R
 
 /*
- * The security page (route SettingsSecurity). Its first-commit body is ModeLambda mode 2, which
- * does not compile yet (the class's mode 1 calls StateRememberer, still out). This page lays out
- * what mode 2 draws, with the same pieces: the page header, the app lock section
- * (SettingsActionLambda kind 4) and, on a device with a biometric sensor, the first-commit biometric
- * unlock row (SettingsSectionRenderer kind 6, stored through SettingsViewModel.setBiometricUnlock).
- * It holds the states mode 2 is built over (lock on, PIN page asked, biometric unlock on) and shows
- * the PIN page (PinSetupScreen) while the app lock row asks for it. The ModeLambda version of this
- * page waits in /work/scripts/parked (SecuritySettingsPage.kt).
+ * The security page (route SettingsSecurity). Its body is the first-commit ModeLambda mode 2: the
+ * page header, the app lock section (SettingsActionLambda kind 4) and, on a device with a
+ * biometric sensor, the biometric unlock row (SettingsSectionRenderer kind 6, stored through
+ * SettingsViewModel.setBiometricUnlock). The page's own host is not in the tree: this one holds the
+ * states ModeLambda is built over (lock on, PIN page asked, biometric unlock on) and shows the PIN
+ * page (PinSetupScreen) while the app lock row asks for it.
  */
 
 /** A fingerprint, face or iris sensor: the biometric row is offered only then. */
@@ -59,21 +49,13 @@ fun SecuritySettingsPage(onBack: () -> Unit, viewModel: SettingsViewModel = reme
     val locked = remember(lockOn) { mutableStateOf<Any?>(lockOn) }
     val biometric = remember(biometricOn) { mutableStateOf<Any?>(biometricOn) }
     val sensor = remember(context) { hasBiometricSensor(context) }
+    val body = remember(viewModel, sensor, locked, biometric) { ModeLambda(sensor, locked, pinPage, viewModel, biometric) }
     Scaffold(topBar = {
         TopAppBar(
             title = { Text(stringResource(R.string.settings6_security_title)) },
             navigationIcon = { TextButton(onBack, Modifier.testTag("lists.back")) { Text(stringResource(R.string.lists_back)) } },
         )
     }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
-            SettingsSectionTitle(stringResource(R.string.settings6_security_title))
-            val lockSection = remember(locked) { SettingsActionLambda(locked, pinPage, 4.toByte()) }
-            SettingsSectionCard { lockSection.invoke(currentComposer, 0) }
-            if (sensor) {
-                Spacer(Modifier.height(8.dp))
-                val biometricSection = remember(viewModel, locked, biometric) { SettingsSectionRenderer(viewModel, locked, biometric, 6.toByte()) }
-                SettingsSectionCard { biometricSection.invoke(currentComposer, 0) }
-            }
-        }
+        body.invoke(padding, currentComposer, 0)
     }
 }

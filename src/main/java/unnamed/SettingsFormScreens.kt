@@ -201,24 +201,62 @@ private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Un
     }
 }
 
-/** The spam filter page over its view model (DependencyFactory case 12). */
+/**
+ * The spam filter page over its view model (DependencyFactory case 12): its body is the
+ * first-commit ModeLambda mode 0 (a list over SpamFilterLambda: the filter settings, then the
+ * chats the filter moved to spam). A tap on a chat selects it; with a selection the top bar offers
+ * select all (BoundActionFunction 2) and delete, which asks first (BoundActionFunction 3 deletes,
+ * 1 closes the question and clears the selection).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SpamFilterScreen(onBack: () -> Unit, state: SpamFilterState = rememberSettingsModel(SpamFilterState::class)) {
-    val enabled by state.spamFilterEnabled.collectAsState()
-    val links by state.spamLinksFromUnknown.collectAsState()
-    val keywords by state.spamKeywords.collectAsState()
+    val items = collectedSlot(state.items.collectAsState())
+    val selected by state.selectedIds.collectAsState()
+    val confirming by state.confirmDialogVisible.collectAsState()
+    val owner = SpamFilterState::class.java
+    val dismiss = remember(state) { BoundActionFunction(0, state, owner, "dismissDelete", "dismissDelete()V", 0, 1.toByte()) }
+    val selectAll = remember(state) { BoundActionFunction(0, state, owner, "toggleSelectAll", "toggleSelectAll()V", 0, 2.toByte()) }
+    val delete = remember(state) { BoundActionFunction(0, state, owner, "deleteSelected", "deleteSelected()V", 0, 3.toByte()) }
+    val onChange = remember(state) {
+        object : if2 {
+            override fun invoke(id: Any?): Any? {
+                val ids = state.selectedIds.value
+                state.selectedIds.value = if (id in ids) ids - (id as Long) else ids + (id as Long)
+                return Unit
+            }
+        }
+    }
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.spam_title)) },
-                navigationIcon = { TextButton(onBack, Modifier.testTag("spam.back")) { Text(stringResource(R.string.lists_back)) } },
+                title = { Text(if (selected.isEmpty()) stringResource(R.string.spam_title) else selected.size.toString()) },
+                navigationIcon = {
+                    if (selected.isEmpty()) {
+                        TextButton(onBack, Modifier.testTag("spam.back")) { Text(stringResource(R.string.lists_back)) }
+                    } else {
+                        TextButton({ state.clearSelection() }, Modifier.testTag("spam.clearSelection")) { Text(stringResource(R.string.lists_cancel)) }
+                    }
+                },
+                actions = {
+                    if (selected.isNotEmpty()) {
+                        TextButton({ selectAll.invoke() }, Modifier.testTag("spam.selectAll")) { Text(stringResource(R.string.settings7_spam_select_all)) }
+                        TextButton({ state.confirmDialogVisible.value = true }, Modifier.testTag("spam.delete")) { Text(stringResource(R.string.settings7_spam_delete)) }
+                    }
+                },
             )
         },
     ) { padding ->
-        Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
-            SpamFilterSettings(enabled as Boolean, links as Boolean, keywords as List<*>, state::setSpamFilterEnabled, state::setSpamLinksFromUnknown, state::setSpamKeywords)
-        }
+        val body = ModeLambda(state, items, selected.isNotEmpty(), selected, onChange)
+        body.invoke(padding, androidx.compose.runtime.currentComposer, 0)
+    }
+    if (confirming) {
+        AlertDialog(
+            onDismissRequest = { dismiss.invoke() },
+            confirmButton = { TextButton({ delete.invoke() }, Modifier.testTag("spam.confirmDelete")) { Text(stringResource(R.string.settings7_spam_delete)) } },
+            dismissButton = { TextButton({ dismiss.invoke() }) { Text(stringResource(R.string.lists_cancel)) } },
+            text = { Text(stringResource(R.string.settings7_spam_delete_question, selected.size)) },
+        )
     }
 }
 

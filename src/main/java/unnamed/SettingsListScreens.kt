@@ -42,6 +42,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewModelScope
 import ru.galrira.pulse.R
 import ru.galrira.pulse.data.local.ConversationListRow
 import ru.galrira.pulse.data.local.FavoriteMessageEntity
@@ -160,7 +162,8 @@ private fun SelectableChatList(
 
 /**
  * The muted chats (ComposeLambda3 case 5): an empty text, or one row per chat (name, mute state)
- * with dividers between them; a row asks whether to unmute that chat; "unmute all" follows the list.
+ * with dividers between them; a row opens that chat's notification settings (first-commit
+ * ModeLambda mode 1); "unmute all" follows the list.
  */
 @Composable
 fun MutedChatsSection(viewModel: MutedChatsModel = rememberSettingsModel(MutedChatsModel::class)) {
@@ -188,11 +191,25 @@ fun MutedChatsSection(viewModel: MutedChatsModel = rememberSettingsModel(MutedCh
         }
     }
     target?.let { chat ->
+        // The chat's notification settings as the first-commit ModeLambda mode 1 lays them out: the
+        // three mode rows (SettingsRowLambda 15-17 into [mode]) and, unless it notifies, the mute
+        // lengths (NotificationSettingsContent into [until]); Save stores them for the chat through
+        // the first-commit ReceiverWorkContinuation 6, as DispatchFunction2 case 1 (its save) does.
+        val mode = remember(chat) { mutableStateOf<Any?>(chat.muteState.mode) }
+        val until = remember(chat) { mutableStateOf<Any?>(chat.muteState.until) }
+        val context = LocalContext.current
+        val body = remember(chat, context) { ModeLambda(mode, true, context, chat.muteState, until) }
         AlertDialog(
             onDismissRequest = { target = null },
             title = { Text(chat.displayName ?: chat.address.raw) },
+            text = { Column(Modifier.testTag("lists.mute.sheet")) { body.invoke(this, currentComposer, 0) } },
             confirmButton = {
-                TextButton({ viewModel.unmute(chat.id); target = null }, Modifier.testTag("lists.unmute")) { Text(stringResource(R.string.lists_unmute)) }
+                TextButton({
+                    val chosen = mode.value as NotifyMode
+                    val chosenSettings = Notification2(chosen, if (chosen == NotifyMode.ON) null else until.value as Long?)
+                    Coroutines.launch(viewModel.viewModelScope, null, null, ReceiverWorkContinuation(viewModel, chat.id, chosenSettings, null, 6), 3)
+                    target = null
+                }, Modifier.testTag("lists.mute.save")) { Text(stringResource(R.string.settings7_mute_save)) }
             },
             dismissButton = { TextButton({ target = null }) { Text(stringResource(R.string.lists_cancel)) } },
         )

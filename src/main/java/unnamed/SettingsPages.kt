@@ -162,8 +162,9 @@ class SettingsScreenContent(
 }
 
 /**
- * The settings detail page (SettingsDetailScreen's Scaffold content): the chat-row lines choice
- * (UiComponentsKt.LabeledAction tiles), the current values, the code switch, and a row that picks a
+ * The settings detail page (SettingsDetailScreen's Scaffold content): the current values, the
+ * first-commit ComposableSection pieces (chat-row lines tiles, wallpaper blur slider, and the chat
+ * background card SectionBody 6 with its default tile), the code switch, and a row that picks a
  * chat background picture through the screen's launcher.
  */
 class SettingsDetailContent(
@@ -176,15 +177,17 @@ class SettingsDetailContent(
             ValueRow(stringResource(R.string.settings3_theme), theme.value)
             ValueRow(stringResource(R.string.settings3_language), language.value)
             ValueRow(stringResource(R.string.settings3_text_scale), fontSize.value)
-            Text(stringResource(R.string.settings3_chat_row_lines), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.bodyLarge)
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                for (lines in 2..3) {
-                    UiComponentsKt.LabeledAction(
-                        lines, 0, currentComposer, Modifier.weight(1f).padding(4.dp).testTag("settings.lines$lines"),
-                        stringResource(R.string.settings3_lines, lines), { viewModel.setChatRowLines(lines) }, lineWrap.value == lines,
-                    )
-                }
-            }
+            // The first-commit sections (ComposableSection): chat-row lines tiles (kind 0), the
+            // wallpaper blur slider card (kind 1), the chat background card (SectionBody 6).
+            SettingsSectionTitle(stringResource(R.string.settings3_chat_row_lines))
+            val lines = remember(viewModel, lineWrap) { ComposableSection(viewModel, collectedSlot(lineWrap), 0.toByte()) }
+            SettingsSectionCard { Box(Modifier.testTag("settings.lines")) { lines.invoke(this@SettingsSectionCard, currentComposer, 0) } }
+            val blurState = collectedSlot(viewModel.settings.chatWallpaperBlurRadius.collectAsState())
+            val blur = remember(viewModel, blurState) { ComposableSection(viewModel, blurState, 1.toByte()) }
+            Box(Modifier.testTag("settings.blur")) { blur.invoke(this@Column, currentComposer, 0) }
+            val backgroundState = collectedSlot(viewModel.settings.chatBackground.collectAsState())
+            val background = remember(viewModel, backgroundState) { SectionBody(viewModel, backgroundState, 6.toByte()) }
+            SettingsSectionCard { background.invoke(this, currentComposer, 0) }
             ValueRow(stringResource(R.string.settings3_palette), selection.value)
             SettingSwitch("settings.codes", stringResource(R.string.settings3_code_detection), autoCopy.value == true) { viewModel.setCodeDetectionEnabled(it) }
             Text(

@@ -10,7 +10,6 @@ import android.os.PowerManager
 import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,7 +25,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
@@ -37,6 +35,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -59,13 +58,15 @@ import java.util.Locale
 
 /*
  * The settings pages of the routes SettingsTheme, SettingsLanguage, SettingsGestures,
- * SettingsNotifications, SettingsChatFolders and SettingsPermissions. The graph's own page bodies
- * for them (ActionLambda kind 1 / ScreenLambda2) are not in the tree; each page here lays out the
- * settings the repository keeps for it and changes them through the first-commit pieces: the merged
- * LambdaDispatcher kinds 0, 1, 2 and 7 (colour scheme, bubble style, folder tab style, language),
- * SettingsSectionRenderer kind 2 (the accent palette), MessageActionsContent (the gesture action picker), ViewModelAction kind 17 (hide the permissions
- * reminder), and the app's MutedChatsSection, FolderEditorScreen and exact-alarm card; the other rows
- * call the repository's setters.
+ * SettingsNotifications, SettingsChatFolders and SettingsPermissions. The gestures page's body is the
+ * first-commit SettingsTabsContent (over PaymentOptionsList and the MessageActionsContent picker);
+ * the graph's own page bodies for the others (ActionLambda kind 1 / ScreenLambda2) are not in the
+ * tree, so each of those pages lays out the settings the repository keeps for it and changes them
+ * through the first-commit pieces: the merged LambdaDispatcher kinds 0, 1, 2 and 7 (colour scheme,
+ * bubble style, folder tab style, language), SettingsSectionRenderer kind 2 (the accent palette),
+ * ViewModelAction kind 17 (hide the permissions reminder), and the app's MutedChatsSection (its
+ * per-chat dialog is ModeLambda mode 1), FolderEditorScreen and exact-alarm card; the other rows call
+ * the repository's setters.
  */
 
 /**
@@ -210,33 +211,16 @@ fun LanguageSettingsPage(onBack: () -> Unit, viewModel: SettingsViewModel = reme
     }
 }
 
-@Composable
-private fun gestureLabel(gesture: MessageContext): String = stringResource(
-    when (gesture) {
-        MessageContext.TAP -> R.string.route_gesture_tap
-        MessageContext.DOUBLE_TAP -> R.string.route_gesture_double_tap
-        MessageContext.LONG_PRESS -> R.string.route_gesture_long_press
-        MessageContext.SWIPE -> R.string.route_gesture_swipe
-        MessageContext.SWIPE_RIGHT -> R.string.route_gesture_swipe_right
-        MessageContext.SIDE_BUTTON -> R.string.route_gesture_side_button
-    },
-)
-
-/** Where a gesture's stored action sits among the twelve message-action settings (outgoing, incoming). */
-private fun gestureIndex(gesture: MessageContext, incoming: Boolean): Int = when (gesture) {
-    MessageContext.SWIPE -> if (incoming) 2 else 0
-    MessageContext.DOUBLE_TAP -> if (incoming) 3 else 1
-    MessageContext.TAP -> if (incoming) 5 else 4
-    MessageContext.LONG_PRESS -> if (incoming) 7 else 6
-    MessageContext.SIDE_BUTTON -> if (incoming) 9 else 8
-    MessageContext.SWIPE_RIGHT -> if (incoming) 11 else 10
-}
-
 /**
- * Gestures (route SettingsGestures): outgoing / incoming messages, then one row per gesture with the
- * action it takes; a tap on a row opens the first-commit action picker (MessageActionsContent) in a
- * dialog, which stores the choice for the shown direction and closes itself.
+ * Gestures (route SettingsGestures): the first-commit page body SettingsTabsContent in a Scaffold
+ * under the page's top bar: two switch sections (swipe between folders, confirm before deleting),
+ * then the outgoing / incoming tabs over PaymentOptionsList (one row per gesture with the action it
+ * takes). A tap on a row puts the gesture into [pending]; the first-commit action picker
+ * (MessageActionsContent) then opens in a dialog, stores the choice for the shown direction and
+ * closes itself. The shrunk pieces take the collected settings under the MutableState type: the
+ * states collectAsState gives are produceState's mutableStateOf, so they are handed on as such.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GestureSettingsPage(onBack: () -> Unit, viewModel: SettingsViewModel = rememberSettingsModel(SettingsViewModel::class)) {
     val s = viewModel.settings
@@ -245,32 +229,27 @@ fun GestureSettingsPage(onBack: () -> Unit, viewModel: SettingsViewModel = remem
         s.messageTapOutgoing, s.messageTapIncoming, s.messageLongPressOutgoing, s.messageLongPressIncoming,
         s.messageSideButtonOutgoing, s.messageSideButtonIncoming, s.messageSwipeRightOutgoing, s.messageSwipeRightIncoming,
     )
-    val st: List<State<Any?>> = flows.map { it.collectAsState() }
-    val incoming = remember { mutableStateOf(false) }
+    val st: List<MutableState<Any?>> = flows.map { collectedSlot(it.collectAsState()) }
+    val folderSwipe = collectedSlot(s.folderSwipeEnabled.collectAsState())
+    val confirmDelete = collectedSlot(s.confirmMessageDelete.collectAsState())
+    val incoming = remember { mutableStateOf<Any?>(false) }
     val pending = remember { mutableStateOf<Any?>(null) }
-    val gestures = MessageContext.values().toList()
-    val labels = gestures.map { gestureLabel(it) }
-    val actionLabels = gestures.map { stringResource(MessageActionArt.labelRes(st[gestureIndex(it, incoming.value)].value.toString())) }
-    RoutePage(stringResource(R.string.route_gestures), onBack) {
-        item {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(!incoming.value, { incoming.value = false; pending.value = null }, { Text(stringResource(R.string.route_gestures_outgoing)) }, Modifier.testTag("gestures.outgoing"))
-                FilterChip(incoming.value, { incoming.value = true; pending.value = null }, { Text(stringResource(R.string.route_gestures_incoming)) }, Modifier.testTag("gestures.incoming"))
-            }
-        }
-        gestures.forEachIndexed { i, gesture ->
-            item {
-                ValueRow(labels[i], actionLabels[i], "gestures.${gesture.name}") { pending.value = gesture }
-                HorizontalDivider(thickness = 0.5.dp)
-            }
-        }
-    }
+    val body = SettingsTabsContent(
+        viewModel, folderSwipe, confirmDelete, incoming, pending,
+        st[0], st[1], st[2], st[3], st[4], st[5], st[6], st[7], st[8], st[9], st[10], st[11],
+    )
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Text(stringResource(R.string.route_gestures)) },
+            navigationIcon = { TextButton(onBack, Modifier.testTag("lists.back")) { Text(stringResource(R.string.lists_back)) } },
+        )
+    }) { padding -> body.invoke(padding, currentComposer, 0) }
     val gesture = pending.value as? MessageContext ?: return
     AlertDialog(
         onDismissRequest = { pending.value = null },
         confirmButton = {},
         dismissButton = { TextButton({ pending.value = null }) { Text(stringResource(R.string.lists_cancel)) } },
-        title = { Text(gestureLabel(gesture)) },
+        title = { Text(stringResource(gesture.titleRes)) },
         text = {
             @Suppress("UNCHECKED_CAST")
             val picker = MessageActionsContent(
@@ -281,6 +260,10 @@ fun GestureSettingsPage(onBack: () -> Unit, viewModel: SettingsViewModel = remem
         },
     )
 }
+
+/** A collected settings state as the MutableState the shrunk page pieces are declared with (collectAsState's produceState state is one). */
+@Suppress("UNCHECKED_CAST")
+internal fun collectedSlot(state: State<*>): MutableState<Any?> = state as MutableState<Any?>
 
 /**
  * Notifications (route SettingsNotifications): whether a notification tells that a scheduled

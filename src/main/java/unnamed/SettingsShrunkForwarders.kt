@@ -49,6 +49,10 @@ object wx2 {
                      progress: Any?, onLabelMeasured: Any?, container: Any?, supporting: Any?, padding: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int) =
         TextFieldLayoutShell.k(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, labelPosition, progress, onLabelMeasured, container, supporting, padding, composer, changed, changed1)
     @JvmField var d: ImageVector? = null
+    /** material3 Switch showing checked; a tap runs onToggle (StateRememberer.labeledSwitchRow; modifier/enabled/colors slots left at their defaults). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun m(checked: Boolean, onToggle: Function0<*>, modifier: androidx.compose.ui.Modifier?, unused: Boolean, colors: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        StateRemembererCalls.switch(checked, onToggle, modifier, composer)
 }
 
 /** sv2.e: the lazily built Filled.Tune icon (cache field). */
@@ -102,6 +106,26 @@ object p56 {
     @JvmStatic fun <T> a0(duration: Int, delay: Int, easing: androidx.compose.animation.core.Easing?, mask: Int): androidx.compose.animation.core.TweenSpec<T> =
         androidx.compose.animation.core.tween(duration, if (mask and 2 != 0) 0 else delay, if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing)
     @JvmStatic fun w(width: Float, color: Long, shape: Shape, modifier: Modifier): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+    /** p56.V(damping, stiffness, threshold, mask) = spring (mask 7: all three at their defaults). */
+    @JvmStatic fun <T> V(dampingRatio: Float, stiffness: Float, threshold: T?, mask: Int): androidx.compose.animation.core.SpringSpec<T> =
+        androidx.compose.animation.core.spring(
+            if (mask and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+            if (mask and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
+            if (mask and 4 != 0) null else threshold,
+        )
+    /** p56.U() = snap() (no delay). */
+    @JvmStatic fun <T> U(): androidx.compose.animation.core.SnapSpec<T> = androidx.compose.animation.core.snap()
+}
+
+/** z66.a(color, spec, label, c, changed, mask) = animateColorAsState(Color(color), spec, label) (finished listener at its default). */
+object z66 {
+    private val animate: @androidx.compose.runtime.Composable (Long, androidx.compose.animation.core.AnimationSpec<Color>, String) -> androidx.compose.runtime.State<Color> =
+        { color, spec, label -> androidx.compose.animation.animateColorAsState(Color(color.toULong()), spec, label) }
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun a(color: Long, spec: androidx.compose.animation.core.AnimationSpec<Color>, label: String, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int): androidx.compose.runtime.State<Color> =
+        (animate as (Long, androidx.compose.animation.core.AnimationSpec<Color>, String, androidx.compose.runtime.Composer, Int) -> androidx.compose.runtime.State<Color>)
+            .invoke(color, spec, label, composer, 0)
 }
 
 /** The two material icons the settings rows read (Filled.KeyboardArrowDown, Filled.Check), built once. */
@@ -115,4 +139,25 @@ internal object SettingsIcons {
 
     private fun icon(name: String, path: PathBuilder.() -> Unit): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).addPath(PathBuilder().apply(path).nodes, fill = SolidColor(Color.Black)).build()
+}
+
+/** k86.a(value, onValueChange, modifier, enabled, range, steps, onValueChangeFinished, colors, interactionSource, c, changed, mask) = material3 Slider (mask bits 4 modifier, 8 enabled, 32 steps, 128 colors, 256 interaction source at their defaults). */
+object k86 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(
+        value: Float, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, range: ClosedFloatingPointRange<Float>, steps: Int,
+        onValueChangeFinished: Function0<*>?, colors: androidx.compose.material3.SliderColors?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) = ComposeCalls.run(composer) {
+        androidx.compose.material3.Slider(
+            value, { (onValueChange as Function1<Float, Any?>).invoke(it) },
+            if (mask and 4 != 0 || modifier == null) Modifier else modifier,
+            if (mask and 8 != 0) true else enabled,
+            range,
+            if (mask and 32 != 0) 0 else steps,
+            onValueChangeFinished?.let { { it.invoke(); Unit } },
+            if (mask and 128 != 0 || colors == null) androidx.compose.material3.SliderDefaults.colors() else colors,
+            (if (mask and 256 != 0) null else interactionSource) ?: androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() },
+        )
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import java.util.Iterator;
 
@@ -66,14 +69,14 @@ public final class SettingsTabsContent implements xf2 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        gn0 backgroundShape = tl5.s;
+        Shape backgroundShape = tl5.s;
         Function2 setModifier = tr1.N;
         Function2 setCompositeKeyHash = tr1.Q;
         Function2 setLocalMap = tr1.O;
         Function2 setMeasurePolicy = tr1.P;
 
-        dr4 paddingValues = (dr4) paddingArg;
-        hh2 composerImpl = (hh2) composerArg;
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
+        hh2 composerImpl = hh2.of((Composer) composerArg);
         int n = (Integer) changedArg;
 
         // If neither bit 2 nor bit 4 was passed in, the composer is asked whether paddingValues
@@ -102,7 +105,7 @@ public final class SettingsTabsContent implements xf2 {
         dw0.w1.getClass();
         composerImpl.e0();
         boolean inserting = composerImpl.getInserting();
-        u23 nodeFactory = jh3.V;
+        Function0 nodeFactory = jh3.V;
         // On first composition a node is created from nodeFactory; otherwise the existing node is
         // reused. The four setters below then apply the policy, locals, key hash and modifier to
         // it.
@@ -143,8 +146,8 @@ public final class SettingsTabsContent implements xf2 {
         Modifier modifier3 = i76.d(companion, 1.0F);
         modifier3 = l66.F(modifier3, 16.0F, 4.0F);
         modifier3 = rx2.o(modifier3, lm5.a(12.0F));
-        f95 colorScheme = (f95) composerImpl.j(mv6.b);
-        modifier3 = vp7.m(modifier3, colorScheme.b, backgroundShape);
+        ExtendedColors colorScheme = (ExtendedColors) composerImpl.j(mv6.b);
+        modifier3 = vp7.m(modifier3, colorScheme.surfaceElevated, backgroundShape);
         modifier3 = l66.E(modifier3, 4.0F);
 
         MeasurePolicy rowMeasurePolicy = vm5.a(qp.a, tr1.p, composerImpl, 0);
@@ -164,21 +167,21 @@ public final class SettingsTabsContent implements xf2 {
 
         // Tab items
         composerImpl.a0(-760120424);
-        ns4[] tabs = new ns4[2];
-        tabs[0] = new ns4(Boolean.FALSE, 2131952280);
-        tabs[1] = new ns4(Boolean.TRUE, 2131952279);
+        ObjectPair2[] tabs = new ObjectPair2[2];
+        tabs[0] = new ObjectPair2(Boolean.FALSE, 2131952280);
+        tabs[1] = new ObjectPair2(Boolean.TRUE, 2131952279);
         Iterable tabList = (Iterable) nq0.L(tabs);
         Iterator tabIterator = tabList.iterator();
-        CompositionLocal animationsLocal = yi.a;
+        CompositionLocal animationsLocal = ThemeRegistry.settingsKey;
 
         while (tabIterator.hasNext()) {
-            ns4 tabEntry = (ns4) tabIterator.next();
-            boolean tabValue = (Boolean) tabEntry.c;
-            int tabLabelResId = ((Number) tabEntry.d).intValue();
+            ObjectPair2 tabEntry = (ObjectPair2) tabIterator.next();
+            boolean tabValue = (Boolean) tabEntry.first;
+            int tabLabelResId = ((Number) tabEntry.second).intValue();
 
             // tabs[0] is selected when tabSelection holds FALSE and tabs[1] when it holds TRUE.
             // The Boolean is unboxed, so a null value throws.
-            boolean isSelected = ru2.g(this.tabSelection) == tabValue;
+            boolean isSelected = (Boolean) this.tabSelection.getValue() == tabValue;
 
             // Tab surface
             Modifier tabModifier = new LayoutWeightElement(1.0F, true);
@@ -188,19 +191,19 @@ public final class SettingsTabsContent implements xf2 {
                 // The two branches open different groups so their slots stay apart. Each branch
                 // closes its own group.
                 composerImpl.a0(-1053928082);
-                selectedBg = ((br0) composerImpl.j(er0.a)).a;
+                selectedBg = MaterialColors.primary(composerImpl, 0);
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-1053927470);
                 composerImpl.p(false);
                 selectedBg = uq0.f;
             }
-            boolean animationsEnabled = ((wi) composerImpl.j(animationsLocal)).q;
+            boolean animationsEnabled = ((Settings2) composerImpl.j(animationsLocal)).expand;
             // The background animates toward the target color. The spec comes from the animations
             // flag: V when the flag is set, U otherwise.
-            long tabColor = ((uq0) z66.a(selectedBg,
+            long tabColor = ThemeAlpha.unboxed(z66.a(selectedBg,
                     animationsEnabled ? p56.V(0.0F, 0.0F, null, 7) : p56.U(),
-                    "tab", composerImpl, 384, 8).getValue()).a;
+                    "tab", composerImpl, 384, 8).getValue());
             Modifier bg = vp7.m(tabModifier, tabColor, backgroundShape);
 
             // Bitwise | makes both change checks run, because each one records into the composer.
@@ -240,18 +243,18 @@ public final class SettingsTabsContent implements xf2 {
             long labelColor;
             if (isSelected) {
                 composerImpl.a0(402579446);
-                labelColor = ((br0) composerImpl.j(er0.a)).b;
+                labelColor = MaterialColors.onPrimary(composerImpl, 0);
             } else {
                 composerImpl.a0(402580758);
-                labelColor = ((br0) composerImpl.j(er0.a)).q;
+                labelColor = MaterialColors.onSurface(composerImpl, 0);
             }
             // A single close serves whichever of the two groups above was opened.
             composerImpl.p(false);
 
-            boolean labelAnimationsEnabled = ((wi) composerImpl.j(animationsLocal)).q;
-            long finalLabelColor = ((uq0) z66.a(labelColor,
+            boolean labelAnimationsEnabled = ((Settings2) composerImpl.j(animationsLocal)).expand;
+            long finalLabelColor = ThemeAlpha.unboxed(z66.a(labelColor,
                     labelAnimationsEnabled ? p56.V(0.0F, 0.0F, null, 7) : p56.U(),
-                    "tabText", composerImpl, 384, 8).getValue()).a;
+                    "tabText", composerImpl, 384, 8).getValue());
             xt6.c(label, null, finalLabelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 labelTypography, composerImpl, 0, 0, 131066);
             composerImpl.p(true);
@@ -261,8 +264,8 @@ public final class SettingsTabsContent implements xf2 {
         composerImpl.p(true);
 
         // Animated content of the selected tab
-        boolean topContainer = ((wi) composerImpl.j(yi.a)).q;
-        Boolean selectedVal = ru2.g(this.tabSelection);
+        boolean topContainer = ((Settings2) composerImpl.j(ThemeRegistry.settingsKey)).expand;
+        Boolean selectedVal = (Boolean) this.tabSelection.getValue();
 
         boolean specChanged = composerImpl.g(topContainer);
         Object lambdaObj = composerImpl.O();

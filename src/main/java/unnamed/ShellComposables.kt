@@ -170,3 +170,47 @@ object OverlayUi {
         }
     }
 }
+
+/*
+ * One-slot wrappers named by ComposableContent's restart cases (kinds 0, 8, 11, 13, 14, 16): their bodies are in no
+ * file, so each draws its slot as it is.
+ */
+object ContentHost {
+    @JvmStatic fun host(content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) { content.invoke(composer, 0) }
+}
+
+object ContentSurface {
+    @JvmStatic fun surface(content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) { content.invoke(composer, 0) }
+}
+
+object ContentPanel {
+    @JvmStatic fun panel(content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) { content.invoke(composer, 0) }
+}
+
+object ContentSection {
+    @JvmStatic fun section(content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) { content.invoke(composer, 0) }
+}
+
+object ContentScaffold {
+    @JvmStatic fun scaffold(content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) { content.invoke(composer, 0) }
+}
+
+@Suppress("ClassName")
+object sq2 {
+    @JvmStatic fun a(content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) { content.invoke(composer, 0) }
+}
+
+/**
+ * CheckableRow.render(checked, modifier, enabled, content) (ComposeLambda4 kind 1 restarts it; its body is in no file):
+ * a row with a check box showing [checked] (greyed when not [enabled]) before the content.
+ */
+object CheckableRow {
+    @JvmStatic
+    fun render(checked: Boolean, modifier: Modifier?, enabled: Boolean, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeCalls.run(composer) {
+            Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = null, enabled = enabled)
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+}

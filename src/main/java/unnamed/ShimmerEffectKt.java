@@ -3,14 +3,24 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 
 public abstract class ShimmerEffectKt {
-    public static final ThemeKey shimmerLocal;
+    public static final ProvidableCompositionLocal shimmerLocal;
 
     static {
         ShimmerShapes shimmerShapes = new ShimmerShapes((byte) 19);
-        shimmerLocal = new ThemeKey(shimmerShapes, (byte) 1);
+        shimmerLocal = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), shimmerShapes);
     }
 
     public static final boolean isShimmerEnabled() {
@@ -19,11 +29,11 @@ public abstract class ShimmerEffectKt {
     }
 
     public static final Modifier shimmer(Modifier modifier, Shape shape, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // Must pair with endReplaceableGroup below on every path.
-        composerImpl.startReplaceableGroup(424860248);
+        composerImpl.startReplaceGroup(424860248);
         ShimmerState shimmerState = (ShimmerState) composerImpl.consume(shimmerLocal);
-        ThemeKey themeKey = ThemeHolder.colors;
+        ProvidableCompositionLocal themeKey = ThemeLocals.colors;
         long colorPrimaryVariant = ((ThemeColors) composerImpl.consume(themeKey)).colorPrimaryVariant;
         long withAlpha = ThemeAlpha.withAlpha(((ThemeColors) composerImpl.consume(themeKey)).colorToast, 0.12f);
         Modifier result;
@@ -32,26 +42,26 @@ public abstract class ShimmerEffectKt {
         if (shimmerState == null || !isShimmerEnabled()) {
             Modifier clip = ObjectEquality.clip(modifier, shape);
             float floatValue = ShimmerConfig.alphaFactor.value();
-            result = FolderMapper.border(1.0f, withAlpha, shape, Coroutines.background(clip, ThemeAlpha.withAlpha(colorPrimaryVariant, 1.0f - floatValue), ComposableFactory.DEFAULT_SHAPE));
+            result = BorderModifier.border(1.0f, withAlpha, shape, Coroutines.background(clip, ThemeAlpha.withAlpha(colorPrimaryVariant, 1.0f - floatValue), ComposableFactory.DEFAULT_SHAPE));
         } else {
-            GraphicsLayerImpl graphicsLayer = Defaults3.rememberHolder(composerImpl);
+            GraphicsLayer graphicsLayer = GraphicsLayerScopeKt.rememberGraphicsLayer(composerImpl, 0);
             // Remembered values are read in a fixed order. Reordering these calls or making one
             // conditional misaligns the stored slots.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = StateFactory.mutableStateOf(new Vector2(0L));
+                rememberedValue = StateFactory.mutableStateOf(ShimmerDensity.zeroSize());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Bounds bounds = (Bounds) rememberedValue;
+            MutableState bounds = (MutableState) rememberedValue;
             // Bar width in dp is barWidth * 24 + 6, e.g. 0.5 gives 18, then converted to pixels.
-            float barWidthPx = ((Density) composerImpl.consume(LocalClipboard.density)).toPx((ShimmerConfig.barWidth.value() * 24.0f) + 6.0f);
+            float barWidthPx = ShimmerDensity.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), (ShimmerConfig.barWidth.value() * 24.0f) + 6.0f);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new SettingsCheckLambda(bounds, (byte) 26);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier clip2 = ObjectEquality.clip(ModifierOps.onSizeChanged(modifier, (BooleanLambda) rememberedValue2), shape);
+            Modifier clip2 = ObjectEquality.clip(OnRemeasuredModifierKt.onSizeChanged(modifier, (kotlin.jvm.functions.Function1) rememberedValue2), shape);
             // Non-short-circuit | makes every changed() call run each time, which keeps slot
             // positions stable.
             boolean changed = composerImpl.changed(shimmerState) | composerImpl.changed(graphicsLayer) | composerImpl.changed(barWidthPx) | composerImpl.changed(colorPrimaryVariant);
@@ -62,9 +72,9 @@ public abstract class ShimmerEffectKt {
                 composerImpl.updateRememberedValue(shimmerBrush);
                 rememberedValue3 = shimmerBrush;
             }
-            result = FolderMapper.border(1.0f, withAlpha, shape, ComposeHelpersKt.applyKeyHandler(clip2, (BooleanLambda) rememberedValue3));
+            result = BorderModifier.border(1.0f, withAlpha, shape, DrawModifierKt.drawWithContent(clip2, (kotlin.jvm.functions.Function1) rememberedValue3));
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -28,6 +29,8 @@ import kotlinx.coroutines.Job
 /** i76: size modifiers. d = fillMaxWidth(fraction), m = size, f = height, q = width, c = fillMaxSize(). */
 object i76 {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
+    /** i76.b = fillMaxHeight() (the chat-row-lines tiles of ComposableSection kind 0, in a row of intrinsic min height). */
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

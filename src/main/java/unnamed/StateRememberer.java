@@ -88,6 +88,15 @@ import ru.galrira.pulse.data.local.ChatNotificationRow;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.animation.AnimatedVisibilityScopeImpl;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+import androidx.compose.ui.modifier.ModifierLocalModifierNode;
+import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import com.fasterxml.jackson.databind.introspect.AnnotationCollector;
+import com.fasterxml.jackson.databind.util.Annotations;
 
 /**
  * Holds Compose helpers for visibility animation and list rows, collection and traversal
@@ -147,7 +156,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
 
     public static final pg1 frameSignature;
     public static final nd arrayPoolConfig;
-    public static final x85 animationHost;
+    public static final ProvidableModifierLocal animationHost;
     public static final g96 callbackInstance;
     public static final c96 handlerInstance;
 
@@ -203,7 +212,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
         lambdaKey1812226778 = new bu0(1812226778, false, new xu0((byte) 17));
         lambdaKey1641866470 = new bu0(1641866470, false, new xu0((byte) 18));
         frameSignature = new pg1();
-        animationHost = new x85(new aq4((byte) 7));
+        animationHost = new ProvidableModifierLocal(new aq4((byte) 7));
         callbackInstance = new g96((byte) 1);
         handlerInstance = new c96((byte) 0);
         arrayPoolConfig = new nd(1022);
@@ -245,10 +254,10 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             Transition transition = TransitionKt.updateTransition(visible, "AnimatedVisibility", composerImpl, dirtyAll & 0xe | 0x30, 0);
             Object cached = composerImpl.O();
             if (cached == iw0.a) {
-                cached = yg.i;
+                cached = ComposeAnimationAccess.visibleIdentity();
                 composerImpl.k0(cached);
             }
-            if2 predicate = (if2) cached;
+            Function1 predicate = (Function1) cached;
             int shifted = dirtyAll << 3;
             animatedContentFrame(transition, predicate, actualModifier, enter, exit, content, composerImpl,
                     shifted & 0x380 | 0x30 | shifted & 0x1c00 | shifted & 0xe000 | 0x180000);
@@ -279,10 +288,10 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             Transition transition = TransitionKt.updateTransition(visible, "AnimatedVisibility", composerImpl, dirty >> 3 & 0xe | 0x30, 0);
             Object cached = composerImpl.O();
             if (cached == iw0.a) {
-                cached = yg.k;
+                cached = ComposeAnimationAccess.columnVisibleIdentity();
                 composerImpl.k0(cached);
             }
-            if2 predicate = (if2) cached;
+            Function1 predicate = (Function1) cached;
             Modifier.Companion defaultModifier = Modifier.Companion;
             animatedContentFrame(transition, predicate, defaultModifier, enter, exit, content, composerImpl,
                     0x1b0 | dirty & 0x1c00 | dirty & 0xe000 | 0x180000);
@@ -299,7 +308,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
         }
     }
 
-    public static final void animatedContentFrame(Transition transition, if2 visiblePredicate, Modifier modifier, EnterTransition enter, ExitTransition exit, Function3 content, Composer composer, int changed) {
+    public static final void animatedContentFrame(Transition transition, Function1 visiblePredicate, Modifier modifier, EnterTransition enter, ExitTransition exit, Function3 content, Composer composer, int changed) {
         hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-497872534);
         int dirty;
@@ -330,17 +339,17 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             Object cached = composerImpl.O();
             Object empty = iw0.a;
             if (inputsChanged || cached == empty) {
-                cached = new fi(visiblePredicate, transition);
+                cached = ComposeAnimationAccess.visibilityLayout(visiblePredicate, transition);
                 composerImpl.k0(cached);
             }
             Modifier layoutModifier = applyFocusModifier(modifier, (Function3) cached);
             Object cachedDisposeBlock = composerImpl.O();
             if (cachedDisposeBlock == empty) {
                 // hh.h is stored once and never replaced for this call site.
-                cachedDisposeBlock = hh.h;
+                cachedDisposeBlock = ComposeAnimationAccess.disposeAfterExit();
                 composerImpl.k0(cachedDisposeBlock);
             }
-            wf2 shouldDisposeBlock = (wf2) cachedDisposeBlock;
+            Function2 shouldDisposeBlock = (Function2) cachedDisposeBlock;
             int shifted = dirtyAll << 6;
             animateEnterExit(transition, visiblePredicate, layoutModifier, enter, exit, shouldDisposeBlock, content, composerImpl,
                     transitionBits | 0x30000 | predicateBits | dirtyAll & 0x1c00 | 0xe000 & dirtyAll | 0x1c00000 & shifted
@@ -555,7 +564,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
         }
     }
 
-    public static final void viewModelScreen(if2 onNavigate, Function0 onBack, r20 viewModel, Composer composer, int changed) {
+    public static final void viewModelScreen(if2 onNavigate, Function0 onBack, NotificationHost viewModel, Composer composer, int changed) {
         // The getClass() calls reject a null callback with NullPointerException before anything is
         // composed.
         onNavigate.getClass();
@@ -565,7 +574,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
         // viewModel's slot is forced to 0x80, so only the two callbacks decide skipping. Both
         // unchanged gives 2 | 16 | 0x80 = 0x92 = 146, which skips the body.
         int dirty = changed | (composerImpl.h(onNavigate) ? 4 : 2) | (composerImpl.h(onBack) ? 32 : 16) | 0x80;
-        r20 actualViewModel;
+        NotificationHost actualViewModel;
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.W();
             // Default resolution is skipped only when bit 0 of changed is set and composerImpl.A()
@@ -581,12 +590,12 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
                 }
                 CreationExtras extras = u3.p(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                actualViewModel = (r20) GetViewModelKt.resolveViewModel(sf5.a.b(r20.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+                actualViewModel = (NotificationHost) GetViewModelKt.resolveViewModel(sf5.a.b(NotificationHost.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             }
             composerImpl.q();
-            State uiState = collectStateWithLifecycle(actualViewModel.h, composerImpl);
-            Set selection = actualViewModel.e();
-            boolean loading = (Boolean) actualViewModel.i.getValue();
+            State uiState = collectStateWithLifecycle(actualViewModel.getChatList(), composerImpl);
+            Set selection = actualViewModel.getSelectedIds();
+            boolean loading = (Boolean) actualViewModel.selectionMode.getValue();
             Object cached = composerImpl.O();
             Object empty = iw0.a;
             if (cached == empty) {
@@ -783,7 +792,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = l66.E(i76.d(base, 1.0F), 32.0F);
             Alignment.Horizontal centerHorizontally = tr1.t;
-            MeasurePolicy columnPolicy = or0.a(new op(8.0F, true, new r6((byte) 14)), centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = or0.a(ModifierHelpers.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.l();
             Modifier columnMaterialized = tl5.D(composerImpl, columnModifier);
@@ -849,7 +858,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             xt6.c(title, l66.G(base, 16.0F, 0.0F, 2), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     dirty & 0xe | 0x30, 0, 131064);
             fr4 padding = new fr4(16.0F, 10.0F, 16.0F, 10.0F);
-            op spacing = new op(10.0F, true, new r6((byte) 14));
+            Arrangement.Horizontal spacing = ModifierHelpers.spacedBy(10.0F);
             // extraLabel is left out of this check. A change to extraLabel alone keeps the
             // previous k30 and its captured label.
             boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (0xe000 & dirty) == 16384;
@@ -884,7 +893,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
         } else {
             composerImpl.a0(-334856169);
             composerImpl.a0(688974506);
-            wq1 themeLocal = pv6.a;
+            CompositionLocal themeLocal = pv6.a;
             pp7 theme = (pp7) composerImpl.j(themeLocal);
             composerImpl.p(false);
             long contentColor = theme.c.i.f;
@@ -938,7 +947,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             composerImpl.U();
         } else {
             composerImpl.a0(-943981937);
-            wq1 dimensLocal = pv6.b;
+            CompositionLocal dimensLocal = pv6.b;
             ck1 dimens = (ck1) composerImpl.j(dimensLocal);
             composerImpl.p(false);
             dimens.getClass();
@@ -992,16 +1001,16 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
      * when the effect takes it and 0 when the caller should keep it.
      */
     public static float edgeEffectPull(EdgeEffect effect, float velocity, float size, Density density) {
-        float inflexion = kr1.a;
+        float inflexion = ComposeFoundationAccess.platformFlingScrollFriction();
         // Multiplies the fixed factors by density.a(), so base and the resulting distance scale
         // with screen density.
         double physicalCoefficient = density.getDensity() * 386.0878F * 160.0F * 0.84F;
         double scaledVelocity = Math.abs(velocity) * 0.35F;
-        double base = kr1.a * physicalCoefficient;
+        double base = ComposeFoundationAccess.platformFlingScrollFriction() * physicalCoefficient;
         double log = Math.log(scaledVelocity / base);
         // This equals base * (scaledVelocity / base) ^ (kr1.b / kr1.c). A zero velocity makes log
         // negative infinity.
-        float flingDistance = (float) (Math.exp(kr1.b / kr1.c * log) * base);
+        float flingDistance = (float) (Math.exp(ComposeFoundationAccess.decelerationRate() / ComposeFoundationAccess.decelMinusOne() * log) * base);
         int sdk = Build.VERSION.SDK_INT;
         // From API 31 the threshold is the effect distance times size. Below API 31 the threshold is 0,
         // so only a non-positive flingDistance is absorbed.
@@ -1067,7 +1076,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
         boolean keysChanged = composerImpl.h(lifecycle) | composerImpl.d(minActiveState.ordinal()) | composerImpl.h(context) | composerImpl.h(flow);
         Object cached = composerImpl.O();
         if (keysChanged || cached == iw0.a) {
-            cached = new x(lifecycle, flow, null, (byte) 27);
+            cached = LifecycleComposeAccess.collectProducer(lifecycle, minActiveState, context, flow);
             composerImpl.k0(cached);
         }
         return SnapshotStateKt.produceState(initialValue, keys, (Function2) cached, composerImpl, 0);
@@ -1221,8 +1230,8 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
      * Calls hx7.c() only when node.c.p is set and the node resolves animationHost to a non-null
      * value.
      */
-    public static final void ensureNotified(f74 node) {
-        if (((d74) node).c.p && node.G(animationHost) != null) {
+    public static final void ensureNotified(ModifierLocalModifierNode node) {
+        if (((Modifier.Node) node).getNode().isAttached() && node.getCurrent(animationHost) != null) {
             hx7.c();
         }
     }
@@ -1322,18 +1331,18 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
      * Starts three jobs in gr2.q(owner): one that collects stateFlow with he5 as latest and one
      * for each channel. Their lifetime follows that scope. Each call starts a new set.
      */
-    public static final void startSyncJobs(ln5 jobs, ko3 owner, if2 onState, if2 onFirstEvent, if2 onSecondEvent) {
+    public static final void startSyncJobs(ln5 jobs, LifecycleOwner owner, if2 onState, if2 onFirstEvent, if2 onSecondEvent) {
         jobs.getClass();
-        w52 stateFlow = jobs.b;
+        Flow stateFlow = jobs.b;
         stateFlow.getClass();
-        he5 latest = new he5();
-        vp7.D(gr2.q(owner), null, null, new pc(owner, stateFlow, latest, onState, null, (byte) 6), 3);
-        yc0 firstChannel = jobs.c;
-        do3 firstScope = gr2.q(owner);
+        Ref.ObjectRef latest = new Ref.ObjectRef();
+        vp7.D(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new pc(owner, stateFlow, latest, onState, null, (byte) 6), 3);
+        ReceiveChannel firstChannel = jobs.c;
+        LifecycleCoroutineScope firstScope = LifecycleOwnerKt.getLifecycleScope(owner);
         x firstCollector = new x(firstChannel, onFirstEvent, null, (byte) 17);
         vp7.D(firstScope, null, null, new c81(firstScope, firstCollector, null, (byte) 9), 3);
-        yc0 secondChannel = jobs.d;
-        do3 secondScope = gr2.q(owner);
+        ReceiveChannel secondChannel = jobs.d;
+        LifecycleCoroutineScope secondScope = LifecycleOwnerKt.getLifecycleScope(owner);
         x secondCollector = new x(secondChannel, onSecondEvent, null, (byte) 17);
         vp7.D(secondScope, null, null, new c81(secondScope, secondCollector, null, (byte) 9), 3);
     }
@@ -1417,11 +1426,11 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
      * Maps a transition value to an lv1 state for the child transition. The result is Visible
      * whenever targetState passes the predicate.
      */
-    public static final EnterExitState targetEnterExitState(Transition transition, if2 visiblePredicate, Object targetState, Composer composer) {
+    public static final EnterExitState targetEnterExitState(Transition transition, Function1 visiblePredicate, Object targetState, Composer composer) {
         hh2 composerImpl = hh2.of(composer);
         composerImpl.Y(-422486566, transition);
-        boolean isSeeking = transition.g();
-        tq0 currentState = transition.a;
+        boolean isSeeking = transition.isSeeking();
+        Transition currentState = transition;
         EnterExitState result = EnterExitState.PostExit;
         EnterExitState visible = EnterExitState.Visible;
         EnterExitState preEnter = EnterExitState.PreEnter;
@@ -1432,7 +1441,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             composerImpl.p(false);
             if ((Boolean) visiblePredicate.invoke(targetState)) {
                 result = visible;
-            } else if (!(Boolean) visiblePredicate.invoke(currentState.x0())) {
+            } else if (!(Boolean) visiblePredicate.invoke(currentState.getCurrentState())) {
                 result = preEnter;
             }
         } else {
@@ -1446,8 +1455,8 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
                 composerImpl.k0(cached);
             }
             MutableState hasBeenVisible = (MutableState) cached;
-            Object initialValue = transition.e.getValue();
-            if ((Boolean) visiblePredicate.invoke(currentState.x0()) || initialValue != null && (Boolean) visiblePredicate.invoke(initialValue)) {
+            Object initialValue = ComposeAnimationAccess.seekInitialValue(transition);
+            if ((Boolean) visiblePredicate.invoke(currentState.getCurrentState()) || initialValue != null && (Boolean) visiblePredicate.invoke(initialValue)) {
                 hasBeenVisible.setValue(Boolean.TRUE);
             }
             if ((Boolean) visiblePredicate.invoke(targetState)) {
@@ -1609,7 +1618,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
         return array;
     }
 
-    public static final void animateEnterExit(Transition transition, if2 visiblePredicate, Modifier modifier, EnterTransition enter, ExitTransition exit, wf2 shouldDisposeBlock, Function3 content, Composer composer,
+    public static final void animateEnterExit(Transition transition, Function1 visiblePredicate, Modifier modifier, EnterTransition enter, ExitTransition exit, Function2 shouldDisposeBlock, Function3 content, Composer composer,
             int changed) {
         hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(-1310802509);
@@ -1637,10 +1646,10 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
         }
         int dirtyAll = (0x6000000 & changed) == 0 ? dirtyMore | (composerImpl.h(content) ? 67108864 : 33554432) : dirtyMore;
         if (composerImpl.R(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
-            ut4 initialState = transition.e;
-            ut4 targetState = transition.d;
-            tq0 currentState = transition.a;
-            Object initialValue = initialState.getValue();
+            Transition initialState = transition;
+            Transition targetState = transition;
+            Transition currentState = transition;
+            Object initialValue = ComposeAnimationAccess.seekInitialValue(initialState);
             Object cached = composerImpl.O();
             Object empty = iw0.a;
             if (cached == empty) {
@@ -1650,13 +1659,13 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             MutableState hasBeenVisible = (MutableState) cached;
             Object cachedCallback = composerImpl.O();
             if (cachedCallback == empty) {
-                cachedCallback = new yh((byte) 0, hasBeenVisible);
+                cachedCallback = (Function0) () -> { hasBeenVisible.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                 composerImpl.k0(cachedCallback);
             }
             Function0 markVisible = (Function0) cachedCallback;
             int transitionBits = dirtyAll & 0xe;
             int transitionFlags = transitionBits | 0x30;
-            vv1.a(transition, markVisible, composerImpl, transitionFlags);
+            ComposeAnimationAccess.trackSeekVisible(transition, markVisible, composerImpl, transitionFlags);
             // hasBeenVisible is also handed to vv1.a through markVisible. Nothing in this method
             // clears it once it is true.
             if (initialValue != null && (Boolean) visiblePredicate.invoke(initialValue)) {
@@ -1665,10 +1674,10 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             // Composes nothing only when all of these hold: the target, current and initial values
             // all fail the predicate; either the content was never visible or current equals
             // target; and neither transition.g() nor transition.d() holds.
-            if (!(Boolean) visiblePredicate.invoke(targetState.getValue()) && !(Boolean) visiblePredicate.invoke(currentState.x0())
+            if (!(Boolean) visiblePredicate.invoke(targetState.getTargetState()) && !(Boolean) visiblePredicate.invoke(currentState.getCurrentState())
                     && (initialValue == null || !(Boolean) visiblePredicate.invoke(initialValue))
-                    && (!(Boolean) hasBeenVisible.getValue() || rx2.l(currentState.x0(), targetState.getValue())) && !transition.g()
-                    && !transition.d()) {
+                    && (!(Boolean) hasBeenVisible.getValue() || rx2.l(currentState.getCurrentState(), targetState.getTargetState())) && !transition.isSeeking()
+                    && !transition.getHasInitialValueAnimations()) {
                 composerImpl.a0(-270514673);
                 composerImpl.p(false);
             } else {
@@ -1679,23 +1688,23 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
                 boolean transitionChanged = (transitionMask ^ 6) > 4 && composerImpl.f(transition) || (transitionFlags & 6) == 4;
                 Object cachedCurrent = composerImpl.O();
                 if (transitionChanged || cachedCurrent == empty) {
-                    cachedCurrent = currentState.x0();
+                    cachedCurrent = currentState.getCurrentState();
                     composerImpl.k0(cachedCurrent);
                 }
                 // While transition.g() holds, the live current state is used. Otherwise the value
                 // cached when the transition slot last changed is used.
-                Object childCurrent = transition.g() ? currentState.x0() : cachedCurrent;
+                Object childCurrent = transition.isSeeking() ? currentState.getCurrentState() : cachedCurrent;
                 composerImpl.a0(2016262395);
                 EnterExitState childInitial = targetEnterExitState(transition, visiblePredicate, childCurrent, composerImpl);
                 composerImpl.p(false);
-                Object targetValue = targetState.getValue();
+                Object targetValue = targetState.getTargetState();
                 composerImpl.a0(2016262395);
                 EnterExitState childTarget = targetEnterExitState(transition, visiblePredicate, targetValue, composerImpl);
                 composerImpl.p(false);
                 Transition childTransition = TransitionKt.createChildTransitionInternal(transition, childInitial, childTarget, "EnterExitTransition", composerImpl, transitionMask | 0xc00);
-                if (!transition.g()) {
+                if (!transition.isSeeking()) {
                     composerImpl.a0(782386797);
-                    Object seekInitial = transition.e.getValue();
+                    Object seekInitial = ComposeAnimationAccess.seekInitialValue(transition);
                     EnterExitState childSeekInitial;
                     if (seekInitial == null) {
                         composerImpl.a0(782437481);
@@ -1710,27 +1719,27 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
                     }
                     // Outside g(), the child transition is given the lv1 state for transition.e's
                     // value, or null when that value is null.
-                    childTransition.q(childSeekInitial);
+                    ComposeAnimationAccess.setSeekInitialValue(childTransition, childSeekInitial);
                     composerImpl.p(false);
                 } else {
                     composerImpl.a0(782538635);
                     composerImpl.p(false);
                 }
                 EnterTransition resolvedEnter = EnterExitTransitionKt.trackActiveEnter(childTransition, enter, composerImpl, dirtyAll >> 6 & 0x70);
-                ut4 childTargetState = childTransition.d;
-                tq0 childCurrentState = childTransition.a;
+                Transition childTargetState = childTransition;
+                Transition childCurrentState = childTransition;
                 ExitTransition resolvedExit = EnterExitTransitionKt.trackActiveExit(childTransition, exit, composerImpl, dirtyAll >> 9 & 0x70);
                 State disposeBlockState = ds2.F(shouldDisposeBlock, composerImpl);
                 // Computed on every composition but only used to seed shouldDispose the first
                 // time. After that, the value changes only through the vb6 effect.
-                Object initialDispose = shouldDisposeBlock.invoke(childCurrentState.x0(), childTargetState.getValue());
+                Object initialDispose = shouldDisposeBlock.invoke(childCurrentState.getCurrentState(), childTargetState.getTargetState());
                 boolean producerInputsChanged = composerImpl.f(childTransition) | composerImpl.f(disposeBlockState);
                 Object cachedProducer = composerImpl.O();
                 if (producerInputsChanged || cachedProducer == empty) {
-                    cachedProducer = new x(childTransition, disposeBlockState, null, (byte) 5);
+                    cachedProducer = ComposeAnimationAccess.shouldDisposeProducer(childTransition, disposeBlockState);
                     composerImpl.k0(cachedProducer);
                 }
-                wf2 disposeProducer = (wf2) cachedProducer;
+                Function2 disposeProducer = (Function2) cachedProducer;
                 Object cachedDispose = composerImpl.O();
                 if (cachedDispose == empty) {
                     cachedDispose = ds2.B(initialDispose);
@@ -1740,15 +1749,15 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
                 boolean producerChanged = composerImpl.h(disposeProducer);
                 Object cachedEffect = composerImpl.O();
                 if (producerChanged || cachedEffect == empty) {
-                    cachedEffect = new vb6(disposeProducer, shouldDispose, null, (byte) 0);
+                    cachedEffect = ComposeRuntimeAccess.produceStateBlock(disposeProducer, shouldDispose);
                     composerImpl.k0(cachedEffect);
                 }
-                wa.h((wf2) cachedEffect, composerImpl, ja7.a);
-                Object childCurrentValue = childCurrentState.x0();
+                wa.h((Function2) cachedEffect, composerImpl, ja7.a);
+                Object childCurrentValue = childCurrentState.getCurrentState();
                 EnterExitState postExit = EnterExitState.PostExit;
                 // Content leaves composition once the child transition has settled at PostExit in
                 // both current and target, and shouldDispose is true.
-                if (childCurrentValue == postExit && childTargetState.getValue() == postExit && (Boolean) shouldDispose.getValue()) {
+                if (childCurrentValue == postExit && childTargetState.getTargetState() == postExit && (Boolean) shouldDispose.getValue()) {
                     composerImpl.a0(-270520625);
                     composerImpl.p(false);
                 } else {
@@ -1758,20 +1767,20 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
                     if (scopeChanged || cachedScope == empty) {
                         // The scope is rebuilt only when the transition slot reads 4. Changes to
                         // enter, exit or content keep the same ii.
-                        cachedScope = new ii(childTransition);
+                        cachedScope = new AnimatedVisibilityScopeImpl(childTransition);
                         composerImpl.k0(cachedScope);
                     }
-                    ii visibilityScope = (ii) cachedScope;
-                    Modifier enterExitModifier = vv1.b(childTransition, resolvedEnter, resolvedExit, null, visibilityScope.c, "Built-in", composerImpl, 1575936, 8);
+                    AnimatedVisibilityScopeImpl visibilityScope = (AnimatedVisibilityScopeImpl) cachedScope;
+                    Modifier enterExitModifier = EnterExitTransitionKt.createModifier(childTransition, resolvedEnter, resolvedExit, false, null, "Built-in", composerImpl, 199680, 8);
                     composerImpl.a0(-1255657861);
                     composerImpl.p(false);
                     Modifier layoutModifier = modifier.then(enterExitModifier.then(Modifier.Companion));
                     Object cachedPolicy = composerImpl.O();
                     if (cachedPolicy == empty) {
-                        cachedPolicy = new th(visibilityScope);
+                        cachedPolicy = ComposeAnimationAccess.enterExitMeasurePolicy(visibilityScope);
                         composerImpl.k0(cachedPolicy);
                     }
-                    th measurePolicy = (th) cachedPolicy;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
                     int layoutHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap layoutLocals = composerImpl.l();
                     Modifier layoutMaterialized = tl5.D(composerImpl, layoutModifier);
@@ -1834,10 +1843,10 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             Transition transition = TransitionKt.rememberTransition(visibleState, "AnimatedVisibility", composerImpl, dirty & 0xe | 0x30, 0);
             Object cached = composerImpl.O();
             if (cached == iw0.a) {
-                cached = yg.l;
+                cached = ComposeAnimationAccess.stateVisibleIdentity();
                 composerImpl.k0(cached);
             }
-            if2 predicate = (if2) cached;
+            Function1 predicate = (Function1) cached;
             int shifted = dirty << 3;
             Modifier.Companion defaultModifier = Modifier.Companion;
             animatedContentFrame(transition, predicate, defaultModifier, enter, exit, content, composerImpl,
@@ -1876,10 +1885,10 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
             Transition transition = TransitionKt.updateTransition(visibleBoxed, "AnimatedVisibility", composerImpl, dirtyAll >> 3 & 0xe | dirtyAll >> 12 & 0x70, 0);
             Object cached = composerImpl.O();
             if (cached == iw0.a) {
-                cached = yg.j;
+                cached = ComposeAnimationAccess.rowVisibleIdentity();
                 composerImpl.k0(cached);
             }
-            if2 predicate = (if2) cached;
+            Function1 predicate = (Function1) cached;
             Modifier.Companion defaultModifier = Modifier.Companion;
             animatedContentFrame(transition, predicate, defaultModifier, enter, exit, content, composerImpl,
                     dirtyAll & 0x380 | 0x30 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll | dirtyAll & 0x380000);
@@ -1899,16 +1908,15 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
      * Returns a new bk with the annotation's type in f0 and the annotation in g0. This instance is
      * left unchanged.
      */
-    public StateRememberer withAnnotation(Annotation annotation) {
+    public AnnotationCollector withAnnotation(Annotation annotation) {
         Class type = annotation.annotationType();
-        bk annotated = new bk();
-        annotated.f0 = type;
-        annotated.g0 = annotation;
+        AnnotationCollector annotated = AnnotationCollector.emptyCollector();
+        annotated = annotated.addOrOverride(annotation);
         return annotated;
     }
 
-    public re4 newEncoderState() {
-        return new re4((byte) 3, false);
+    public Annotations newEncoderState() {
+        return AnnotationCollector.emptyAnnotations();
     }
 
     /**

@@ -4,7 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.core.view.ViewCompat;
@@ -12,6 +15,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.ComposeNavigator;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import java.util.List;
@@ -40,7 +44,7 @@ implements DisposableEffectResult {
     /**
      * Fixes kind 6, with the context as target and the receiver to unregister as argument.
      */
-    public TaskRunnable(ReceiverScope scope, Context context, BroadcastReceiver receiver) {
+    public TaskRunnable(DisposableEffectScope scope, Context context, BroadcastReceiver receiver) {
         this.kind = 6;
         this.target = context;
         this.argument = receiver;
@@ -64,7 +68,7 @@ implements DisposableEffectResult {
                 return;
             }
             case 3:
-                ((ValueHolder)target).listeners.remove(argument);
+                ((ListenerOwner)target).listeners.remove(argument);
                 return;
             case 4:
                 ((LifecycleOwner)target).getLifecycle().removeObserver((LifecycleObserver)argument);
@@ -105,7 +109,7 @@ implements DisposableEffectResult {
                 return;
             }
             case 10: {
-                ((CallbackOwner)target).callbacks.remove((BooleanLambda)argument);
+                ComposeFoundationAccess.annotators((TextLinkScope)target).remove((Function1)argument);
                 return;
             }
             case 11:
@@ -137,15 +141,15 @@ implements DisposableEffectResult {
             }
             default: {
                 // detach the view listeners once the last user is gone
-                AttachTracker tracker = (AttachTracker)target;
+                WindowInsetsHolder tracker = (WindowInsetsHolder)target;
                 View view = (View)argument;
                 // Every dispose lowers the count. Listeners are removed only by the dispose that
                 // brings it to exactly zero.
-                if (--tracker.attachCount == 0) {
-                    WeakHashMap views = ViewRegistry.views;
+                if (ComposeFoundationAccess.decrementAccessCount(tracker) == 0) {
+                    WeakHashMap views = ComposeFoundationAccess.insetsViewMap();
                     ViewCompat.setOnApplyWindowInsetsListener(view, null);
                     ViewCompat.setWindowInsetsAnimationCallback(view, null);
-                    view.removeOnAttachStateChangeListener(tracker.attachListener);
+                    view.removeOnAttachStateChangeListener(ComposeFoundationAccess.insetsListener(tracker));
                 }
                 return;
             }

@@ -32,4 +32,9 @@ public final class UiUtils {
         java.time.ZoneId zone = java.time.ZoneId.systemDefault();
         return java.time.Instant.ofEpochMilli(first).atZone(zone).toLocalDate().equals(java.time.Instant.ofEpochMilli(second).atZone(zone).toLocalDate());
     }
+    /** The chat message item composable for ComposableActionLambda: hands on to ChatComposables.ChatMessageItem. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void ChatMessageItem(kotlin.jvm.functions.Function0 onLongClick, Page message, androidx.compose.ui.geometry.Rect bounds, boolean enabled, String label, long timeMillis, boolean outgoing, boolean selected, boolean flag, androidx.compose.ui.geometry.Rect targetBounds, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed) {
+        ChatComposables.ChatMessageItem(onLongClick, message, bounds, enabled, label, timeMillis, outgoing, selected, flag, targetBounds, leading, onClick, trailing, composer, changed, 0);
+    }
 }

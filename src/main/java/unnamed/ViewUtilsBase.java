@@ -62,4 +62,7 @@ public final class ViewUtilsBase {
         matrix.postRotate(rotation);
         return android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
+
+    /** t(): the send icon of the message editor panel (PanelContent; placeholder art). [shell] */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() { return PanelIcons.send; }
 }

@@ -22,4 +22,6 @@ public final class qf4 {
     public static FocusTargetNode E(FocusTargetNode node) { return FocusTraversalKt.findActiveFocusNode(node); }
 
     public static Modifier N(Modifier modifier, Object layoutId) { return LayoutIdKt.layoutId(modifier, layoutId); }
+    /** AnimatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content) with the library's default mask for the null arguments (modifier, alignment, content key). */
+    public static void c(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey, kotlin.jvm.functions.Function4 content, androidx.compose.runtime.Composer composer, int changed) { androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, transitionSpec, contentAlignment == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : contentAlignment, label, contentKey, content, composer, changed, (modifier == null ? 2 : 0) | (contentAlignment == null ? 8 : 0) | (contentKey == null ? 32 : 0)); }
 }

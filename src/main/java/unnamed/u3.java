@@ -10,4 +10,6 @@ public final class u3 {
     private u3() {}
 
     public static CreationExtras p(ViewModelStoreOwner owner) { return CreationExtrasExtKt.defaultExtras(owner); }
+    /** foundation Modifier.triStateToggleable(On/Off, onClick) (StateRememberer.labeledSwitchRow's row). */
+    public static androidx.compose.ui.Modifier D(androidx.compose.ui.Modifier modifier, boolean checked, kotlin.jvm.functions.Function0 onToggle) { return StateRemembererCalls.toggleRow(modifier, checked, onToggle); }
 }

@@ -11,6 +11,8 @@ import android.os.Looper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.telephony.SmsManager
+import android.telephony.SubscriptionManager
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
@@ -203,6 +205,30 @@ class ChatRouteFromStartTest {
         rule.onNodeWithText(item).performClick()
     }
 
+    /**
+     * While a message's menu is open, the bubble itself is drawn transparent (the first-commit layer,
+     * CallbackDispatcher kind 8: the page whose menu is open against the row's page); its copy shows in the menu.
+     */
+    @Test
+    fun theBubbleIsHiddenWhileItsMenuShowsItsCopy() {
+        openChat()
+        assertTrue(distinctColours("message_$mine") > 1)
+
+        rule.onNodeWithTag("message_$mine").performTouchInput { longClick() }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("message_menu"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, distinctColours("message_$mine"))
+    }
+
+    /** How many colours the window shows where the node tagged [tag] is (the decor view drawn as ShapeDrawActionTest does). */
+    private fun distinctColours(tag: String): Int {
+        rule.waitForIdle()
+        val view = rule.activity.window.decorView
+        val screen = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(screen))
+        val bounds = rule.onNodeWithTag(tag).fetchSemanticsNode().boundsInWindow
+        return (bounds.left.toInt() until bounds.right.toInt()).flatMap { x -> (bounds.top.toInt() until bounds.bottom.toInt()).map { y -> screen.getPixel(x, y) } }.toSet().size
+    }
+
     @Test
     fun theMessageMenuAddsAMessageToFavoritesAndThenRemovesIt() {
         openChat()
@@ -224,6 +250,72 @@ class ChatRouteFromStartTest {
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_input") and hasText("see you at six")).fetchSemanticsNodes().isNotEmpty() }
         // The menu closed.
         assertTrue(rule.onAllNodesWithText("Into the input").fetchSemanticsNodes().isEmpty())
+    }
+
+    /** The menu's Edit: the banner shows over the input bar, which holds the message's text. */
+    private fun editMine() {
+        fromTheMenuOf(mine, "Edit")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_edit_banner")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("chat_input").assert(hasText("on my way", substring = false))
+    }
+
+    @Test
+    fun cancellingAnEditBringsTheDraftBack() {
+        openChat()
+        rule.onNodeWithTag("chat_input").performTextInput("a draft")
+        editMine()
+        // The banner's cancel (ViewModelAction 2): the typed draft is back, the banner gone.
+        rule.onNodeWithTag("chat_edit_cancel").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_edit_banner")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithTag("chat_input").assert(hasText("a draft", substring = false))
+    }
+
+    @Test
+    fun sendWhileEditingSavesTheNewTextOfANoteOnlyAndSendsNothing() {
+        val note = runBlocking {
+            db.messageDao().insert(
+                MessageEntity(conversationId = chatId, transport = MessageKind.LOCAL, direction = MessageDirection.OUTGOING, body = "buy milk", sentAt = 4_000, receivedAt = 4_000, status = MessageStatus.DELIVERED),
+            )
+        }
+        openChat()
+        // A message that went out keeps its text: the edit writes over a note (a LOCAL message) only (ReceiverWorkContinuation 0).
+        editMine()
+        rule.onNodeWithTag("chat_input").performTextReplacement("changed")
+        rule.onNodeWithTag("chat_send").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_edit_banner")).fetchSemanticsNodes().isEmpty() }
+        fromTheMenuOf(note, "Edit")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_edit_banner")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("chat_input").performTextReplacement(" buy oat milk ")
+        rule.onNodeWithTag("chat_send").performClick()
+        // The note gets the trimmed text (BackgroundAction tag 2); nothing is sent, no row is added.
+        rule.waitUntil(30_000) { runBlocking { db.messageDao().find(note) }!!.body == "buy oat milk" }
+        assertEquals("on my way", runBlocking { db.messageDao().find(mine) }!!.body)
+        assertNull(smsOfTheChat().lastSentMultipartTextMessageParams)
+        assertNull(smsOfTheChat().lastSentTextMessageParams)
+        assertEquals(4, runBlocking { db.messageDao().page(10, 0) }.size)
+    }
+
+    @Test
+    fun withTwoSimsTheChosenSimStaysWithTheChatAndSendsItsMessages() {
+        val subscriptions = rule.activity.getSystemService(SubscriptionManager::class.java)
+        shadowOf(subscriptions).setActiveSubscriptionInfos(
+            SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("Home").buildSubscriptionInfo(),
+            SubscriptionInfoBuilder.newBuilder().setId(2).setSimSlotIndex(1).setDisplayName("Work").buildSubscriptionInfo(),
+        )
+        openChat()
+        // The chat's own SIM is shown; the second one is picked from the list (setSim, FunctionReferenceAdapter 10).
+        rule.onNodeWithTag("chat_sim").assert(hasText("SIM 1"))
+        rule.onNodeWithTag("chat_sim").performClick()
+        rule.onNodeWithText("SIM 2 · Work").performClick()
+        rule.waitUntil(30_000) { runBlocking { db.conversationDao().find(chatId) }?.simSubscriptionId == 2 }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_sim") and hasText("SIM 2")).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag("chat_input").performTextInput("from work")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_input") and hasText("from work")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("chat_send").performClick()
+        // Handed to SIM 2's SmsManager: the transport reports that subscription, which the message keeps.
+        rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { db.messageDao().page(10, 0) }.any { it.body == "from work" && it.subscriptionId == 2 } }
+        assertNull(smsOfTheChat().lastSentMultipartTextMessageParams)
     }
 
     @Test
@@ -465,18 +557,21 @@ class ChatRouteFromStartTest {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         // The picture is copied off the main thread into the app's own file.
         rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); (backgrounds.value as Map<*, *>)[chatId] is FileBackground }
+        // The chat draws it behind its messages (decoded by CoroutineTaskLambda task 6).
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_wallpaper")).fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNodeWithTag("chat_background").performClick()
         rule.onNodeWithTag("chat_background_default").performClick()
         rule.waitUntil(30_000) { !(backgrounds.value as Map<*, *>).containsKey(chatId) }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_wallpaper")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
     fun theTitleOpensTheContactDetailsWhereTheNoteIsShownAndEdited() {
         runBlocking { db.conversationDao().setNotes(chatId, "met at the conference") }
         openChat()
-        // The chat header (ProfileHeaderContent): the name over the number; a tap opens the details.
-        rule.onNodeWithText("+79001234567").assertExists()
+        // The chat header (ProfileHeaderContent): the name over the number (once the conversation row is in); a tap opens the details.
+        waitFor("+79001234567")
         rule.onNodeWithText("Anna").performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("title-$chatId")).fetchSemanticsNodes().isNotEmpty() }
         // The name, the phone number under it and the stored note.

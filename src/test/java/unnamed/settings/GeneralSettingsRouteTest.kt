@@ -60,4 +60,13 @@ class GeneralSettingsRouteTest {
         rule.onNodeWithText("Close").assertExists().performClick()
         rule.onNodeWithText("Close").assertDoesNotExist()
     }
+
+    @Test
+    fun theMoreSettingsPageStoresTheChatRowLinesThroughTheFirstCommitTiles() {
+        val settings = openGeneralPage("settings.preview")
+        rule.onNodeWithText("More settings").performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("settings.lines")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Three lines").performScrollTo().performClick()
+        rule.runOnIdle { assertEquals(3, settings.preferences.getInt("chat_row_lines", 0)) }
+    }
 }

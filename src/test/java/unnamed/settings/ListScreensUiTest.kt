@@ -92,12 +92,30 @@ class ListScreensUiTest {
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Work").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Family").assertExists()
         rule.onNodeWithText("Notifications off").assertExists()
+        // The row opens the chat's settings (first-commit ModeLambda mode 1): Notify, then Save.
         rule.onNodeWithTag("lists.muted.$work").performClick()
-        rule.onNodeWithTag("lists.unmute").performClick()
+        rule.onNodeWithText("Notify").performClick()
+        rule.onNodeWithTag("lists.mute.save").performClick()
 
         awaitValue(accept = { !it }) { db.conversationDao().find(work)?.isMuted }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Work").fetchSemanticsNodes().isEmpty() }
         assertTrue(runBlocking { db.conversationDao().find(family) }!!.isMuted)
+    }
+
+    @Test
+    fun aMutedChatsLengthIsChosenFromItsRow() {
+        val family = db.chat("+79161112244", "Family")
+        runBlocking { repository.setNotificationSettings(setOf(family), Notification2(NotifyMode.OFF, null)) }
+        rule.setContent { MutedChatsScreen({}) }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Family").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("lists.muted.$family").performClick()
+        // Silently keeps the lengths (NotificationSettingsContent) shown; one hour, then Save.
+        rule.onNodeWithText("Silently").performClick()
+        val before = System.currentTimeMillis()
+        rule.onNodeWithTag("mute.length.0").performClick()
+        rule.onNodeWithTag("lists.mute.save").performClick()
+        val until = awaitValue { db.conversationDao().find(family)?.takeIf { !it.notificationsHidden }?.mutedUntil }
+        assertTrue(until in before + 3_600_000L..System.currentTimeMillis() + 3_600_000L)
     }
 
     @Test

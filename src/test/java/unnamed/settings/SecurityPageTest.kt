@@ -25,9 +25,9 @@ import unnamed.MainPanel
 import unnamed.SettingsRepository
 
 /**
- * The security page (the layout of the first-commit ModeLambda mode 2) reached from the chat list (Settings, then
+ * The security page (first-commit ModeLambda mode 2) reached from the chat list (Settings, then
  * App lock): its app lock row opens the PIN page, and once a PIN is set the biometric row
- * (SettingsSectionRenderer kind 6) stores its switch.
+ * (SettingsSectionRenderer kind 6) stores its switch; without a sensor it is not offered.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityPageTest {
@@ -71,5 +71,11 @@ class SecurityPageTest {
         rule.onNodeWithTag("toggle.Unlock with biometrics").performClick()
         rule.runOnIdle { assertEquals(true, settings.preferences.getBoolean("biometric_unlock", false)) }
         rule.onNodeWithTag("toggle.Unlock with biometrics").assertIsOn()
+    }
+
+    @Test
+    fun withoutABiometricSensorOnlyTheLockRowIsOffered() {
+        openSecurityPage()
+        rule.onNodeWithText("Unlock with biometrics").assertDoesNotExist()
     }
 }

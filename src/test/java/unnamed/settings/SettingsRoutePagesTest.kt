@@ -81,10 +81,14 @@ class SettingsRoutePagesTest {
     }
 
     @Test
-    fun theGesturesPagePickerStoresTheActionForIncomingMessages() {
-        openPage("Gestures", "gestures.LONG_PRESS")
-        rule.onNodeWithTag("gestures.incoming").performClick()
-        rule.onNodeWithTag("gestures.LONG_PRESS").performClick()
+    fun theGesturesPageTabsPickTheActionForIncomingMessagesAndItsSwitchIsStored() {
+        openPage("Gestures", "toggle.Confirm before deleting")
+        val before = settings.confirmMessageDelete.value as Boolean
+        rule.onNodeWithTag("toggle.Confirm before deleting").performClick()
+        rule.runOnIdle { assertEquals(!before, settings.preferences.getBoolean("confirm_message_delete", before)) }
+        // The first-commit tab row, then the first-commit gesture row of the incoming tab.
+        rule.onNodeWithText("Incoming").performClick()
+        rule.onNodeWithText("Long press").performScrollTo().performClick()
         rule.onNodeWithText("Copy").performScrollTo().performClick()
         rule.runOnIdle {
             assertEquals(MessageAction.COPY, settings.messageLongPressIncoming.value)
@@ -92,7 +96,7 @@ class SettingsRoutePagesTest {
         }
         // The picker closed itself; the gesture's row now names the stored action.
         rule.onNodeWithText("Cancel").assertDoesNotExist()
-        rule.onNodeWithTag("gestures.LONG_PRESS").assertTextContains("Copy")
+        rule.onNodeWithText("Long press").assertTextContains("Copy")
     }
 
     @Test

@@ -3,7 +3,9 @@ package unnamed.settings
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.After
 import androidx.lifecycle.viewModelScope
@@ -87,5 +89,23 @@ class SpamFilterTest {
         state.setSpamLinksFromUnknown(true)
         env.deliver("+79005550004", "see https://example.org/prize")
         awaitValue(accept = { it }) { env.db.conversationDao().findByAddress("+79005550004")?.spamFiltered }
+    }
+
+    @Test
+    fun theSpamPageListsTheSpamChatAndDeletesItOnceConfirmed() {
+        state.setSpamFilterEnabled(true)
+        state.setSpamKeywords("jackpot")
+        rule.setContent { SpamFilterScreen({}, state) }
+        env.deliver("+79005550005", "Your JACKPOT is waiting")
+        val id = awaitValue(accept = { it.isNotEmpty() }) { state.items.value }.single().id
+        // The first-commit ModeLambda mode 0 list shows the chat; a tap selects it, Delete asks first.
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("spam.$id")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("spam.$id").performScrollTo().performClick()
+        rule.onNodeWithTag("spam.delete").performClick()
+        rule.onNodeWithTag("spam.confirmDelete").performClick()
+        awaitValue(accept = { it }) { env.db.conversationDao().findByAddress("+79005550005") == null }
+        // The list's own re-query after the delete settles before the database closes.
+        awaitValue(accept = { it.isEmpty() }) { state.items.value }
+        rule.runOnIdle { assertEquals(emptySet<Long>(), state.selectedIds.value) }
     }
 }

@@ -6,7 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -23,6 +29,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import unnamed.FileBackground
+import unnamed.KeyStateValue
 import unnamed.SettingsRepository
 import unnamed.SettingsViewModel
 import unnamed.UiComponentsKt
@@ -30,8 +37,10 @@ import java.io.File
 
 /**
  * The settings detail screen (UiComponentsKt.SettingsDetailScreen, the route ScreenLambda2 kind 17
- * shows): the chat-row lines tiles (the first commit's LabeledAction) store the choice, and the
- * picture row runs the screen's launcher, whose result becomes the stored chat background.
+ * shows): the first commit's ComposableSection pieces store the wallpaper blur (kind 1 slider) and
+ * the default background (kind 2 tile in SectionBody 6; the chat-row lines tiles, kind 0, are shown
+ * from the app's start in GeneralSettingsRouteTest), and
+ * the picture row runs the screen's launcher, whose result becomes the stored chat background.
  */
 @RunWith(AndroidJUnit4::class)
 class SettingsDetailScreenTest {
@@ -54,15 +63,26 @@ class SettingsDetailScreenTest {
     }
 
     @Test
-    fun linesTileStoresTheChoice() {
+    fun blurSliderStoresTheRadiusWhenTheDragEnds() {
         val settings = show()
-        assertEquals(2, settings.chatRowLines.value)
-        rule.onNodeWithTag("settings.lines3").performScrollTo().performClick()
+        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(24f) }
         rule.runOnIdle {
-            assertEquals(3, settings.chatRowLines.value)
-            assertEquals(3, settings.preferences.getInt("chat_row_lines", 0))
+            assertEquals(24f, settings.chatWallpaperBlurRadius.value as Float, 0.01f)
+            assertEquals(24f, settings.preferences.getFloat("chat_wallpaper_blur_radius", 0f), 0.01f)
         }
-        rule.onNodeWithText("Lines per chat row").assertExists()
+    }
+
+    @Test
+    fun defaultTileRestoresTheDefaultBackground() {
+        val settings = show()
+        settings.setChatBackground(FileBackground("/nowhere/picture.jpg"))
+        rule.onNodeWithText("Your own background").performScrollTo().assertExists()
+        rule.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("settings.background.default"))).performScrollTo().performClick()
+        rule.runOnIdle {
+            assertEquals(KeyStateValue.INSTANCE, settings.chatBackground.value)
+            assertEquals("preset:101", settings.preferences.getString("chat_background", null))
+        }
+        rule.onNodeWithText("Default background").assertExists()
     }
 
     @Test

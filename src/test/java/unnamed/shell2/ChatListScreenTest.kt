@@ -101,6 +101,8 @@ class ChatListScreenTest {
         rule.onNodeWithText("+79990001122").assertExists()
         rule.onNodeWithText("call me").assertExists()
         rule.onNodeWithTag("unread_$boris", useUnmergedTree = true).assertExists()
+        // Each row's avatar is the first-commit AvatarComposables.Avatar: the name's initials on its gradient.
+        rule.onNodeWithText("A", useUnmergedTree = true).assertExists()
 
         rule.onNodeWithTag("folder_tab_$contactsFolder").performClick()
         waitGone("BANK")

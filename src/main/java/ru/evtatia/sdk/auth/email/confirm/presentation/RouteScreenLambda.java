@@ -26,7 +26,7 @@ import ru.evtatia.sdk.yoopinning.SslPinning;
 import unnamed.StateFactory;
 import unnamed.if2;
 import unnamed.ja7;
-import unnamed.ln5;
+import unnamed.ScreenViewModel;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.Channel;
@@ -56,7 +56,7 @@ public final class RouteScreenLambda implements Function2 {
      * Id 0, the email-confirm screen. The product type goes in arg6 and the router in arg7, which
      * is not the order of the parameters.
      */
-    public RouteScreenLambda(ln5 screenHost, AuthRoute.EmailConfirm emailConfirm, ResultData resultData, RemoteConfig remoteConfig, AuthUtils authUtils, Config.ProductType productType, AuthRouter authRouter, Function0 function0, int changed) {
+    public RouteScreenLambda(ScreenViewModel screenHost, AuthRoute.EmailConfirm emailConfirm, ResultData resultData, RemoteConfig remoteConfig, AuthUtils authUtils, Config.ProductType productType, AuthRouter authRouter, Function0 function0, int changed) {
         this.id = (byte) 0;
         this.arg0 = screenHost;
         this.arg1 = emailConfirm;
@@ -91,7 +91,7 @@ public final class RouteScreenLambda implements Function2 {
      * Id 3, the phone-enter screen. The config goes in arg3, the link status in arg6 and the
      * result data in arg2, so these slots differ from id 0 and id 2.
      */
-    public RouteScreenLambda(ln5 screenHost, AuthRoute.PhoneEnter phoneEnter, Config config, OauthResult.OauthLinkStatus oauthLinkStatus, AuthUtils authUtils, ResultData resultData, AuthRouter authRouter, Function0 function0, int changed) {
+    public RouteScreenLambda(ScreenViewModel screenHost, AuthRoute.PhoneEnter phoneEnter, Config config, OauthResult.OauthLinkStatus oauthLinkStatus, AuthUtils authUtils, ResultData resultData, AuthRouter authRouter, Function0 function0, int changed) {
         this.id = (byte) 3;
         this.arg0 = screenHost;
         this.arg1 = phoneEnter;
@@ -108,7 +108,7 @@ public final class RouteScreenLambda implements Function2 {
      * Id 2, the passport profile screen. The config goes in arg6 and the if2 callback goes in
      * arg5.
      */
-    public RouteScreenLambda(ln5 screenHost, AuthRoute.PassportProfile passportProfile, Config config, RemoteConfig remoteConfig, ResultData resultData, AuthUtils authUtils, AuthRouter authRouter, if2 callback, int changed) {
+    public RouteScreenLambda(ScreenViewModel screenHost, AuthRoute.PassportProfile passportProfile, Config config, RemoteConfig remoteConfig, ResultData resultData, AuthUtils authUtils, AuthRouter authRouter, if2 callback, int changed) {
         this.id = (byte) 2;
         this.arg0 = screenHost;
         this.arg1 = passportProfile;
@@ -137,7 +137,7 @@ public final class RouteScreenLambda implements Function2 {
         // Ids that no case matches never fail; they all reach the phone-call branch.
         switch (id) {
             case 0:
-                ln5 screenHost = (ln5) arg0;
+                ScreenViewModel screenHost = (ScreenViewModel) arg0;
                 AuthRoute.EmailConfirm emailConfirm = (AuthRoute.EmailConfirm) arg1;
                 ResultData resultData = (ResultData) arg2;
                 RemoteConfig remoteConfig = (RemoteConfig) arg3;
@@ -165,7 +165,7 @@ public final class RouteScreenLambda implements Function2 {
                 AuthScreens.showOauthNotFoundContent(oauthNotFoundModel, contentScope, errorOauthAccountNotConnected, remoteConfig2, authUtils2, function02, function03, function04, composer2, StateFactory.updateChangedFlags(changed | 1));
                 return ja7.a;
             case 2:
-                ln5 screenHost2 = (ln5) arg0;
+                ScreenViewModel screenHost2 = (ScreenViewModel) arg0;
                 AuthRoute.PassportProfile passportProfile = (AuthRoute.PassportProfile) arg1;
                 Config config = (Config) arg6;
                 RemoteConfig remoteConfig3 = (RemoteConfig) arg3;
@@ -178,7 +178,7 @@ public final class RouteScreenLambda implements Function2 {
                 PassportProfileScreenKt.PassportProfileScreen(screenHost2, passportProfile, config, remoteConfig3, resultData2, authUtils3, authRouter2, callback, composer3, StateFactory.updateChangedFlags(changed | 1));
                 return ja7.a;
             case 3:
-                ln5 screenHost3 = (ln5) arg0;
+                ScreenViewModel screenHost3 = (ScreenViewModel) arg0;
                 AuthRoute.PhoneEnter phoneEnter = (AuthRoute.PhoneEnter) arg1;
                 Config config2 = (Config) arg3;
                 OauthResult.OauthLinkStatus oauthLinkStatus = (OauthResult.OauthLinkStatus) arg6;

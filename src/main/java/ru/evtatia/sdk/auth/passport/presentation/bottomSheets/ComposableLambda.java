@@ -26,8 +26,8 @@ import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallData;
 
 import unnamed.BooleanLambda;
 import androidx.compose.runtime.MutableState;
-import unnamed.ContentScope;
-import unnamed.ContentState;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.material3.SheetState;
 import unnamed.ErrorHandler;
 import kotlin.jvm.functions.Function2;
 import unnamed.ImageSource;
@@ -105,7 +105,7 @@ public final class ComposableLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 BottomSheetState state = (BottomSheetState) first;
-                ContentState contentState = (ContentState) second;
+                SheetState contentState = (SheetState) second;
                 Function0 callback = (Function0) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
@@ -124,7 +124,7 @@ public final class ComposableLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                ContentScope contentScope = (ContentScope) first;
+                Flow contentScope = (Flow) first;
                 QrAuthConfig qrAuthConfig = (QrAuthConfig) second;
                 Function0 callback = (Function0) third;
                 Composer composer = (Composer) composerValue;
@@ -134,7 +134,7 @@ public final class ComposableLambda implements Function2 {
             }
             case 3: {
                 WaitConfirmState waitConfirmState = (WaitConfirmState) first;
-                ContentState contentState = (ContentState) second;
+                SheetState contentState = (SheetState) second;
                 Function0 callback = (Function0) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
@@ -143,7 +143,7 @@ public final class ComposableLambda implements Function2 {
             }
             case 4: {
                 WaitConfirmResult waitConfirmResult = (WaitConfirmResult) first;
-                ContentState contentState = (ContentState) second;
+                SheetState contentState = (SheetState) second;
                 Function0 callback = (Function0) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
@@ -217,7 +217,7 @@ public final class ComposableLambda implements Function2 {
             }
             case 12: {
                 EntryPointUiState state = (EntryPointUiState) first;
-                ContentScope contentScope = (ContentScope) second;
+                Flow contentScope = (Flow) second;
                 Function0 callback = (Function0) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
