@@ -369,7 +369,7 @@ public class AuthServerStandIn {
     }
 
     private static String json(Account account) {
-        return "{\"uid\":\"" + account.uid + "\",\"phone\":\"" + account.phone + "\",\"nickname\":"
+        return "{\"uid\":\"" + account.uid + "\",\"phone\":{\"title\":\"" + account.phone + "\",\"modifiable\":false},\"nickname\":"
                 + (account.nickname == null ? "null" : "\"" + account.nickname + "\"")
                 + ",\"termsAccepted\":" + account.termsAccepted + "}";
     }

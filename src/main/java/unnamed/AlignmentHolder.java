@@ -30,4 +30,5 @@ public final class AlignmentHolder {
     public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical center = CENTER;
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.Vertical VERTICAL = TOP;
 }

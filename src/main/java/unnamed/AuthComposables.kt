@@ -187,6 +187,20 @@ fun confirmationHelpButton(label: Int, visible: Boolean, onClick: () -> Unit) {
     TextButton(onClick, Modifier.testTag("ConfirmationHelp.action")) { Text(stringResource(label)) }
 }
 
+/**
+ * The confirmation-help actions a sign-in step hands over (kassa.payments.api.AuthScreens.HelpActionButtons,
+ * restarted by LoginScreenLambda variant 0): write to support, and get the code another way.
+ */
+@Composable
+fun helpActionButtons(onSupport: () -> Unit, onOtherWay: () -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        sdkActionButton(ru.galrira.pulse.R.string.auth_help_support, "ConfirmationHelp.support", true, onSupport)
+        TextButton(onOtherWay, Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("ConfirmationHelp.otherWay")) {
+            Text(stringResource(ru.galrira.pulse.R.string.auth_help_other_way))
+        }
+    }
+}
+
 /** The SDK toolbar's close action (IdentificationContent kind 1): a text button that runs [onClose]. */
 @Composable
 fun toolbarCloseAction(onClose: () -> Unit) {
@@ -217,5 +231,57 @@ fun timerButton(modifier: Modifier, titleRes: Int, subtitleRes: Int, untilMillis
     val finished = left == 0L
     TextButton(onClick, modifier.testTag("TimerButton"), enabled = enabled && finished) {
         Text(if (finished) stringResource(titleRes) else stringResource(subtitleRes, left))
+    }
+}
+
+/**
+ * The QR sign-in success screen (AlertPresenter.QrAuthSuccessContent, restarted by
+ * bottomSheets.ComposableLambda kind 2): title, the config's subtitle (the SDK's own where null) and
+ * a done button running [onClose]; what [bottomSheet] sends is shown in the snackbar.
+ */
+@Composable
+fun qrAuthSuccessContent(bottomSheet: kotlinx.coroutines.flow.Flow<*>, config: ru.evtatia.sdk.auth.QrAuthConfig, onClose: () -> Unit) {
+    val hostState = androidx.compose.runtime.remember { SnackbarHostState() }
+    androidx.compose.runtime.LaunchedEffect(bottomSheet) { bottomSheet.collect { hostState.showSnackbar(it.toString()) } }
+    Scaffold(Modifier.testTag("QrAuthSuccess"), snackbarHost = { SnackbarHost(hostState) }) { padding ->
+        Column(Modifier.padding(padding).fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+            messageText(stringResource(ru.galrira.pulse.R.string.auth_qr_success_title), true, Modifier.padding(16.dp))
+            messageText(config.authQrSuccessSubtitle ?: stringResource(ru.galrira.pulse.R.string.auth_qr_success_subtitle), false, Modifier.padding(horizontal = 16.dp))
+            sdkActionButton(ru.galrira.pulse.R.string.auth_qr_done, "QrAuthSuccess.done", true, onClose)
+        }
+    }
+}
+
+/** The wait-for-confirmation sheet (AlertPresenter.WaitConfirmStateContent): the seconds left until a new code can be asked for, and close. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun waitConfirmStateContent(state: ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmState, sheetState: androidx.compose.material3.SheetState, onDismiss: () -> Unit) {
+    androidx.compose.material3.ModalBottomSheet(onDismiss, Modifier.testTag("WaitConfirm"), sheetState) {
+        val left = ((state.nextResendFrom - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
+        messageText(stringResource(ru.galrira.pulse.R.string.auth_wait_confirm_title), true, Modifier.padding(16.dp))
+        messageText(stringResource(ru.galrira.pulse.R.string.auth_wait_confirm_until, left.toInt()), false, Modifier.padding(horizontal = 16.dp))
+        sdkActionButton(ru.galrira.pulse.R.string.auth_identification_close, "WaitConfirm.close", true, onDismiss)
+    }
+}
+
+/** The sheet with how the wait for confirmation ended (AlertPresenter.WaitConfirmResultContent): its message, and close. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun waitConfirmResultContent(result: ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmResult, sheetState: androidx.compose.material3.SheetState, onDismiss: () -> Unit) {
+    androidx.compose.material3.ModalBottomSheet(onDismiss, Modifier.testTag("WaitConfirmResult"), sheetState) {
+        messageText(result.message, true, Modifier.padding(16.dp))
+        sdkActionButton(ru.galrira.pulse.R.string.auth_identification_close, "WaitConfirmResult.close", true, onDismiss)
+    }
+}
+
+/** Two images side by side (AlertPresenter.ImagesContent): each its url through coil, else its drawable. */
+@Composable
+fun imagesContent(modifier: Modifier, first: ImageSource, second: ImageSource) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val imageLoader = androidx.compose.runtime.remember(context) { coil.ImageLoader.Builder(context).build() }
+        for (image in listOf(first, second)) {
+            coil.compose.AsyncImage(model = image.url ?: image.resId, contentDescription = null, imageLoader = imageLoader, modifier = Modifier.padding(8.dp))
+        }
     }
 }

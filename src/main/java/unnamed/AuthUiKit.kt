@@ -163,6 +163,11 @@ object CheckboxRow {
 
 /** The SDK's main button: (text, modifier, -, enabled, onClick, composer, changed, mask). */
 object ComposeUtils3 {
+    /** The chips in rows ScreenLambda kind 1 restarts (body unnamed/SignInKit.kt). */
+    @JvmStatic
+    fun ChipFlowRow(chips: List<*>, style: ChipStyle, selected: Int, onSelect: Function1<Any?, Any?>, onLongPress: Function1<Any?, Any?>, onClose: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        ComposeCalls.run(composer) { chipFlowRow(chips, style, selected, onSelect, onLongPress, onClose) }
+    }
     @JvmStatic
     fun primaryButton(text: String, modifier: Modifier, unused: Boolean, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, mask: Int) {
         ComposeCalls.run(composer) {

@@ -20,4 +20,7 @@ public final class ButtonComposable {
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object style1, Object style2, Object style3, Function3 content, Composer composer, int changed, int defaults) { ButtonKt.Button(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, changed, defaults); }
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object style1, Object style2, Object style3, Object style4, Object style5, Function3 content, Composer composer, int changed, int defaults) { ButtonKt.Button(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, changed, defaults); }
     public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Object style1, Object style2, Object style3, Function3 content, Composer composer, int changed, int defaults) { ButtonKt.TextButton(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, changed, defaults); }
+    /** Dialog button labels (SettingsActionLambda kinds 0 and 1). */
+    public static final Function3 CONTENT_X = SwitchLabels.ok;
+    public static final Function3 CONTENT_T = SwitchLabels.cancel;
 }

@@ -18,4 +18,7 @@ public final class ChangedRowCounter {
     public static void spacer(Composer composer, Modifier modifier) { SpacerKt.Spacer(modifier, composer, 0); }
     public static void Spacer(Composer composer, Modifier modifier) { SpacerKt.Spacer(modifier, composer, 0); }
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, sameComposer); }
+
+    /** The list row ScreenLambda kind 2 restarts (body unnamed/SignInKit.kt); the UiUtils argument is not read. */
+    public static void ListItemRow(UiUtils unused, Modifier modifier, Function2 leading, Function2 trailing, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) { SignInKitKt.listItemRow(modifier, leading, trailing, onClick, composer, changed); }
 }

@@ -87,4 +87,56 @@ public final class ComposeFoundationAccess {
         }
     }
 
+    // ---- TaskRunnable (helper logic, session 7): foundation DisposableEffect disposers ----
+
+    /** TextLinkScope.annotators (private field; TaskRunnable kind 10 = TextLinkScope.StyleAnnotation's onDispose). */
+    public static java.util.List annotators(androidx.compose.foundation.text.TextLinkScope scope) {
+        return (java.util.List) ComposeUiAccess.get(scope, androidx.compose.foundation.text.TextLinkScope.class, "annotators");
+    }
+
+    /** --WindowInsetsHolder.accessCount (private field), the new count (TaskRunnable default = WindowInsetsHolder.decrementAccessors). */
+    public static int decrementAccessCount(androidx.compose.foundation.layout.WindowInsetsHolder holder) {
+        int count = (Integer) ComposeUiAccess.get(holder, androidx.compose.foundation.layout.WindowInsetsHolder.class, "accessCount") - 1;
+        ComposeUiAccess.set(holder, androidx.compose.foundation.layout.WindowInsetsHolder.class, "accessCount", count);
+        return count;
+    }
+
+    /** WindowInsetsHolder.viewMap (private static field). */
+    public static java.util.WeakHashMap insetsViewMap() {
+        return (java.util.WeakHashMap) ComposeUiAccess.get(null, androidx.compose.foundation.layout.WindowInsetsHolder.class, "viewMap");
+    }
+
+    /** WindowInsetsHolder.insetsListener (private field). */
+    public static android.view.View.OnAttachStateChangeListener insetsListener(androidx.compose.foundation.layout.WindowInsetsHolder holder) {
+        return (android.view.View.OnAttachStateChangeListener) ComposeUiAccess.get(holder, androidx.compose.foundation.layout.WindowInsetsHolder.class, "insetsListener");
+    }
+
+    /** foundation's private CoreTextFieldRootBox(modifier, manager, content) (ComposeLambda6 case 3, its restart; helper auth2). */
+    public static void coreTextFieldRootBox(androidx.compose.ui.Modifier modifier, TextFieldSelectionManager manager,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        invokePrivate(androidx.compose.foundation.text.CoreTextFieldKt.class, "CoreTextFieldRootBox",
+                new Class<?>[]{androidx.compose.ui.Modifier.class, TextFieldSelectionManager.class,
+                        kotlin.jvm.functions.Function2.class, androidx.compose.runtime.Composer.class, int.class},
+                modifier, manager, content, composer, changed);
+    }
+
+    /** foundation's private lazy-layout SkippableItem(itemProvider, contentType, index, key) (ComposeLambda6 case 9, its restart; helper auth2). */
+    public static void skippableItem(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider, Object contentType,
+            int index, Object key, androidx.compose.runtime.Composer composer, int changed) {
+        invokePrivate(androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt.class, "SkippableItem-JVlU9Rs",
+                new Class<?>[]{androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.class, Object.class, int.class,
+                        Object.class, androidx.compose.runtime.Composer.class, int.class},
+                itemProvider, contentType, index, key, composer, changed);
+    }
+
+    /** Calls the private static member of that JVM name. */
+    private static void invokePrivate(Class<?> owner, String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            method.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -127,4 +127,10 @@ public final class Coroutines {
 
     /** Not a coroutine member: the keypad page's turn-off button content (ComposeSection), SettingsComposables.kt. */
     public static final kotlin.jvm.functions.Function3 secondButtonContent = PinButtonContents.turnOff;
+
+    /** The tooltip box ScreenLambda kind 0 restarts (body unnamed/SignInKit.kt). */
+    public static void ToggleRow(ToggleState toggle, kotlin.jvm.functions.Function2 tooltip, androidx.compose.material3.TooltipState state, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 anchor, androidx.compose.runtime.Composer composer, int changed) { SignInKitKt.tooltipRow(toggle, tooltip, state, modifier, anchor, composer, changed); }
+
+    /** The tooltip over a content ScreenRestartLambda kind 1 restarts (body unnamed/SignInKit.kt). */
+    public static void TooltipHost(TooltipViewModel model, androidx.compose.runtime.State visible, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) { SignInKitKt.tooltipHost(model, visible, modifier, content, composer, changed); }
 }

@@ -23,4 +23,7 @@ public final class CursorColumnIndex {
     public static String stringResourceWithArgs(int id, Object[] args, Composer composer) { return StringResources_androidKt.stringResource(id, args, composer, 0); }
     public static Painter painter(int id, Composer composer, int changed) { return PainterResources_androidKt.painterResource(id, composer, changed); }
     public static Painter painterResource(int id, Composer composer, int changed) { return PainterResources_androidKt.painterResource(id, composer, changed); }
+
+    /** The two-line text item ScreenRestartLambda kind 6 restarts (body unnamed/SignInKit.kt). */
+    public static void TextItem(String title, String text, androidx.compose.ui.Modifier modifier, ru.evtatia.sdk.guiCompose.views.listItems.constructor.TextType type, androidx.compose.runtime.Composer composer, int changed) { SignInKitKt.textItem(title, text, modifier, type, composer, changed); }
 }

@@ -91,4 +91,6 @@ public final class LayoutNodeKeys {
     public static final Alignment alignBottomStart = Alignment.Companion.getBottomStart();
     public static final Alignment alignBottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment alignBottomEnd = Alignment.Companion.getBottomEnd();
+    public static final Alignment.Horizontal ROW_LAYOUT = START;
+    public static final Alignment.Vertical CENTER_ALIGNMENT = centerVertically;
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -35,6 +37,61 @@ import java.util.Date
 
 /** The chat's message helpers called from the first-commit chat pieces. */
 object MessageUi {
+    /**
+     * The chat's search bar (ScreenRestartLambda kind 2 restarts it): the conversation [title] with the [header]
+     * slot, the [query] field (each edit to [onQueryChange]), the match [position] of [matchCount], older / newer
+     * and close (helper auth2).
+     */
+    @JvmStatic
+    fun TextInputDialog(title: String, header: androidx.compose.runtime.internal.ComposableLambda, query: String, matchCount: Int, position: Int,
+                        onQueryChange: Function1<Any?, Any?>, onClose: () -> Any?, onOlder: () -> Any?, onNewer: () -> Any?,
+                        composer: androidx.compose.runtime.Composer, changed: Int) {
+        ComposeCalls.run(composer) {
+            Column(Modifier.fillMaxWidth()) {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(title, Modifier.weight(1f))
+                    header.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(query, { onQueryChange.invoke(it) }, Modifier.weight(1f).testTag("chat_search_query"), singleLine = true)
+                    Text(if (matchCount == 0) "0/0" else "${position + 1}/$matchCount", Modifier.padding(horizontal = 4.dp).testTag("chat_search_position"))
+                    TextButton({ onOlder() }, Modifier.testTag("chat_search_older")) { Text(stringResource(R.string.chat_search_older)) }
+                    TextButton({ onNewer() }, Modifier.testTag("chat_search_newer")) { Text(stringResource(R.string.chat_search_newer)) }
+                    TextButton({ onClose() }, Modifier.testTag("chat_search_close")) { Text(stringResource(R.string.chat_cancel)) }
+                }
+            }
+        }
+    }
+
+    /** A message bubble (ComposeLambda6 kind 4 restarts it): its text and time; a tap runs [onClick], a long press [onLongClick] (helper auth2). */
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun Message(content: ComposeSurfaceScope, onClick: () -> Any?, onLongClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        ComposeCalls.run(composer) {
+            androidx.compose.material3.Surface(
+                Modifier.padding(8.dp).combinedClickable(onLongClick = { onLongClick() }) { onClick() },
+                shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp),
+                tonalElevation = 1.dp
+            ) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(content.text)
+                    if (content.time != null) Text(content.time, style = MaterialTheme.typography.labelSmall)
+                }
+            }
+        }
+    }
+
+    /** A picture shown over the screen (ComposeLambdaWrapper kind 1 restarts it): the image at [uri]; a tap closes it ([onClose]) (helper auth2). */
+    @JvmStatic
+    fun ImagePreview(uri: Uri, onClose: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        ComposeCalls.run(composer) {
+            androidx.compose.ui.window.Dialog({ onClose() }) {
+                val context = androidx.compose.ui.platform.LocalContext.current
+                val imageLoader = remember(context) { coil.ImageLoader.Builder(context).build() }
+                coil.compose.AsyncImage(model = uri, contentDescription = null, imageLoader = imageLoader, modifier = Modifier.fillMaxWidth().clickable { onClose() })
+            }
+        }
+    }
     /** Shares the message's text through the system chooser (swipe action SHARE). */
     @JvmStatic
     fun shareMessage(context: Context, message: Page) {

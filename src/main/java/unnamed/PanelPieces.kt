@@ -136,6 +136,9 @@ object EmptyArrays {
     val j: ComposableLambda = composableLambdaInstance(-1107664747, false) { composer: Composer, changed: Int ->
         ComposeCalls.run(composer) { Icon(PanelIcons.collapse, contentDescription = null) }
     }
+
+    /** SettingsSwitchLambda default kind: its button's label (SettingsActionLambda kind 8). */
+    @JvmField val CONTENT_N: ComposableLambda = SwitchLabels.ok
 }
 
 /** ii0 kind 2: draws the field, then its scrollbar thumb on the right edge in [color] at [alpha] while the text overflows. */

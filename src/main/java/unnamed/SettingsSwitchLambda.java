@@ -14,6 +14,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import android.graphics.Rect;
+import ru.galrira.pulse.R;
 
 /**
  * One Function2 whose behaviour is chosen by $id. Every branch returns Unit.INSTANCE.
@@ -36,6 +44,11 @@ public final class SettingsSwitchLambda implements Function2 {
     public SettingsSwitchLambda(MutableState state, byte b) {
         this.$id = b;
         this.state = state;
+    }
+
+    /** Read-only callers (the chat search header, id 4) hand a State; it is the snapshot state behind it. */
+    public SettingsSwitchLambda(State state, byte b) {
+        this((MutableState) state, b);
     }
 
     /**
@@ -98,8 +111,8 @@ public final class SettingsSwitchLambda implements Function2 {
             }
             case 1: {
                 // Stores where the midpoint of the overlap lies within the item, as fractions per axis.
-                LayoutBounds container = (LayoutBounds) obj;
-                LayoutBounds item = (LayoutBounds) obj2;
+                Rect container = (Rect) obj;
+                Rect item = (Rect) obj2;
                 int itemLeft = item.left;
                 int itemBottom = item.bottom;
                 int itemRight = item.right;
@@ -144,7 +157,7 @@ public final class SettingsSwitchLambda implements Function2 {
                 // The icon is fully opaque when the list has items and drawn at 0.38 alpha when
                 // the list is empty. The list itself must not be null.
                 if (composerImpl.shouldExecute(force, mayRun)) {
-                    IconComposables.Icon(IconCatalog.settingsIcon(), SpamFilterSection.stringResource(composerImpl, R.string.share), null, ThemeAlpha.withAlpha(((ThemeColors) composerImpl.consume(ThemeLocals.colors)).textColor, !((List) this.state.getValue()).isEmpty() ? 1.0f : 0.38f), composerImpl, 0, 4);
+                    IconComposables.Icon(IconCatalog.settingsIcon(), SpamFilterSection.stringResource(composerImpl, R.string.share), null, ThemeAlpha.withAlpha(MaterialColors.onSurface(composerImpl, 0), !((List) this.state.getValue()).isEmpty() ? 1.0f : 0.38f), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -179,7 +192,7 @@ public final class SettingsSwitchLambda implements Function2 {
                     // missing conversation, email or display name becomes an empty string, so the
                     // avatar never receives null.
                     Conversation conversation = (Conversation) this.state.getValue();
-                    String email = conversation != null ? conversation.peer.email : null;
+                    String email = conversation != null ? conversation.peer.getRaw() : null;
                     String avatarEmail = email == null ? "" : email;
                     Conversation conversation2 = (Conversation) this.state.getValue();
                     String displayName = conversation2 != null ? conversation2.getDisplayName() : null;
@@ -196,7 +209,7 @@ public final class SettingsSwitchLambda implements Function2 {
                 int force = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, mayRun)) {
-                    IconComposables.Icon(IconCatalog.settingsIcon(), SpamFilterSection.stringResource(composerImpl, R.string.test_push), null, ThemeAlpha.withAlpha(((ThemeColors) composerImpl.consume(ThemeLocals.colors)).textColor, !((List) this.state.getValue()).isEmpty() ? 1.0f : 0.38f), composerImpl, 0, 4);
+                    IconComposables.Icon(IconCatalog.settingsIcon(), SpamFilterSection.stringResource(composerImpl, R.string.test_push), null, ThemeAlpha.withAlpha(MaterialColors.onSurface(composerImpl, 0), !((List) this.state.getValue()).isEmpty() ? 1.0f : 0.38f), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -252,11 +265,11 @@ public final class SettingsSwitchLambda implements Function2 {
                         // This keeps the group structure identical whichever way the list check
                         // goes.
                         composerImpl.startReplaceableGroup(-583566112);
-                        color = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).textColor;
-                        composerImpl.endGroup(false);
+                        color = MaterialColors.onSurface(composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-583564634);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // On the empty path the colour is the fixed ThemeAlpha.disabledColor,
                         // whereas id 9 reads its empty-list colour from AlphaLocals.LOCAL_ALPHA.
                         color = ThemeAlpha.disabledColor;
@@ -274,18 +287,18 @@ public final class SettingsSwitchLambda implements Function2 {
                 int force = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, mayRun)) {
-                    ComposeIcon settingsIcon = IconCatalog.settingsIcon();
+                    ImageVector settingsIcon = IconCatalog.settingsIcon();
                     long color;
                     if (!((List) this.state.getValue()).isEmpty()) {
                         // The group started in either branch is closed by the one endGroup after
                         // the if.
                         composerImpl.startReplaceableGroup(-409618877);
-                        color = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).textColor;
+                        color = MaterialColors.onSurface(composerImpl, 0);
                     } else {
                         composerImpl.startReplaceableGroup(-409617083);
-                        color = ((ThemeAlpha) composerImpl.consume(AlphaLocals.LOCAL_ALPHA)).value;
+                        color = MaterialColors.onSurfaceVariant(composerImpl, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     IconComposables.Icon(settingsIcon, null, null, color, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -393,14 +406,14 @@ public final class SettingsSwitchLambda implements Function2 {
                         ComposerSetter.updateComposerValue(LayoutNodeKeys.SET_COMPOSITE_HASH, composerImpl, compositeHash);
                         ComposerSetter.finishUpdates(composerImpl);
                         ComposerSetter.updateComposerValue(LayoutNodeKeys.SET_MODIFIER, composerImpl, modifier);
-                        String from = forwardLogEntry.from;
-                        boolean isSelf = forwardLogEntry.isSelf;
-                        String route = TextUtil.concat3(from, " → ", forwardLogEntry.to);
-                        TextComposable.Text(route, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((MaterialTheme) composerImpl.consume(LocalTypography.DEFAULT)).bodyStyle, composerImpl, 0, 0, 131070);
+                        String from = forwardLogEntry.getFrom();
+                        boolean isSelf = forwardLogEntry.getOk();
+                        String route = TextUtil.concat3(from, " → ", forwardLogEntry.getTo());
+                        TextComposable.Text(route, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(LocalTypography.DEFAULT)).getBodyMedium(), composerImpl, 0, 0, 131070);
                         // Flags 17 are DateUtils.FORMAT_SHOW_DATE (16) plus FORMAT_SHOW_TIME (1),
                         // so the caption shows both the date and the time of the entry. The time
                         // is formatted with the composition's Context.
-                        String formatDateTime = DateUtils.formatDateTime((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), forwardLogEntry.timeMillis, 17);
+                        String formatDateTime = DateUtils.formatDateTime((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), forwardLogEntry.getAt(), 17);
                         String suffix;
                         // Self entries get no suffix. Other entries get " · " followed by the
                         // from_contact string, so the caption reads as the formatted date and
@@ -411,30 +424,30 @@ public final class SettingsSwitchLambda implements Function2 {
                             // instead of reusing the other branch's. Here every start is closed by
                             // an endGroup(false) inside the same branch.
                             composerImpl.startReplaceableGroup(1254934758);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             suffix = "";
                         } else {
                             composerImpl.startReplaceableGroup(-375159930);
                             suffix = " · " + SpamFilterSection.stringResource(composerImpl, R.string.from_contact);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         String concat2 = TextUtil.concat2(formatDateTime, suffix);
-                        TypographyStyle captionStyle = ((MaterialTheme) composerImpl.consume(LocalTypography.DEFAULT)).captionStyle;
+                        TextStyle captionStyle = ((Typography) composerImpl.consume(LocalTypography.DEFAULT)).getBodySmall();
                         long color;
                         // Self entries use the accent colour, and other entries use the normal
                         // text colour.
                         if (isSelf) {
                             composerImpl.startReplaceableGroup(-375153819);
-                            color = ((ThemeSpec) composerImpl.consume(ChartTheme.titleStyle)).accentColor;
+                            color = MaterialColors.primary(composerImpl, 0);
                         } else {
                             composerImpl.startReplaceableGroup(-375152387);
-                            color = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).textColor;
+                            color = MaterialColors.onSurface(composerImpl, 0);
                         }
                         // A single endGroup after the if closes whichever of the two groups was
                         // started above. A branch added here must start exactly one group.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         TextComposable.Text(concat2, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -469,7 +482,7 @@ public final class SettingsSwitchLambda implements Function2 {
                     ComposerSetter.finishUpdates(composerImpl);
                     ComposerSetter.updateComposerValue(LayoutNodeKeys.SET_MODIFIER, composerImpl, modifier);
                     String title = SpamFilterSection.stringResource(composerImpl, R.string.push_background_title);
-                    TextComposable.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((MaterialTheme) composerImpl.consume(LocalTypography.DEFAULT)).bodyStyle, composerImpl, 0, 0, 131070);
+                    TextComposable.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(LocalTypography.DEFAULT)).getBodyMedium(), composerImpl, 0, 0, 131070);
                     Modifier fillMaxWidth = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == ComposeRuntimeHolder.EMPTY) {
@@ -480,7 +493,7 @@ public final class SettingsSwitchLambda implements Function2 {
                     // Switch inside has its own change callback. A tap on the row and a toggle of
                     // the Switch therefore reach different handlers.
                     Modifier paddingEdges = ModifierChain.paddingEdges(ClickableUtils.clickable(fillMaxWidth, false, null, (Function0) rememberedValue, 15), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(AlignmentHolder.CENTER, LayoutNodeKeys.CENTER_ALIGNMENT, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(AlignmentHolder.CENTER, LayoutNodeKeys.CENTER_ALIGNMENT, composerImpl, 48);
                     int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposableFactory.materialize(composerImpl, paddingEdges);
@@ -502,12 +515,12 @@ public final class SettingsSwitchLambda implements Function2 {
                         composerImpl.updateRememberedValue(onCheckedChange);
                     }
                     SwitchComposables.Switch(checked, (Function1) onCheckedChange, null, false, null, composerImpl, 48, 60);
-                    TextComposable.Text(SpamFilterSection.stringResource(composerImpl, R.string.push_background_hint), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((MaterialTheme) composerImpl.consume(LocalTypography.DEFAULT)).bodyStyle, composerImpl, 0, 0, 131070);
+                    TextComposable.Text(SpamFilterSection.stringResource(composerImpl, R.string.push_background_hint), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(LocalTypography.DEFAULT)).getBodyMedium(), composerImpl, 0, 0, 131070);
                     // The first endGroup(true) closes the inner row node and the second closes the
                     // outer node. They must match the two startReusableNode calls in reverse
                     // order.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -524,7 +537,7 @@ public final class SettingsSwitchLambda implements Function2 {
                     String copyDescription = SpamFilterSection.stringResource(composerImpl, R.string.forwarding_copy_send_desc);
                     // Both switches read the current ForwardRule on every pass, so the state must
                     // hold a non-null ForwardRule.
-                    boolean enabled = ((ForwardRule) this.state.getValue()).enabled;
+                    boolean enabled = ((ForwardRule) this.state.getValue()).isEnabled();
                     // changed(state) makes the callback be rebuilt whenever the state object
                     // differs from the one seen on the previous pass. Remembered slots are
                     // consumed in call order, so the two remember blocks here must keep their
@@ -538,7 +551,7 @@ public final class SettingsSwitchLambda implements Function2 {
                     SettingsItems.SwitchItem(copyTitle, copyDescription, enabled, (Function1) rememberedValue, composerImpl, 0);
                     String notifyTitle = SpamFilterSection.stringResource(composerImpl, R.string.forwarding_notify_title);
                     String notifyDescription = SpamFilterSection.stringResource(composerImpl, R.string.forwarding_notify_desc);
-                    boolean notifyEnabled = ((ForwardRule) this.state.getValue()).notifyEnabled;
+                    boolean notifyEnabled = ((ForwardRule) this.state.getValue()).getMarkAsForwarded();
                     boolean changed2 = composerImpl.changed(this.state);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposeRuntimeHolder.EMPTY) {
@@ -576,7 +589,7 @@ public final class SettingsSwitchLambda implements Function2 {
                 int force = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, mayRun)) {
-                    IconComposables.Icon(IconCatalog.settingsIcon(), SpamFilterSection.stringResource(composerImpl, R.string.photo_picker), null, ThemeAlpha.withAlpha(((ThemeColors) composerImpl.consume(ThemeLocals.colors)).textColor, !((List) this.state.getValue()).isEmpty() ? 1.0f : 0.38f), composerImpl, 0, 4);
+                    IconComposables.Icon(IconCatalog.settingsIcon(), SpamFilterSection.stringResource(composerImpl, R.string.photo_picker), null, ThemeAlpha.withAlpha(MaterialColors.onSurface(composerImpl, 0), !((List) this.state.getValue()).isEmpty() ? 1.0f : 0.38f), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -661,7 +674,7 @@ public final class SettingsSwitchLambda implements Function2 {
                 int force = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, mayRun)) {
-                    IconComposables.Icon(IconCatalog.settingsIcon(), SpamFilterSection.stringResource(composerImpl, R.string.photo_picker), null, ThemeAlpha.withAlpha(((ThemeColors) composerImpl.consume(ThemeLocals.colors)).textColor, !((List) this.state.getValue()).isEmpty() ? 1.0f : 0.38f), composerImpl, 0, 4);
+                    IconComposables.Icon(IconCatalog.settingsIcon(), SpamFilterSection.stringResource(composerImpl, R.string.photo_picker), null, ThemeAlpha.withAlpha(MaterialColors.onSurface(composerImpl, 0), !((List) this.state.getValue()).isEmpty() ? 1.0f : 0.38f), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -710,7 +723,7 @@ public final class SettingsSwitchLambda implements Function2 {
                 int force = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, mayRun)) {
-                    IconComposables.Icon(IconCatalog.settingsIcon(), SpamFilterSection.stringResource(composerImpl, R.string.photo_picker), null, ThemeAlpha.withAlpha(((ThemeColors) composerImpl.consume(ThemeLocals.colors)).textColor, !((List) this.state.getValue()).isEmpty() ? 1.0f : 0.38f), composerImpl, 0, 4);
+                    IconComposables.Icon(IconCatalog.settingsIcon(), SpamFilterSection.stringResource(composerImpl, R.string.photo_picker), null, ThemeAlpha.withAlpha(MaterialColors.onSurface(composerImpl, 0), !((List) this.state.getValue()).isEmpty() ? 1.0f : 0.38f), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

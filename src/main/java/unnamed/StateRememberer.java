@@ -2128,4 +2128,10 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Dialog dismiss button labels (StateSetter kinds 13-16 close the dialog). */
+    public static final Function3 CONTENT_V = SwitchLabels.cancel;
+    public static final Function3 CONTENT_Q = SwitchLabels.cancel;
+    public static final Function3 CONTENT_J = SwitchLabels.cancel;
+    public static final Function3 CONTENT_M = SwitchLabels.cancel;
 }

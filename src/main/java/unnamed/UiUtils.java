@@ -37,4 +37,9 @@ public final class UiUtils {
     public static void ChatMessageItem(kotlin.jvm.functions.Function0 onLongClick, Page message, androidx.compose.ui.geometry.Rect bounds, boolean enabled, String label, long timeMillis, boolean outgoing, boolean selected, boolean flag, androidx.compose.ui.geometry.Rect targetBounds, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed) {
         ChatComposables.ChatMessageItem(onLongClick, message, bounds, enabled, label, timeMillis, outgoing, selected, flag, targetBounds, leading, onClick, trailing, composer, changed, 0);
     }
+
+    /** Dialog button labels (SettingsIconLambda kinds 13, 16, 15). */
+    public static final kotlin.jvm.functions.Function3 CONTENT_L = SwitchLabels.ok;
+    public static final kotlin.jvm.functions.Function3 CONTENT_O = SwitchLabels.cancel;
+    public static final kotlin.jvm.functions.Function3 CONTENT_G = SwitchLabels.ok;
 }

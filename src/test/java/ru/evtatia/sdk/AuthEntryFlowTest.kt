@@ -257,4 +257,31 @@ class AuthEntryFlowTest {
         assertEquals(Activity.RESULT_OK, shadowOf(entry).resultCode)
         assertEquals("+79170000002", shadowOf(entry).resultIntent.getStringExtra(AuthEntryActivity.EXTRA_PHONE))
     }
+
+    @Test
+    fun twoFaSmsScreenSendsANewCodeOnRequest() {
+        val entry = startEntry()
+        val (intent, twoFa) = entry.startTwoFa("9161230003")
+        val first = server.lastCode("+79161230003")
+        // The SDK's SMS screen (TwoFaUtils.SmsConfirmContent): its resend button starts a new session, a new code is sent.
+        compose.waitUntil(15_000) { compose.onAllNodesWithTag("SmsConfirmTestTags.resendSmsButton").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("SmsConfirmTestTags.resendSmsButton").performClick()
+        val second = await("a new code") { server.lastCode("+79161230003").takeIf { it != first } }
+        entry.finishTwoFa(intent, twoFa, second)
+        entry.awaitRoute<AuthRoute.PasswordCreate>()
+    }
+
+    @Test
+    fun acceptingTermsTheServerRefusesShowsTheFailure() {
+        val entry = startEntry()
+        // Terms for a process the server does not know: the SDK's accept-terms page, its action refused.
+        entry.router.navigate(AuthRoute.AcceptTerms("no-token", "no-such-process"))
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Accept").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Terms of use").assertExists()
+        compose.onNodeWithText("Accept").performClick()
+        val alert = await("the refusal's alert") { entry.alerts.replayCache.firstOrNull() as? AlertModel }
+        compose.waitUntil(15_000) { compose.onAllNodesWithTag("AuthEntry.alert").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("AuthEntry.alert").assertTextContains(alert.message)
+        assertTrue(entry.router.current is AuthRoute.AcceptTerms)
+    }
 }

@@ -57,7 +57,6 @@ import ru.evtatia.sdk.auth.nickname.impl.NicknameViewModel
 import ru.evtatia.sdk.auth.nickname.NicknameChanged
 import ru.evtatia.sdk.auth.nickname.presentation.NicknameContent
 import ru.evtatia.sdk.auth.acceptTerms.Accept
-import ru.evtatia.sdk.auth.acceptTerms.presentation.AcceptTermsContent
 import ru.evtatia.sdk.auth.password.create.FirstPasswordChanged
 import ru.evtatia.sdk.auth.password.create.OffersChecked
 import ru.evtatia.sdk.auth.password.create.SecondPasswordChanged
@@ -260,7 +259,11 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
                     acceptTermsScreenDescription = stringResource(R.string.auth4_terms_description),
                     acceptTermsScreenActionText = stringResource(R.string.auth4_terms_accept)
                 )
-                AcceptTermsContent(remoteConfig, state) { model.handle(Accept(route.processId)) }
+                // The SDK's accept-terms page: the first-commit body (AcceptTermsScreenLambda variant 0) in its scaffold.
+                ru.evtatia.sdk.kassa.payments.api.B(
+                    ru.evtatia.sdk.auth.acceptTerms.presentation.g(remoteConfig, state), kotlinx.coroutines.flow.emptyFlow<Any?>(), config,
+                    { model.handle(Accept(route.processId)) }, { router.back() }
+                )
             }
             else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }

@@ -18,11 +18,21 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmViewModel
-import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmScreen
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.emptyFlow
+import org.threeten.bp.LocalDateTime
+import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmData
+import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmProgress
+import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmState
+import ru.galrira.pulse.R
+import unnamed.BooleanLambda
 
 /**
  * Confirms a process by 2FA (the code comes by SMS), started by [EvtaTiaTwoFa.confirm]. It ends
- * with RESULT_OK once the code is confirmed; it shows the SMS screen (SmsConfirmScreen); going back ends it with RESULT_CANCELED.
+ * with RESULT_OK once the code is confirmed; it shows the SDK's SMS screen (TwoFaUtils.SmsConfirmScreen) for its
+ * model's state; going back or closing ends it with RESULT_CANCELED.
  */
 class TwoFaActivity : ComponentActivity() {
 
@@ -51,10 +61,33 @@ class TwoFaActivity : ComponentActivity() {
             val state by smsConfirm.state.collectAsState()
             MaterialTheme {
                 Surface(Modifier.fillMaxSize()) {
-                    SmsConfirmScreen(state) { smsConfirm.handle(SmsConfirm.Action.CodeChanged(it)) }
+                    val onCodeChange = remember { BooleanLambda { smsConfirm.handle(SmsConfirm.Action.CodeChanged(it as String)); Unit } }
+                    TwoFaUtils.SmsConfirmScreen(
+                        screenState(state), emptyFlow<Any?>(), { finish() }, { smsConfirm.requestCodeAgain() },
+                        onCodeChange, { finish() }, currentComposer, 0
+                    )
                 }
             }
         }
+    }
+
+    /**
+     * What the SDK's SMS screen shows for the model's [state]: a progress until the session starts, then the code
+     * form (its length, the code typed, checked as soon as it is complete; a refused code's tries left). The 2FA
+     * config carries no phone, so none is named; the server gives no wait before a new SMS, so one may be asked for
+     * from the session's start.
+     */
+    @androidx.compose.runtime.Composable
+    private fun screenState(state: SmsConfirm.State): SmsConfirmState = when (state) {
+        is SmsConfirm.State.Init -> SmsConfirmProgress
+        is SmsConfirm.State.Content -> SmsConfirmData(
+            state.code, state.code.isNotEmpty() && state.code.length == state.session.codeLength,
+            state.session.codeLength, "", null, remember(state.session) { LocalDateTime.now() }
+        )
+        is SmsConfirm.State.Error -> SmsConfirmData(
+            state.code, false, state.session.codeLength, "",
+            stringResource(R.string.auth3_code_wrong_attempts, state.session.attemptsLeft), remember(state.session) { LocalDateTime.now() }
+        )
     }
 
     companion object {

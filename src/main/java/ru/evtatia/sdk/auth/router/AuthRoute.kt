@@ -3,6 +3,7 @@ package ru.evtatia.sdk.auth.router
 import java.io.Serializable
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.model.Account
+import ru.evtatia.sdk.auth.api.model.ProcessError
 
 /** The sign-in SDK's screens, each with what it is opened with. */
 sealed interface AuthRoute : Serializable {
@@ -30,4 +31,10 @@ sealed interface AuthRoute : Serializable {
 
     /** The signed-in user accepts the terms within process [processId]. */
     data class AcceptTerms(val accessToken: String, val processId: String) : AuthRoute
+
+    /** No account is linked to the OAuth login the user came with ([processError]: ErrorOauthAccountNotConnected). */
+    data class OauthNotFound(val processError: ProcessError) : AuthRoute
+
+    /** The password of process [processId] is set (recovered or changed); the user signs in with it. */
+    data class PasswordFinish(val processId: String) : AuthRoute
 }

@@ -25,6 +25,18 @@ public final class AuthScreens {
     /** The failure an SDK step's error answer stands for: its own error, else its type name. */
     public static ru.evtatia.sdk.auth.api.model.Failure apiErrorToFailure(ru.evtatia.sdk.core_api.ApiErrorBodyResponse response) { return new ru.evtatia.sdk.auth.api.model.FeatureFailure(response.getError() != null ? response.getError() : response.getType()); }
 
+    /** The confirmation-help actions (support, another way): the SDK composable LoginScreenLambda variant 0 restarts (body unnamed.AuthComposablesKt). */
+    public static void HelpActionButtons(kotlin.jvm.functions.Function0 onSupport, kotlin.jvm.functions.Function0 onOtherWay, Composer composer, int changed) { unnamed.AuthComposablesKt.helpActionButtons(onSupport, onOtherWay, composer, changed); }
+
+    /** The aux-token content (AcceptTermsScreenLambda variant 1): the route screens' composable of that name, kassa.payments.api.a.E. */
+    public static void auxTokenContent(ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenContent content, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) { a.E(content, onAction, onClose, composer, changed); }
+
+    /** The aux-token action after a failure: kassa.payments.api.a.F. */
+    public static void auxTokenButton(ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenAction action, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) { a.F(action, onAction, composer, changed); }
+
+    /** The aux-token screen's progress: the SDK's round progress. */
+    public static void progressIndicator(Composer composer, int changed) { a.auxTokenProgress(composer, changed); }
+
     public static void setMeasurePolicy(ComposeUiNode.Companion node, Composer composer, MeasurePolicy policy, Composer same, CompositionLocalMap locals) { ComposerSetter.set(node.getSetMeasurePolicy(), composer, policy); ComposerSetter.set(node.getSetResolvedCompositionLocals(), composer, locals); }
 
     public static void applyNodeState(ComposeUiNode.Companion node, Composer composer, MeasurePolicy policy, Composer same, CompositionLocalMap locals) { setMeasurePolicy(node, composer, policy, same, locals); }

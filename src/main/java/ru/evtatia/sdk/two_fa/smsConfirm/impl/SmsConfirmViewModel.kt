@@ -13,8 +13,8 @@ import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
  * opens, then runs the screen's reducer.
  */
 class SmsConfirmViewModel(
-    config: Config,
-    interactor: SmsConfirmInteractor = SmsConfirmInteractor(AuthApiFactory.create(config.apiHost, TwoFaApi::class.java))
+    private val config: Config,
+    private val interactor: SmsConfirmInteractor = SmsConfirmInteractor(AuthApiFactory.create(config.apiHost, TwoFaApi::class.java))
 ) : ReducerViewModel<SmsConfirm.State, SmsConfirm.Action, SmsConfirm.Effect>(SmsConfirm.State.Init(config.processId)) {
 
     init {
@@ -24,5 +24,10 @@ class SmsConfirmViewModel(
         viewModelScope.launch {
             start(reducer, interactor.startSession(config.processId))
         }
+    }
+
+    /** The screen's "send the code again": a new session for the process (a new SMS). */
+    fun requestCodeAgain() {
+        viewModelScope.launch { handle(interactor.startSession(config.processId)) }
     }
 }

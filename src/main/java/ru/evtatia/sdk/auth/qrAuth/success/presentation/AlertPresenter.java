@@ -120,4 +120,16 @@ public final class AlertPresenter {
     public static void showAlert(EventSink eventSink, String message) {
         eventSink.send(new AlertModel(AlertType.ALERT, message));
     }
+
+    /** The QR sign-in success screen (bottomSheets.ComposableLambda kind 2 restarts it; body unnamed.AuthComposablesKt). */
+    public static void QrAuthSuccessContent(kotlinx.coroutines.flow.Flow bottomSheet, ru.evtatia.sdk.auth.QrAuthConfig config, Function0 onClose, Composer composer, int changed) { unnamed.AuthComposablesKt.qrAuthSuccessContent(bottomSheet, config, onClose, composer, changed); }
+
+    /** The wait-for-confirmation sheet (kind 3). */
+    public static void WaitConfirmStateContent(ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmState state, androidx.compose.material3.SheetState sheetState, Function0 onDismiss, Composer composer, int changed) { unnamed.AuthComposablesKt.waitConfirmStateContent(state, sheetState, onDismiss, composer, changed); }
+
+    /** The sheet with how the wait ended (kind 4). */
+    public static void WaitConfirmResultContent(ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmResult result, androidx.compose.material3.SheetState sheetState, Function0 onDismiss, Composer composer, int changed) { unnamed.AuthComposablesKt.waitConfirmResultContent(result, sheetState, onDismiss, composer, changed); }
+
+    /** Two images side by side (kind 5). */
+    public static void ImagesContent(Modifier modifier, unnamed.ImageSource first, unnamed.ImageSource second, Composer composer, int changed) { unnamed.AuthComposablesKt.imagesContent(modifier, first, second, composer, changed); }
 }

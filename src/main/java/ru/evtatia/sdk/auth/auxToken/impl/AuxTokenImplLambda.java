@@ -1,0 +1,41 @@
+package ru.evtatia.sdk.auth.auxToken.impl;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.TwoFaParts;
+
+/**
+ * The 2FA SMS-code screen's top bar (kind 9): back goes to the sign-in ([openAuthorization], as
+ * the other 2FA screens' navigation button), a divider under it while the content is scrolled.
+ */
+public final class AuxTokenImplLambda implements Function2 {
+    public final Function0 $openAuthorization;
+    public final State $scrolled;
+    public final Object $state;
+    public final Function0 $onClose;
+    public final byte kind;
+
+    public AuxTokenImplLambda(Function0 openAuthorization, State scrolled, Object state, Function0 onClose, byte kind) {
+        this.$openAuthorization = openAuthorization;
+        this.$scrolled = scrolled;
+        this.$state = state;
+        this.$onClose = onClose;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TwoFaParts.scrolledTopBar(this.$openAuthorization, (Boolean) this.$scrolled.getValue(), c);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** Forwarding class: the layout node's composite key hash update (Updater.set) under the callers' name. */
+public final class Preferences {
+    private Preferences() {}
+
+    public static void updateCompositeKey(int hash, Composer composer, Function2 setter, Composer target) { ComposerSetter.updateComposerValue(setter, target, hash); }
+}
