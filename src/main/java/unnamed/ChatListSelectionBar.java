@@ -9,6 +9,9 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ChatListSelectionBar implements TriLambda {
 
@@ -18,7 +21,7 @@ public final class ChatListSelectionBar implements TriLambda {
     public final List items;
     public final PinController pinController;
     public final BooleanLambda onItemClick;
-    public final ComposableContent emptyContent;
+    public final ComposableLambda emptyContent;
     public final MutableState listState;
     public final MutableState totalCountState;
 
@@ -28,7 +31,7 @@ public final class ChatListSelectionBar implements TriLambda {
                                 List items,
                                 PinController pinController,
                                 BooleanLambda onItemClick,
-                                ComposableContent emptyContent,
+                                ComposableLambda emptyContent,
                                 MutableState listState,
                                 MutableState totalCountState) {
         this.selectionEnabled = selectionEnabled;
@@ -47,7 +50,7 @@ public final class ChatListSelectionBar implements TriLambda {
         // The third argument is the Compose change mask. If bits 1-2 are 0, the state of `animate`
         // is unknown, so it is checked here: 4 means changed and 2 means unchanged.
         boolean animate = ((Boolean) obj).booleanValue();
-        Composer composer = (Composer) obj2;
+        Composer composer = ComposerImpl.of((Composer) obj2);
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {
             intValue |= ((ComposerImpl) composer).changed(animate) ? 4 : 2;
@@ -60,11 +63,11 @@ public final class ChatListSelectionBar implements TriLambda {
             // This emits a Row layout node. A new node is created only while inserting; otherwise
             // the existing node is reused and its policy, locals, key hash and modifier are
             // updated.
-            RowPolicy measurePolicy = RowLayout.measurePolicy(
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(
                     Arrangements.start, LayoutNodeKeys.rowAlignment, (ComposerImpl) composer, 48);
             // The compound key hash is narrowed from long to int before it is stored on the node.
             int currentCompositeKeyHash = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
-            LocalValueMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier composed = ComposableFactory.createModifier((ComposerImpl) composer, Modifiers.defaultModifier);
             ((ComposerImpl) composer).startNode();
             if (((ComposerImpl) composer).getInserting()) {
@@ -82,7 +85,7 @@ public final class ChatListSelectionBar implements TriLambda {
             ChatViewModel selectionState = this.selectionState;
             // This is the composer's "nothing remembered yet" marker. Comparing against it tells a
             // first composition apart from a recomposition.
-            ConstraintSpace constraintSpace = ComposerEmpty.empty;
+            Object constraintSpace = ComposerEmpty.empty;
             // Three branches: `animate` with selection enabled shows three icon buttons, `animate`
             // alone shows the action row, and otherwise the caller's empty content is shown. Each
             // branch uses its own replace-group key, so switching branches never reuses another
@@ -99,7 +102,7 @@ public final class ChatListSelectionBar implements TriLambda {
                             ((ComposerImpl) composer).rememberedValue();
                     if (changed || rememberedValue == constraintSpace) {
                         rememberedValue =
-                                new FunctionReferenceAction(0, selectionState,
+                                new BoundActionFunction(0, selectionState,
                                         ChatViewModel.class, "toggleSelectAll",
                                         "toggleSelectAll()V", 0, (byte) 25);
                         ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
@@ -107,7 +110,7 @@ public final class ChatListSelectionBar implements TriLambda {
                     // The flag 1572864 and default mask 62 mean that only the click action and
                     // content are passed; the other parameters keep their defaults.
                     ButtonBase.iconButton(
-                            (Function0) (MethodReference) rememberedValue, null, false, null, null,
+                            (Function0) rememberedValue, null, false, null, null,
                             ComposableLambdaHolder.selectAllContent, (ComposerImpl) composer, 1572864, 62);
                     boolean changed1 =
                             ((ComposerImpl) composer).changed(selectionState);
@@ -115,13 +118,13 @@ public final class ChatListSelectionBar implements TriLambda {
                             ((ComposerImpl) composer).rememberedValue();
                     if (changed1 || rememberedValue2 == constraintSpace) {
                         rememberedValue2 =
-                                new FunctionReferenceAction(0, selectionState,
+                                new BoundActionFunction(0, selectionState,
                                         ChatViewModel.class, "restoreSelected",
                                         "restoreSelected()V", 0, (byte) 26);
                         ((ComposerImpl) composer).updateRememberedValue(rememberedValue2);
                     }
                     ButtonBase.iconButton(
-                            (Function0) (MethodReference) rememberedValue2, null, false, null, null,
+                            (Function0) rememberedValue2, null, false, null, null,
                             ComposableLambdaHolder.restoreContent, (ComposerImpl) composer, 1572864, 62);
                     boolean changed2 =
                             ((ComposerImpl) composer).changed(selectionState);
@@ -187,7 +190,7 @@ public final class ChatListSelectionBar implements TriLambda {
                             }
                             Object element = labelIterator.next();
                             Page page = (Page) element;
-                            if (!StringUtils.isBlank(page.label)) {
+                            if (!StringUtils.isBlank(page.text)) {
                                 anyDeletable = true;
                                 break;
                             }
@@ -199,7 +202,7 @@ public final class ChatListSelectionBar implements TriLambda {
                             ((ComposerImpl) composer).rememberedValue();
                     if (changed3 || rememberedValue4 == constraintSpace) {
                         rememberedValue4 =
-                                new FunctionReferenceAction(0, selectionState,
+                                new BoundActionFunction(0, selectionState,
                                         ChatViewModel.class, "toggleSelectAll",
                                         "toggleSelectAll()V", 0, (byte) 27);
                         ((ComposerImpl) composer).updateRememberedValue(rememberedValue4);
@@ -213,7 +216,7 @@ public final class ChatListSelectionBar implements TriLambda {
                             ((ComposerImpl) composer).rememberedValue();
                     if (changed4 || rememberedValue5 == constraintSpace) {
                         rememberedValue5 =
-                                new ActionFunction(this.pinController, selectionState, (byte) 18);
+                                new SelectionAction(this.pinController, selectionState, (byte) 18);
                         ((ComposerImpl) composer).updateRememberedValue(rememberedValue5);
                     }
                     boolean changed5 =
@@ -222,7 +225,7 @@ public final class ChatListSelectionBar implements TriLambda {
                             ((ComposerImpl) composer).rememberedValue();
                     if (changed5 || rememberedValue6 == constraintSpace) {
                         rememberedValue6 =
-                                new FunctionReferenceAction(0, selectionState,
+                                new BoundActionFunction(0, selectionState,
                                         ChatViewModel.class, "togglePinSelected",
                                         "togglePinSelected()V", 0, (byte) 28);
                         ((ComposerImpl) composer).updateRememberedValue(rememberedValue6);
@@ -236,14 +239,14 @@ public final class ChatListSelectionBar implements TriLambda {
                             ((ComposerImpl) composer).rememberedValue();
                     if (changed6 || rememberedValue7 == constraintSpace) {
                         rememberedValue7 =
-                                new ActionFunction(this.onItemClick, selectionState,
+                                new SelectionAction(this.onItemClick, selectionState,
                                         (byte) 19);
                         ((ComposerImpl) composer).updateRememberedValue(rememberedValue7);
                     }
                     MessageUi.ActionRow(allSelected, allPinned, anyDeletable,
-                            (Function0) (MethodReference) rememberedValue4,
+                            (Function0) rememberedValue4,
                             (Function0) rememberedValue5,
-                            (Function0) (MethodReference) rememberedValue6,
+                            (Function0) rememberedValue6,
                             (Function0) rememberedValue7,
                             (ComposerImpl) composer, 0);
                     ((ComposerImpl) composer).end(false);

@@ -63,6 +63,8 @@ import ru.galrira.pulse.data.local.ConversationListRow
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
+import android.content.Intent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
@@ -173,10 +175,25 @@ fun ChatRoute(state: UiState, chatId: Long) {
                     }
                 },
                 actions = {
-                    if (!viewModel.searchBarVisible.value) {
-                        TextButton(onClick = viewModel::openSearch, modifier = Modifier.testTag("chat_search_open")) { Text(stringResource(R.string.chat_search)) }
+                    // The first-commit selection bar (ChatListSelectionBar): while messages are selected, select all,
+                    // copy, pin and share (MessageUi.ActionRow); otherwise the chat's own actions. This chat is no trash chat.
+                    val context = LocalContext.current
+                    val selected = viewModel.selectedIds
+                    val copyTarget = remember(context) { PinController(context) }
+                    val share = remember(context) { object : BooleanLambda { override fun invoke(p1: Any?): Any? { shareText(context, p1 as String); return Unit } } }
+                    val allMessages = remember { mutableStateOf(messages) }
+                    allMessages.value = messages
+                    val askDelete = remember { mutableStateOf(false) }
+                    val chatActions = rememberComposableLambda(-816935289, true) { _: Any?, composer: Composer, _: Int ->
+                        ComposeCalls.run(composer) {
+                            if (!viewModel.searchBarVisible.value) {
+                                TextButton(onClick = viewModel::openSearch, modifier = Modifier.testTag("chat_search_open")) { Text(stringResource(R.string.chat_search)) }
+                            }
+                            TextButton(onClick = { backgroundPicker = true }, modifier = Modifier.testTag("chat_background")) { Text(stringResource(R.string.chat_background)) }
+                        }
                     }
-                    TextButton(onClick = { backgroundPicker = true }, modifier = Modifier.testTag("chat_background")) { Text(stringResource(R.string.chat_background)) }
+                    val bar = ChatListSelectionBar(false, viewModel, selected, messages.filter { it.id in selected }, copyTarget, share, chatActions, askDelete, allMessages)
+                    rememberComposableLambda(-1200450512, true, bar).invoke(selected.isNotEmpty(), currentComposer, 0)
                 },
             )
             if (viewModel.searchBarVisible.value) {
@@ -499,6 +516,12 @@ private fun messageSwipe(viewModel: ChatViewModel, message: Page): SwipeRow {
 }
 
 /** Swipe action COPY: the message's text to the clipboard. */
+/** Offers [text] to other apps (the selection bar's share, SelectionAction kind 19). */
+private fun shareText(context: Context, text: String) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
 private fun copyMessage(context: Context, message: Page) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText(null, message.text))

@@ -3309,4 +3309,9 @@ public abstract class ComposeUtils
     public static final void PaddedRow(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** The layout node's deactivation check after its key hash (the callers' name for emitUnitWithDispatcher). */
+    public static final void endNode(final Composer composer) {
+        emitUnitWithDispatcher(composer);
+    }
 }

@@ -93,4 +93,7 @@ public final class LayoutNodeKeys {
     public static final Alignment alignBottomEnd = Alignment.Companion.getBottomEnd();
     public static final Alignment.Horizontal ROW_LAYOUT = START;
     public static final Alignment.Vertical CENTER_ALIGNMENT = centerVertically;
+
+    /** A row's vertical alignment in the selection bar (ChatListSelectionBar): centred. */
+    public static final Alignment.Vertical rowAlignment = centerVertically;
 }

@@ -266,4 +266,27 @@ object MessageUi {
             }
         }
     }
+
+    /**
+     * ActionRow (ChatListSelectionBar): the chat's selection bar while messages are selected: select
+     * all (deselect once [allSelected]), copy, pin (unpin once [allPinned]) and share; copy and share
+     * only while a selected message has text ([anyText]). [shell]
+     */
+    @JvmStatic
+    fun ActionRow(allSelected: Boolean, allPinned: Boolean, anyText: Boolean, onSelectAll: Function0<*>, onCopy: Function0<*>,
+                  onTogglePin: Function0<*>, onShare: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeCalls.run(composer) {
+            TextButton(onClick = { onSelectAll.invoke() }, modifier = Modifier.testTag("chat_selection_all")) {
+                Text(stringResource(if (allSelected) R.string.chat_menu_deselect else R.string.chat_menu_select_all))
+            }
+            TextButton(onClick = { onCopy.invoke() }, enabled = anyText, modifier = Modifier.testTag("chat_selection_copy")) {
+                Text(stringResource(R.string.chat_swipe_copy))
+            }
+            TextButton(onClick = { onTogglePin.invoke() }, modifier = Modifier.testTag("chat_selection_pin")) {
+                Text(stringResource(if (allPinned) R.string.chat_menu_unpin else R.string.chat_menu_pin_selected))
+            }
+            TextButton(onClick = { onShare.invoke() }, enabled = anyText, modifier = Modifier.testTag("chat_selection_share")) {
+                Text(stringResource(R.string.chat_swipe_share))
+            }
+        }
 }

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.stringResource
+import ru.galrira.pulse.R
+
+/** Button contents of the trash chat's selection bar (ChatListSelectionBar): select all, restore, delete. */
+object ComposableLambdaHolder {
+    @JvmField
+    val selectAllContent: ComposableLambda = composableLambdaInstance(-1460212291, false) { composer: Composer, _: Int ->
+        ComposeCalls.run(composer) { Text(stringResource(R.string.chat_menu_select_all)) }
+    }
+
+    @JvmField
+    val restoreContent: ComposableLambda = composableLambdaInstance(-1460212292, false) { composer: Composer, _: Int ->
+        ComposeCalls.run(composer) { Text(stringResource(R.string.lists_restore)) }
+    }
+
+    @JvmField
+    val pinContent: ComposableLambda = composableLambdaInstance(-1460212293, false) { composer: Composer, _: Int ->
+        ComposeCalls.run(composer) { Text(stringResource(R.string.chat_menu_delete)) }
+    }
+}
