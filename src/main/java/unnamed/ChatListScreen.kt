@@ -41,6 +41,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -148,7 +150,7 @@ fun ChatListScreen(state: UiState, model: NotificationHost) {
             )
             ChatListAdSlot()
             if (query.isNotBlank()) {
-                ChatRows(found, selecting, selected, state, model, look)
+                ChatRows(found, selecting, selected, state, model, look, searching = true)
                 return@Column
             }
             val pageIds = tabs.map { it.id }
@@ -191,11 +193,11 @@ fun ChatListScreen(state: UiState, model: NotificationHost) {
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ChatRows(chats: List<Conversation>, selecting: Boolean, selected: Set<Long>, state: UiState, model: NotificationHost, look: RowLook) {
+private fun ChatRows(chats: List<Conversation>, selecting: Boolean, selected: Set<Long>, state: UiState, model: NotificationHost, look: RowLook, searching: Boolean = false) {
     if (chats.isEmpty()) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Text(stringResource(R.string.chat_list_empty), Modifier.testTag("chat_list_empty"))
-        }
+        // The first-commit empty state (LoadingLambda kind 0): a search that found nothing, else the empty folder.
+        val empty = remember(searching) { LoadingLambda(Modifier.testTag("chat_list_empty"), searching) }
+        rememberComposableLambda(-633717066, true, empty).invoke(null, currentComposer, 0)
         return
     }
     LazyColumn(Modifier.fillMaxSize().testTag("chat_list")) {

@@ -48,4 +48,7 @@ public final class ComposableFactory {
     public static Modifier rememberModifier(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
     public static Modifier createModifier(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
     public static Modifier chain(Modifier modifier, Modifier other) { return modifier.then(other); }
+
+    /** The empty chat list's icon (LoadingLambda kind 0). */
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() { return EmptyStateIcons.chats; }
 }

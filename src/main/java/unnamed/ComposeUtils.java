@@ -3314,4 +3314,14 @@ public abstract class ComposeUtils
     public static final void endNode(final Composer composer) {
         emitUnitWithDispatcher(composer);
     }
+
+    /** Constraints.hasBoundedWidth of packed constraints (LoadingLambda). */
+    public static final boolean hasBoundedWidth(final long constraints) {
+        return PopupLayouts.maxWidth(constraints) != androidx.compose.ui.unit.Constraints.Infinity;
+    }
+
+    /** Constraints.maxWidth of packed constraints (LoadingLambda). */
+    public static final int getMaxWidth(final long constraints) {
+        return PopupLayouts.maxWidth(constraints);
+    }
 }

@@ -96,4 +96,7 @@ public final class LayoutNodeKeys {
 
     /** A row's vertical alignment in the selection bar (ChatListSelectionBar): centred. */
     public static final Alignment.Vertical rowAlignment = centerVertically;
+
+    /** The empty-state box's alignment (LoadingLambda): centred. */
+    public static final Alignment ALIGNMENT_CENTER = CENTER;
 }

@@ -5,6 +5,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import ru.galrira.pulse.R;
 
 /**
  * Two lambdas in one class, chosen by kind. Kind 0 draws a centered empty-state message. Kind 1
@@ -18,7 +24,7 @@ public final class LoadingLambda implements Function3Like {
     /**
      * Kind 1: the object is the content, and the flag turns on width-based font scaling.
      */
-    public LoadingLambda(boolean z, Content content) {
+    public LoadingLambda(boolean z, ComposableLambda content) {
         this.kind = 1;
         this.$isArchive = z;
         this.$this_activityViewModels = content;
@@ -27,7 +33,7 @@ public final class LoadingLambda implements Function3Like {
     /**
      * Kind 0: the object is the modifier provider, and the flag picks which message is shown.
      */
-    public LoadingLambda(ModifierProvider modifierProvider, boolean z) {
+    public LoadingLambda(Modifier modifierProvider, boolean z) {
         this.kind = 0;
         this.$this_activityViewModels = modifierProvider;
         this.$isArchive = z;
@@ -38,14 +44,14 @@ public final class LoadingLambda implements Function3Like {
         Unit unit = ja7.a;
         boolean z = this.$isArchive;
         Object obj4 = this.$this_activityViewModels;
-        Composer composer = (Composer) obj2;
+        Composer composer = hh2.of((Composer) obj2);
         switch (this.kind) {
             case 0: {
                 int intValue = ((Number) obj3).intValue();
                 hh2 composerImpl = (hh2) composer;
                 // If the flags equal 16 under mask 17, the body is skipped through U().
                 if (composerImpl.R(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier modifierWith = ModifierChain.modifierWith(SizeModifier.fillMaxSize, (ModifierProvider) obj4);
+                    Modifier modifierWith = ModifierChain.modifierWith(SizeModifier.fillMaxSize, (Modifier) obj4);
                     MeasurePolicy measurePolicy = ComposeLayout.measurePolicy(LayoutNodeKeys.ALIGNMENT_CENTER, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.l();
@@ -83,8 +89,8 @@ public final class LoadingLambda implements Function3Like {
                 return unit;
             }
             default: {
-                Content content = (Content) obj4;
-                LayoutScope boxChatBubble = (LayoutScope) obj;
+                ComposableLambda content = (ComposableLambda) obj4;
+                BoxWithConstraintsScope boxChatBubble = (BoxWithConstraintsScope) obj;
                 int intValue = ((Number) obj3).intValue();
                 // If the caller did not report the scope's state, it is compared here: 4 if
                 // changed, 2 if unchanged.
@@ -96,19 +102,19 @@ public final class LoadingLambda implements Function3Like {
                     float f = 1.0f;
                     if (z) {
                         // Scales the font with the available width, clamped to [0.5, 1].
-                        ClipboardReader scopeDensity = boxChatBubble.density;
-                        long constraints = boxChatBubble.constraints;
+                        Density scopeDensity = (Density) composerImpl.j(LocalClipboard.densityLocal);
+                        long constraints = CropLayouts.constraints(boxChatBubble);
                         // Example: a 200dp width gives 0.5, 300dp gives 0.75, and 400dp or wider,
                         // or an unbounded width, gives 1.
-                        f = RangeUtils.coerceIn((ComposeUtils.hasBoundedWidth(constraints) ? scopeDensity.toDp(ComposeUtils.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY) / 400.0f, 0.5f, 1.0f);
+                        f = RangeUtils.coerceIn((ComposeUtils.hasBoundedWidth(constraints) ? Boxes.toDp(scopeDensity, ComposeUtils.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY) / 400.0f, 0.5f, 1.0f);
                     }
-                    CompositionLocalKey densityLocal = LocalClipboard.densityLocal;
-                    ClipboardReader clipboardReader = (ClipboardReader) composerImpl.j(densityLocal);
+                    ProvidableCompositionLocal densityLocal = LocalClipboard.densityLocal;
+                    Density clipboardReader = (Density) composerImpl.j(densityLocal);
                     float density = clipboardReader.getDensity();
                     // Only the font scale is multiplied. Density is passed through unchanged, so
                     // non-text sizes stay the same.
                     float fontScale = clipboardReader.getFontScale() * f;
-                    FlowBuilders.CompositionLocalProvider(densityLocal.provides(new pe1(density, fontScale)), ComposableFactory.composableLambda(-1726233140, new ComposableContent(content, (byte) 12), composerImpl), composerImpl, 56);
+                    FlowBuilders.CompositionLocalProvider(densityLocal.provides(DensityKt.Density(density, fontScale)), ComposableFactory.composableLambda(-1726233140, new ComposableContent(content, (byte) 12), composerImpl), composerImpl, 56);
                 } else {
                     composerImpl.U();
                 }

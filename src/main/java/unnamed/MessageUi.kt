@@ -28,6 +28,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
@@ -269,24 +271,40 @@ object MessageUi {
 
     /**
      * ActionRow (ChatListSelectionBar): the chat's selection bar while messages are selected: select
-     * all (deselect once [allSelected]), copy, pin (unpin once [allPinned]) and share; copy and share
-     * only while a selected message has text ([anyText]). [shell]
+     * all (marked selected once [allSelected]: a tap then clears the selection), copy, pin (unpin once
+     * [allPinned]) and share; copy and share only while a selected message has text ([anyText]). [shell]
      */
     @JvmStatic
     fun ActionRow(allSelected: Boolean, allPinned: Boolean, anyText: Boolean, onSelectAll: Function0<*>, onCopy: Function0<*>,
                   onTogglePin: Function0<*>, onShare: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         ComposeCalls.run(composer) {
-            TextButton(onClick = { onSelectAll.invoke() }, modifier = Modifier.testTag("chat_selection_all")) {
-                Text(stringResource(if (allSelected) R.string.chat_menu_deselect else R.string.chat_menu_select_all))
+            TextButton(onClick = { onSelectAll.invoke() }, modifier = Modifier.testTag("chat_selection_all").semantics { selected = allSelected }) {
+                Text(stringResource(R.string.chat_list_select_all))
             }
             TextButton(onClick = { onCopy.invoke() }, enabled = anyText, modifier = Modifier.testTag("chat_selection_copy")) {
-                Text(stringResource(R.string.chat_swipe_copy))
+                Text(stringResource(R.string.lists_copy))
             }
             TextButton(onClick = { onTogglePin.invoke() }, modifier = Modifier.testTag("chat_selection_pin")) {
-                Text(stringResource(if (allPinned) R.string.chat_menu_unpin else R.string.chat_menu_pin_selected))
+                Text(stringResource(if (allPinned) R.string.chat_menu_unpin else R.string.chat_list_pin))
             }
             TextButton(onClick = { onShare.invoke() }, enabled = anyText, modifier = Modifier.testTag("chat_selection_share")) {
-                Text(stringResource(R.string.chat_swipe_share))
+                Text(stringResource(R.string.lists_share))
+            }
+        }
+
+    /**
+     * InfoRow (LoadingLambda kind 0): an empty state, centred: [icon] over [title] and, when there is
+     * one, [subtitle]; [color] tints the icon (0: the theme's muted colour). [shell]
+     */
+    @JvmStatic
+    fun InfoRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, subtitle: String?, color: Long,
+                composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ComposeCalls.run(composer) {
+            val muted = MaterialTheme.colorScheme.onSurfaceVariant
+            Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                androidx.compose.material3.Icon(icon, null, tint = if (color == 0L) muted else androidx.compose.ui.graphics.Color(color.toULong()))
+                Text(title, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleMedium)
+                if (subtitle != null) Text(subtitle, Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodyMedium, color = muted)
             }
         }
 }

@@ -23,6 +23,8 @@ internal object Pads {
 }
 
 object ModifierChain {
+    /** modifier.then(other) (LoadingLambda's empty-state box). */
+    @JvmStatic fun modifierWith(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
     @JvmStatic fun E(modifier: Modifier, all: Float): Modifier = Pads.all(modifier, all)
     @JvmStatic fun F(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = Pads.hv(modifier, horizontal, vertical, 0)
     @JvmStatic fun contentPadding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
