@@ -9,7 +9,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.After
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,8 +50,15 @@ class SpamFilterTest {
 
     @After
     fun tearDown() {
-        // The page's eager list must stop before its database closes, or its next query fails the next test.
-        state.viewModelScope.cancel()
+        // The page's eager list must stop before its database closes, or a query still running fails the next test:
+        // the cancelled scope's children end only once that query has returned.
+        val job = state.viewModelScope.coroutineContext[Job]!!
+        job.cancel()
+        val end = System.currentTimeMillis() + 10_000
+        while (job.children.any() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         env.close()
     }
 
