@@ -30,6 +30,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.evtatia.sdk.auth.select.presentation.ContentSection
+import ru.evtatia.sdk.auth.select.presentation.StateCollector
 
 // The sign-in SDK's own small composables that its first-commit files call through
 // AlertPresenter, Coroutines.listItem and the select-account ProcessScreen (helper auth),
@@ -143,7 +145,11 @@ fun accountLazyList(count: Int, itemContent: Any) {
 fun selectAccountScaffold(hostState: SnackbarHostState, topBar: ComposableLambda, content: ComposableLambda) {
     Scaffold(
         topBar = { topBar.invoke(currentComposer, 0) },
-        snackbarHost = { SnackbarHost(hostState) }
+        snackbarHost = {
+            // The host is bound through the first-commit StateCollector, then drawn by ContentSection in the slot's box.
+            val bound by androidx.compose.runtime.produceState<SnackbarHostState?>(null, hostState, StateCollector(hostState, null) as suspend androidx.compose.runtime.ProduceStateScope<SnackbarHostState?>.() -> Unit)
+            Box(Modifier.fillMaxWidth()) { bound?.let { ContentSection(this, it).invoke(this, currentComposer, 0) } }
+        }
     ) { padding -> content.invoke(padding, currentComposer, 0) }
 }
 

@@ -46,6 +46,9 @@ object AnimateUtils {
     /** Not animation members either: animateIn / animateOut are one-slot wrappers (ComposableContent kinds 10/15) whose bodies are in no file; each draws its slot. */
     @JvmStatic fun animateIn(content: ComposableLambda, composer: Composer, changed: Int) { content.invoke(composer, 0) }
     @JvmStatic fun animateOut(content: ComposableLambda, composer: Composer, changed: Int) { content.invoke(composer, 0) }
+    /** Not an animation member: the select-account screen's snackbar of [hostState] at the bottom of the box [scope] (ContentSection); mask bit 4 = no [modifier]. */
+    @JvmStatic fun animatedContent(scope: androidx.compose.foundation.layout.BoxScope, hostState: androidx.compose.material3.SnackbarHostState, modifier: Modifier?, composer: Composer, changed: Int, mask: Int) =
+        ComposeCalls.run(composer) { with(scope) { androidx.compose.material3.SnackbarHost(hostState, (if (mask and 4 != 0 || modifier == null) Modifier else modifier).align(androidx.compose.ui.Alignment.BottomCenter).testTag("SelectAccount.snackbarHost")) } }
 }
 
 /** Composables: composableLambda(key, block, composer), materializeModifier(composer, modifier). */

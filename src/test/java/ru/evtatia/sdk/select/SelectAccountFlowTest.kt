@@ -78,6 +78,8 @@ class SelectAccountFlowTest {
         assertEquals(listOf("Home", "Work"), select.accounts.map { it.title })
         compose.waitUntil(15_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Work")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("SelectAccount.title").assertExists()
+        // The snackbar slot: bound through the first-commit StateCollector, drawn by ContentSection.
+        compose.waitUntil(15_000) { compose.onAllNodesWithTag("SelectAccount.snackbarHost", useUnmergedTree = true).fetchSemanticsNodes().size == 1 }
         // No logo comes from the stand-in, so each row's logo is the first-commit StatusIconContent
         // placeholder (40 dp) drawn inside coil's SubcomposeAsyncImage.
         compose.waitUntil(15_000) { compose.onAllNodesWithTag("AccountItem.logo", useUnmergedTree = true).fetchSemanticsNodes().size == 2 }

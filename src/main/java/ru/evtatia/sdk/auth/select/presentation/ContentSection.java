@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composer;
 import unnamed.AnimateUtils;
 import unnamed.ComposerImpl;
 import unnamed.Function3Like;
-import unnamed.HostState;
-import unnamed.SectionScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 
 /**
  * Shows hostState through animatedContent inside sectionScope.
  */
 public final class ContentSection implements Function3Like {
-    public final SectionScope sectionScope;
-    public final HostState hostState;
+    public final BoxScope sectionScope;
+    public final SnackbarHostState hostState;
 
-    public ContentSection(SectionScope sectionScope, HostState hostState) {
+    public ContentSection(BoxScope sectionScope, SnackbarHostState hostState) {
         this.sectionScope = sectionScope;
         this.hostState = hostState;
     }

@@ -2,8 +2,8 @@ package ru.evtatia.sdk.auth.select.presentation;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import unnamed.HostScope;
-import unnamed.HostState;
+import androidx.compose.runtime.ProduceStateScope;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.ResultKt;
 import unnamed.SuspendLambdaBase;
 import kotlin.Unit;
@@ -11,11 +11,11 @@ import kotlin.Unit;
 /**
  * Suspend block that binds hostState to the scope it is started with.
  */
-public final class StateCollector extends SuspendLambdaBase implements Function2 {
+public final class StateCollector extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object scope;
-    public final HostState hostState;
+    public final SnackbarHostState hostState;
 
-    public StateCollector(HostState hostState, Continuation continuation) {
+    public StateCollector(SnackbarHostState hostState, Continuation continuation) {
         super(2, continuation);
         this.hostState = hostState;
     }
@@ -29,7 +29,7 @@ public final class StateCollector extends SuspendLambdaBase implements Function2
 
     @Override // unnamed.Function2
     public final Object invoke(Object scopeObject, Object continuationObject) {
-        HostScope hostScope = (HostScope) scopeObject;
+        ProduceStateScope hostScope = (ProduceStateScope) scopeObject;
         Continuation continuation = (Continuation) continuationObject;
         // Each call runs a fresh instance to completion right away and returns Unit; invokeSuspend
         // has no suspension point.
@@ -44,7 +44,7 @@ public final class StateCollector extends SuspendLambdaBase implements Function2
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before binding.
         ResultKt.throwOnFailure(result);
-        ((HostScope) this.scope).bind(this.hostState);
+        ((ProduceStateScope) this.scope).setValue(this.hostState);
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,40 @@ public final class AlertPresenter {
         return from + random.nextInt(until - from);
     }
 
+    /**
+     * Suspends on the suspend block [callback] and hands back its value, or null when it fails
+     * (cancellation still ends the caller). Its frame is ResultContinuation, which re-enters here
+     * with the block's resumed value.
+     */
+    public static Object awaitResult(kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
+        ru.evtatia.sdk.auth.utils.ResultContinuation frame;
+        if (continuation instanceof ru.evtatia.sdk.auth.utils.ResultContinuation && (((ru.evtatia.sdk.auth.utils.ResultContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ru.evtatia.sdk.auth.utils.ResultContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ru.evtatia.sdk.auth.utils.ResultContinuation(continuation);
+        }
+        Object value;
+        try {
+            if (frame.label == 0) {
+                frame.callback = callback;
+                frame.label = 1;
+                value = callback.invoke(frame);
+                if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return value;
+                }
+            } else {
+                value = frame.result;
+                kotlin.ResultKt.throwOnFailure(value);
+            }
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            value = null;
+        }
+        return value;
+    }
+
     /** Shows [message] as an alert. */
     /** One password rule row (unnamed.AuthWidgets validationItem). */
     public static void validationItem(String text, boolean valid, Modifier modifier, Composer composer, int changed) {
