@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class StateHolder extends BaseState {
-    public static final NullableMarker MARKER = new NullableMarker((byte) 7);
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class StateHolder extends AbstractCoroutineContextElement {
+    public static final CoroutineContext.Key<StateHolder> MARKER = new CoroutineContext.Key<StateHolder>() { };
     /**
      * Mutable, and false on construction.
      */
     public boolean active;
 
-    public StateHolder(StateOwner owner) {
+    public StateHolder(CoroutineContext.Key owner) {
         super(owner);
     }
 }
