@@ -7,11 +7,16 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda where modes 0 and 1 are composable content and modes 2 and up delegate to
@@ -38,21 +43,21 @@ public final class ComposeThunk implements Lambda2 {
         switch (mode) {
             case 0: {
                 Float f = (Float) firstArg;
-                ContentLambda content = (ContentLambda) secondArg;
+                Function2 content = (Function2) secondArg;
                 Composer composer = (Composer) obj;
                 int n = (Integer) obj2;
                 // (n & 3) == 2 means nothing changed and no run is forced, which is the only case
                 // where skipping is allowed.
                 bl = (n & 3) != 2;
-                ComposerCore core = (ComposerCore) composer;
+                ComposerImpl core = ComposerImpl.of(composer);
                 if (core.shouldExecute(n & 1, bl)) {
-                    ClipboardReader reader = (ClipboardReader) core.consume(LocalClipboard.CURRENT);
+                    Density reader = (Density) core.consume(CompositionLocalsKt.getLocalDensity());
                     // A non-null f wraps the current reader together with its base value, while
                     // null keeps the reader as it is.
                     if (f != null) {
-                        final float base = reader.read();
+                        final float base = reader.getDensity();
                         final float floatValue = (float) f;
-                        reader = new ScaledClipboardReader(base, floatValue);
+                        reader = DensityKt.Density(base, floatValue);
                     }
                     // Re-enters this class in mode 1 to provide the chosen reader. The key must
                     // stay the same across recompositions to keep state.
@@ -63,16 +68,16 @@ public final class ComposeThunk implements Lambda2 {
                 return unit;
             }
             case 1: {
-                ClipboardReader clipboardService = (ClipboardReader) firstArg;
-                ContentLambda content = (ContentLambda) secondArg;
+                Density clipboardService = (Density) firstArg;
+                Function2 content = (Function2) secondArg;
                 Composer composer = (Composer) obj;
                 int n = (Integer) obj2;
                 bl = (n & 3) != 2;
-                ComposerCore core = (ComposerCore) composer;
+                ComposerImpl core = ComposerImpl.of(composer);
                 if (core.shouldExecute(n & 1, bl)) {
                     // The reader is provided under LocalClipboard.CURRENT only for this content
                     // block.
-                    FlowBuilders.provideValue(LocalClipboard.CURRENT.provides(clipboardService), content, core, 8);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(clipboardService), content, core, 8);
                 } else {
                     core.skipToGroupEnd();
                 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+
+import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import kotlin.Unit;
 
 /**
@@ -24,10 +27,10 @@ public final class ShareShortcutAction implements BooleanLambda {
 
     @Override
     public final Object invoke(Object obj) {
-        wo6 handle = (wo6) obj;
-        ActionDispatcher actionDispatcher = qx2.N;
+        TextContextMenuSession handle = (TextContextMenuSession) obj;
+        kotlin.jvm.functions.Function5 actionDispatcher = ProcessTextApi23Impl.INSTANCE.getOnClickProcessTextItem();
         // The timestamp is passed wrapped in qu6, and isSilent is passed boxed as a Boolean.
-        actionDispatcher.dispatch(this.context, this.resolveInfo, Boolean.valueOf(this.isSilent), this.label, new qu6(this.timestamp));
+        actionDispatcher.invoke(this.context, this.resolveInfo, Boolean.valueOf(this.isSilent), this.label, TransformedFieldTextAccess.range(this.timestamp));
         handle.close();
         return Unit.INSTANCE;
     }
