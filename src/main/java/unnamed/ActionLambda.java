@@ -73,6 +73,24 @@ public final class ActionLambda implements unnamed.UnaryFunction {
      * The slot order differs from the other constructors: logins go in second and the confirm
      * callback in first. This matches the casts in the default branch of invoke.
      */
+    /** SHELL: ComposableLambda2 kind 9's click action over its three states (kind 3); the action is in no file. */
+    public ActionLambda(androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState otherState, androidx.compose.runtime.MutableState firstState, Function0 action) {
+        this.kind = (byte) 3;
+        this.first = textState;
+        this.second = otherState;
+        this.third = firstState;
+        this.flag = false;
+    }
+
+    /** SHELL: ComposableLambda2 kind 14's export action (kind 13); the action is in no file. */
+    public ActionLambda(ExportController controller, String text, androidx.compose.runtime.MutableState state, android.content.Context context, byte kind) {
+        this.kind = kind;
+        this.first = controller;
+        this.second = text;
+        this.third = state;
+        this.flag = false;
+    }
+
     public ActionLambda(ArrayList logins, boolean flag, Function0 onConfirmUnlinkRequested, unnamed.BooleanLambda onUnlinkCompleted) {
 
         this.kind = (byte) 2;
@@ -104,6 +122,8 @@ public final class ActionLambda implements unnamed.UnaryFunction {
         boolean flag = this.flag;
 
         Object second = this.second;
+
+        if (kind == 3 || kind == 13) throw ComposableLambda2Parts.missing("ActionLambda kind " + kind);
 
         switch (kind) {
 

@@ -27,6 +27,13 @@ public final class CallbackLambda implements Function0<Object>, ScreenCallback {
         this.kind = kind;
     }
 
+    /** SHELL: ComposableLambda2 kind 7's navigation-icon content (kind 11) over its back action; the content is in no file. */
+    public CallbackLambda(Function0 action, byte kind) {
+        this.callback = null;
+        this.state = null;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object id) {
         Long value = (Long) id;
@@ -46,6 +53,7 @@ public final class CallbackLambda implements Function0<Object>, ScreenCallback {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 11) throw ComposableLambda2Parts.missing("CallbackLambda kind 11");
         return this.callback.invoke(null);
     }
 }

@@ -91,7 +91,6 @@ import org.koin.core.parameter.parametersOf
 import org.koin.viewmodel.resolveViewModel
 import ru.galrira.pulse.R
 import android.text.format.DateFormat
-import android.telephony.SubscriptionManager
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.graphics.ImageBitmap
@@ -112,8 +111,8 @@ import java.time.ZoneOffset
  * (DialogHost, ConfirmDialog, ViewModelAction, BackgroundTask...) do not compile yet. Once they do,
  * the route builds ChatScreen over the same [ChatViewModel] and this file goes.
  *
- * It shows the conversation's title, its messages (newest at the bottom), the input bar (laid out as
- * NoteEditorContent does, see [ChatInputBar]; send runs the first-commit send action, BackgroundAction tag 2:
+ * It shows the conversation's title, its messages (newest at the bottom), the input bar (the first-commit
+ * NoteEditorContent, see [ChatInputBar]; send runs the first-commit send action, BackgroundAction tag 2:
  * empty text sends nothing) and the paid-SMS confirmation that send
  * may ask for, and the schedule dialog (a date, then a time) that sends the draft later; a failed outgoing message is retried by a tap, and the search bar steps through the matches (the current one is
  * selected and scrolled to). A long press on a message opens its menu (the first-commit
@@ -150,13 +149,11 @@ fun ChatRoute(state: UiState, chatId: Long) {
         ContactDetailsScreen(chatId, onBack = { detailsOpen = false })
         return
     }
-    // The send button runs the first-commit send action (BackgroundAction tag 2, as NoteEditorContent
-    // builds it): a draft goes out as new, an edited note is saved; blank text with no attachment does nothing.
-    val animations = ThemeRegistry.settingsKey.current
+    // The input bar's send action (BackgroundAction tag 2, built by NoteEditorContent) reads these: a draft goes out
+    // as new, an edited note is saved; blank text with no attachment does nothing.
     val inputHandler = remember { InputHandler() }
     val pages = remember { mutableStateOf<List<Page>>(emptyList()) }
     SideEffect { pages.value = messages }
-    val sendAction = remember(viewModel, animations, inputHandler) { BackgroundAction(animations, viewModel, inputHandler, pages, 2.toByte()) }
     LaunchedEffect(current) {
         val index = messages.indexOfFirst { it.id == current }
         if (index >= 0) listState.animateScrollToItem(index)
@@ -200,7 +197,7 @@ fun ChatRoute(state: UiState, chatId: Long) {
             }
           }
         },
-        bottomBar = { ChatInputBar(viewModel, conversation, sendAction, inputHandler) },
+        bottomBar = { ChatInputBar(viewModel, conversation, pages, inputHandler) },
     ) { padding ->
         ChatWallpaper(viewModel, Modifier.padding(padding))
         LazyColumn(
@@ -240,50 +237,25 @@ fun ChatRoute(state: UiState, chatId: Long) {
 }
 
 /**
- * The input bar as the first-commit NoteEditorContent lays it out, with the references it builds
- * (NoteEditorContent itself waits on ComposableLambda2 and ComposableContent): a chat that can be
- * answered gets the edit banner while a sent note is edited (cancel: ViewModelAction 2) over
- * MessageUi.inputBar (typing: FunctionReferenceAdapter 8, send: BackgroundAction tag 2, where the bar
- * is: InputBarPlacement, schedule: ViewModelAction 3 outside the notes chat and not over the
- * network, picture: FunctionReferenceAdapter 9 / ViewModelAction 4, the notes chat's subtitle); an
- * alphanumeric sender cannot be answered: the bar gives way to the cannot-reply line while the
- * settings show it.
+ * The input bar: the first-commit NoteEditorContent over the chat's states. A chat that can be answered gets the
+ * edit banner while a sent note is edited and MessageUi.inputBar (typing, send: BackgroundAction tag 2, schedule
+ * outside the notes chat and not over the network, picture, the notes chat's subtitle) with the SIM choice
+ * (ComposableLambda2 kind 4) when two SIMs are active; an alphanumeric sender cannot be answered: the bar gives
+ * way to the cannot-reply line while the settings show it, and to the loading line until the chat is read.
  */
 @Composable
-private fun ChatInputBar(viewModel: ChatViewModel, row: ConversationListRow?, sendAction: BackgroundAction, inputHandler: InputHandler) {
-    if (row?.addressKind == AddressKind.ALPHANUMERIC) {
-        val showCannotReply by viewModel.settings.showCannotReply.collectAsState()
-        if (showCannotReply == true) MessageUi.infoText(stringResource(R.string.chat_cannot_reply))
-        return
-    }
-    val notes = row?.addressKind == AddressKind.SELF
-    val network = row?.lastTransport?.let { MessageKind.valueOf(it) }
-    val cancelEditNote = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "cancelEditNote", "cancelEditNote()V", 0, 2.toByte()) }
-    val inputChange = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "onInputChange", "onInputChange(Ljava/lang/String;)V", 0, 8.toByte()) }
-    val placement = remember(inputHandler) { InputBarPlacement(inputHandler) }
-    val openSchedule = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "openSchedule", "openSchedule()V", 0, 3.toByte()) }
-    val pickAttachment = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "pickAttachment", "pickAttachment(Landroid/net/Uri;)V", 0, 9.toByte()) }
-    val clearAttachment = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "clearAttachment", "clearAttachment()V", 0, 4.toByte()) }
-    // The SIM choice (ComposableLambda2 kind 4 builds it so, under the same conditions as the schedule button, with two
-    // SIMs or more): the chat's SIM, else the default SMS one; a choice goes through the first-commit setSim reference
-    // (FunctionReferenceAdapter 10) into the conversation, whose messages then leave through that SIM.
-    val sims = remember(viewModel) { viewModel.simSource.activeSims() }
-    val setSim = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "setSim", "setSim(Ljava/lang/Integer;)V", 0, 10.toByte()) }
-    val simSlot: (@Composable () -> Unit)? = if (!notes && network != MessageKind.NET && sims.size >= 2) {
-        {
-            val defaultSms = SubscriptionManager.getDefaultSmsSubscriptionId().takeIf { it != SubscriptionManager.INVALID_SUBSCRIPTION_ID }
-            MessageUi.SimPicker(sims, row?.simSubscriptionId, defaultSms, viewModel.simSource.hasMultipleSims(), { Unit }, { setSim.invoke(it) })
-        }
-    } else null
-    Column(Modifier.fillMaxWidth()) {
-        if (viewModel.editingNoteId != null) MessageUi.editBanner { cancelEditNote.invoke() }
-        MessageUi.inputBar(
-            viewModel.input, { inputChange.invoke(it) }, { sendAction.invoke() }, { placement.invoke(it) },
-            if (!notes && network != MessageKind.NET) ({ openSchedule.invoke() }) else null,
-            if (notes) stringResource(R.string.chat_notes_subtitle) else null,
-            viewModel.attachmentUri, { pickAttachment.invoke(it) }, { clearAttachment.invoke() }, true, simSlot,
-        )
-    }
+private fun ChatInputBar(viewModel: ChatViewModel, row: ConversationListRow?, pages: MutableState<List<Page>>, inputHandler: InputHandler) {
+    val showCannotReply by viewModel.settings.showCannotReply.collectAsState()
+    val alphanumeric = row?.addressKind == AddressKind.ALPHANUMERIC
+    val conversation = remember(row) { mutableStateOf(row?.toConversation()) }
+    val transport = remember(row) { mutableStateOf(row?.lastTransport?.let { MessageKind.valueOf(it) }) }
+    val sims = remember(viewModel) { mutableStateOf(viewModel.simSource.activeSims()) }
+    val simChoiceOpen = remember { mutableStateOf(false) }
+    val loading = remember(row) { mutableStateOf(row == null) }
+    NoteEditorContent(
+        row != null && !alphanumeric, alphanumeric && showCannotReply == true, viewModel, row?.addressKind == AddressKind.SELF,
+        ThemeRegistry.settingsKey.current, inputHandler, pages, remember { StateRenderers() }, conversation, transport, sims, simChoiceOpen, loading,
+    ).invoke(currentComposer, 0)
 }
 
 /**

@@ -57,6 +57,9 @@ class ChatViewModel(
     // ------------------------------------------------------------------ input bar
     /** The phone's SIM cards, for the input bar's SIM choice (ComposableLambda2 kind 4). */
     @JvmField val simSource = SimSource(alarmScheduler.context)
+    /** NoteEditorContent's names for the SIM choice's conditions: a SIM is active at all, and the SIM source it asks isSingle(). */
+    @JvmField val attachmentsEnabled = simSource.activeSims().isNotEmpty()
+    @JvmField val attachmentMode = simSource
     @JvmField val inputState = mutableStateOf("")
     @JvmField val attachmentUriState = mutableStateOf<Uri?>(null)
     /** The message whose text the input bar is editing, or null while writing a new one. */

@@ -189,7 +189,7 @@ public final class ComposableLambda2 implements wf2 {
         Arrangement.Horizontal horizontalStart = qp.a;
         Arrangement.Vertical verticalTop = qp.c;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        u23 nodeFactory = jh3.V;
+        Function0 nodeFactory = jh3.V;
         // Marks a remembered slot that holds nothing yet. It is compared by reference to decide
         // whether to build and store a new value.
         Object empty = iw0.a;
@@ -214,7 +214,7 @@ public final class ComposableLambda2 implements wf2 {
                     // 0 is passed on separately, and R decides. When R returns false, U() is
                     // called instead and nothing is emitted.
                     boolean shouldCompose = (changedFlags & 3) != 2;
-                    hh2 composerImpl = (hh2) composer;
+                    hh2 composerImpl = hh2.of(composer);
                     if (composerImpl.R(changedFlags & 1, shouldCompose)) {
                         // The listener is rebuilt only when the sheet callback changes identity.
                         // Otherwise the stored one is reused.
@@ -257,7 +257,7 @@ public final class ComposableLambda2 implements wf2 {
                         // The interaction source is read from the next remembered slot. A new one
                         // is created only while that slot is still empty.
                         Modifier clickableScrim = rf4.P(scrimModifier,
-                                (n94) (scrimSource == empty ? InteractionSources.rememberSource(composerImpl)
+                                (androidx.compose.foundation.interaction.MutableInteractionSource) (scrimSource == empty ? InteractionSources.rememberSource(composerImpl)
                                         : scrimSource),
                                 null, false, null, onDismiss, 28);
                         MeasurePolicy boxPolicy = w40.c(tr1.k, false);
@@ -295,7 +295,7 @@ public final class ComposableLambda2 implements wf2 {
                         Modifier sheetModifier = Backgrounds.background(i76.d(l66.G(companion, 28.0F, 0.0F, 2), 1.0F),
                                 lm5.a(28.0F), composerImpl);
                         Object sheetSource = composerImpl.O();
-                        n94 sheetInteraction = (n94) (sheetSource == empty
+                        androidx.compose.foundation.interaction.MutableInteractionSource sheetInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (sheetSource == empty
                                 ? InteractionSources.rememberSource(composerImpl) : sheetSource);
                         // Remembered with no key because the no-op never depends on inputs.
                         Object consumeClick = composerImpl.O();
@@ -380,7 +380,7 @@ public final class ComposableLambda2 implements wf2 {
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
-                    hh2 composerImpl = (hh2) composer;
+                    hh2 composerImpl = hh2.of(composer);
                     if (composerImpl.R(changedFlags & 1, shouldCompose)) {
                         // Remembered with no key, so the callback keeps the boundsState seen on
                         // first composition.
@@ -457,7 +457,7 @@ public final class ComposableLambda2 implements wf2 {
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
-                    hh2 composerImpl = (hh2) composer;
+                    hh2 composerImpl = hh2.of(composer);
                     if (composerImpl.R(changedFlags & 1, shouldCompose)) {
                         // Read inside composition, so a change in either state's value leads to
                         // recomposition of this branch.
@@ -531,11 +531,11 @@ public final class ComposableLambda2 implements wf2 {
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
-                    hh2 composerImpl = (hh2) composer;
+                    hh2 composerImpl = hh2.of(composer);
                     if (composerImpl.R(changedFlags & 1, shouldCompose)) {
                         // Both bar colours come from the same colour scheme local: fields p and q.
                         CompositionLocal colorSchemeLocal = er0.a;
-                        b17 barColors = ms2.V(MaterialColors.surface(composerImpl, 0), 0L,
+                        androidx.compose.material3.TopAppBarColors barColors = ms2.V(MaterialColors.surface(composerImpl, 0), 0L,
                                 MaterialColors.onSurface(composerImpl, 0), composerImpl, 46);
                         wl.b(tl5.G(-277941960, new ScreenInfoLambda(screenInfo, (byte) 0), composerImpl), null,
                                 tl5.G(2021722614, new CallbackLambda(function, (byte) 11), composerImpl),
@@ -567,7 +567,7 @@ public final class ComposableLambda2 implements wf2 {
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
-                    hh2 composerImpl = (hh2) composer;
+                    hh2 composerImpl = hh2.of(composer);
                     if (composerImpl.R(changedFlags & 1, shouldCompose)) {
                         // The button is enabled as the negation of bi6.M0 on the current text. The
                         // text state must hold a String.
@@ -596,7 +596,7 @@ public final class ComposableLambda2 implements wf2 {
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
-                    hh2 composerImpl = (hh2) composer;
+                    hh2 composerImpl = hh2.of(composer);
                     if (composerImpl.R(changedFlags & 1, shouldCompose)) {
                         // Both groups use the same spacing (8.0) and alignment setup, so the two
                         // rows line up around the label.
@@ -638,7 +638,7 @@ public final class ComposableLambda2 implements wf2 {
                     bu0 content = (bu0) slot3;
                     Composer composer = (Composer) composerObject;
                     ((Integer) flagsObject).getClass();
-                    MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, ds2.L(3073), 0);
+                    MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, (Function2) content, composer, ds2.L(3073), 0);
                     return unit;
                 }
             case 13:
@@ -661,7 +661,7 @@ public final class ComposableLambda2 implements wf2 {
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
-                    hh2 composerImpl = (hh2) composer;
+                    hh2 composerImpl = hh2.of(composer);
                     if (composerImpl.R(changedFlags & 1, shouldCompose)) {
                         // The same 14 radius is used for the shadow and the background shape so
                         // that their edges match.
@@ -720,7 +720,7 @@ public final class ComposableLambda2 implements wf2 {
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    hh2 composerImpl = (hh2) composer;
+                    hh2 composerImpl = hh2.of(composer);
                     if (composerImpl.R(forceFlag, shouldCompose)) {
                         Modifier paddedModifier = l66.F(emptyModifier, 14.0F, 10.0F);
                         MeasurePolicy columnPolicy = or0.a(verticalTop, tr1.s, composerImpl, 0);
@@ -854,7 +854,7 @@ public final class ComposableLambda2 implements wf2 {
                             onValueChangeFinished = new LevelCommitLambda(viewModel, batterySetting, (byte) 0);
                             composerImpl.k0(onValueChangeFinished);
                         }
-                        SliderKt.Slider(sliderValue, valueChange, null, false, sliderRange, 19,
+                        SliderKt.Slider(sliderValue, (Function1) valueChange, null, false, sliderRange, 19,
                                 (Function0) onValueChangeFinished, null, null, composerImpl, 196608, 396);
                         int reached;
                         // Reached only when the limit is above 0, a current level is known, and it
@@ -933,7 +933,7 @@ public final class ComposableLambda2 implements wf2 {
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    hh2 composerImpl = (hh2) composer;
+                    hh2 composerImpl = hh2.of(composer);
                     if (composerImpl.R(forceFlag, shouldCompose)) {
                         MeasurePolicy columnPolicy = or0.a(verticalTop, tr1.s, composerImpl, 0);
                         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -973,7 +973,7 @@ public final class ComposableLambda2 implements wf2 {
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    hh2 composerImpl = (hh2) composer;
+                    hh2 composerImpl = hh2.of(composer);
                     if (composerImpl.R(forceFlag, shouldCompose)) {
                         int index = 0;
                         // The list is read from the state at the start of the loop. notLast and

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -106,6 +107,13 @@ object rf4 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun e0(modifier: Modifier, onPositioned: Function1<*, *>): Modifier =
         modifier.onGloballyPositioned { (onPositioned as Function1<Any?, Any?>).invoke(it) }
+    /** rf4.P(m, source, indication, enabled, label, onClick, mask) = Modifier.clickable (ComposableLambda2 kind 0's scrim and sheet); mask bit 4: enabled. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun P(modifier: Modifier, source: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(source, indication, enabled || mask and 4 != 0, label) { onClick.invoke() }
+    /** SHELL: the icon choice of ComposableLambda2 kind 18 (its body is in no file). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun H(iconId: Int?, onIconChange: if2, composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw UnsupportedOperationException("rf4.H: body not in the tree")
 }
 
 /** Modifier.pointerInput(key, handler). */

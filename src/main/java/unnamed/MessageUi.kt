@@ -166,7 +166,7 @@ object MessageUi {
         onPick: (Uri) -> Any?,
         onClear: () -> Any?,
         enabled: Boolean,
-        simSlot: (@Composable () -> Unit)?,
+        simSlot: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
     ) {
         Column(Modifier.fillMaxWidth().onGloballyPositioned { onPlaced(it) }) {
             if (attachment != null) {
@@ -178,7 +178,7 @@ object MessageUi {
             if (subtitle != null) {
                 Text(subtitle, Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
-            if (simSlot != null) Box(Modifier.padding(horizontal = 8.dp)) { simSlot() }
+            if (simSlot != null) Box(Modifier.padding(horizontal = 8.dp)) { simSlot.invoke(androidx.compose.runtime.currentComposer, 0) }
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) onPick(uri) }
                 TextButton(onClick = { picker.launch(arrayOf("image/*")) }, enabled = enabled, modifier = Modifier.testTag("chat_attach")) { Text(stringResource(R.string.chat_attach)) }
@@ -266,4 +266,16 @@ object MessageUi {
             }
         }
     }
+
+    /** SHELL: the header ComposableLambda2 kind 3 restarts (its body is in no file). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun Header(state: Any?, title: String, first: Function0<*>, second: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("MessageUi.Header: body not in the tree")
+
+    /** SHELL: the attachment list ComposableLambda2 kind 5 restarts (its body is in no file). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun AttachmentList(items: java.util.ArrayList<*>, onDismiss: Function0<*>, first: if2, second: if2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("MessageUi.AttachmentList: body not in the tree")
 }

@@ -252,7 +252,7 @@ public final class NoteEditorContent implements BinaryFunction {
                     backend.end(false);
                 }
                 backend.end(false);
-                MessageUi.inputBar(input, onInputChange, onSend, eventHandler, onSchedule, subtitle, attachment, onPick, onClear, true, slot, backend, 0);
+                MessageUi.inputBar(input, onInputChange, onSend, eventHandler, onSchedule, subtitle, attachment, onPick, onClear, true, slot, backend, 0, 0);
                 // end(true) closes the layout node opened by startReusableNode; the following end
                 // closes the edit mode group.
                 backend.end(true);

@@ -66,7 +66,12 @@ class PanelState(@JvmField val loading: Boolean)
 class SheetModel(@JvmField val title: String?)
 
 /** A bottom sheet's look: whether the drag handle shows. */
-class SheetStyle(@JvmField val showHandle: Boolean)
+class SheetStyle(@JvmField val showHandle: Boolean) {
+    companion object {
+        /** SHELL: whether ComposableLambda2 kind 0's sheet is drawn dark (which setting decides is in no file). */
+        @JvmStatic fun isDark(): Boolean = throw UnsupportedOperationException("SheetStyle.isDark: not in the tree")
+    }
+}
 
 /** A chip: its label and whether it is selected. */
 class ChipModel(@JvmField val label: String, @JvmField val selected: Boolean)

@@ -18,4 +18,7 @@ class SimSource(private val context: Context) {
         }
 
     fun hasMultipleSims(): Boolean = activeSims().size > 1
+
+    /** One SIM at most (NoteEditorContent then offers the SIM choice only with two SIMs or more). */
+    fun isSingle(): Boolean = activeSims().size < 2
 }

@@ -60,4 +60,9 @@ public final class StringUtils {
     public static String concat(String head, Object value, String tail) {
         return head + value + tail;
     }
+
+    /** A string resource read inside its own replace group (NoteEditorContent's notes subtitle): Interpolator2.swapAndRead. */
+    public static String groupedString(ComposerImpl composer, int groupKey, int resId, ComposerImpl parent, boolean isNode) {
+        return Interpolator2.swapAndRead(composer, groupKey, resId, parent, isNode);
+    }
 }

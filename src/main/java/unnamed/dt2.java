@@ -26,4 +26,9 @@ public final class dt2 {
     public static androidx.compose.animation.core.FiniteAnimationSpec T(androidx.compose.material3.tokens.MotionSchemeKeyTokens token, androidx.compose.runtime.Composer composer) {
         return androidx.compose.material3.MotionSchemeKt.value(token, composer, 0);
     }
+
+    /** SHELL: the composable ComposableLambda2 kind 11 restarts (its body is in no file). */
+    public static void d(yb3 first, androidx.compose.ui.Modifier modifier, ml3 second, dl3 third, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("dt2.d");
+    }
 }

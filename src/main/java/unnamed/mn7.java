@@ -12,4 +12,9 @@ public final class mn7 {
     public static Modifier Y(Modifier modifier, ScrollState state, boolean enabled) { return ScrollKt.verticalScroll(modifier, state, enabled, null, false); }
 
     public static ScrollState V(Composer composer) { return ScrollKt.rememberScrollState(0, composer, 0, 1); }
+
+    /** SHELL: the conversation composable ComposableLambda2 kind 6 restarts (its body is in no file). */
+    public static void r(Conversation conversation, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, if2 callback, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("mn7.r");
+    }
 }

@@ -19,4 +19,10 @@ public final class nq0 {
 
     /** listOf(element). */
     public static <T> List<T> K(T element) { return CollectionsKt.listOf(element); }
+
+    /** lastIndex of a list. */
+    public static int E(List<?> list) { return CollectionsKt.getLastIndex(list); }
+
+    /** The index overflow of an indexed loop (throwIndexOverflow). */
+    public static void c0() { CollectionsKt.throwIndexOverflow(); }
 }

@@ -26,4 +26,9 @@ public final class rx2 {
     public static androidx.compose.ui.graphics.vector.ImageVector G() {
         return StatusIcons.error();
     }
+
+    /** SHELL: the button of ComposableLambda2 kind 9 (which button is in no file). */
+    public static void f(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        throw ComposableLambda2Parts.missing("rx2.f");
+    }
 }

@@ -10,4 +10,9 @@ public final class vc7 {
     private vc7() {}
 
     public static final TwoWayConverter l0 = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+
+    /** SHELL: the divider between kind 19's item rows (ComposableLambda2; the rows themselves are in no file). */
+    public static void a(float thickness, int changed, int mask, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        throw ComposableLambda2Parts.missing("vc7.a");
+    }
 }

@@ -27,4 +27,7 @@ public final class wa {
 
     @SuppressWarnings("unchecked")
     public static void b(Object key, Function1 effect, Composer composer) { EffectsKt.DisposableEffect(key, effect, composer, 0); }
+
+    /** Material's Filled.BatteryAlert icon once ComposableLambda2 kind 15 has built it (lazily, as material-icons keeps it). */
+    public static androidx.compose.ui.graphics.vector.ImageVector g1;
 }
