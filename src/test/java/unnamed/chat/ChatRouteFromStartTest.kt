@@ -619,4 +619,19 @@ class ChatRouteFromStartTest {
         assertEquals(stored.width, stored.height)
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("contact_details_remove_avatar")).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun anAlphanumericSenderGetsTheCannotReplyLineInPlaceOfTheInputBar() {
+        // NoteEditorContent outside edit mode: the chat cannot be answered, so its locked line shows and no input bar.
+        runBlocking {
+            val bank = db.conversationDao().insert(
+                ConversationEntity(peerAddress = "BANK", peerAddressRaw = "BANK", addressKind = AddressKind.ALPHANUMERIC, displayName = "BANK", lastActivityAt = 4_000),
+            )
+            db.messageDao().insert(MessageEntity(conversationId = bank, transport = MessageKind.SMS, direction = MessageDirection.INCOMING, body = "your code 1234", sentAt = 4_000, receivedAt = 4_000, status = MessageStatus.DELIVERED))
+        }
+        waitFor("BANK")
+        rule.onNodeWithText("BANK").performClick()
+        waitFor("This sender cannot receive replies")
+        rule.onAllNodes(hasTestTag("chat_input")).assertCountEquals(0)
+    }
 }
