@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.RectF;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -13,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import ru.galrira.pulse.R;
 
 /**
  * Two-argument function whose behaviour is chosen by kind. Each branch casts target and both
@@ -57,11 +60,11 @@ public final class DispatchingFunction2 implements wf2 {
                 if ((intValue & 3) != 2) {
                     z0 = true;
                 }
-                hh2 composerImpl = (hh2) obj;
+                hh2 composerImpl = hh2.of((Composer) obj);
                 // When R returns false the content is skipped and U is called instead, so render
                 // never runs on that path.
                 if (composerImpl.R(intValue & 1, z0)) {
-                    composableContent.render(composerImpl, 0);
+                    composableContent.invoke(composerImpl, 0);
                 } else {
                     composerImpl.U();
                 }
@@ -95,7 +98,7 @@ public final class DispatchingFunction2 implements wf2 {
                 if ((intValue2 & 3) != 2) {
                     z0 = true;
                 }
-                hh2 composerImpl2 = (hh2) obj;
+                hh2 composerImpl2 = hh2.of((Composer) obj);
                 if (composerImpl2.R(intValue2 & 1, z0)) {
                     // The action is rebuilt and stored only when spamFilterState changed or
                     // nothing is remembered yet. Otherwise the button gets the same function
@@ -103,11 +106,11 @@ public final class DispatchingFunction2 implements wf2 {
                     boolean changed = composerImpl2.h(spamFilterState);
                     Object rememberedValue = composerImpl2.O();
                     if (changed || rememberedValue == ComposeRuntimeHolder.Empty) {
-                        Object functionReferenceAction = new FunctionReferenceAction(0, spamFilterState, SpamFilterState.class, "clearSelection", "clearSelection()V", 0, (byte) 1);
+                        Object functionReferenceAction = new BoundActionFunction(0, spamFilterState, SpamFilterState.class, "clearSelection", "clearSelection()V", 0, (byte) 1);
                         composerImpl2.k0(functionReferenceAction);
                         rememberedValue = functionReferenceAction;
                     }
-                    ButtonComposables.button((Function0) ((CompositionBoxed) rememberedValue), null, false, null, null, AppComposables.clearSelectionContent, composerImpl2, 1572864, 62);
+                    ButtonComposables.button((Function0) rememberedValue, null, false, null, null, AppComposables.clearSelectionContent, composerImpl2, 1572864, 62);
                 } else {
                     composerImpl2.U();
                 }
@@ -118,7 +121,7 @@ public final class DispatchingFunction2 implements wf2 {
                 if ((intValue3 & 3) != 2) {
                     z0 = true;
                 }
-                hh2 composerImpl3 = (hh2) obj;
+                hh2 composerImpl3 = hh2.of((Composer) obj);
                 if (composerImpl3.R(intValue3 & 1, z0)) {
                     // Only ALL selects the for_all string; any other mode, including null, selects
                     // the from string.
@@ -147,7 +150,7 @@ public final class DispatchingFunction2 implements wf2 {
                 if ((intValue4 & 3) != 2) {
                     z0 = true;
                 }
-                hh2 composerImpl4 = (hh2) obj;
+                hh2 composerImpl4 = hh2.of((Composer) obj);
                 if (composerImpl4.R(intValue4 & 1, z0)) {
                     IconComposables.icon(IconAssets.getCloseIcon(), SpamFilterSection.stringResource(composerImpl4, R.string.action_close), SizeModifier.size(Modifier.Companion, 18.0f), themeSpec.tint, composerImpl4, 384, 0);
                 } else {
@@ -157,7 +160,6 @@ public final class DispatchingFunction2 implements wf2 {
             case 8:
                 ComposeView composeView = (ComposeView) this.target;
                 ((Integer) obj2).intValue();
-                int n = ComposeView.n;
                 composeView.Content((Composer) obj, StateFactory.updateChangedFlags(1));
                 return ja7.a;
             case 9:
@@ -171,7 +173,7 @@ public final class DispatchingFunction2 implements wf2 {
                     Function3Like factory = ((hw0) modifier2).d;
                     // Arity 3 is checked before the factory is called with three arguments.
                     FlowBuilders.requireArity(3, factory);
-                    modifier2 = ComposableFactory.create(composer, (Modifier) ((Function3Like) factory).invoke(Modifier.Companion, composer, 0));
+                    modifier2 = ComposableFactory.createModifier(composer, (Modifier) ((Function3Like) factory).invoke(Modifier.Companion, composer, 0));
                 }
                 // The accumulated modifier stays first and the new element is appended after it.
                 return modifier.then(modifier2);
@@ -207,7 +209,7 @@ public final class DispatchingFunction2 implements wf2 {
             case 12:
                 ((Integer) obj2).intValue();
                 LabelProvider labelProvider = (LabelProvider) this.target;
-                hh2 composerImpl5 = (hh2) ((Composer) obj);
+                hh2 composerImpl5 = hh2.of((Composer) obj);
                 // The group opened by a0 is closed by p(false) before returning. Unlike the other
                 // branches, this one returns the label rather than ja7.a.
                 composerImpl5.a0(666084174);
@@ -228,7 +230,7 @@ public final class DispatchingFunction2 implements wf2 {
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;
                 float floatValue3 = ((Float) obj2).floatValue();
                 // The change is consumed before the float is stored in c.
-                pointerInputChange.a();
+                pointerInputChange.consume();
                 ((ee5) this.target).c = floatValue3;
                 return ja7.a;
             case 16:
@@ -236,7 +238,7 @@ public final class DispatchingFunction2 implements wf2 {
                 if ((intValue5 & 3) != 2) {
                     z0 = true;
                 }
-                hh2 composerImpl6 = (hh2) obj;
+                hh2 composerImpl6 = hh2.of((Composer) obj);
                 if (composerImpl6.R(intValue5 & 1, z0)) {
                     // INCLUDE selects the for_all string; anything else, including null, selects
                     // the for_selected string.
@@ -250,7 +252,7 @@ public final class DispatchingFunction2 implements wf2 {
                 if ((intValue6 & 3) != 2) {
                     z0 = true;
                 }
-                hh2 composerImpl7 = (hh2) obj;
+                hh2 composerImpl7 = hh2.of((Composer) obj);
                 if (composerImpl7.R(intValue6 & 1, z0)) {
                     TextComposable.text(SpamFilterSection.stringResource(composerImpl7, ((ChatItem) this.target).enabled ? R.string.cl_chats_that_match_senders_will_be_hidden_from_you : R.string.cl_chats_that_match_senders_will_be_moved_to_spam), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 0, 0, 262142);
                 } else {
@@ -262,9 +264,9 @@ public final class DispatchingFunction2 implements wf2 {
                 if ((intValue7 & 3) != 2) {
                     z0 = true;
                 }
-                hh2 composerImpl8 = (hh2) obj;
+                hh2 composerImpl8 = hh2.of((Composer) obj);
                 if (composerImpl8.R(intValue7 & 1, z0)) {
-                    IconComposables.icon((dq2) this.target, null, SizeModifier.size(Modifier.Companion, 18.0f), 0L, composerImpl8, 432, 8);
+                    IconComposables.icon((ImageVector) this.target, null, SizeModifier.size(Modifier.Companion, 18.0f), 0L, composerImpl8, 432, 8);
                 } else {
                     composerImpl8.U();
                 }
@@ -274,7 +276,7 @@ public final class DispatchingFunction2 implements wf2 {
                 if ((intValue8 & 3) != 2) {
                     z0 = true;
                 }
-                hh2 composerImpl9 = (hh2) obj;
+                hh2 composerImpl9 = hh2.of((Composer) obj);
                 if (composerImpl9.R(intValue8 & 1, z0)) {
                     throw null;
                 }

@@ -308,6 +308,12 @@ object MessageUi {
             }
         }
 
+    /** SHELL: the loading dots DispatchingFunction2 kind 6 restarts (its body is in no file). [shell] */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun LoadingDots(provider: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("MessageUi.LoadingDots: body not in the tree")
+
     /** SHELL: the header ComposableLambda2 kind 3 restarts (its body is in no file). */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

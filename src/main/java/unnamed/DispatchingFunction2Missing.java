@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/*
+ * Targets of DispatchingFunction2's restart and content kinds whose classes are NOT in the tree under any
+ * name, and nothing in the tree constructs them (each holds only what its kind reads). The composables
+ * those kinds restart have no body in any file: each one marked SHELL throws UnsupportedOperationException
+ * when it would run; replace a shell with the real body when one is found.
+ */
+
+/** Kind 6's target: what MessageUi.LoadingDots draws with. */
+final class ModifierProvider {
+}
+
+/** Kind 11's target. */
+final class ModifierState {
+}
+
+/** Kind 13's target. */
+final class HeaderHolder {
+}
+
+/** Kind 7's target: the tint of the close icon. */
+final class ThemeSpec {
+    long tint;
+}
+
+/** Kind 12's target: the label it answers. */
+final class LabelProvider {
+    String label;
+}
+
+/** Kinds 14, 20, 25 and the default: a composable restarted with the caller's flags. */
+abstract class ComposableHolder {
+    abstract void render(Composer composer, int changed);
+}
+
+abstract class ContentHolder {
+    abstract void render(Composer composer, int changed);
+}
+
+abstract class LazyContent {
+    abstract void render(Composer composer, int changed);
+}
+
+abstract class Renderable {
+    abstract void render(Composer composer, int changed);
+}
+
+/** Kind 4's target: which list a selection rule is returned for. */
+enum SelectionMode {
+    ALL, FROM
+}
+
+/** Kind 16's target: whether a rule applies to every chat or the selected ones. */
+enum Inclusion {
+    INCLUDE, SELECTED
+}
+
+/** Kind 17's target: a rule whose matches are hidden (enabled) or moved to spam. */
+final class ChatItem {
+    boolean enabled;
+}
+
+/** The composables kinds 11 and 13 restart. */
+final class FolderMapper {
+    private FolderMapper() {
+    }
+
+    /** SHELL: body not in the tree. */
+    static void ThemedSurface(ModifierState state, Composer composer, int changed) {
+        throw new UnsupportedOperationException("FolderMapper.ThemedSurface: body not in the tree");
+    }
+
+    /** SHELL: body not in the tree. */
+    static void HeaderSection(HeaderHolder holder, Composer composer, int changed) {
+        throw new UnsupportedOperationException("FolderMapper.HeaderSection: body not in the tree");
+    }
+}
+
+/** The composable kind 22 restarts. */
+final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** SHELL: body not in the tree. */
+    static void ListItemContent(ListItemContent content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("MathUtils.ListItemContent: body not in the tree");
+    }
+}

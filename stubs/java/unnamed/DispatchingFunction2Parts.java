@@ -1,0 +1,226 @@
+// STAND-INS, not the libraries: values of compose / kotlinx internals that only the merged class
+// unnamed.DispatchingFunction2 names, in cases only those libraries' own code builds (nothing in the app
+// constructs them): case 9 is compose-ui's modifier materialize fold (ComposedModifier is private),
+// case 10 a library's listener registry, case 15 a drag delta store, case 21 foundation's
+// LazyVerticalGrid fixed-columns slot measure (the grid slots class is internal and Density's
+// roundToPx is mangled for Java), case 23 compose-runtime's listSaver save check (the scope's
+// validator is private), case 24 a drag callback, case 26 material3's ModalBottomSheet anchors
+// (the sheet's draggable state is internal), case 27 compose-runtime's snapshot apply observer.
+// No behaviour: each holds only what its case reads; where a first-commit file of the same name
+// joins the build (ResourceRegistry, TaggedLambda, PlaybackCallback), its stand-in here goes.
+package unnamed;
+
+import java.util.Map;
+
+/** A composed modifier element and its factory (case 9). */
+interface c74 extends androidx.compose.ui.Modifier.Element {
+}
+
+abstract class hw0 implements c74 {
+    Function3Like d;
+}
+
+/** The listener registry and its parts (case 10). */
+interface Listener {
+}
+
+interface Subscription {
+}
+
+interface Releasable {
+    void release();
+}
+
+interface Notifier {
+    void notifyAdded(Listener listener);
+}
+
+final class ListenerSet {
+    void add(Listener listener) {
+    }
+}
+
+final class EmptyListenerSet {
+    static final ListenerSet INSTANCE = new ListenerSet();
+}
+
+final class ListenerHolder {
+    Object listeners;
+    Object notifier;
+
+    void bind(Subscription subscription) {
+    }
+}
+
+/** A drag delta store (case 15). */
+final class ee5 {
+    float c;
+}
+
+/** LazyVerticalGrid's slot measure (case 21). */
+final class dk2 {
+}
+
+final class me1 {
+    int C0(float dp) {
+        return 0;
+    }
+}
+
+final class gz0 {
+    long a;
+
+    static int h(long constraints) {
+        return 0;
+    }
+
+    static int g(long constraints) {
+        return 0;
+    }
+}
+
+enum rg3 {
+    Ltr
+}
+
+interface GridProvider {
+    void arrange(me1 density, int totalSize, int[] sizes, rg3 layoutDirection, int[] outPositions);
+}
+
+final class PackedArrangement {
+    PackedArrangement(int[] sizes, int[] positions, byte kind) {
+    }
+}
+
+final class WarningLogger {
+    static void warn(String message) {
+    }
+}
+
+/** listSaver's save check (case 23). */
+interface Validator {
+    boolean validate(Object value);
+}
+
+final class qq5 {
+    Validator d;
+}
+
+/** A drag callback's amount (case 24). */
+interface PlaybackCallback {
+    void onSeek(long position);
+}
+
+final class Vector2 {
+    long packed;
+}
+
+/** ModalBottomSheet's anchors (case 26). */
+enum f56 {
+    Hidden, Expanded, PartiallyExpanded
+}
+
+interface cf1 {
+    Object getValue();
+}
+
+final class SheetDraggable {
+    Object h;
+}
+
+final class e56 {
+    SheetDraggable c;
+}
+
+final class SpacingState {
+    long value;
+}
+
+final class AnchorMap {
+    AnchorMap(Map anchors) {
+    }
+}
+
+/** The snapshot apply observer (case 27). */
+final class ActionContext {
+}
+
+final class ha4 {
+    Object[] b;
+    long[] a;
+}
+
+final class he5 {
+    Object c;
+}
+
+interface Resumable {
+    void resume(Object value);
+}
+
+final class ResourceRegistry {
+    final Object lock = new Object();
+    ha4 subscribers;
+}
+
+final class TaggedLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    TaggedLambda(java.util.Set set, ResourceRegistry registry, he5 ref, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return null;
+    }
+}
+
+/* Unidentified kinds (nothing in the tree builds them): 1 launches a scale block on an owner's scope,
+ * 2 compares two rectangles, 5 writes a progress value, 22 restarts a list item. */
+interface CoroutineScopeOwner {
+    kotlinx.coroutines.CoroutineScope getScope();
+}
+
+final class ScaleLaunchBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    ScaleLaunchBlock(CoroutineScopeOwner owner, float scale, float rotation, kotlin.coroutines.Continuation continuation) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+final class BoundsComparator {
+    int mode;
+}
+
+final class BoundsRect {
+    boolean intersects(BoundsRect other) {
+        return false;
+    }
+
+    Object center() {
+        return null;
+    }
+
+    boolean contains(Object point) {
+        return false;
+    }
+}
+
+final class RectUtils {
+    static BoundsRect toRect(android.graphics.RectF rect) {
+        return new BoundsRect();
+    }
+}
+
+final class FloatAnimatable {
+    void setValue(float value) {
+    }
+}
+
+final class ProgressState {
+    final FloatAnimatable animatable = new FloatAnimatable();
+}
+
+final class ListItemContent {
+}
