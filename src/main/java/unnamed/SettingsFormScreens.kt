@@ -235,7 +235,8 @@ fun SpamFilterScreen(onBack: () -> Unit, state: SpamFilterState = rememberSettin
                     if (selected.isEmpty()) {
                         TextButton(onBack, Modifier.testTag("spam.back")) { Text(stringResource(R.string.lists_back)) }
                     } else {
-                        TextButton({ state.clearSelection() }, Modifier.testTag("spam.clearSelection")) { Text(stringResource(R.string.lists_cancel)) }
+                        // The first-commit DispatchingFunction2 kind 3: Cancel closes the question and clears the selection (BoundActionFunction 1). [shell]
+                        DispatchingFunction2(3.toByte(), state).invoke(androidx.compose.runtime.currentComposer, 0)
                     }
                 },
                 actions = {
