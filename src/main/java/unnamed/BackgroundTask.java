@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -23,7 +24,7 @@ import kotlin.Unit;
 
 import kotlin.Result;
 import kotlinx.coroutines.flow.StateFlow;
-import org.koin.core.registry.ScopeRegistry;
+import ru.galrira.pulse.data.local.ConversationListRow;
 /**
  * Runs one of many small actions chosen by kind. invoke reads firstArg, secondArg and thirdArg as
  * the types its case expects, so each construction must pair a kind with arguments in that case's
@@ -85,7 +86,7 @@ public final class BackgroundTask implements Function0<Object> {
             case 0: {
                 Context context = (Context) obj3;
                 MutableState bounds = (MutableState) obj2;
-                NavigationState launcher = (NavigationState) obj;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) obj;
                 File dir = new File(context.getCacheDir(), "camera");
                 dir.mkdirs();
                 // photos older than one day are removed
@@ -165,22 +166,22 @@ public final class BackgroundTask implements Function0<Object> {
                         Assertions.unreachable();
                         return result;
                     }
-                    Iterable entries = (Iterable) ((StateFlow) state.items.flow).getValue();
+                    Iterable entries = (Iterable) state.items.getValue();
                     ArrayList<Long> ids = new ArrayList<>(ArrayUtils.sizeOrDefault(entries, 10));
-                    for (FilterEntry entry : (Iterable<FilterEntry>) entries) {
-                        ids.add(Long.valueOf(entry.id));
+                    for (ConversationListRow entry : (Iterable<ConversationListRow>) entries) {
+                        ids.add(Long.valueOf(entry.getId()));
                     }
                     // No job is launched for an empty list.
                     if (!ids.isEmpty()) {
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(state), null, null, new ActionBlock(ids, state, null, (byte) 3), 3);
                     }
                 } else {
-                    Set selected = state.selectedIds();
+                    Set selected = state.getSelectedIds();
                     if (!selected.isEmpty()) {
                         // Selection mode and the dialog are closed only when something is
                         // selected.
-                        state.selecting.setValue(Boolean.FALSE);
-                        state.dialogMode.setValue(DialogMode.NONE);
+                        state.clearSelection();
+                        state.confirmDialogVisible.setValue(Boolean.FALSE);
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(state), null, null, new ActionBlock(selected, state, null, (byte) 4), 3);
                     }
                 }
@@ -205,7 +206,7 @@ public final class BackgroundTask implements Function0<Object> {
                 NotificationHost host = (NotificationHost) obj3;
                 FolderUpdate update = (FolderUpdate) obj;
                 ((MutableState) obj2).setValue(null);
-                long id = update.id;
+                long id = update.getId();
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(host), null, null, new LongArgBlock(host, id, null, (byte) 1), 3);
                 return unit;
             }
@@ -239,7 +240,7 @@ public final class BackgroundTask implements Function0<Object> {
                 Set set = CollectionJoiner.toSet(ids);
                 if (!set.isEmpty()) {
                     viewModel.clearSelection();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SelectionBlock(viewModel, set, null, (byte) 2), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ChatSelectionBlock(viewModel, set, null, (byte) 2), 3);
                 }
                 return unit;
             }
@@ -264,7 +265,7 @@ public final class BackgroundTask implements Function0<Object> {
                 // An empty set only dismisses.
                 if (!set.isEmpty()) {
                     viewModel.clearSelection();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SelectionBlock(viewModel, set, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ChatSelectionBlock(viewModel, set, null, (byte) 0), 3);
                 }
                 return unit;
             }
@@ -337,7 +338,7 @@ public final class BackgroundTask implements Function0<Object> {
                 ChatSettingsViewModel viewModel = (ChatSettingsViewModel) obj3;
                 Function0 onDone = (Function0) obj;
                 ((MutableState) obj2).setValue(Boolean.FALSE);
-                Long id = viewModel.selectedId;
+                Long id = viewModel.chatId;
                 // With no selected id the dialog just closes.
                 if (id != null) {
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new IdCallbackBlock(viewModel, id.longValue(), onDone, null, (byte) 2), 3);

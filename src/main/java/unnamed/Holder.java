@@ -7,6 +7,9 @@ package unnamed;
 public final class Holder {
     public final Inner inner = new Inner();
 
+    /** The value BackgroundTask kind 12 writes back (the computed scroll offset). [shell] */
+    public Object value;
+
     /** The inner part that keeps the listener. */
     public static final class Inner {
         public Object listener;
