@@ -1,13 +1,13 @@
 // STAND-INS, not the libraries: values of compose / kotlinx internals that only the merged class
 // unnamed.DispatchingFunction2 names, in cases only those libraries' own code builds (nothing in the app
-// constructs them): case 9 is compose-ui's modifier materialize fold (ComposedModifier is private),
-// case 10 a library's listener registry, case 15 a drag delta store, case 21 foundation's
-// LazyVerticalGrid fixed-columns slot measure (the grid slots class is internal and Density's
-// roundToPx is mangled for Java), case 23 compose-runtime's listSaver save check (the scope's
-// validator is private), case 24 a drag callback, case 26 material3's ModalBottomSheet anchors
-// (the sheet's draggable state is internal), case 27 compose-runtime's snapshot apply observer.
+// constructs them): case 9 is compose-ui's modifier materialize fold (ComposedModifier is
+// package-private), case 10 a library's listener registry, case 15 a drag delta store, case 21
+// foundation's LazyVerticalGrid width warning, case 24 a drag callback, case 26 material3's
+// ModalBottomSheet anchors (the sheet's packed size and material3's internal anchor map), case 27
+// compose-runtime's snapshot apply observer. Cases 21, 23 and 26 otherwise run over the real
+// foundation, runtime-saveable and material3 classes.
 // No behaviour: each holds only what its case reads; where a first-commit file of the same name
-// joins the build (ResourceRegistry, TaggedLambda, PlaybackCallback), its stand-in here goes.
+// joins the build (ResourceRegistry, TaggedLambda, PlaybackCallback, ListItemContent), its stand-in here goes.
 package unnamed;
 
 import java.util.Map;
@@ -57,53 +57,10 @@ final class ee5 {
     float c;
 }
 
-/** LazyVerticalGrid's slot measure (case 21). */
-final class dk2 {
-}
-
-final class me1 {
-    int C0(float dp) {
-        return 0;
-    }
-}
-
-final class gz0 {
-    long a;
-
-    static int h(long constraints) {
-        return 0;
-    }
-
-    static int g(long constraints) {
-        return 0;
-    }
-}
-
-enum rg3 {
-    Ltr
-}
-
-interface GridProvider {
-    void arrange(me1 density, int totalSize, int[] sizes, rg3 layoutDirection, int[] outPositions);
-}
-
-final class PackedArrangement {
-    PackedArrangement(int[] sizes, int[] positions, byte kind) {
-    }
-}
-
+/** LazyVerticalGrid's unbounded-width warning (case 21). */
 final class WarningLogger {
     static void warn(String message) {
     }
-}
-
-/** listSaver's save check (case 23). */
-interface Validator {
-    boolean validate(Object value);
-}
-
-final class qq5 {
-    Validator d;
 }
 
 /** A drag callback's amount (case 24). */
@@ -115,23 +72,7 @@ final class Vector2 {
     long packed;
 }
 
-/** ModalBottomSheet's anchors (case 26). */
-enum f56 {
-    Hidden, Expanded, PartiallyExpanded
-}
-
-interface cf1 {
-    Object getValue();
-}
-
-final class SheetDraggable {
-    Object h;
-}
-
-final class e56 {
-    SheetDraggable c;
-}
-
+/** ModalBottomSheet's anchors (case 26): the sheet's packed size and material3's anchor map (internal). */
 final class SpacingState {
     long value;
 }

@@ -2,7 +2,15 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.Modifier;
@@ -42,7 +50,7 @@ public final class DispatchingFunction2 implements wf2 {
     /**
      * Always builds kind 21. Columns is not stored; only arrangement becomes the target.
      */
-    public DispatchingFunction2(dk2 columns, GridProvider arrangement) {
+    public DispatchingFunction2(GridCells columns, Arrangement.Horizontal arrangement) {
         this.kind = 21;
         this.target = arrangement;
     }
@@ -288,17 +296,17 @@ public final class DispatchingFunction2 implements wf2 {
                 contentHolder.render((Composer) obj, StateFactory.updateChangedFlags(1));
                 return ja7.a;
             case 21:
-                GridProvider gridProvider = (GridProvider) this.target;
-                me1 measureScope = (me1) obj;
-                long value = ((gz0) obj2).a;
+                Arrangement.Horizontal gridProvider = (Arrangement.Horizontal) this.target;
+                Density measureScope = (Density) obj;
+                long value = PopupLayouts.packed(obj2);
                 // An unbounded width only logs a warning. The split below still runs with
                 // Integer.MAX_VALUE.
-                if (gz0.h(value) == Integer.MAX_VALUE) {
+                if (PopupLayouts.maxWidth(value) == Integer.MAX_VALUE) {
                     WarningLogger.warn("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int totalWidth = gz0.h(value);
+                int totalWidth = PopupLayouts.maxWidth(value);
                 // 8 equal columns; the remainder is spread over the first columns
-                int maxWidth = totalWidth - (measureScope.C0(0.0f) * (8 - 1));
+                int maxWidth = totalWidth - (PopupLayouts.roundToPx(measureScope, 0.0f) * (8 - 1));
                 // Seven gaps of C0(0.0f) are removed first. Example with a zero gap: width 803
                 // gives 100 per column with remainder 3, so the sizes are 101, 101, 101, 100, 100,
                 // 100, 100, 100.
@@ -311,8 +319,8 @@ public final class DispatchingFunction2 implements wf2 {
                 int[] iArr = CollectionJoiner.toIntArray(arrayList);
                 // Same length as the sizes; it is passed to arrange as its output array.
                 int[] iArr2 = new int[iArr.length];
-                gridProvider.arrange(measureScope, totalWidth, iArr, rg3.Ltr, iArr2);
-                return new PackedArrangement(iArr, iArr2, (byte) 12);
+                gridProvider.arrange(measureScope, totalWidth, iArr, LayoutDirection.Ltr, iArr2);
+                return new LazyGridSlots(iArr, iArr2);
             case 22:
                 ((Integer) obj2).intValue();
                 ListItemContent listItemContent = (ListItemContent) this.target;
@@ -320,7 +328,7 @@ public final class DispatchingFunction2 implements wf2 {
                 return ja7.a;
             case 23:
                 wf2 saver = (wf2) this.target;
-                qq5 saverScope = (qq5) obj;
+                SaverScope saverScope = (SaverScope) obj;
                 // Each non-null item must pass the scope's validator when one is set. The first
                 // failure throws IllegalArgumentException with its index. Null items are never
                 // checked.
@@ -329,8 +337,7 @@ public final class DispatchingFunction2 implements wf2 {
                 for (int i3 = 0; i3 < savedCount; i3++) {
                     Object next = saved.get(i3);
                     if (next != null) {
-                        Validator validator = saverScope.d;
-                        if (validator != null && !validator.validate(next)) {
+                        if (!saverScope.canBeSaved(next)) {
                             throw new IllegalArgumentException(("item at index " + i3 + " can't be saved: " + next).toString());
                         }
                     }
@@ -354,13 +361,13 @@ public final class DispatchingFunction2 implements wf2 {
                 lazyContent.render((Composer) obj, StateFactory.updateChangedFlags(1));
                 return ja7.a;
             case 26:
-                f56 sheetValue = f56.PartiallyExpanded;
-                f56 sheetValue2 = f56.Expanded;
-                e56 sheetState = (e56) this.target;
+                SheetValue sheetValue = SheetValue.PartiallyExpanded;
+                SheetValue sheetValue2 = SheetValue.Expanded;
+                SheetState sheetState = (SheetState) this.target;
                 SpacingState spacingState = (SpacingState) obj;
-                float maxHeight = gz0.g(((gz0) obj2).a);
+                float maxHeight = PopupLayouts.maxHeight(PopupLayouts.packed(obj2));
                 Map anchors = new LinkedHashMap();
-                f56 sheetValue3 = f56.Hidden;
+                SheetValue sheetValue3 = SheetValue.Hidden;
                 // Hidden is always anchored at the full height. Let h be the low 32 bits of
                 // spacingState.value. PartiallyExpanded is added only when h exceeds half the
                 // height, and Expanded only when h is non-zero, clamped at 0. Example: height 1000
@@ -377,7 +384,7 @@ public final class DispatchingFunction2 implements wf2 {
                 // Ordinal 1 keeps Expanded if it is anchored, else Hidden. Ordinal 2 prefers
                 // PartiallyExpanded, then Expanded, then Hidden. Any other ordinal fails the
                 // assertion and returns null.
-                int ordinal = ((f56) ((cf1) sheetState.c.h).getValue()).ordinal();
+                int ordinal = sheetState.getTargetValue().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
