@@ -1,24 +1,15 @@
 // STAND-INS, not the libraries: values of compose / kotlinx internals that only the merged class
 // unnamed.DispatchingFunction2 names, in cases only those libraries' own code builds (nothing in the app
-// constructs them): case 9 is compose-ui's modifier materialize fold (ComposedModifier is
-// package-private), case 10 a library's listener registry, case 15 a drag delta store, case 21
+// constructs them): case 10 a library's listener registry, case 15 a drag delta store, case 21
 // foundation's LazyVerticalGrid width warning, case 24 a drag callback, case 26 material3's
 // ModalBottomSheet anchors (the sheet's packed size and material3's internal anchor map), case 27
-// compose-runtime's snapshot apply observer. Cases 21, 23 and 26 otherwise run over the real
-// foundation, runtime-saveable and material3 classes.
+// compose-runtime's snapshot apply observer. Cases 9, 21, 23 and 26 otherwise run over the real
+// compose-ui, foundation, runtime-saveable and material3 classes.
 // No behaviour: each holds only what its case reads; where a first-commit file of the same name
 // joins the build (ResourceRegistry, TaggedLambda, PlaybackCallback, ListItemContent), its stand-in here goes.
 package unnamed;
 
 import java.util.Map;
-
-/** A composed modifier element and its factory (case 9). */
-interface c74 extends androidx.compose.ui.Modifier.Element {
-}
-
-abstract class hw0 implements c74 {
-    Function3Like d;
-}
 
 /** The listener registry and its parts (case 10). */
 interface Listener {

@@ -109,4 +109,18 @@ public final class ComposeUiAccess {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * ComposedModifier.factory (DispatchingFunction2 kind 9, compose-ui's materialize fold): the
+     * factory of a composed modifier element, or null for any other element (the class is
+     * package-private).
+     */
+    public static kotlin.jvm.functions.Function3 composedFactory(Object element) {
+        try {
+            Class<?> owner = Class.forName("androidx.compose.ui.ComposedModifier");
+            return owner.isInstance(element) ? (kotlin.jvm.functions.Function3) get(element, owner, "factory") : null;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

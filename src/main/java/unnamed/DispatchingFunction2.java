@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import ru.galrira.pulse.R;
 
 /**
@@ -172,16 +173,16 @@ public final class DispatchingFunction2 implements wf2 {
                 return ja7.a;
             case 9:
                 Modifier modifier = (Modifier) obj;
-                Modifier modifier2 = (c74) obj2;
+                Modifier modifier2 = (Modifier.Element) obj2;
                 Composer composer = (Composer) this.target;
                 // Only hw0 elements are expanded: the factory is called with the empty modifier
                 // and the composer, and its result is wrapped by create. Other elements are
                 // chained unchanged.
-                if (modifier2 instanceof hw0) {
-                    Function3Like factory = ((hw0) modifier2).d;
+                if (ComposeUiAccess.composedFactory(modifier2) != null) {
+                    Function3 factory = ComposeUiAccess.composedFactory(modifier2);
                     // Arity 3 is checked before the factory is called with three arguments.
                     FlowBuilders.requireArity(3, factory);
-                    modifier2 = ComposableFactory.createModifier(composer, (Modifier) ((Function3Like) factory).invoke(Modifier.Companion, composer, 0));
+                    modifier2 = ComposableFactory.createModifier(composer, (Modifier) ((Function3) factory).invoke(Modifier.Companion, composer, 0));
                 }
                 // The accumulated modifier stays first and the new element is appended after it.
                 return modifier.then(modifier2);
