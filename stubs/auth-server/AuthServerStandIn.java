@@ -32,7 +32,7 @@
 //   POST /account/nickname     {nickname}  (Authorization: Bearer <token>)  -> the account
 //   POST /account/terms/accept  [{processId}]  (Authorization: Bearer <token>)  -> the account
 //                                                          (with processId also that process, Success)
-//   POST /test/account {phone, password, twoFa[, title]}  makes an existing user (a second one on a phone
+//   POST /test/account {phone, password, twoFa[, title][, logoUrl]}  makes an existing user (a second one on a phone
 //        joins the first: the phone then has several accounts);  GET /test/sms?phone=N -> last code
 
 import com.sun.net.httpserver.HttpExchange;
@@ -61,6 +61,7 @@ public class AuthServerStandIn {
         boolean termsAccepted;
         String uid;
         String title;
+        String logoUrl;
     }
 
     /** One registration or login process and its 2FA part. */
@@ -288,6 +289,7 @@ public class AuthServerStandIn {
             account.twoFa = body.contains("\"twoFa\":true");
             account.uid = "uid-" + (++counter);
             account.title = field(body, "title");
+            account.logoUrl = field(body, "logoUrl");
             Account existing = accounts.get(account.phone);
             if (existing == null) {
                 accounts.put(account.phone, account);
@@ -357,13 +359,14 @@ public class AuthServerStandIn {
                 + ("AccountSelectionRequired".equals(process.status) ? ",\"accounts\":" + choices(phoneAccounts.get(process.phone)) : "") + "}";
     }
 
-    /** The accounts a phone's user picks from: id, title (the uid when none was given) and services. */
+    /** The accounts a phone's user picks from: id, title (the uid when none was given), logo address (when given) and services. */
     private static String choices(List<Account> list) {
         StringBuilder out = new StringBuilder("[");
         for (Account account : list) {
             if (out.length() > 1) out.append(',');
             out.append("{\"id\":\"").append(account.uid).append("\",\"title\":\"")
-                    .append(account.title != null ? account.title : account.uid).append("\",\"services\":[]}");
+                    .append(account.title != null ? account.title : account.uid).append('"')
+                    .append(account.logoUrl != null ? ",\"logoUrl\":\"" + account.logoUrl + "\"" : "").append(",\"services\":[]}");
         }
         return out.append(']').toString();
     }

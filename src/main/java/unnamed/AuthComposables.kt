@@ -86,13 +86,14 @@ fun accountItem(title: String, logoUrl: String?, services: List<*>, onClick: () 
     }
 }
 
-/** An account's logo loaded from [logoUrl]; the first-commit StatusIconContent draws it (or its placeholder while it is not loaded). */
+/** An account's logo loaded from [logoUrl] (an SVG one too); the first-commit StatusIconContent draws it (or its placeholder while it is not loaded). */
 @Composable
 fun accountLogo(logoUrl: String?) {
     val statusIcon = ru.evtatia.sdk.auth.ui.compose.ComposeSingletons.statusIconContent
     val content: @Composable coil.compose.SubcomposeAsyncImageScope.() -> Unit = { statusIcon.invoke(this, currentComposer, 0) }
     val context = androidx.compose.ui.platform.LocalContext.current
-    val imageLoader = androidx.compose.runtime.remember(context) { coil.ImageLoader.Builder(context).build() }
+    // SVG logos decode through SvgLambdaDecoder (the first-commit MultiTaskFunction case 6).
+    val imageLoader = androidx.compose.runtime.remember(context) { coil.ImageLoader.Builder(context).components { add(SvgLambdaDecoder.Factory()) }.build() }
     coil.compose.SubcomposeAsyncImage(model = logoUrl.orEmpty(), contentDescription = null, imageLoader = imageLoader, modifier = Modifier.testTag("AccountItem.logo"), content = content)
 }
 

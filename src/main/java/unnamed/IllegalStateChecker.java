@@ -8,4 +8,9 @@ public final class IllegalStateChecker {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin error(message) under the name MultiTaskFunction's SVG case calls: throws IllegalStateException(message). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -153,4 +153,9 @@ public abstract class ImageUtils {
         Assertions.unreachable();
         return 0;
     }
+
+    /** MultiTaskFunction's SVG case with a "coil#css" parameter: that option is not supported, so this throws. */
+    public static void unsupportedOption() {
+        throw new UnsupportedOperationException("coil#css is not supported");
+    }
 }

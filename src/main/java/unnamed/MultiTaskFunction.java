@@ -11,6 +11,7 @@ import android.util.Log;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.MutableState;
+import androidx.work.Operation;
 import androidx.work.Worker;
 
 import java.io.File;
@@ -287,13 +288,13 @@ public final class MultiTaskFunction extends Lambda<Object> implements Function0
                     }
                 case 7:
                     {
-                        CallableSignature original = ((DescriptorHolder) payload).getOriginal();
+                        kotlin.reflect.KCallable original = ((DescriptorHolder) payload).getOriginal();
                         original.getClass();
                         Iterable parameters = (Iterable) original.getParameters();
                         ArrayList list = new ArrayList<>();
                         for (Object parameter : parameters) {
                             // Keeps only VALUE parameters, in declared order.
-                            if (((ParameterHolder) parameter).kind == ParameterKind.VALUE) {
+                            if (((kotlin.reflect.KParameter) parameter).getKind() == kotlin.reflect.KParameter.Kind.VALUE) {
                                 list.add(parameter);
                             }
                         }

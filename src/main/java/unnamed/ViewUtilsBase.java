@@ -65,4 +65,9 @@ public final class ViewUtilsBase {
 
     /** t(): the send icon of the message editor panel (PanelContent; placeholder art). [shell] */
     public static androidx.compose.ui.graphics.vector.ImageVector t() { return PanelIcons.send; }
+
+    /** messageOf(text): the log message MultiTaskFunction's last case writes, the text as given. */
+    public static String messageOf(String text) {
+        return text;
+    }
 }

@@ -21,9 +21,9 @@ class AuthServer private constructor(private val process: Process, port: Int) : 
     /** The last code the stand-in "sent" to [phone]. */
     fun lastCode(phone: String): String = get("test/sms?phone=" + URLEncoder.encode(phone, "UTF-8"))
 
-    /** Makes an existing user on the stand-in (a second one on a phone gives the phone several accounts). */
-    fun addAccount(phone: String, password: String, twoFa: Boolean, title: String? = null) {
-        val named = if (title == null) "" else ",\"title\":\"$title\""
+    /** Makes an existing user on the stand-in (a second one on a phone gives the phone several accounts), with a logo address if given. */
+    fun addAccount(phone: String, password: String, twoFa: Boolean, title: String? = null, logoUrl: String? = null) {
+        val named = (if (title == null) "" else ",\"title\":\"$title\"") + (if (logoUrl == null) "" else ",\"logoUrl\":\"$logoUrl\"")
         post("test/account", "{\"phone\":\"$phone\",\"password\":\"$password\",\"twoFa\":$twoFa$named}")
     }
 

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** What MultiTaskFunction's case 2 hands back for a WorkManager Operation: the operation with the kind (1) its receiver runs it by. */
+public final class DeferredAction {
+    public final byte kind;
+    public final Object payload;
+
+    public DeferredAction(byte kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+}
