@@ -108,7 +108,7 @@ import java.time.ZoneOffset
  * The chat route's screen (route [LongEvent]) while the first-commit chat screen cannot be built:
  * ChatScreen.java is the body of a 95-argument lambda whose builder is not in the tree, and its
  * scaffold slots (CelebrationOverlay, CelebrationContent, ChatRowAction, ChatContent) and dialogs
- * (DialogHost, ConfirmDialog, ViewModelAction, BackgroundTask...) do not compile yet. Once they do,
+ * (DialogHost, ConfirmDialog, BackgroundTask, DispatchLambda...) do not compile yet (README: ChatScreen). Once they do,
  * the route builds ChatScreen over the same [ChatViewModel] and this file goes.
  *
  * It shows the conversation's title, its messages (newest at the bottom), the input bar (the first-commit

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body for the chat screen. It opens each dialog whose trigger is set, then hands all
@@ -17,95 +19,95 @@ import kotlin.jvm.functions.Function0;
 public final class ChatScreen implements BinaryCallback {
     public final ChatViewModel viewModel;
     public final ThemeSpec timeSource;
-    public final MutableFlagState selectedItems;
-    public final MutableFlagState showRetryDialog;
-    public final MutableFlagState showBackgroundPicker;
-    public final MutableFlagState showSnackbar;
+    public final MutableState selectedItems;
+    public final MutableState showRetryDialog;
+    public final MutableState showBackgroundPicker;
+    public final MutableState showSnackbar;
     public final NavigationState navigator;
     public final Context context;
-    public final MutableFlagState showBanner;
-    public final MutableFlagState bannerState;
-    public final MutableFlagState onRetry;
+    public final MutableState showBanner;
+    public final MutableState bannerState;
+    public final MutableState onRetry;
     public final boolean isCompact;
     public final boolean isLoading;
     public final boolean isEditable;
     public final Set blockedIds;
     public final ThemeColors themeColors;
     public final UnaryCallback onBack;
-    public final MutableFlagState listState;
+    public final MutableState listState;
     public final int columnCount;
-    public final MutableFlagState messages;
-    public final MutableFlagState draft;
-    public final MutableFlagState scrollPosition;
+    public final MutableState messages;
+    public final MutableState draft;
+    public final MutableState scrollPosition;
     public final Function0 onLoadMore;
     public final ChatConfig config;
-    public final MutableFlagState typingUsers;
-    public final MutableFlagState pinnedMessage;
+    public final MutableState typingUsers;
+    public final MutableState pinnedMessage;
     public final Function0 onPinClick;
     public final boolean isReadOnly;
     public final UnaryCallback onSend;
     public final long timeoutMillis;
     public final StateRenderers animationSpec;
-    public final MutableFlagState replyTo;
+    public final MutableState replyTo;
     public final Settings2 eventHandler;
     public final boolean isMuted;
-    public final MutableFlagState unreadCount;
+    public final MutableState unreadCount;
     public final Function0 onPhotoClick;
     public final Function0 onVideoClick;
     public final boolean showTimestamps;
     public final KeyboardController keyboardController;
-    public final MutableFlagState attachments;
-    public final MutableFlagState mentions;
+    public final MutableState attachments;
+    public final MutableState mentions;
     public final TypingIndicator typingIndicator;
-    public final MutableFlagState contacts;
-    public final MutableFlagState reactions;
+    public final MutableState contacts;
+    public final MutableState reactions;
     public final int maxLines;
-    public final MutableFlagState draftState;
+    public final MutableState draftState;
     public final AvatarLoader avatarLoader;
     public final MessageFormatter formatter;
     public final Function0 onSearch;
     public final InputController inputHandler;
     public final ChatListDiffer outputHandler;
-    public final MutableFlagState errorState;
-    public final MutableFlagState loadingState;
-    public final MutableFlagState emptyState;
-    public final MutableFlagState selectionState;
-    public final MutableFlagState uploadProgress;
-    public final MutableFlagState downloadState;
-    public final MutableFlagState recordingState;
-    public final MutableFlagState playbackState;
-    public final MutableFlagState searchQuery;
-    public final MutableFlagState sortOrder;
-    public final MutableFlagState filterState;
-    public final MutableFlagState visibility;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState emptyState;
+    public final MutableState selectionState;
+    public final MutableState uploadProgress;
+    public final MutableState downloadState;
+    public final MutableState recordingState;
+    public final MutableState playbackState;
+    public final MutableState searchQuery;
+    public final MutableState sortOrder;
+    public final MutableState filterState;
+    public final MutableState visibility;
     public final UnaryCallback onDismiss;
     public final Long lastReadId;
     public final HashMap cache;
     public final Page scope;
     public final Long startedAt;
     public final Long endedAt;
-    public final MutableFlagState scrollToBottom;
-    public final MutableFlagState hasMore;
+    public final MutableState scrollToBottom;
+    public final MutableState hasMore;
     public final boolean isConnected;
     public final Map extras;
-    public final MutableFlagState mobileDataHint;
-    public final MutableFlagState themeMode;
-    public final MutableFlagState fontScale;
-    public final MutableFlagState paidRetry;
+    public final MutableState mobileDataHint;
+    public final MutableState themeMode;
+    public final MutableState fontScale;
+    public final MutableState paidRetry;
     public final ChatConfig settings;
-    public final MutableFlagState avatarUrl;
-    public final MutableFlagState titleState;
-    public final MutableFlagState subtitleState;
-    public final MutableFlagState headerState;
+    public final MutableState avatarUrl;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState headerState;
     public final ChatMenuBuilder menuBuilder;
-    public final MutableFlagState footerState;
-    public final MutableFlagState extraState;
+    public final MutableState footerState;
+    public final MutableState extraState;
 
     /**
      * Only stores references. The state holders are shared with the caller, so a write through one
      * of them, such as clearing a dialog flag, is seen on both sides.
      */
-    public ChatScreen(ChatViewModel viewModel, ThemeSpec timeSource, MutableFlagState selectedItems, MutableFlagState showRetryDialog, MutableFlagState showBackgroundPicker, MutableFlagState showSnackbar, NavigationState navigator, Context context, MutableFlagState showBanner, MutableFlagState bannerState, MutableFlagState onRetry, boolean isCompact, boolean isLoading, boolean isEditable, Set blockedIds, ThemeColors themeColors, UnaryCallback onBack, MutableFlagState listState, int columnCount, MutableFlagState messages, MutableFlagState draft, MutableFlagState scrollPosition, Function0 onLoadMore, ChatConfig config, MutableFlagState typingUsers, MutableFlagState pinnedMessage, Function0 onPinClick, boolean isReadOnly, UnaryCallback onSend, long timeoutMillis, StateRenderers animationSpec, MutableFlagState replyTo, Settings2 eventHandler, boolean isMuted, MutableFlagState unreadCount, Function0 onPhotoClick, Function0 onVideoClick, boolean showTimestamps, KeyboardController keyboardController, MutableFlagState attachments, MutableFlagState mentions, TypingIndicator typingIndicator, MutableFlagState contacts, MutableFlagState reactions, int maxLines, MutableFlagState draftState, AvatarLoader avatarLoader, MessageFormatter formatter, Function0 onSearch, InputController inputHandler, ChatListDiffer outputHandler, MutableFlagState errorState, MutableFlagState loadingState, MutableFlagState emptyState, MutableFlagState selectionState, MutableFlagState uploadProgress, MutableFlagState downloadState, MutableFlagState recordingState, MutableFlagState playbackState, MutableFlagState searchQuery, MutableFlagState sortOrder, MutableFlagState filterState, MutableFlagState visibility, UnaryCallback onDismiss, Long lastReadId, HashMap cache, Page scope, Long startedAt, Long endedAt, MutableFlagState scrollToBottom, MutableFlagState hasMore, boolean isConnected, Map extras, MutableFlagState mobileDataHint, MutableFlagState themeMode, MutableFlagState fontScale, MutableFlagState paidRetry, ChatConfig settings, MutableFlagState avatarUrl, MutableFlagState titleState, MutableFlagState subtitleState, MutableFlagState headerState, ChatMenuBuilder menuBuilder, MutableFlagState footerState, MutableFlagState extraState) {
+    public ChatScreen(ChatViewModel viewModel, ThemeSpec timeSource, MutableState selectedItems, MutableState showRetryDialog, MutableState showBackgroundPicker, MutableState showSnackbar, NavigationState navigator, Context context, MutableState showBanner, MutableState bannerState, MutableState onRetry, boolean isCompact, boolean isLoading, boolean isEditable, Set blockedIds, ThemeColors themeColors, UnaryCallback onBack, MutableState listState, int columnCount, MutableState messages, MutableState draft, MutableState scrollPosition, Function0 onLoadMore, ChatConfig config, MutableState typingUsers, MutableState pinnedMessage, Function0 onPinClick, boolean isReadOnly, UnaryCallback onSend, long timeoutMillis, StateRenderers animationSpec, MutableState replyTo, Settings2 eventHandler, boolean isMuted, MutableState unreadCount, Function0 onPhotoClick, Function0 onVideoClick, boolean showTimestamps, KeyboardController keyboardController, MutableState attachments, MutableState mentions, TypingIndicator typingIndicator, MutableState contacts, MutableState reactions, int maxLines, MutableState draftState, AvatarLoader avatarLoader, MessageFormatter formatter, Function0 onSearch, InputController inputHandler, ChatListDiffer outputHandler, MutableState errorState, MutableState loadingState, MutableState emptyState, MutableState selectionState, MutableState uploadProgress, MutableState downloadState, MutableState recordingState, MutableState playbackState, MutableState searchQuery, MutableState sortOrder, MutableState filterState, MutableState visibility, UnaryCallback onDismiss, Long lastReadId, HashMap cache, Page scope, Long startedAt, Long endedAt, MutableState scrollToBottom, MutableState hasMore, boolean isConnected, Map extras, MutableState mobileDataHint, MutableState themeMode, MutableState fontScale, MutableState paidRetry, ChatConfig settings, MutableState avatarUrl, MutableState titleState, MutableState subtitleState, MutableState headerState, ChatMenuBuilder menuBuilder, MutableState footerState, MutableState extraState) {
         this.viewModel = viewModel;
         this.timeSource = timeSource;
         this.selectedItems = selectedItems;
@@ -208,7 +210,7 @@ public final class ChatScreen implements BinaryCallback {
      */
     public final void invoke(Composer composer, int i) {
         // Assumes the composer passed in is a ComposerHost; any other Composer fails on this cast.
-        ComposerHost composerHost = (ComposerHost) composer;
+        ComposerImpl composerHost = ComposerImpl.of(composer);
         // Skips the body when the composer reports there is nothing to recompose
         if (!composerHost.shouldExecute(i & 1, (i & 3) != 2)) {
             composerHost.skipToGroupEnd();
@@ -216,10 +218,10 @@ public final class ChatScreen implements BinaryCallback {
         }
         // Holds a Set or null. A non-null set opens the first dialog, and its confirm action
         // receives both the set and the holder.
-        MutableFlagState mutableFlagState = this.selectedItems;
+        MutableState mutableFlagState = this.selectedItems;
         Set set = (Set) mutableFlagState.getValue();
         ChatViewModel chatViewModel = this.viewModel;
-        SlotEmpty slotEmpty = ComposerEmpty.marker;
+        Object slotEmpty = ComposerEmpty.marker;
         if (set == null) {
             composerHost.startGroup(-1065120861);
             composerHost.endGroup(false);
@@ -250,7 +252,7 @@ public final class ChatScreen implements BinaryCallback {
             DialogHost.show(stringResource, stringResource2, function0, (Function0) rememberedValue2, composerHost, 3072);
             composerHost.endGroup(false);
         }
-        MutableFlagState mutableFlagState2 = this.showRetryDialog;
+        MutableState mutableFlagState2 = this.showRetryDialog;
         // The flag is cast and unboxed directly, so it must hold a non-null Boolean.
         if (((Boolean) mutableFlagState2.getValue()).booleanValue()) {
             composerHost.startGroup(-1064767367);
@@ -295,7 +297,7 @@ public final class ChatScreen implements BinaryCallback {
                 rememberedValue6 = new ViewModelAction(0, chatViewModel, ChatViewModel.class, "closeSchedule", "closeSchedule()V", 0, (byte) 6);
                 composerHost.updateRememberedValue(rememberedValue6);
             }
-            Function0 function03 = (Function0) ((CompositionBoxed) rememberedValue6);
+            Function0 function03 = (Function0) ((KFunction) rememberedValue6);
             composerHost.startGroup(-1063850263);
             composerHost.endGroup(false);
             // The two nulls leave the optional string arguments unset. The reminder dialog below
@@ -317,20 +319,20 @@ public final class ChatScreen implements BinaryCallback {
                 rememberedValue7 = new FunctionReferenceAdapter(1, chatViewModel, ChatViewModel.class, "remind", "remind(J)V", 0, (byte) 12);
                 composerHost.updateRememberedValue(rememberedValue7);
             }
-            UnaryCallback callback2 = (UnaryCallback) ((CompositionBoxed) rememberedValue7);
+            UnaryCallback callback2 = (UnaryCallback) ((KFunction) rememberedValue7);
             boolean changedInstance6 = composerHost.changedInstance(chatViewModel);
             Object rememberedValue8 = composerHost.rememberedValue();
             if (changedInstance6 || rememberedValue8 == slotEmpty) {
                 rememberedValue8 = new ViewModelAction(0, chatViewModel, ChatViewModel.class, "closeReminder", "closeReminder()V", 0, (byte) 7);
                 composerHost.updateRememberedValue(rememberedValue8);
             }
-            ConfirmDialog.show(callback2, (Function0) ((CompositionBoxed) rememberedValue8), SpamFilterSection.stringResource(composerHost, 2131952699), SpamFilterSection.stringResource(composerHost, 2131952698), composerHost, 0, 4);
+            ConfirmDialog.show(callback2, (Function0) ((KFunction) rememberedValue8), SpamFilterSection.stringResource(composerHost, 2131952699), SpamFilterSection.stringResource(composerHost, 2131952698), composerHost, 0, 4);
             composerHost.endGroup(false);
         } else {
             composerHost.startGroup(-1063215507);
             composerHost.endGroup(false);
         }
-        MutableFlagState mutableFlagState3 = this.showBackgroundPicker;
+        MutableState mutableFlagState3 = this.showBackgroundPicker;
         if (((Boolean) mutableFlagState3.getValue()).booleanValue()) {
             composerHost.startGroup(-1063174680);
             // The draft flow is read only while the picker is open, because the call sits inside
@@ -342,7 +344,7 @@ public final class ChatScreen implements BinaryCallback {
                 rememberedValue9 = new FunctionReferenceAdapter(1, chatViewModel, ChatViewModel.class, "setChatBackground", "setChatBackground(Lru/galrira/pulse/domain/model/ChatBackground;)V", 0, (byte) 13);
                 composerHost.updateRememberedValue(rememberedValue9);
             }
-            UnaryCallback callback3 = (UnaryCallback) ((CompositionBoxed) rememberedValue9);
+            UnaryCallback callback3 = (UnaryCallback) ((KFunction) rememberedValue9);
             boolean changedInstance8 = composerHost.changedInstance(chatViewModel);
             Object rememberedValue10 = composerHost.rememberedValue();
             if (changedInstance8 || rememberedValue10 == slotEmpty) {
@@ -351,7 +353,7 @@ public final class ChatScreen implements BinaryCallback {
             }
             // Preset backgrounds go to setChatBackground and picked images, given as a Uri, go to
             // setCustomChatBackground.
-            UnaryCallback callback4 = (UnaryCallback) ((CompositionBoxed) rememberedValue10);
+            UnaryCallback callback4 = (UnaryCallback) ((KFunction) rememberedValue10);
             Object rememberedValue11 = composerHost.rememberedValue();
             if (rememberedValue11 == slotEmpty) {
                 rememberedValue11 = new SettingsNavLambda(mutableFlagState3, (byte) 7);
@@ -363,7 +365,7 @@ public final class ChatScreen implements BinaryCallback {
             composerHost.startGroup(-1062862355);
             composerHost.endGroup(false);
         }
-        MutableFlagState mutableFlagState4 = this.showSnackbar;
+        MutableState mutableFlagState4 = this.showSnackbar;
         // The snackbar content receives the navigator together with this flag's holder.
         if (((Boolean) mutableFlagState4.getValue()).booleanValue()) {
             composerHost.startGroup(-1062814832);
@@ -388,10 +390,10 @@ public final class ChatScreen implements BinaryCallback {
             boolean changedInstance9 = composerHost.changedInstance(chatViewModel);
             Object rememberedValue13 = composerHost.rememberedValue();
             if (changedInstance9 || rememberedValue13 == slotEmpty) {
-                rememberedValue13 = new FunctionReferenceAction(0, chatViewModel, ChatViewModel.class, "dismissMobileDataHint", "dismissMobileDataHint()V", 0, (byte) 17);
+                rememberedValue13 = new BoundActionFunction(0, chatViewModel, ChatViewModel.class, "dismissMobileDataHint", "dismissMobileDataHint()V", 0, (byte) 17);
                 composerHost.updateRememberedValue(rememberedValue13);
             }
-            DialogHost.showAction(stringResource6, (Function0) ((CompositionBoxed) rememberedValue13), ComposableFactory.composableLambda(298135226, new ComposeLambda5(chatViewModel, context, (byte) 7), composerHost), ComposableLambdaHolder.mobileDataDialogSlot, composerHost, 3456);
+            DialogHost.showAction(stringResource6, (Function0) ((KFunction) rememberedValue13), ComposableFactory.composableLambda(298135226, new ComposeLambda5(chatViewModel, context, (byte) 7), composerHost), ComposableLambdaHolder.mobileDataDialogSlot, composerHost, 3456);
             composerHost.endGroup(false);
         } else {
             composerHost.startGroup(-1060928947);
@@ -411,13 +413,13 @@ public final class ChatScreen implements BinaryCallback {
             Object rememberedValue14 = composerHost.rememberedValue();
             if (changedInstance10 || rememberedValue14 == slotEmpty) {
                 // Dismissing this dialog calls cancelPaidRetry on the view model.
-                rememberedValue14 = new FunctionReferenceAction(0, chatViewModel, ChatViewModel.class, "cancelPaidRetry", "cancelPaidRetry()V", 0, (byte) 19);
+                rememberedValue14 = new BoundActionFunction(0, chatViewModel, ChatViewModel.class, "cancelPaidRetry", "cancelPaidRetry()V", 0, (byte) 19);
                 composerHost.updateRememberedValue(rememberedValue14);
             }
-            DialogHost.showAction(stringResource7, (Function0) ((CompositionBoxed) rememberedValue14), ComposableFactory.composableLambda(512531496, new DispatchLambda((byte) 5, chatViewModel), composerHost), ComposableFactory.composableLambda(315776657, new DispatchLambda((byte) 4, messageProtocol), composerHost), composerHost, 3456);
+            DialogHost.showAction(stringResource7, (Function0) ((KFunction) rememberedValue14), ComposableFactory.composableLambda(512531496, new DispatchLambda((byte) 5, chatViewModel), composerHost), ComposableFactory.composableLambda(315776657, new DispatchLambda((byte) 4, messageProtocol), composerHost), composerHost, 3456);
             composerHost.endGroup(false);
         }
-        MutableFlagState mutableFlagState5 = this.showBanner;
+        MutableState mutableFlagState5 = this.showBanner;
         // bannerState is read only while showBanner is true. Outside that window its value is
         // never looked at.
         if (((Boolean) mutableFlagState5.getValue()).booleanValue()) {
@@ -443,7 +445,7 @@ public final class ChatScreen implements BinaryCallback {
             composerHost.startGroup(-1059922067);
             composerHost.endGroup(false);
         }
-        MutableFlagState mutableFlagState6 = this.onRetry;
+        MutableState mutableFlagState6 = this.onRetry;
         // Holds a pending retry action or null. A non-null action opens the confirm dialog.
         Function0 function04 = (Function0) mutableFlagState6.getValue();
         if (function04 == null) {
