@@ -6,7 +6,6 @@ import com.caverock.androidsvg.PreserveAspectRatio;
 import com.caverock.androidsvg.SVG;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Stack;
 
@@ -28,42 +27,42 @@ public final class AndroidSvgAccess {
 
     /** SVG.SvgViewBoxContainer.viewBox (an SVG.Box, or null). */
     public static Object viewBox(Object root) {
-        return get(root, type("SVG$SvgViewBoxContainer"), "viewBox");
+        return ComposeUiAccess.get(root, type("SVG$SvgViewBoxContainer"), "viewBox");
     }
 
     /** SVG.SvgViewBoxContainer.viewBox = box. */
     public static void setViewBox(Object root, Object box) {
-        set(root, type("SVG$SvgViewBoxContainer"), "viewBox", box);
+        ComposeUiAccess.set(root, type("SVG$SvgViewBoxContainer"), "viewBox", box);
     }
 
     /** SVG.SvgPreserveAspectRatioContainer.preserveAspectRatio. */
     public static PreserveAspectRatio preserveAspectRatio(Object root) {
-        return (PreserveAspectRatio) get(root, type("SVG$SvgPreserveAspectRatioContainer"), "preserveAspectRatio");
+        return (PreserveAspectRatio) ComposeUiAccess.get(root, type("SVG$SvgPreserveAspectRatioContainer"), "preserveAspectRatio");
     }
 
     /** SVG.SvgElementBase.spacePreserve (the xml:space attribute, or null). */
     public static Boolean spacePreserve(Object element) {
-        return (Boolean) get(element, type("SVG$SvgElementBase"), "spacePreserve");
+        return (Boolean) ComposeUiAccess.get(element, type("SVG$SvgElementBase"), "spacePreserve");
     }
 
     /** SVG.Svg.width (an SVG.Length, or null). */
     public static Object width(Object root) {
-        return get(root, type("SVG$Svg"), "width");
+        return ComposeUiAccess.get(root, type("SVG$Svg"), "width");
     }
 
     /** SVG.Svg.width = length. */
     public static void setWidth(Object root, Object length) {
-        set(root, type("SVG$Svg"), "width", length);
+        ComposeUiAccess.set(root, type("SVG$Svg"), "width", length);
     }
 
     /** SVG.Svg.height (an SVG.Length, or null). */
     public static Object height(Object root) {
-        return get(root, type("SVG$Svg"), "height");
+        return ComposeUiAccess.get(root, type("SVG$Svg"), "height");
     }
 
     /** SVG.Svg.height = length. */
     public static void setHeight(Object root, Object length) {
-        set(root, type("SVG$Svg"), "height", length);
+        ComposeUiAccess.set(root, type("SVG$Svg"), "height", length);
     }
 
     /** SVGParser.parseLength(text) (package-private static). */
@@ -88,12 +87,12 @@ public final class AndroidSvgAccess {
 
     /** SVG.Box.minX. */
     public static float minX(Object box) {
-        return (Float) get(box, type("SVG$Box"), "minX");
+        return (Float) ComposeUiAccess.get(box, type("SVG$Box"), "minX");
     }
 
     /** SVG.Box.minY. */
     public static float minY(Object box) {
-        return (Float) get(box, type("SVG$Box"), "minY");
+        return (Float) ComposeUiAccess.get(box, type("SVG$Box"), "minY");
     }
 
     /** SVG.Box.maxX(). */
@@ -108,22 +107,22 @@ public final class AndroidSvgAccess {
 
     /** SVG.Box.width. */
     public static float boxWidth(Object box) {
-        return (Float) get(box, type("SVG$Box"), "width");
+        return (Float) ComposeUiAccess.get(box, type("SVG$Box"), "width");
     }
 
     /** SVG.Box.width = value. */
     public static void setBoxWidth(Object box, float value) {
-        set(box, type("SVG$Box"), "width", value);
+        ComposeUiAccess.set(box, type("SVG$Box"), "width", value);
     }
 
     /** SVG.Box.height. */
     public static float boxHeight(Object box) {
-        return (Float) get(box, type("SVG$Box"), "height");
+        return (Float) ComposeUiAccess.get(box, type("SVG$Box"), "height");
     }
 
     /** SVG.Box.height = value. */
     public static void setBoxHeight(Object box, float value) {
-        set(box, type("SVG$Box"), "height", value);
+        ComposeUiAccess.set(box, type("SVG$Box"), "height", value);
     }
 
     /** SVG.Style.getDefaultStyle() (package-private static). */
@@ -138,42 +137,42 @@ public final class AndroidSvgAccess {
 
     /** SVGAndroidRenderer.canvas = canvas. */
     public static void setCanvas(Object renderer, Canvas canvas) {
-        set(renderer, type("SVGAndroidRenderer"), "canvas", canvas);
+        ComposeUiAccess.set(renderer, type("SVGAndroidRenderer"), "canvas", canvas);
     }
 
     /** SVGAndroidRenderer.document = document. */
     public static void setDocument(Object renderer, SVG document) {
-        set(renderer, type("SVGAndroidRenderer"), "document", document);
+        ComposeUiAccess.set(renderer, type("SVGAndroidRenderer"), "document", document);
     }
 
     /** SVGAndroidRenderer.state. */
     public static Object state(Object renderer) {
-        return get(renderer, type("SVGAndroidRenderer"), "state");
+        return ComposeUiAccess.get(renderer, type("SVGAndroidRenderer"), "state");
     }
 
     /** SVGAndroidRenderer.state = state. */
     public static void setState(Object renderer, Object state) {
-        set(renderer, type("SVGAndroidRenderer"), "state", state);
+        ComposeUiAccess.set(renderer, type("SVGAndroidRenderer"), "state", state);
     }
 
     /** SVGAndroidRenderer.stateStack. */
     public static Stack stateStack(Object renderer) {
-        return (Stack) get(renderer, type("SVGAndroidRenderer"), "stateStack");
+        return (Stack) ComposeUiAccess.get(renderer, type("SVGAndroidRenderer"), "stateStack");
     }
 
     /** SVGAndroidRenderer.stateStack = stack. */
     public static void setStateStack(Object renderer, Stack stack) {
-        set(renderer, type("SVGAndroidRenderer"), "stateStack", stack);
+        ComposeUiAccess.set(renderer, type("SVGAndroidRenderer"), "stateStack", stack);
     }
 
     /** SVGAndroidRenderer.matrixStack = stack. */
     public static void setMatrixStack(Object renderer, Stack stack) {
-        set(renderer, type("SVGAndroidRenderer"), "matrixStack", stack);
+        ComposeUiAccess.set(renderer, type("SVGAndroidRenderer"), "matrixStack", stack);
     }
 
     /** SVGAndroidRenderer.parentStack = stack. */
     public static void setParentStack(Object renderer, Stack stack) {
-        set(renderer, type("SVGAndroidRenderer"), "parentStack", stack);
+        ComposeUiAccess.set(renderer, type("SVGAndroidRenderer"), "parentStack", stack);
     }
 
     /** new SVGAndroidRenderer.RendererState(renderer): a fresh state. */
@@ -189,12 +188,12 @@ public final class AndroidSvgAccess {
 
     /** RendererState.viewPort = box. */
     public static void setViewPort(Object state, Object box) {
-        set(state, type("SVGAndroidRenderer$RendererState"), "viewPort", box);
+        ComposeUiAccess.set(state, type("SVGAndroidRenderer$RendererState"), "viewPort", box);
     }
 
     /** RendererState.spacePreserve = value. */
     public static void setSpacePreserve(Object state, boolean value) {
-        set(state, type("SVGAndroidRenderer$RendererState"), "spacePreserve", value);
+        ComposeUiAccess.set(state, type("SVGAndroidRenderer$RendererState"), "spacePreserve", value);
     }
 
     /** SVGAndroidRenderer.updateStyle(state, style) (private). */
@@ -223,26 +222,6 @@ public final class AndroidSvgAccess {
         try {
             return Class.forName(PKG + name);
         } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object get(Object target, Class<?> owner, String name) {
-        try {
-            Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void set(Object target, Class<?> owner, String name, Object value) {
-        try {
-            Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(target, value);
-        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
