@@ -90,6 +90,30 @@ public final class ComposeUiAccess {
         }
     }
 
+    /** AndroidCompositionLocals_androidKt.noLocalProvidedFor(name) (private): throws that the local has no value. */
+    public static Void noLocalProvidedFor(String name) {
+        try {
+            Method m = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.class.getDeclaredMethod("noLocalProvidedFor", String.class);
+            m.setAccessible(true);
+            return (Void) m.invoke(null, name);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** new AndroidUiDispatcher(choreographer, handler) (private constructor). */
+    public static androidx.compose.ui.platform.AndroidUiDispatcher newAndroidUiDispatcher(android.view.Choreographer choreographer, android.os.Handler handler) {
+        try {
+            java.lang.reflect.Constructor<androidx.compose.ui.platform.AndroidUiDispatcher> c = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredConstructor(android.view.Choreographer.class, android.os.Handler.class);
+            c.setAccessible(true);
+            return c.newInstance(choreographer, handler);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static Object get(Object target, Class<?> owner, String name) {
         try {
             Field f = owner.getDeclaredField(name);

@@ -6,12 +6,19 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.core.os.HandlerCompat;
 
 import java.util.ArrayList;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The kind byte selects one default value. Kinds 0 to 28 each have a case; any other kind builds
@@ -40,7 +47,7 @@ public final class DefaultValueSupplier implements Function0
 		case 0:
         	// With a bound-exclusive nextInt, the result lies in 65536..Integer.MAX_VALUE. The
         	// largest value is 2147418111 + 65536 = 2147483647, so the sum cannot overflow.
-        	return IntSpec.DEFAULT.nextInt(2147418112) + 65536;
+        	return Random.Default.nextInt(2147418112) + 65536;
 		
 		case 27:
 			return StateFactory.stateOf(false);
@@ -56,11 +63,9 @@ public final class DefaultValueSupplier implements Function0
 			return StateFactory.stateOf(false);
 			
         case 17: {
-        	LocalKey local = ThemeLocals.LOCAL;
         	return ThemeValue.INSTANCE;
         }
         case 18: {
-        	LocalKey local = ThemeLocals.LOCAL;
         	return LayoutNodeKeys.DEFAULT_STYLE;
         }
 			
@@ -70,23 +75,23 @@ public final class DefaultValueSupplier implements Function0
         	return UUID.randomUUID().toString();
         case 20: {
         	long color = Colors.toColor(1308617531);
-        	return new SolidColorValue(color);
+        	return Colors.solidColor(color);
         }
         case 11: {
-        	Object frameClock = FrameClock.INSTANCE;
+        	Object frameClock = AndroidUiDispatcher.Companion;
         	
         	final Choreographer chor;
 
            	// Choreographer.getInstance() is per thread and requires a Looper. Off the main
            	// thread, the choreographer is obtained by blocking on the main dispatcher instead.
            	if (Looper.myLooper() != Looper.getMainLooper()) {
-           		DefaultDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
+           		CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         		chor = (Choreographer) Wires.runBlocking(MainDispatchers.Main, 
         			new FrameCallbackTask(2, null, (byte) 0));	 
         	} else chor = Choreographer.getInstance();
-           	Handler handler = ArrayUtils.handlerFor(Looper.getMainLooper());
-           	FrameClock clock = new FrameClock(chor, handler);
-        	return clock.plus(clock.scope);
+           	Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
+           	AndroidUiDispatcher clock = ComposeUiAccess.newAndroidUiDispatcher(chor, handler);
+        	return clock.plus(clock.getFrameClock());
         }
         
         case 13:
@@ -115,13 +120,12 @@ public final class DefaultValueSupplier implements Function0
             true ,
             true);
         case 2: {
-        	ProvidedLocal local = DefaultLocals.LOCAL;
             return NullValue.INSTANCE;
         }
         case 7:
         	// Kinds 3 to 7 report a missing composition local. If a() returns normally, throw null
         	// raises a NullPointerException.
-        	AndroidCompositionLocals_androidKt.a("LocalView");
+        	ComposeUiAccess.noLocalProvidedFor("LocalView");
         	throw null;
         case 8:
         	return UUID.randomUUID();
@@ -134,14 +138,14 @@ public final class DefaultValueSupplier implements Function0
         	Paint fonts = new Paint();
         	ArrayList list = new ArrayList<>();
         	list.add("\u2764\uFE0F");
-        	EmojiRange[] ranges = MessageUi.emojiRanges;
+        	IntRange[] ranges = MessageUi.emojiRanges;
         	int length = ranges.length;
         	// Code points above U+FFFF become surrogate pairs through Character.toChars. Only
         	// those the default Paint has a glyph for are kept, so the list varies by device font.
         	// The first entry is added without a glyph check.
         	for (int i = 0; i < length; i++) {
-        		CodePointIterator range = ranges[i].iterator();
-        		while (range.hasNext) {
+        		IntIterator range = ranges[i].iterator();
+        		while (range.hasNext()) {
         			String moji = new String(Character.toChars(range.nextInt()));
         			if (fonts.hasGlyph(moji)) {
         				list.add(moji);
@@ -152,16 +156,16 @@ public final class DefaultValueSupplier implements Function0
         }
 
         case 6:
-        	AndroidCompositionLocals_androidKt.a("LocalResourceIdCache");
+        	ComposeUiAccess.noLocalProvidedFor("LocalResourceIdCache");
         	throw null;
         case 3:
-        	AndroidCompositionLocals_androidKt.a("LocalConfiguration");
+        	ComposeUiAccess.noLocalProvidedFor("LocalConfiguration");
         	throw null;
         case 4:
-        	AndroidCompositionLocals_androidKt.a("LocalContext");
+        	ComposeUiAccess.noLocalProvidedFor("LocalContext");
         	throw null;
         case 5:
-        	AndroidCompositionLocals_androidKt.a("LocalImageVectorCache");
+        	ComposeUiAccess.noLocalProvidedFor("LocalImageVectorCache");
         	throw null;
         }
     }

@@ -93,4 +93,6 @@ public final class LayoutNodeKeys {
     public static final Alignment alignBottomEnd = Alignment.Companion.getBottomEnd();
     public static final Alignment.Horizontal ROW_LAYOUT = START;
     public static final Alignment.Vertical CENTER_ALIGNMENT = centerVertically;
+    /** DefaultValueSupplier kind 18's default, read as compose's default text style (TextStyle.Default). */
+    public static final androidx.compose.ui.text.TextStyle DEFAULT_STYLE = androidx.compose.ui.text.TextStyle.Companion.getDefault();
 }

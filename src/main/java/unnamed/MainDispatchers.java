@@ -9,4 +9,7 @@ public final class MainDispatchers {
 
     private MainDispatchers() {
     }
+
+    /** The same dispatcher under the other spelling callers use. */
+    public static final MainCoroutineDispatcher Main = main;
 }

@@ -38,6 +38,13 @@ import java.util.Date
 /** The chat's message helpers called from the first-commit chat pieces. */
 object MessageUi {
     /**
+     * The Unicode emoji blocks whose code points DefaultValueSupplier's emoji list offers (those the font can draw):
+     * miscellaneous symbols and dingbats, pictographs, emoticons, transport and map, supplemental and extended-A symbols.
+     */
+    @JvmField
+    val emojiRanges: Array<IntRange> = arrayOf(0x2600..0x26FF, 0x2700..0x27BF, 0x1F300..0x1F5FF, 0x1F600..0x1F64F, 0x1F680..0x1F6FF, 0x1F900..0x1F9FF, 0x1FA70..0x1FAFF)
+
+    /**
      * The chat's search bar (ScreenRestartLambda kind 2 restarts it): the conversation [title] with the [header]
      * slot, the [query] field (each edit to [onQueryChange]), the match [position] of [matchCount], older / newer
      * and close (helper auth2).

@@ -9,8 +9,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  * (Settings2) and the battery level in percent that ContextEffect reads (null until known).
  */
 public final class ThemeRegistry {
-    /** Before any provider: every animation on. */
-    public static final ProvidableCompositionLocal<Settings2> settingsKey = CompositionLocalKt.staticCompositionLocalOf(() -> new Settings2(true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true));
+    /** Before any provider: every animation on (DefaultValueSupplier kind 15). */
+    public static final ProvidableCompositionLocal<Settings2> settingsKey = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier((byte) 15));
     public static final ProvidableCompositionLocal<Integer> avatarKey = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
 
     private ThemeRegistry() {
