@@ -12,4 +12,14 @@ public final class Backgrounds {
     public static Modifier background(Modifier modifier, Shape shape, Composer composer) {
         return ColorModifier.backgroundColor(modifier, MaterialColors.surfaceContainerHigh(composer, 0), shape);
     }
+
+    /** Modifier.background(color, shape) of a packed colour. */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return ColorModifier.backgroundColor(modifier, color, shape);
+    }
+
+    /** Modifier.background(color) of a packed colour (the rectangle shape). */
+    public static Modifier fill(long color, Modifier modifier) {
+        return ColorModifier.backgroundColor(modifier, color, ComposableFactory.rectangleShape);
+    }
 }

@@ -106,4 +106,7 @@ public abstract class ChartTheme {
         }
         return new ObjectPair2(ThemeAlpha.box(ColorValues.fromArgb(shape.lightStart)), ThemeAlpha.box(ColorValues.fromArgb(shape.lightEnd)));
     }
+
+    /** The scheme colours by ColorScheme, as SettingsContent reads a preset's colours (set after colorSchemes above). */
+    public static final Map schemeKey = colorSchemes;
 }

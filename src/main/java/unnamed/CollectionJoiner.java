@@ -109,4 +109,9 @@ public final class CollectionJoiner {
     private static CharSequence orEmpty(CharSequence text) {
         return text != null ? text : "";
     }
+
+    /** joinToString(separator, prefix, postfix, transform = transform); mask 2 / 4 leave prefix / postfix empty. */
+    public static String joinToText(Iterable<?> items, String separator, String prefix, String postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
 }

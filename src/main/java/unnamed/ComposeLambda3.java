@@ -16,6 +16,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import ru.galrira.pulse.R;
 
 /**
  * Two-argument lambda whose behavior is chosen by kind. first, second and third hold the captured
@@ -134,7 +136,7 @@ public final class ComposeLambda3 implements wf2 {
                 return ja7.a;
             }
             case 4: {
-                ChoiceOption option = (ChoiceOption) this.first;
+                AppLanguage option = (AppLanguage) this.first;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.second;
                 State stateValue = (MutableState) this.third;
                 Composer composer = (Composer) p1;
@@ -152,7 +154,7 @@ public final class ComposeLambda3 implements wf2 {
                     }
                     // This is an identity comparison: the row is selected only when the state
                     // holds this same option instance.
-                    boolean selected = option == (ChoiceOption) stateValue.getValue();
+                    boolean selected = option == (AppLanguage) stateValue.getValue();
                     // The non-short-circuit | makes both checks run on every pass, so the sequence
                     // of composer calls never depends on the first result.
                     boolean inputsChanged = composerImpl.h(settingsViewModel) | composerImpl.d(option.ordinal());
@@ -187,7 +189,7 @@ public final class ComposeLambda3 implements wf2 {
                         composerImpl.a0(482496284);
                         String emptyText = SpamFilterSection.loadString(composerImpl, R.string.do_settings_privacy_muted_empty);
                         TextStyle textStyle = ((Typography) composerImpl.j(LocalTypography.local)).getBodyMedium();
-                        long color = ((ThemeSpec) composerImpl.j(ThemeSpecLocals.localThemeSpec)).mutedColor;
+                        long color = ((ExtendedColors) composerImpl.j(ChartTheme.titleStyle)).secondaryContent;
                         TextComposable.text(emptyText, ModifierChain.symmetricPadding(composeEmptyHolder, 14.0F, 14.0F), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                         composerImpl.p(false);
                     } else {
@@ -209,7 +211,7 @@ public final class ComposeLambda3 implements wf2 {
                             if (index > 0) {
                                 composerImpl.a0(1860974704);
                                 Modifier dividerModifier = ModifierChain.sidePadding(composeEmptyHolder, 64.0F, 0.0F, 0.0F, 0.0F, 14);
-                                DividerComposables.divider(0.5F, 54, 0, ((ThemeSpec) composerImpl.j(ThemeSpecLocals.localThemeSpec)).dividerColor, composerImpl, dividerModifier);
+                                DividerComposables.divider(0.5F, 54, 0, ((ExtendedColors) composerImpl.j(ChartTheme.titleStyle)).divider, composerImpl, dividerModifier);
                                 composerImpl.p(false);
                             } else {
                                 composerImpl.a0(1861262043);
@@ -225,7 +227,7 @@ public final class ComposeLambda3 implements wf2 {
                                 composerImpl.k0(onClick);
                             }
                             Modifier clickableRow = ModifierChain.symmetricPadding(ClickModifiers.withClick(rowModifier, false, null, (Function0) onClick, 15), 14.0F, 8.0F);
-                            RowLayoutPolicy rowPolicy = RowPolicies.measurePolicy(AlignmentHolder.rowArrangement, LayoutNodeKeys.rowVerticalAlignment, composerImpl, 48);
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(AlignmentHolder.rowArrangement, LayoutNodeKeys.rowVerticalAlignment, composerImpl, 48);
                             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composerImpl.l();
                             Modifier rowMaterialized = ComposableFactory.materialize(composerImpl, clickableRow);
@@ -244,16 +246,16 @@ public final class ComposeLambda3 implements wf2 {
                             Function2 measurePolicyKey2 = LayoutNodeKeys.setLocalMap;
                             ComposerSetter.set(measurePolicyKey2, composerImpl, rowLocals);
                             Integer valueOf = rowHash;
-                            HashSetter easingValues = LayoutNodeKeys.setCompositeHash;
+                            Function2 easingValues = LayoutNodeKeys.setCompositeKeyHash;
                             ComposerSetter.set(easingValues, composerImpl, valueOf);
                             ComposerSetter.syncNode(composerImpl);
                             Function2 modifierKey = LayoutNodeKeys.setModifier;
                             ComposerSetter.set(modifierKey, composerImpl, rowMaterialized);
-                            ConversationAddress conversationAddress = mutedChat.address;
-                            String customName = mutedChat.name;
+                            ConversationAddress conversationAddress = mutedChat.getAddress();
+                            String customName = mutedChat.getDisplayName();
                             // A blank custom name falls back to the address
-                            AvatarComposables.avatar(conversationAddress.avatarId, customName != null ? (StringEmptyCheck.isBlankText(customName) ? conversationAddress.rawAddress : customName) : conversationAddress.rawAddress, null, 36.0F, null, composerImpl, 3072, 20);
-                            Modifier columnModifier = ModifierChain.sidePadding(new WeightedSlot(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                            AvatarComposables.Avatar(conversationAddress.getNormalized(), customName != null ? (StringEmptyCheck.isBlankText(customName) ? conversationAddress.getRaw() : customName) : conversationAddress.getRaw(), null, 36.0F, null, composerImpl, 3072, 20);
+                            Modifier columnModifier = ModifierChain.sidePadding(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
                             MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(AlignmentHolder.columnArrangement, LayoutNodeKeys.columnHorizontalAlignment, composerImpl, 0);
                             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composerImpl.l();
@@ -274,16 +276,16 @@ public final class ComposeLambda3 implements wf2 {
                             if (customName != null) {
                                 displayName = StringEmptyCheck.isBlankText(customName) ? null : customName;
                                 if (displayName == null) {
-                                    displayName = conversationAddress.rawAddress;
+                                    displayName = conversationAddress.getRaw();
                                 }
                             } else {
-                                displayName = conversationAddress.rawAddress;
+                                displayName = conversationAddress.getRaw();
                             }
                             TextStyle titleStyle = ((Typography) composerImpl.j(LocalTypography.local)).getBodyLarge();
-                            TextComposable.text(displayName, null, ((ThemeColors) composerImpl.j(ThemeColorLocals.localColors)).titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110586);
-                            String formatMuteStatus = StateRememberer.formatMuteStatus(mutedChat.muteState, composerImpl);
+                            TextComposable.text(displayName, null, MaterialColors.onSurface(composerImpl, 0), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110586);
+                            String formatMuteStatus = StateRememberer.formatMuteStatus(mutedChat.getMuteState(), composerImpl);
                             TextStyle statusStyle = ((Typography) composerImpl.j(LocalTypography.local)).getBodySmall();
-                            TextComposable.text(formatMuteStatus, null, ((ThemeSpec) composerImpl.j(ThemeSpecLocals.localThemeSpec)).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImpl, 0, 0, 131066);
+                            TextComposable.text(formatMuteStatus, null, ((ExtendedColors) composerImpl.j(ChartTheme.titleStyle)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImpl, 0, 0, 131066);
                             // These close the column and then the row opened above, innermost
                             // first.
                             composerImpl.p(true);
@@ -293,10 +295,10 @@ public final class ComposeLambda3 implements wf2 {
                         // This ends the group opened before the loop. The full-width divider and
                         // the unmute-all action follow the last row.
                         composerImpl.p(false);
-                        DividerComposables.divider(0.5F, 48, 1, ((ThemeSpec) composerImpl.j(ThemeSpecLocals.localThemeSpec)).dividerColor, composerImpl, null);
+                        DividerComposables.divider(0.5F, 48, 1, ((ExtendedColors) composerImpl.j(ChartTheme.titleStyle)).divider, composerImpl, null);
                         String enableAllText = SpamFilterSection.loadString(composerImpl, R.string.do_settings_privacy_manage_unmute_all);
                         TextStyle actionStyle = ((Typography) composerImpl.j(LocalTypography.local)).getBodyLarge();
-                        long actionColor = ((ThemeColors) composerImpl.j(ThemeColorLocals.localColors)).accentColor;
+                        long actionColor = MaterialColors.primary(composerImpl, 0);
                         Modifier actionModifier = i76.d(composeEmptyHolder, 1.0F);
                         boolean modelChanged = composerImpl.h(mutedChatsModel);
                         Object enableAll = composerImpl.O();
@@ -375,7 +377,7 @@ public final class ComposeLambda3 implements wf2 {
             }
             default: {
                 EffectHost effectHost = (EffectHost) this.first;
-                ContentHost contentHost = (ContentHost) this.second;
+                EffectContentHost contentHost = (EffectContentHost) this.second;
                 ContentLambda content = (ContentLambda) this.third;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -389,7 +391,7 @@ public final class ComposeLambda3 implements wf2 {
                     boolean hostChanged = composerImpl.h(effectHost);
                     Object firstEffect = composerImpl.O();
                     if (hostChanged || firstEffect == ComposeRuntimeHolder.cachedIconA) {
-                        firstEffect = new EffectLambda(effectHost, null, (byte) 0);
+                        firstEffect = new EffectHostLambda(effectHost, null, (byte) 0);
                         composerImpl.k0(firstEffect);
                     }
                     // The effects are launched before the content renders, in the order first,
@@ -398,7 +400,7 @@ public final class ComposeLambda3 implements wf2 {
                     boolean hostChangedAgain = composerImpl.h(effectHost);
                     Object secondEffect = composerImpl.O();
                     if (hostChangedAgain || secondEffect == ComposeRuntimeHolder.cachedIconA) {
-                        secondEffect = new EffectLambda(effectHost, null, (byte) 1);
+                        secondEffect = new EffectHostLambda(effectHost, null, (byte) 1);
                         composerImpl.k0(secondEffect);
                     }
                     ComposableLambdaHolder.launchEffect((wf2) secondEffect, composerImpl, key);

@@ -11,4 +11,7 @@ public final class ComposeRuntimeHolder {
     public static final Object empty = EMPTY;
     public static final Object Empty = EMPTY;
     public static final Object a = EMPTY;
+
+    /** The composer's empty slot marker under the name ComposeLambda3 reads. */
+    public static final Object cachedIconA = EMPTY;
 }

@@ -16,6 +16,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda invoked with (padding, composer, flags). The kind field picks one of four
@@ -36,7 +41,7 @@ public final class ContentLambda implements xf2 {
      * The caller supplies kind here, so it must also pass fields of the types that kind's branch
      * casts them to.
      */
-    public ContentLambda(vg7 model, MutableState state, if2 handler, Object firstExtra, Object secondExtra, Object thirdExtra, byte kind) {
+    public ContentLambda(ViewModel model, MutableState state, if2 handler, Object firstExtra, Object secondExtra, Object thirdExtra, byte kind) {
         this.kind = kind;
         this.owner = model;
         this.state = state;
@@ -46,7 +51,7 @@ public final class ContentLambda implements xf2 {
         this.thirdExtra = thirdExtra;
     }
 
-    public ContentLambda(Context context, ActionHandler actionHandler, MutableState state, MutableState firstExtra, MutableState secondExtra, MutableState thirdExtra) {
+    public ContentLambda(Context context, MutedChatsModel actionHandler, MutableState state, MutableState firstExtra, MutableState secondExtra, MutableState thirdExtra) {
         // Kind 3 has no case of its own and runs the default branch.
         this.kind = 3;
         this.owner = context;
@@ -75,12 +80,12 @@ public final class ContentLambda implements xf2 {
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         // Slot marker: a remembered value equal to this has never been stored.
-        ht empty = iw0.a;
+        Object empty = iw0.a;
         Modifier.Companion modifierBase = Modifier.Companion;
         // Every branch returns this same value, whether its body ran or was skipped.
         Unit result = ja7.a;
-        u23 nodeFactory = jh3.V;
-        mp arrangement = qp.c;
+        Function0 nodeFactory = jh3.V;
+        Arrangement.Vertical arrangement = qp.c;
         Object thirdExtra = this.thirdExtra;
         Object secondExtra = this.secondExtra;
         Object firstExtra = this.firstExtra;
@@ -93,8 +98,8 @@ public final class ContentLambda implements xf2 {
                     if2 callback = (if2) handler;
                     MutableState firstState = (MutableState) firstExtra;
                     MutableState secondState = (MutableState) secondExtra;
-                    ve6 query = (MutableState) thirdExtra;
-                    dr4 padding = (dr4) paddingArg;
+                    MutableState query = (MutableState) thirdExtra;
+                    PaddingValues padding = (PaddingValues) paddingArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     padding.getClass();
@@ -109,7 +114,7 @@ public final class ContentLambda implements xf2 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     hh2 impl = (hh2) composer;
                     if (impl.R(changed & 1, shouldRun)) {
-                        l32 fillSize = i76.c;
+                        Modifier fillSize = i76.c;
                         Modifier modifier = l66.D(fillSize, padding);
                         MeasurePolicy measurePolicy = or0.a(arrangement, tr1.s, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -170,7 +175,7 @@ public final class ContentLambda implements xf2 {
                     LinkedHashMap map = (LinkedHashMap) firstExtra;
                     Context context = (Context) secondExtra;
                     ActivityOverlayController controller = (ActivityOverlayController) thirdExtra;
-                    dr4 padding = (dr4) paddingArg;
+                    PaddingValues padding = (PaddingValues) paddingArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     padding.getClass();
@@ -204,14 +209,14 @@ public final class ContentLambda implements xf2 {
                         Function2 setModifier = tr1.N;
                         fx2.U(setModifier, impl, materialized);
                         ExactAlarmPermissionCard.card(l66.F(modifierBase, 16.0F, 8.0F), impl, 6);
-                        ve6 items = this.state;
+                        MutableState items = this.state;
                         // An empty list shows a placeholder and a non-empty one shows
                         // SettingsContent. Each branch opens its own a0 group with a distinct key
                         // and closes it with p(false).
                         if (((List) items.getValue()).isEmpty()) {
                             impl.a0(526182054);
                             Modifier emptyModifier = l66.E(i76.d(qr0.b(), 1.0F), 32.0F);
-                            o00 centered = tr1.t;
+                            Alignment.Horizontal centered = tr1.t;
                             MeasurePolicy emptyPolicy = or0.a(qp.e, centered, impl, 54);
                             int emptyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap emptyLocals = impl.l();
@@ -228,12 +233,12 @@ public final class ContentLambda implements xf2 {
                             fx2.U(setModifier, impl, emptyMaterialized);
                             ImageVector icon = as2.s();
                             CompositionLocal colorLocal = mv6.b;
-                            long iconColor = ((f95) impl.j(colorLocal)).d;
+                            long iconColor = ((ExtendedColors) impl.j(colorLocal)).secondaryContent;
                             fp2.a(icon, null, i76.m(modifierBase, 40.0F), iconColor, impl, 432, 0);
                             ws2.k(impl, i76.f(modifierBase, 12.0F));
                             String text = dt2.R(impl, 2131952709);
                             TextStyle style = ((Typography) impl.j(e87.a)).getBodyMedium();
-                            xt6.c(text, null, ((f95) impl.j(colorLocal)).d, 0L, null, 0L, null, new vn6(3), 0L, 0, false, 0, 0, style, impl,
+                            xt6.c(text, null, ((ExtendedColors) impl.j(colorLocal)).secondaryContent, 0L, null, 0L, null, TextStyleHolder.textAlign(3), 0L, 0, false, 0, 0, style, impl,
                                     0, 0, 130042);
                             // p(true) closes the placeholder's node and p(false) closes the a0
                             // group. Swapping them would break the pairing.
@@ -247,7 +252,7 @@ public final class ContentLambda implements xf2 {
                             boolean inputsChanged = impl.f(items) | impl.f(callback) | impl.h(map) | impl.h(context) | impl.h(listState) | impl.f(controller);
                             Object content = impl.O();
                             if (inputsChanged || content == empty) {
-                                content = new SettingsContent(items, callback, listState, controller, context, map, (byte) 2);
+                                content = new SettingsListContent(items, callback, listState, controller, context, map, (byte) 2);
                                 impl.k0(content);
                             }
                             fx2.e(listModifier, null, null, false, null, null, null, false, null, (if2) content, impl, 0, 510);
@@ -269,7 +274,7 @@ public final class ContentLambda implements xf2 {
                     Integer selection = (Integer) handler;
                     MutableState firstState = (MutableState) firstExtra;
                     MutableState secondState = (MutableState) secondExtra;
-                    dr4 padding = (dr4) paddingArg;
+                    PaddingValues padding = (PaddingValues) paddingArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     padding.getClass();
@@ -316,11 +321,11 @@ public final class ContentLambda implements xf2 {
             default:
                 {
                     Context context = (Context) owner;
-                    ActionHandler actionHandler = (ActionHandler) handler;
+                    MutedChatsModel actionHandler = (MutedChatsModel) handler;
                     MutableState firstState = (MutableState) firstExtra;
                     MutableState secondState = (MutableState) secondExtra;
                     MutableState thirdState = (MutableState) thirdExtra;
-                    dr4 padding = (dr4) paddingArg;
+                    PaddingValues padding = (PaddingValues) paddingArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     padding.getClass();
@@ -350,14 +355,14 @@ public final class ContentLambda implements xf2 {
                         fx2.R(impl);
                         fx2.U(tr1.N, impl, materialized);
                         RowContainer.row(tl5.G(410107656, new ContextLambda(context, (byte) 2), impl), impl, 6);
-                        ListItemContent.caption(dt2.R(impl, 2131952611), impl, 0);
+                        RowContainer.caption(dt2.R(impl, 2131952611), impl, 0);
                         ws2.k(impl, i76.f(modifierBase, 8.0F));
                         ComposeButtons.sectionCard(tl5.G(1877802315, new SelectionLambda(actionHandler, this.state, (byte) 0), impl), impl, 6);
                         ComposeButtons.sectionTitle(dt2.R(impl, 2131952604), impl, 0);
                         RowContainer.row(tl5.G(-56065921, new ComposeLambda3(actionHandler, firstState, secondState, (byte) 5), impl), impl, 6);
-                        ListItemContent.caption(dt2.R(impl, 2131952606), impl, 0);
-                        RowContainer.row(tl5.G(-1920282752, new ValueLambda(thirdState, (byte) 5), impl), impl, 6);
-                        ListItemContent.caption(dt2.R(impl, 2131952608), impl, 0);
+                        RowContainer.caption(dt2.R(impl, 2131952606), impl, 0);
+                        RowContainer.row(tl5.G(-1920282752, new ValueRowLambda(thirdState, (byte) 5), impl), impl, 6);
+                        RowContainer.caption(dt2.R(impl, 2131952608), impl, 0);
                         impl.p(true);
                     } else {
                         impl.U();

@@ -26,4 +26,9 @@ public final class CursorColumnIndex {
 
     /** The two-line text item ScreenRestartLambda kind 6 restarts (body unnamed/SignInKit.kt). */
     public static void TextItem(String title, String text, androidx.compose.ui.Modifier modifier, ru.evtatia.sdk.guiCompose.views.listItems.constructor.TextType type, androidx.compose.runtime.Composer composer, int changed) { SignInKitKt.textItem(title, text, modifier, type, composer, changed); }
+
+    /** The MaterialTheme colour roles the settings bodies read (SettingsContent). */
+    static MaterialColorRoles colors(Composer composer) { return new MaterialColorRoles(composer); }
+    /** The MaterialTheme text styles the settings bodies read (SettingsContent). */
+    static MaterialTextRoles typography(Composer composer) { return new MaterialTextRoles((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())); }
 }

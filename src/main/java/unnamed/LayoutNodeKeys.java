@@ -95,4 +95,9 @@ public final class LayoutNodeKeys {
     public static final Alignment.Vertical CENTER_ALIGNMENT = centerVertically;
     /** DefaultValueSupplier kind 18's default, read as compose's default text style (TextStyle.Default). */
     public static final androidx.compose.ui.text.TextStyle DEFAULT_STYLE = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+
+    /** Alignment.Start (SettingsContent). */
+    public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+    /** Alignment.CenterVertically (ComposeLambda3's muted rows). */
+    public static final Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getCenterVertically();
 }

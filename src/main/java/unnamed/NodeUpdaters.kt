@@ -42,6 +42,12 @@ object NodeUpdates {
 
 /** Forwarding object under the shrunk name fx2: U = Updater.set, R = the Layout's reconcile step. */
 object fx2 {
+    /** foundation LazyColumn(modifier, content) with the other slots at their defaults (ContentLambda's lists; mask 510). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun e(modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+                     userScrollEnabled: Boolean, overscrollEffect: Any?, content: Function1<*, *>, composer: Composer, changed: Int, mask: Int) = ComposeCalls.run(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier, content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+    }
     @JvmStatic fun U(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdaters.set(setter, composer, value)
     @JvmStatic fun R(composer: Composer) = NodeUpdaters.reconcile(composer)
     /** Updater.set of the compound key hash (StateRememberer's AnimatedEnterExit layout). */

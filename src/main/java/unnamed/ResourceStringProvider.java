@@ -12,4 +12,9 @@ public final class ResourceStringProvider {
     public static int resolveCode(int value) {
         return value - 1;
     }
+
+    /** A string resource read inside its own replace group (as Interpolator2.swapAndRead; ComposeLambda3's language rows). */
+    public static String keyedString(ComposerImpl composer, int groupKey, int resId, ComposerImpl parent, boolean isNode) {
+        return Interpolator2.swapAndRead(composer, groupKey, resId, parent, isNode);
+    }
 }

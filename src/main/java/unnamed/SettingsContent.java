@@ -8,6 +8,20 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -64,16 +78,16 @@ public final class SettingsContent implements Function3Like {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SurfaceShape rectangleShape = ComposableFactory.rectangleShape;
+        Shape rectangleShape = ComposableFactory.rectangleShape;
         Function2 setModifier = LayoutNodeKeys.setModifier;
-        KeyHashSetter setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+        Function2 setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
         Function2 setLocals = LayoutNodeKeys.setCompositionLocals;
         Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
-        ModifierProvider modifierProvider = (ModifierProvider) obj;
+        PaddingValues modifierProvider = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        HorizontalAlignment startAlignment = LayoutNodeKeys.alignStart;
-        VerticalAlignment topAlignment = LayoutNodeKeys.alignTop;
+        Alignment.Horizontal startAlignment = LayoutNodeKeys.alignStart;
+        Alignment.Vertical topAlignment = LayoutNodeKeys.alignTop;
         // The caller left the provider's change bits (mask 6) empty, so the composer is asked. 4
         // marks the provider as changed and 2 as unchanged, which is the form the skip check below
         // expects.
@@ -89,14 +103,14 @@ public final class SettingsContent implements Function3Like {
         // If the composer decides to skip, only skipToGroupEnd runs, and the previously emitted
         // content stays as it was.
         if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The outer column fills the width, takes padding from the provider plus 8 vertically,
             // and scrolls with its own remembered state.
             Modifier modifier = ScrollModifiers.scroll(PaddingModifiers.symmetricPaddingMasked(PaddingModifiers.padding(SizeModifier.fillMaxWidth(base, 1.0F), modifierProvider), 0.0F, 8.0F, 1), ScrollModifiers.rememberScrollState(composerImpl), true);
-            VerticalArrangement topArrangement = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            Arrangement.Vertical topArrangement = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals locals = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposableFactory.materialize(composerImpl, modifier);
             // Every child node below follows the same order. Key hash, locals and modifier are
             // read first, then the node is started, created when inserting or reused otherwise.
@@ -121,12 +135,12 @@ public final class SettingsContent implements Function3Like {
             SettingsViewModel viewModel = this.settings;
             // Corner radius is collected from the view model's flow here instead of being passed
             // in. All presets compare against this one value.
-            State cornerRadiusState = StateRememberer.collectAsState(viewModel.cornerRadiusFlow, composerImpl);
+            State cornerRadiusState = StateRememberer.collectAsState(viewModel.settings.bubbleStyle, composerImpl);
             Modifier modifier2 = Backgrounds.background(ClipModifiers.clip(PaddingModifiers.symmetricPaddingMasked(SizeModifier.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), CornerShape.rounded(12.0F)),
-                    ((ColorPalette) composerImpl.consume(ChartTheme.localColors)).surface, rectangleShape);
-            ColumnPolicy columnPolicy1 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+                    CursorColumnIndex.colors(composerImpl).surface, rectangleShape);
+            MeasurePolicy columnPolicy1 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals locals1 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposableFactory.materialize(composerImpl, modifier2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -142,9 +156,9 @@ public final class SettingsContent implements Function3Like {
             // column's.
             Modifier modifier4 = PaddingModifiers.symmetricPadding(ScrollModifiers.scroll(SizeModifier.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), false), 14.0F, 12.0F);
             // Chips are spaced 10 apart.
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 14)), topAlignment, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 14)), topAlignment, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals locals2 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposableFactory.materialize(composerImpl, modifier4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -161,27 +175,27 @@ public final class SettingsContent implements Function3Like {
             // group before end(true) closes the row.
             composerImpl.startReplaceGroup(1071965214);
             // One chip per theme preset
-            Iterator<Object> iterator = SettingsItem.entries.iterator();
-            EmptySentinel empty;
+            Iterator<Object> iterator = (Iterator) SettingsSnapshot.getEntries().iterator();
+            Object empty;
             // empty is assigned before the exit test so it still holds the sentinel after the loop
             // ends. Every remembered-value check later in the method compares against it.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = Modifier.Companion;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
-                SettingsItem item = (SettingsItem) iterator.next();
-                ThemeScheme scheme = item.scheme;
+                SettingsSnapshot item = (SettingsSnapshot) iterator.next();
+                ColorScheme scheme = item.scheme;
                 State darkState = this.darkColors;
                 State lightState = this.lightColors;
                 // Presets without their own scheme follow the system theme. They use whichever of
                 // the current dark or light scheme matches systemDark.
                 if (scheme == null) {
                     if (systemDark) {
-                        scheme = (ThemeScheme) darkState.getValue();
+                        scheme = (ColorScheme) darkState.getValue();
                     } else {
-                        scheme = (ThemeScheme) lightState.getValue();
+                        scheme = (ColorScheme) lightState.getValue();
                     }
                 }
                 int titleRes;
@@ -230,12 +244,12 @@ public final class SettingsContent implements Function3Like {
                 SchemeColors schemeColors = (SchemeColors) ScaleDependentComposable.resolve(scheme, ChartTheme.schemeKey);
                 boolean isDark = scheme.dark;
                 ThemeMode mode = (ThemeMode) this.themeMode.getValue();
-                ThemeScheme lightScheme = (ThemeScheme) lightState.getValue();
-                ThemeScheme darkScheme = (ThemeScheme) darkState.getValue();
-                AccentStyle accent = (AccentStyle) this.accentStyle.getValue();
-                CornerRadius radius = (CornerRadius) cornerRadiusState.getValue();
-                ScaleOption scale = (ScaleOption) this.cornerRadius.getValue();
-                ThemeScheme itemScheme = item.scheme;
+                ColorScheme lightScheme = (ColorScheme) lightState.getValue();
+                ColorScheme darkScheme = (ColorScheme) darkState.getValue();
+                Palette accent = (Palette) this.accentStyle.getValue();
+                BubbleStyle radius = (BubbleStyle) cornerRadiusState.getValue();
+                ChatBackground scale = (ChatBackground) this.cornerRadius.getValue();
+                ColorScheme itemScheme = item.scheme;
                 // A preset is selected when mode, scheme, accent, radius and scale all match it
                 boolean selected;
                 // A preset with no scheme is selected only in SYSTEM mode. A preset with a scheme
@@ -254,7 +268,7 @@ public final class SettingsContent implements Function3Like {
                     // The scale is compared against ScaleOptionValue(scaleStep + 101), so a preset
                     // with scaleStep 0 matches only ScaleOptionValue(101). Accent and radius are
                     // compared by reference.
-                    if (accent == item.accentStyle && radius == item.cornerRadius && scale.equals(new ScaleOptionValue(item.scaleStep + 101))) {
+                    if (accent == item.palette && radius == item.bubbleStyle && scale.equals(new PresetBackground(item.chatBackgroundIndex + 101))) {
                         selected = true;
                     } else {
                         selected = false;
@@ -279,11 +293,11 @@ public final class SettingsContent implements Function3Like {
             // The whole brush row is the click target and invokes onClick. The icon and text
             // inside add no handlers of their own.
             Modifier modifier6 = PaddingModifiers.symmetricPadding(ClickModifiers.clickable(SizeModifier.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = LayoutNodeKeys.alignCenterVertically;
-            HorizontalArrangement startArrangement = Arrangements.start;
-            RowPolicy rowPolicy1 = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = LayoutNodeKeys.alignCenterVertically;
+            Arrangement.Horizontal startArrangement = Arrangements.start;
+            MeasurePolicy rowPolicy1 = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals locals3 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier7 = ComposableFactory.materialize(composerImpl, modifier6);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -296,7 +310,7 @@ public final class SettingsContent implements Function3Like {
             KeyHashes.setCompositeKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl);
             Updaters.set(setModifier, composerImpl, modifier7);
             // The brush icon is built on first use and cached
-            ImageVectorHolder brushIcon = IconCache.brushIcon;
+            ImageVector brushIcon = IconCache.brushIcon;
             // The vector is built on the first composition that finds the cache empty and then
             // stored in the static field. Later compositions reuse it without rebuilding the
             // paths.
@@ -326,10 +340,10 @@ public final class SettingsContent implements Function3Like {
                 IconCache.brushIcon = brushIcon;
             }
             IconPainter.icon(brushIcon, null, null, CursorColumnIndex.colors(composerImpl).primary, composerImpl, 48, 4);
-            Modifier modifier8 = PaddingModifiers.sidePaddingMasked(new WeightElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            Modifier modifier8 = PaddingModifiers.sidePaddingMasked(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals locals4 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier9 = ComposableFactory.materialize(composerImpl, modifier8);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -342,11 +356,11 @@ public final class SettingsContent implements Function3Like {
             KeyHashes.setCompositeKeyHash(hashCode4, composerImpl, setKeyHash, composerImpl);
             Updaters.set(setModifier, composerImpl, modifier9);
             String brushTitle = CursorColumnIndex.stringResource(composerImpl, 2131953063);
-            TextStyleSpec titleStyle = CursorColumnIndex.typography(composerImpl).titleStyle;
+            TextStyle titleStyle = CursorColumnIndex.typography(composerImpl).titleStyle;
             TextComposable.text(brushTitle, null, CursorColumnIndex.colors(composerImpl).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             String brushSummary = CursorColumnIndex.stringResource(composerImpl, 2131953064);
-            TextStyleSpec bodyStyle = CursorColumnIndex.typography(composerImpl).bodyStyle;
-            TextComposable.text(brushSummary, null, UiSupport.extendedColors(composerImpl).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
+            TextStyle bodyStyle = CursorColumnIndex.typography(composerImpl).bodyStyle;
+            TextComposable.text(brushSummary, null, CursorColumnIndex.colors(composerImpl).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
             // These three ends close, in order, the brush text column, the brush row and the theme
             // card column.
             composerImpl.end(true);
@@ -356,10 +370,10 @@ public final class SettingsContent implements Function3Like {
             CvsForm.sectionCard(ComposableFactory.composableLambda(1715128685, new SectionContentLambda(viewModel, this.headerContent, (byte) 1), composerImpl), composerImpl, 6);
             footer.content(composerImpl, 0);
             CvsForm.sectionTitle(CursorColumnIndex.stringResource(composerImpl, 2131952838), composerImpl, 0);
-            Modifier modifier10 = Backgrounds.background(ClipModifiers.clip(PaddingModifiers.symmetricPaddingMasked(SizeModifier.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), CornerShape.rounded(12.0F)), UiSupport.extendedColors(composerImpl).surface, rectangleShape);
-            ColumnPolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            Modifier modifier10 = Backgrounds.background(ClipModifiers.clip(PaddingModifiers.symmetricPaddingMasked(SizeModifier.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), CornerShape.rounded(12.0F)), CursorColumnIndex.colors(composerImpl).surface, rectangleShape);
+            MeasurePolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int hashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals locals5 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier11 = ComposableFactory.materialize(composerImpl, modifier10);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -372,9 +386,9 @@ public final class SettingsContent implements Function3Like {
             KeyHashes.setCompositeKeyHash(hashCode5, composerImpl, setKeyHash, composerImpl);
             Updaters.set(setModifier, composerImpl, modifier11);
             Modifier modifier12 = PaddingModifiers.symmetricPadding(SizeModifier.fillMaxWidth(base, 1.0F), 14.0F, 12.0F);
-            RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int hashCode6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals locals6 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier13 = ComposableFactory.materialize(composerImpl, modifier12);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -387,10 +401,10 @@ public final class SettingsContent implements Function3Like {
             KeyHashes.setCompositeKeyHash(hashCode6, composerImpl, setKeyHash, composerImpl);
             // The row's modifier is set here, and the returned weight becomes the text column's
             // modifier. The column takes the remaining width and the switch sits after it.
-            WeightElement weight = RowScopeHelpers.setModifierWithWeight(composerImpl, modifier13, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy4 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            LayoutWeightElement weight = RowScopeHelpers.setModifierWithWeight(composerImpl, modifier13, setModifier, 1.0F, true);
+            MeasurePolicy columnPolicy4 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int hashCode7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals locals7 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap locals7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier14 = ComposableFactory.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -403,11 +417,11 @@ public final class SettingsContent implements Function3Like {
             KeyHashes.setCompositeKeyHash(hashCode7, composerImpl, setKeyHash, composerImpl);
             Updaters.set(setModifier, composerImpl, modifier14);
             String textSizeTitle = CursorColumnIndex.stringResource(composerImpl, 2131952842);
-            TextStyleSpec titleStyle1 = CursorColumnIndex.typography(composerImpl).titleStyle;
+            TextStyle titleStyle1 = CursorColumnIndex.typography(composerImpl).titleStyle;
             TextComposable.text(textSizeTitle, null, CursorColumnIndex.colors(composerImpl).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle1, composerImpl, 0, 0, 131066);
             String textSizeSummary = CursorColumnIndex.stringResource(composerImpl, 2131952843);
-            TextStyleSpec bodyStyle1 = CursorColumnIndex.typography(composerImpl).bodyStyle;
-            TextComposable.text(textSizeSummary, null, UiSupport.extendedColors(composerImpl).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle1, composerImpl, 0, 0, 131066);
+            TextStyle bodyStyle1 = CursorColumnIndex.typography(composerImpl).bodyStyle;
+            TextComposable.text(textSizeSummary, null, CursorColumnIndex.colors(composerImpl).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle1, composerImpl, 0, 0, 131066);
             // Closes the text column. The switch below is then added to the row, and the following
             // end(true) closes that row.
             composerImpl.end(true);
@@ -434,9 +448,9 @@ public final class SettingsContent implements Function3Like {
             if (!(Boolean) useSystemTextSize.getValue()) {
                 composerImpl.startReplaceGroup(850847908);
                 Modifier modifier15 = PaddingModifiers.symmetricPadding(SizeModifier.fillMaxWidth(base, 1.0F), 14.0F, 8.0F);
-                ColumnPolicy scaleColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+                MeasurePolicy scaleColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                 int hashCode8 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocals scaleLocals = composerImpl.currentCompositionLocalScope();
+                CompositionLocalMap scaleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier16 = ComposableFactory.materialize(composerImpl, modifier15);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -462,7 +476,7 @@ public final class SettingsContent implements Function3Like {
                 TextScaleHolder scaleHolder = (TextScaleHolder) rememberedHolder;
                 float sliderValue = scaleHolder.floatValue();
                 // The slider is limited to scales from 0.85 to 1.5.
-                ValueRange range = new ValueRange(0.85F, 1.5F);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(0.85F, 1.5F);
                 // Both slider callbacks are tied to the current holder instance. A new holder
                 // rebuilds them, so they never write to an old holder.
                 boolean holderChanged = composerImpl.changed(scaleHolder);
@@ -482,10 +496,10 @@ public final class SettingsContent implements Function3Like {
                 }
                 SliderComposable.slider(sliderValue, onValueChange, null, false, range, 0, (Function0) onValueChangeFinished, null, null, composerImpl, 0, 428);
                 Modifier modifier17 = ClipModifiers.clip(PaddingModifiers.symmetricPaddingMasked(SizeModifier.fillMaxWidthDefault(base), 0.0F, 8.0F, 1), CornerShape.rounded(12.0F));
-                Modifier modifier18 = PaddingModifiers.uniformPadding(Backgrounds.fill(UiSupport.extendedColors(composerImpl).surfaceVariant, modifier17), 12.0F);
-                RowPolicy previewRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.centered, topAlignment, composerImpl, 6);
+                Modifier modifier18 = PaddingModifiers.uniformPadding(Backgrounds.fill(CursorColumnIndex.colors(composerImpl).surfaceVariant, modifier17), 12.0F);
+                MeasurePolicy previewRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.centered, topAlignment, composerImpl, 6);
                 int hashCode9 = Long.hashCode(ComposerHashes.compoundKeyHashOf(composerImpl));
-                CompositionLocals previewLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier19 = ComposableFactory.materialize(composerImpl, modifier18);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -498,11 +512,11 @@ public final class SettingsContent implements Function3Like {
                 KeyHashes.setCompositeKeyHash(hashCode9, composerImpl, setKeyHash, composerImpl);
                 Updaters.set(setModifier, composerImpl, modifier19);
                 // Preview rendered with the chosen font scale
-                CompositionLocalKey localDensity = UiLocals.localDensity;
+                ProvidableCompositionLocal localDensity = UiLocals.localDensity;
                 // The preview gets a density with the same pixel density but a font scale taken
                 // from the holder. Its text follows the slider's current value rather than the
                 // stored textScale.
-                LocalProviders.provide(localDensity.provides(DensityFactory.create(((DensityInfo) composerImpl.consume(localDensity)).getDensity(), scaleHolder.floatValue())), DialogComposables.textPreview, composerImpl, 56);
+                LocalProviders.provide(localDensity.provides(DensityFactory.create(((Density) composerImpl.consume(localDensity)).getDensity(), scaleHolder.floatValue())), DialogComposables.textPreview, composerImpl, 56);
                 // The first endNode closes the preview row and the second closes the scale column.
                 // The group opened above is then ended.
                 composerImpl.endNode();
@@ -516,10 +530,10 @@ public final class SettingsContent implements Function3Like {
             composerImpl.endNode();
             CvsForm.sectionTitle(CursorColumnIndex.stringResource(composerImpl, 2131952789), composerImpl, 0);
             Modifier modifier15 = ClipModifiers.clip(PaddingModifiers.symmetricPadding(SizeModifier.fillMaxWidthDefault(base), 16.0F, 8.0F), CornerShape.rounded(12.0F));
-            Modifier modifier16 = PaddingModifiers.symmetricPadding(Backgrounds.fill(UiSupport.extendedColors(composerImpl).surface, modifier15), 14.0F, 12.0F);
-            RowPolicy motionRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            Modifier modifier16 = PaddingModifiers.symmetricPadding(Backgrounds.fill(CursorColumnIndex.colors(composerImpl).surface, modifier15), 14.0F, 12.0F);
+            MeasurePolicy motionRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int hashCode8 = Long.hashCode(ComposerHashes.compoundKeyHashOf(composerImpl));
-            CompositionLocals motionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap motionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier17 = ComposableFactory.materialize(composerImpl, modifier16);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -532,9 +546,9 @@ public final class SettingsContent implements Function3Like {
             KeyHashes.setCompositeKeyHash(hashCode8, composerImpl, setKeyHash, composerImpl);
             Updaters.set(setModifier, composerImpl, modifier17);
             String animationsTitle = CursorColumnIndex.stringResource(composerImpl, 2131952015);
-            TextStyleSpec animationsTitleStyle = CursorColumnIndex.typography(composerImpl).titleStyle;
+            TextStyle animationsTitleStyle = CursorColumnIndex.typography(composerImpl).titleStyle;
             long animationsTitleColor = CursorColumnIndex.colors(composerImpl).onSurface;
-            TextComposable.text(animationsTitle, new WeightElement(1.0F, true), animationsTitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, animationsTitleStyle, composerImpl, 0, 0, 131064);
+            TextComposable.text(animationsTitle, new LayoutWeightElement(1.0F, true), animationsTitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, animationsTitleStyle, composerImpl, 0, 0, 131064);
             State animationsEnabled = this.animationsEnabled;
             boolean booleanValue1 = (Boolean) animationsEnabled.getValue();
             boolean animationsChanged = composerImpl.changedInstance(viewModel);
@@ -546,18 +560,18 @@ public final class SettingsContent implements Function3Like {
             SwitchComposable.switchControl(booleanValue1, (Function1Like) (KFunctionRef) onAnimationsToggle, null, false, null, composerImpl, 0, 124);
             composerImpl.endNode();
             boolean booleanValue2 = (Boolean) animationsEnabled.getValue();
-            CompositionLocalKey motionLocal = MotionLocals.localMotion;
-            EnterAnim enter;
+            ProvidableCompositionLocal motionLocal = ThemeRegistry.settingsKey;
+            EnterTransition enter;
             // Expand-and-fade transitions are used only when the motion local allows animation.
             // Otherwise the section appears and disappears without a transition.
-            if (((MotionSettings) composerImpl.consume(motionLocal)).animate) {
+            if (((Settings2) composerImpl.consume(motionLocal)).expand) {
                 enter = Transitions.expandVertically(13).plus(Transitions.fadeIn(null, 3));
             } else {
                 enter = EnterAnim.NONE;
             }
             // Visibility follows animationsEnabled. The content lambda gets the view model and the
             // previewContent state.
-            StateRememberer.animatedVisibility(booleanValue2, null, enter, ((MotionSettings) composerImpl.consume(motionLocal)).animate ? Transitions.shrinkVertically(13).plus(Transitions.fadeOut(null, 3)) : ExitAnim.NONE, null,
+            StateRememberer.animatedVisibility(booleanValue2, null, enter, ((Settings2) composerImpl.consume(motionLocal)).expand ? Transitions.shrinkVertically(13).plus(Transitions.fadeOut(null, 3)) : ExitAnim.NONE, null,
                     ComposableFactory.composableLambda(1792097812, new PreviewContentLambda(viewModel, this.previewContent, (byte) 0), composerImpl), composerImpl, 1572870);
             CvsForm.sectionTitle(CursorColumnIndex.stringResource(composerImpl, 2131952807), composerImpl, 0);
             CvsForm.sectionCard(ComposableFactory.composableLambda(-1062785514, new SectionContentLambda(viewModel, this.sectionContent, (byte) 2), composerImpl), composerImpl, 6);
@@ -571,7 +585,7 @@ public final class SettingsContent implements Function3Like {
                 stateFactory = new StateFactoryLambda((byte) 22);
                 composerImpl.updateRememberedValue(stateFactory);
             }
-            MutableState dialogState = (MutableState) SaveableState.rememberSaveable(saveableKeys, (Function0) stateFactory, composerImpl);
+            MutableState dialogState = (MutableState) SaveableState.rememberSaveable(saveableKeys, null, (Function0) stateFactory, composerImpl, 0, 0);
             CvsForm.sectionTitle(CursorColumnIndex.stringResource(composerImpl, 2131952783), composerImpl, 0);
             CvsForm.sectionCard(ComposableFactory.composableLambda(1133437780, new ListContentLambda(viewModel, dialogState, this.listContent, (byte) 1), composerImpl), composerImpl, 6);
             // The dialog's open state is read from the same saveable state that the list card
@@ -595,10 +609,10 @@ public final class SettingsContent implements Function3Like {
             }
             CvsForm.sectionTitle(CursorColumnIndex.stringResource(composerImpl, 2131952791), composerImpl, 0);
             Modifier modifier18 = ClipModifiers.clip(PaddingModifiers.symmetricPadding(SizeModifier.fillMaxWidthDefault(base), 16.0F, 8.0F), CornerShape.rounded(12.0F));
-            Modifier modifier19 = Backgrounds.fill(UiSupport.extendedColors(composerImpl).surface, modifier18);
-            ColumnPolicy colorColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            Modifier modifier19 = Backgrounds.fill(CursorColumnIndex.colors(composerImpl).surface, modifier18);
+            MeasurePolicy colorColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int hashCode9 = Long.hashCode(ComposerHashes.compoundKeyHashOf(composerImpl));
-            CompositionLocals colorLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap colorLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier20 = ComposableFactory.materialize(composerImpl, modifier19);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -611,9 +625,9 @@ public final class SettingsContent implements Function3Like {
             KeyHashes.setCompositeKeyHash(hashCode9, composerImpl, setKeyHash, composerImpl);
             Updaters.set(setModifier, composerImpl, modifier20);
             Modifier modifier21 = PaddingModifiers.symmetricPadding(SizeModifier.fillMaxWidthDefault(base), 14.0F, 12.0F);
-            RowPolicy colorRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy colorRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int hashCode10 = Long.hashCode(ComposerHashes.compoundKeyHashOf(composerImpl));
-            CompositionLocals colorRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap colorRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier22 = ComposableFactory.materialize(composerImpl, modifier21);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -624,10 +638,10 @@ public final class SettingsContent implements Function3Like {
             Updaters.set(setMeasurePolicy, composerImpl, colorRowPolicy);
             Updaters.set(setLocals, composerImpl, colorRowLocals);
             KeyHashes.setCompositeKeyHash(hashCode10, composerImpl, setKeyHash, composerImpl);
-            WeightElement colorWeight = RowScopeHelpers.setModifierWithWeight(composerImpl, modifier22, setModifier, 1.0F, true);
-            ColumnPolicy colorTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            LayoutWeightElement colorWeight = RowScopeHelpers.setModifierWithWeight(composerImpl, modifier22, setModifier, 1.0F, true);
+            MeasurePolicy colorTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int hashCode11 = Long.hashCode(ComposerHashes.compoundKeyHashOf(composerImpl));
-            CompositionLocals colorTextLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap colorTextLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier23 = ComposableFactory.materialize(composerImpl, colorWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -640,7 +654,7 @@ public final class SettingsContent implements Function3Like {
             KeyHashes.setCompositeKeyHash(hashCode11, composerImpl, setKeyHash, composerImpl);
             Updaters.set(setModifier, composerImpl, modifier23);
             String colorTitle = CursorColumnIndex.stringResource(composerImpl, 2131952814);
-            TextStyleSpec colorTitleStyle = CursorColumnIndex.typography(composerImpl).titleStyle;
+            TextStyle colorTitleStyle = CursorColumnIndex.typography(composerImpl).titleStyle;
             boolean dynamic = this.useDynamicColor;
             long colorTitleColor;
             // Each colour branch has its own replace group key, so the two paths keep separate
@@ -650,14 +664,14 @@ public final class SettingsContent implements Function3Like {
                 colorTitleColor = CursorColumnIndex.colors(composerImpl).onSurface;
             } else {
                 composerImpl.startReplaceGroup(-469821327);
-                colorTitleColor = UiSupport.extendedColors(composerImpl).onSurfaceVariant;
+                colorTitleColor = CursorColumnIndex.colors(composerImpl).onSurfaceVariant;
             }
             composerImpl.endReplaceGroup();
             TextComposable.text(colorTitle, null, colorTitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, colorTitleStyle, composerImpl, 0, 0, 131066);
             // Which summary string is shown depends only on useDynamicColor.
             String colorSummary = CursorColumnIndex.stringResource(composerImpl, dynamic ? 2131952815 : 2131952816);
-            TextStyleSpec colorSummaryStyle = CursorColumnIndex.typography(composerImpl).bodyStyle;
-            TextComposable.text(colorSummary, null, UiSupport.extendedColors(composerImpl).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, colorSummaryStyle, composerImpl, 0, 0, 131066);
+            TextStyle colorSummaryStyle = CursorColumnIndex.typography(composerImpl).bodyStyle;
+            TextComposable.text(colorSummary, null, CursorColumnIndex.colors(composerImpl).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, colorSummaryStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
             State showExtra = this.showExtra;
             // The switch shows as unchecked whenever dynamic colour is off, whatever showExtra
@@ -677,11 +691,11 @@ public final class SettingsContent implements Function3Like {
             // slider is composed.
             if (dynamic && (Boolean) showExtra.getValue()) {
                 composerImpl.startReplaceGroup(2076739226);
-                State levelState = StateRememberer.collectAsState(viewModel.colorLevelFlow, composerImpl);
+                State levelState = StateRememberer.collectAsState(viewModel.settings.liquidGlassIntensity, composerImpl);
                 Modifier modifier24 = PaddingModifiers.sidePaddingMasked(base, 14.0F, 0.0F, 14.0F, 8.0F, 2);
-                ColumnPolicy levelPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+                MeasurePolicy levelPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                 int hashCode12 = Long.hashCode(ComposerHashes.compoundKeyHashOf(composerImpl));
-                CompositionLocals levelLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap levelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier25 = ComposableFactory.materialize(composerImpl, modifier24);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -694,7 +708,7 @@ public final class SettingsContent implements Function3Like {
                 KeyHashes.setCompositeKeyHash(hashCode12, composerImpl, setKeyHash, composerImpl);
                 Updaters.set(setModifier, composerImpl, modifier25);
                 String levelTitle = CursorColumnIndex.stringResource(composerImpl, 2131952809);
-                TextStyleSpec labelStyle = CursorColumnIndex.typography(composerImpl).labelStyle;
+                TextStyle labelStyle = CursorColumnIndex.typography(composerImpl).labelStyle;
                 TextComposable.text(levelTitle, null, CursorColumnIndex.colors(composerImpl).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
                 float level = ((Number) levelState.getValue()).floatValue();
                 boolean levelChanged = composerImpl.changedInstance(viewModel);

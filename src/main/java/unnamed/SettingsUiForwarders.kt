@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
@@ -22,6 +23,9 @@ import androidx.compose.ui.unit.dp
 
 /** foundation scroll modifiers. */
 object ScrollModifiers {
+    /** verticalScroll(state) when [vertical], else horizontalScroll(state) (SettingsContent's page column and preset row). */
+    @JvmStatic fun scroll(modifier: Modifier, state: ScrollState, vertical: Boolean): Modifier =
+        if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
     @JvmStatic fun rememberScrollState(composer: Composer): ScrollState {
         var state: ScrollState? = null
@@ -37,6 +41,8 @@ object ShapeFactory {
 
 /** foundation clickable (mask bit 1: enabled takes its default, true). */
 object ClickModifiers {
+    /** clickable under the name ComposeLambda3's muted rows call (same mask). */
+    @JvmStatic fun withClick(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier = clickable(modifier, enabled, label, onClick, mask)
     /** combinedClickable with the caller's interaction source and a ripple (the chat header: [onLongClick] and [onClick]; labels, role, double click and haptics at their defaults, mask 440). */
     @JvmStatic fun combinedClickable(modifier: Modifier, interactionSource: MutableInteractionSource?, enabled: Boolean, onLongClick: (() -> Unit)?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.combinedClickable(interactionSource, ripple(), enabled, onLongClick = onLongClick, onClick = onClick)

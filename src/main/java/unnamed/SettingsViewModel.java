@@ -217,4 +217,10 @@ public final class SettingsViewModel extends ViewModel {
         }
         return null;
     }
+
+    /** The text scale the app uses while it does not follow the system text size (the appearance page's slider). */
+    public final void setTextScale(float scale) {
+        settings.preferences.edit().putFloat("text_scale", scale).apply();
+        settings.textScaleState.setValue(scale);
+    }
 }

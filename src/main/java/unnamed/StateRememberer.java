@@ -2134,4 +2134,14 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
     public static final Function3 CONTENT_Q = SwitchLabels.cancel;
     public static final Function3 CONTENT_J = SwitchLabels.cancel;
     public static final Function3 CONTENT_M = SwitchLabels.cancel;
+
+    /** StateFlow.collectAsState() (SettingsContent). */
+    public static final State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /** AnimatedVisibility under the name SettingsContent calls (as animateVisibilityDefault). */
+    public static final void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer, int changed) {
+        animateVisibilityDefault(visible, modifier, enter, exit, label, content, composer, changed);
+    }
 }

@@ -17,4 +17,9 @@ public final class WhenErrors {
         composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
+
+    /** The exception of a when without a matching branch (SettingsContent's preset titles). */
+    public static NoWhenBranchMatchedException noBranchMatched() {
+        return new NoWhenBranchMatchedException();
+    }
 }

@@ -1,0 +1,137 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.graphics.vector.PathBuilder as VectorPathBuilder
+
+// Library members the appearance page (SettingsContent) calls under shrunk names that Java cannot
+// reach itself (value-class parameters, mangled names). Each hands on to the library.
+
+/**
+ * Arrangement.spacedBy(space) of a row; [alignment] is the lambda of the alignment the extra space
+ * follows (AlignLambda kind 14: Start, which is also where spacedBy(space) puts it).
+ */
+class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: Function2<*, *, *>?) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+/** The alignment lambdas spacedBy takes: kind 14 is Alignment.Start's (size, layoutDirection) -> offset. */
+class AlignLambda(private val kind: Byte) : Function2<Int, LayoutDirection, Int> {
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int {
+        if (kind.toInt() != 14) throw SettingsContentParts.missing("AlignLambda kind $kind")
+        return Alignment.Start.align(0, size, layoutDirection)
+    }
+}
+
+/** ImageVector.Builder (the same mapping as cq2); addPath fills with a SolidFill, build() gives the icon. */
+class VectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long, @Suppress("UNUSED_PARAMETER") tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
+    private val builder = ImageVector.Builder(
+        name = name,
+        defaultWidth = defaultWidth.dp,
+        defaultHeight = defaultHeight.dp,
+        viewportWidth = viewportWidth,
+        viewportHeight = viewportHeight,
+        tintColor = if (mask and 0x20 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        tintBlendMode = BlendMode.SrcIn,
+        autoMirror = autoMirror,
+    )
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        /** addPath with its defaults; fillType 1 = EvenOdd, otherwise NonZero. */
+        @JvmStatic
+        fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill) {
+            builder.builder.addPath(pathData = nodes, pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill.brush)
+        }
+    }
+}
+
+/** SolidColor of a packed colour. */
+class SolidFill(color: Long) {
+    @JvmField val brush = SolidColor(Color(color.toULong()))
+}
+
+/** The vector PathBuilder, [nodes] being its path so far. */
+class PathBuilder {
+    private val path = VectorPathBuilder()
+    @JvmField val nodes: List<PathNode> = path.nodes
+
+    fun close(): PathBuilder = apply { path.close() }
+    fun moveTo(x: Float, y: Float): PathBuilder = apply { path.moveTo(x, y) }
+    fun lineTo(x: Float, y: Float): PathBuilder = apply { path.lineTo(x, y) }
+    fun lineToRelative(dx: Float, dy: Float): PathBuilder = apply { path.lineToRelative(dx, dy) }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): PathBuilder =
+        apply { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+}
+
+/** A path that starts with moveTo(x, y). */
+object Paths {
+    @JvmStatic fun startAt(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+}
+
+/**
+ * material3 Switch(checked, onCheckedChange, modifier, enabled). Mask bit 0x10 leaves enabled at its
+ * default (true); the appearance page's last switch passes it instead (dynamic colour on or off).
+ */
+object SwitchComposable {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun switchControl(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, colors: Any?, composer: Composer, changed: Int, mask: Int) =
+        ComposeCalls.run(composer) {
+            Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier ?: Modifier, enabled = if (mask and 0x10 != 0) true else enabled)
+        }
+}
+
+/**
+ * material3 Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished).
+ * Mask bits: 0x4 modifier, 0x8 enabled, 0x10 valueRange (0..1), 0x20 steps, 0x40 onValueChangeFinished.
+ */
+object SliderComposable {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun slider(value: Float, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>?, steps: Int,
+                          onValueChangeFinished: Function0<*>?, colors: Any?, interactionSource: Any?, composer: Composer, changed: Int, mask: Int) =
+        ComposeCalls.run(composer) {
+            Slider(
+                value,
+                onValueChange as (Float) -> Unit,
+                modifier ?: Modifier,
+                enabled = if (mask and 0x8 != 0) true else enabled,
+                valueRange = if (mask and 0x10 != 0 || valueRange == null) 0f..1f else valueRange,
+                steps = if (mask and 0x20 != 0) 0 else steps,
+                onValueChangeFinished = if (mask and 0x40 != 0 || onValueChangeFinished == null) null else ({ onValueChangeFinished.invoke() }),
+            )
+        }
+}
+
+/**
+ * A settings choice row: the label, then the radio button showing [selected]; a tap anywhere on the
+ * row runs [onClick] (ComposeLambda3 kind 4, the language list). Mask bit 0x8 leaves the modifier at
+ * its default.
+ */
+object BaseUtils {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun optionRow(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, mask: Int) =
+        ComposeCalls.run(composer) {
+            androidx.compose.foundation.layout.Row(
+                (modifier ?: Modifier).fillMaxWidth().selectable(selected, onClick = onClick).padding(horizontal = 14.dp, vertical = 10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.Text(label, Modifier.weight(1f), style = androidx.compose.material3.MaterialTheme.typography.bodyLarge)
+                androidx.compose.material3.RadioButton(selected, onClick = null)
+            }
+        }
+}
