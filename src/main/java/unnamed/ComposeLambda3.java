@@ -61,7 +61,7 @@ public final class ComposeLambda3 implements wf2 {
                 // changed arguments. The body runs only when R accepts; otherwise U() is called
                 // instead.
                 boolean shouldRender = (changed & 3) != 2;
-                hh2 composerImpl = (hh2) composer;
+                hh2 composerImpl = hh2.of(composer);
                 if (composerImpl.R(changed & 1, shouldRender)) {
                     String header = SpamFilterSection.formatString(R.string.do_settings_spam_export_header_format, new Object[]{firstValue, secondValue}, composerImpl);
                     ArrayList entries = new ArrayList<>();
@@ -142,7 +142,7 @@ public final class ComposeLambda3 implements wf2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRender = (changed & 3) != 2;
-                hh2 composerImpl = (hh2) composer;
+                hh2 composerImpl = hh2.of(composer);
                 if (composerImpl.R(changed & 1, shouldRender)) {
                     String label = option.label;
                     // A null label falls back to a resource string.
@@ -179,7 +179,7 @@ public final class ComposeLambda3 implements wf2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRender = (changed & 3) != 2;
-                hh2 composerImpl = (hh2) composer;
+                hh2 composerImpl = hh2.of(composer);
                 if (composerImpl.R(changed & 1, shouldRender)) {
                     // An empty list shows only the padded empty-state text, with no rows and no
                     // unmute-all action.
@@ -382,7 +382,7 @@ public final class ComposeLambda3 implements wf2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRender = (changed & 3) != 2;
-                hh2 composerImpl = (hh2) composer;
+                hh2 composerImpl = hh2.of(composer);
                 if (composerImpl.R(changed & 1, shouldRender)) {
                     // Both effects and the content share the key from effectHost.
                     EffectKey key = effectHost.key;

@@ -106,13 +106,13 @@ public final class ContentLambda implements xf2 {
                     // Bits 0b110 describe the padding argument. When neither bit is set, it is
                     // probed: 4 if impl.f reports a difference, otherwise 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((hh2) composer).f(padding) ? 4 : 2;
+                        changed |= hh2.of(composer).f(padding) ? 4 : 2;
                     }
                     // The body runs unless bits 0x13 equal exactly 0x12. For example, 0x12 skips,
                     // while 0x14 (padding differs) or 0x13 (bit 1 set) runs. Bit 1 is also passed
                     // to impl.R on its own.
                     boolean shouldRun = (changed & 0x13) != 18;
-                    hh2 impl = (hh2) composer;
+                    hh2 impl = hh2.of(composer);
                     if (impl.R(changed & 1, shouldRun)) {
                         Modifier fillSize = i76.c;
                         Modifier modifier = l66.D(fillSize, padding);
@@ -180,11 +180,11 @@ public final class ContentLambda implements xf2 {
                     int changed = (Integer) flagsArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((hh2) composer).f(padding) ? 4 : 2;
+                        changed |= hh2.of(composer).f(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    hh2 impl = (hh2) composer;
+                    hh2 impl = hh2.of(composer);
                     if (impl.R(skipFlag, shouldRun)) {
                         Modifier modifier = l66.D(i76.c, padding);
                         MeasurePolicy measurePolicy = or0.a(arrangement, tr1.s, impl, 0);
@@ -279,11 +279,11 @@ public final class ContentLambda implements xf2 {
                     int changed = (Integer) flagsArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((hh2) composer).f(padding) ? 4 : 2;
+                        changed |= hh2.of(composer).f(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    hh2 impl = (hh2) composer;
+                    hh2 impl = hh2.of(composer);
                     if (impl.R(skipFlag, shouldRun)) {
                         // The modifier is built in order: full width, padding, mn7.Y with
                         // mn7.V(impl), then l66.G with 8.0F. The same chain appears in the default
@@ -330,11 +330,11 @@ public final class ContentLambda implements xf2 {
                     int changed = (Integer) flagsArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((hh2) composer).f(padding) ? 4 : 2;
+                        changed |= hh2.of(composer).f(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    hh2 impl = (hh2) composer;
+                    hh2 impl = hh2.of(composer);
                     if (impl.R(skipFlag, shouldRun)) {
                         Modifier modifier = l66.G(mn7.Y(l66.D(i76.d(modifierBase, 1.0F), padding), mn7.V(impl), true), 0.0F, 8.0F, 1);
                         MeasurePolicy measurePolicy = or0.a(arrangement, tr1.s, impl, 0);

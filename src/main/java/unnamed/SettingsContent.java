@@ -92,14 +92,14 @@ public final class SettingsContent implements Function3Like {
         // marks the provider as changed and 2 as unchanged, which is the form the skip check below
         // expects.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(modifierProvider) ? 4 : 2;
+            intValue |= ComposerImpl.of(composer).changed(modifierProvider) ? 4 : 2;
         }
         // Skip is allowed only when the masked flags equal 18 (0x12): the provider reported
         // unchanged and the force bit (bit 0) clear. For example, 0x12 & 0x13 = 0x12 allows a
         // skip, but 0x14 & 0x13 = 0x10 means the provider changed and the body runs.
         boolean paramsChanged = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // If the composer decides to skip, only skipToGroupEnd runs, and the previously emitted
         // content stays as it was.
         if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {

@@ -47,8 +47,6 @@ import androidx.lifecycle.viewModelScope
 import ru.galrira.pulse.R
 import ru.galrira.pulse.data.local.ConversationListRow
 import ru.galrira.pulse.data.local.FavoriteMessageEntity
-import java.text.DateFormat
-import java.util.Date
 import kotlin.reflect.KClass
 
 /*
@@ -161,36 +159,19 @@ private fun SelectableChatList(
 }
 
 /**
- * The muted chats (ComposeLambda3 case 5): an empty text, or one row per chat (name, mute state)
- * with dividers between them; a row opens that chat's notification settings (first-commit
- * ModeLambda mode 1); "unmute all" follows the list.
+ * The muted chats: the first-commit list body (ComposeLambda3 kind 5: an empty text, or one row per
+ * chat (avatar, name, mute state) with dividers between them, then "unmute all"); a row puts its
+ * chat into [target] (LambdaDispatcher kind 9), which opens that chat's notification settings
+ * (first-commit ModeLambda mode 1).
  */
 @Composable
 fun MutedChatsSection(viewModel: MutedChatsModel = rememberSettingsModel(MutedChatsModel::class)) {
-    val chats by viewModel.mutedChats.collectAsState()
-    var target by remember { mutableStateOf<MutedChat?>(null) }
-    Column(Modifier.fillMaxWidth()) {
-        if (chats.isEmpty()) {
-            Text(stringResource(R.string.do_settings_privacy_muted_empty), Modifier.padding(14.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
-        } else {
-            chats.forEachIndexed { index, chat ->
-                if (index > 0) HorizontalDivider(Modifier.padding(start = 64.dp), 0.5.dp)
-                val name = chat.displayName?.takeIf { it.isNotBlank() } ?: chat.address.raw
-                Column(Modifier.fillMaxWidth().clickable { target = chat }.padding(horizontal = 14.dp, vertical = 8.dp).testTag("lists.muted.${chat.id}")) {
-                    Text(name, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    Text(muteStatus(chat.muteState), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-            }
-            HorizontalDivider(thickness = 0.5.dp)
-            Text(
-                stringResource(R.string.do_settings_privacy_manage_unmute_all),
-                Modifier.fillMaxWidth().clickable(onClick = viewModel::enableAll).padding(14.dp).testTag("lists.unmuteAll"),
-                style = MaterialTheme.typography.bodyLarge,
-                color = MaterialTheme.colorScheme.primary,
-            )
-        }
-    }
-    target?.let { chat ->
+    val chats = collectedSlot(viewModel.mutedChats.collectAsState())
+    val targetSlot = remember { mutableStateOf<Any?>(null) }
+    var target by targetSlot
+    val body = remember(viewModel, chats, targetSlot) { ComposeLambda3(viewModel, chats, targetSlot, 5.toByte()) }
+    Column(Modifier.fillMaxWidth().testTag("lists.muted")) { body.invoke(currentComposer, 0) }
+    (target as MutedChat?)?.let { chat ->
         // The chat's notification settings as the first-commit ModeLambda mode 1 lays them out: the
         // three mode rows (SettingsRowLambda 15-17 into [mode]) and, unless it notifies, the mute
         // lengths (NotificationSettingsContent into [until]); Save stores them for the chat through
@@ -216,12 +197,6 @@ fun MutedChatsSection(viewModel: MutedChatsModel = rememberSettingsModel(MutedCh
     }
 }
 
-@Composable
-private fun muteStatus(state: Notification2): String {
-    val mode = stringResource(if (state.mode == NotifyMode.OFF) R.string.lists_muted_hidden else R.string.lists_muted_silent)
-    val until = state.until ?: return mode
-    return stringResource(R.string.lists_muted_until, mode, DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(until)))
-}
 
 /** The muted chats page of the notification settings: a back bar over [MutedChatsSection]. */
 @OptIn(ExperimentalMaterial3Api::class)

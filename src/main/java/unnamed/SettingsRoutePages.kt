@@ -197,16 +197,18 @@ fun ThemeSettingsPage(onBack: () -> Unit, viewModel: SettingsViewModel = remembe
     }
 }
 
-/** Language (route SettingsLanguage): one row per app language; a tap applies it (LambdaDispatcher kind 7). */
+/**
+ * Language (route SettingsLanguage): one first-commit choice row per app language (ComposeLambda3
+ * kind 4: the language's own name, SYSTEM's string when it has none, selected while the stored
+ * language is that one; a tap applies it through LambdaDispatcher kind 7).
+ */
 @Composable
 fun LanguageSettingsPage(onBack: () -> Unit, viewModel: SettingsViewModel = rememberSettingsModel(SettingsViewModel::class)) {
-    val language by viewModel.settings.language.collectAsState()
-    val systemLabel = stringResource(R.string.route_language_system)
+    val language = collectedSlot(viewModel.settings.language.collectAsState())
     RoutePage(stringResource(R.string.settings3_language), onBack) {
         items(AppLanguage.values().toList()) { lang ->
-            val tag = lang.tag
-            val label = if (tag == null) systemLabel else Locale.forLanguageTag(tag).let { it.getDisplayName(it) }.replaceFirstChar { it.titlecase() }
-            ChoiceRow(label, language == lang, "language.${lang.name}") { LambdaDispatcher(viewModel, lang, 7.toByte()).invoke() }
+            val row = remember(lang, viewModel, language) { ComposeLambda3(lang, viewModel, language, 4.toByte()) }
+            Box(Modifier.testTag("language.${lang.name}")) { row.invoke(currentComposer, 0) }
         }
     }
 }

@@ -91,9 +91,9 @@ class ListScreensUiTest {
 
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Work").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Family").assertExists()
-        rule.onNodeWithText("Notifications off").assertExists()
+        rule.onNodeWithText("Off").assertExists()
         // The row opens the chat's settings (first-commit ModeLambda mode 1): Notify, then Save.
-        rule.onNodeWithTag("lists.muted.$work").performClick()
+        rule.onNodeWithText("Work").performClick()
         rule.onNodeWithText("Notify").performClick()
         rule.onNodeWithTag("lists.mute.save").performClick()
 
@@ -108,7 +108,7 @@ class ListScreensUiTest {
         runBlocking { repository.setNotificationSettings(setOf(family), Notification2(NotifyMode.OFF, null)) }
         rule.setContent { MutedChatsScreen({}) }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Family").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("lists.muted.$family").performClick()
+        rule.onNodeWithText("Family").performClick()
         // Silently keeps the lengths (NotificationSettingsContent) shown; one hour, then Save.
         rule.onNodeWithText("Silently").performClick()
         val before = System.currentTimeMillis()

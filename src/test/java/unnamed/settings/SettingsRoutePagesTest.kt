@@ -76,6 +76,8 @@ class SettingsRoutePagesTest {
     @Test
     fun theLanguagePageStoresTheChosenLanguage() {
         openPage("Language", "language.SYSTEM")
+        // The first-commit choice row (ComposeLambda3 kind 4): SYSTEM has no name of its own, so its string shows.
+        rule.onNodeWithText("System default").assertExists()
         rule.onNodeWithTag("language.SYSTEM").performClick()
         rule.runOnIdle { assertEquals("SYSTEM", settings.preferences.getString("language", null)) }
     }
