@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import ru.galrira.pulse.R
 
-/** Button contents of the trash chat's selection bar (ChatListSelectionBar): select all, restore, delete. */
+/** Button contents of the trash chat's selection bar (ChatListSelectionBar): select all, restore, delete; and a settings shell. */
 object ComposableLambdaHolder {
     @JvmField
     val selectAllContent: ComposableLambda = composableLambdaInstance(-1460212291, false) { composer: Composer, _: Int ->
@@ -23,4 +23,9 @@ object ComposableLambdaHolder {
     val pinContent: ComposableLambda = composableLambdaInstance(-1460212293, false) { composer: Composer, _: Int ->
         ComposeCalls.run(composer) { Text(stringResource(R.string.chat_menu_delete)) }
     }
+
+    /** SHELL: the effect launcher of ComposeLambda3's default kind (nothing builds that kind). */
+    @JvmStatic
+    fun launchEffect(effect: kotlin.jvm.functions.Function2<*, *, *>, composer: Composer, key: Any?): Unit =
+        throw SettingsContentParts.missing("ComposableLambdaHolder.launchEffect")
 }

@@ -68,6 +68,11 @@ final class FolderMapper {
     private FolderMapper() {
     }
 
+    /** isSystemInDarkTheme() (SettingsContent). */
+    static boolean isSystemInDarkTheme(Composer composer) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+
     /** SHELL: body not in the tree. */
     static void ThemedSurface(ModifierState state, Composer composer, int changed) {
         throw new UnsupportedOperationException("FolderMapper.ThemedSurface: body not in the tree");

@@ -11,7 +11,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -116,13 +115,6 @@ final class ClipModifiers {
 final class ComposerHashes {
     static long compoundKeyHashOf(Composer composer) {
         return composer.getCompositeKeyHashCode();
-    }
-}
-
-/** foundation isSystemInDarkTheme(). */
-final class FolderMapper {
-    static boolean isSystemInDarkTheme(Composer composer) {
-        return DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
 }
 
@@ -518,11 +510,6 @@ class ListIteratorAdapter {
     }
 }
 
-/** SHELL: a float reference (ComposeLambda3 kind 1, the scroll copy). */
-final class ee5 {
-    float c;
-}
-
 /** SHELL: the foundation scrolling logic the scroll copy (ComposeLambda3 kind 1) calls. */
 final class ev5 {
     Object k;
@@ -654,13 +641,6 @@ final class EffectHost {
 
 /** SHELL: the effect host's key. */
 final class EffectKey {
-}
-
-/** SHELL: the effect launcher of ComposeLambda3's default kind. */
-final class ComposableLambdaHolder {
-    static void launchEffect(Function2 effect, Composer composer, EffectKey key) {
-        throw SettingsContentParts.missing("ComposableLambdaHolder.launchEffect");
-    }
 }
 
 /** SHELL: the owner of ContentLambda kind 2's settings list. */
