@@ -180,6 +180,11 @@ object ComposeUtils3 {
     fun ExactAlarmPermissionCard(modifier: Modifier, composer: Composer, changed: Int) {
         ComposeCalls.run(composer) { exactAlarmPermissionCard(modifier) }
     }
+
+    /** Animatable(initialValue) with the default visibility threshold (PagerTabContent's selection and swipe offset). */
+    @JvmStatic
+    fun floatRangeSpec(initialValue: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
+        androidx.compose.animation.core.Animatable(initialValue)
 }
 
 /** The SDK's round progress: (modifier, color, ..., composer, changed, mask). */

@@ -28,4 +28,12 @@ object ComposableLambdaHolder {
     @JvmStatic
     fun launchEffect(effect: kotlin.jvm.functions.Function2<*, *, *>, composer: Composer, key: Any?): Unit =
         throw SettingsContentParts.missing("ComposableLambdaHolder.launchEffect")
+
+    /** LaunchedEffect(key) running [effect] (PagerTabContent's arrival effect). */
+    @JvmStatic
+    fun runEffect(effect: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) = CompositionEffects.launch(effect, composer, key)
+
+    /** A coroutine scope bound to the composition, as rememberCoroutineScope makes it (PagerTabContent's swipe). */
+    @JvmStatic
+    fun rememberScope(composer: Composer): kotlinx.coroutines.CoroutineScope = CompositionEffects.scope(composer)
 }

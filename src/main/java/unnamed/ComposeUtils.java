@@ -3324,4 +3324,20 @@ public abstract class ComposeUtils
     public static final int getMaxWidth(final long constraints) {
         return PopupLayouts.maxWidth(constraints);
     }
+
+    /** The Layout's reconcile step between the compound key hash and the modifier (PagerTabContent). */
+    public static final void endSetters(final Composer composer) {
+        ComposerSetter.reconcile(composer);
+    }
+
+    /**
+     * SHELL: a message's bubble as PagerTabContent draws it (page, group start, label, pinned, highlighted,
+     * selected, divider, badge and their modes, icon, the size/border/tap/dismiss actions, the trailing slot);
+     * its body is in no file and nothing in the tree constructs PagerTabContent.
+     */
+    public static final void chipContent(Page page, boolean groupStart, boolean showLabel, boolean pinned, boolean highlighted, boolean selected, boolean divider, boolean badge,
+                                         BadgeStyle badgeStyle, ChipStyle indicator, Integer iconRes, BooleanLambda sizeAction, Function0 borderAction, Function0 clickAction,
+                                         BooleanLambda dismissAction, Object leadingSlot, ComposableLambda trailingSlot, Object extraSlot, Composer composer, int changed, int changed1, int mask) {
+        throw new UnsupportedOperationException("SHELL: ComposeUtils.chipContent");
+    }
 }

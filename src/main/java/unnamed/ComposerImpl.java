@@ -131,4 +131,6 @@ public class ComposerImpl implements Composer {
     @Override public CoroutineContext getApplyCoroutineContext() { return composer.getApplyCoroutineContext(); }
     @Override public ControlledComposition getComposition() { return composer.getComposition(); }
     @Override public void disableSourceInformation() { composer.disableSourceInformation(); }
+    /** The composition locals at this point (PagerTabContent's layout nodes). */
+    public final CompositionLocalMap currentCompositionLocalScope() { return composer.getCurrentCompositionLocalMap(); }
 }

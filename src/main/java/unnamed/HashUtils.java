@@ -17,4 +17,9 @@ public final class HashUtils {
     public static int f(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** The two strings one after the other (PagerTabContent's failed-status line: label, then reason). */
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

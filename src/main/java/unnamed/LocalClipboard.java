@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /** Forwarding class: the callers' name for LocalDensity. */
 public final class LocalClipboard {
@@ -10,4 +11,7 @@ public final class LocalClipboard {
     }
 
     public static final ProvidableCompositionLocal<Density> densityLocal = CompositionLocalsKt.getLocalDensity();
+
+    /** LocalLayoutDirection (PagerTabContent's swipe). */
+    public static final ProvidableCompositionLocal<LayoutDirection> LocalLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -17,12 +17,30 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.IntProgressionIterator;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
 /**
  * Content for one row of the page list. It is called with the item scope, the row index, the
  * composer and the changed bits. Nesting: row { date separator?, box { action backgrounds?,
  * content row { date separator?, chip box { chip }, failed-status line?, spacer } } }.
  */
-public final class PagerTabContent implements ComposableContent {
+public final class PagerTabContent implements Function4 {
     public final List items;
     public final PagerState pagerState;
     public final ChatListDiffer callbacks;
@@ -35,19 +53,19 @@ public final class PagerTabContent implements ComposableContent {
     public final BooleanLambda onLeft;
     public final BooleanLambda onRight;
     public final Context context;
-    public final Bounds alphaStart;
-    public final Bounds tintActive;
-    public final Bounds tintInactive;
-    public final Bounds iconActive;
-    public final Bounds iconInactive;
-    public final Bounds colorActive;
-    public final Bounds colorInactive;
-    public final Bounds sizeActive;
-    public final Bounds sizeInactive;
-    public final Bounds borderActive;
-    public final Bounds borderInactive;
-    public final Bounds paddingActive;
-    public final Bounds paddingInactive;
+    public final State alphaStart;
+    public final State tintActive;
+    public final State tintInactive;
+    public final State iconActive;
+    public final State iconInactive;
+    public final State colorActive;
+    public final State colorInactive;
+    public final State sizeActive;
+    public final State sizeInactive;
+    public final State borderActive;
+    public final State borderInactive;
+    public final State paddingActive;
+    public final State paddingInactive;
     public final HashMap positions;
     public final Page selectedPage;
     public final Navigator navigator;
@@ -57,16 +75,16 @@ public final class PagerTabContent implements ComposableContent {
     public final Long hoveredId;
     public final boolean showIcons;
     public final Map iconMap;
-    public final Bounds showDivider;
-    public final Bounds indicator;
-    public final Bounds showBadge;
-    public final Bounds badgeValue;
-    public final Bounds labelStyleA;
-    public final Bounds labelStyleB;
-    public final Bounds labelStyleC;
-    public final Bounds labelStyleD;
+    public final State showDivider;
+    public final State indicator;
+    public final State showBadge;
+    public final State badgeValue;
+    public final State labelStyleA;
+    public final State labelStyleB;
+    public final State labelStyleC;
+    public final State labelStyleD;
 
-    public PagerTabContent(List items, PagerState pagerState, ChatListDiffer callbacks, boolean showLabel, Long selectedId, boolean enabled, Settings2 config, ChatViewModel viewModel, Function0 onClick, BooleanLambda onLeft, BooleanLambda onRight, Context context, Bounds alphaStart, Bounds tintActive, Bounds tintInactive, Bounds iconActive, Bounds iconInactive, Bounds colorActive, Bounds colorInactive, Bounds sizeActive, Bounds sizeInactive, Bounds borderActive, Bounds borderInactive, Bounds paddingActive, Bounds paddingInactive, HashMap positions, Page selectedPage, Navigator navigator, Set pinnedIds, boolean pinned, Long pinnedId, Long hoveredId, boolean showIcons, Map iconMap, ComposableSlot slot, Bounds showDivider, Bounds indicator, Bounds showBadge, Bounds badgeValue, Bounds labelStyleA, Bounds labelStyleB, Bounds labelStyleC, Bounds labelStyleD) {
+    public PagerTabContent(List items, PagerState pagerState, ChatListDiffer callbacks, boolean showLabel, Long selectedId, boolean enabled, Settings2 config, ChatViewModel viewModel, Function0 onClick, BooleanLambda onLeft, BooleanLambda onRight, Context context, State alphaStart, State tintActive, State tintInactive, State iconActive, State iconInactive, State colorActive, State colorInactive, State sizeActive, State sizeInactive, State borderActive, State borderInactive, State paddingActive, State paddingInactive, HashMap positions, Page selectedPage, Navigator navigator, Set pinnedIds, boolean pinned, Long pinnedId, Long hoveredId, boolean showIcons, Map iconMap, ComposableLambda slot, State showDivider, State indicator, State showBadge, State badgeValue, State labelStyleA, State labelStyleB, State labelStyleC, State labelStyleD) {
         this.items = items;
         this.pagerState = pagerState;
         this.callbacks = callbacks;
@@ -112,8 +130,8 @@ public final class PagerTabContent implements ComposableContent {
     }
 
     @Override
-    public final Object Content(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        PageOperationScope itemScope = (PageOperationScope) scopeArg;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -155,10 +173,10 @@ public final class PagerTabContent implements ComposableContent {
             boolean hidden = hiddenIds.contains(id);
 
             // First visible page after this one
-            IntStepIterator forward = RangesKt.until(nextIndex, pages.size()).iterator();
+            IntIterator forward = RangesKt.until(nextIndex, pages.size()).iterator();
             Page nextVisible;
             do {
-                if (!forward.hasNext) {
+                if (!forward.hasNext()) {
                     nextVisible = null;
                     break;
                 }
@@ -173,10 +191,10 @@ public final class PagerTabContent implements ComposableContent {
 
             // First visible page before this one, walking backwards
             int lastIndex = ProgressionMath.lastElement(prevIndex, 0, -1);
-            IntStepIterator backward = new IntStepIterator(prevIndex, lastIndex, -1);
+            IntProgressionIterator backward = new IntProgressionIterator(prevIndex, lastIndex, -1);
             Page prevVisible;
             do {
-                if (!backward.hasNext) {
+                if (!backward.hasNext()) {
                     prevVisible = null;
                     break;
                 }
@@ -211,12 +229,12 @@ public final class PagerTabContent implements ComposableContent {
             Object selectionValue = impl.rememberedValue();
             Settings2 settings = this.config;
             ChatViewModel model = this.viewModel;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (selectionValue == empty) {
                 // Remembered once per item slot. remove runs before the settings check, so a
                 // queued id leaves the queue even when animateSelection is off. Only when both
                 // hold does the animation start at 1.
-                selectionValue = ComposeUtils3.floatRangeSpec(model.queuedIds.remove(Long.valueOf(id)) && settings.animateSelection ? 1.0F : 0.0F);
+                selectionValue = ComposeUtils3.floatRangeSpec(model.queuedIds.remove(Long.valueOf(id)) && settings.selection ? 1.0F : 0.0F);
                 impl.updateRememberedValue(selectionValue);
             }
             Animatable selectedAnim = (Animatable) selectionValue;
@@ -229,27 +247,27 @@ public final class PagerTabContent implements ComposableContent {
             // Rebuilt when the hidden state, the selection animatable, callbacks or the page
             // instance changes; hiddenKey is passed to runEffect as well.
             if (effectChanged || effect == empty) {
-                Bounds alpha = this.alphaStart;
+                State alpha = this.alphaStart;
                 ChatListDiffer differ = this.callbacks;
                 effect = new PointerEventHandler(hiddenNow, selectedAnim, differ, page, alpha, null);
                 impl.updateRememberedValue(effect);
             }
-            ComposableLambdaHolder.runEffect((EffectBlock) effect, impl, hiddenKey);
+            ComposableLambdaHolder.runEffect((Function2) effect, impl, hiddenKey);
             // 1 for an active page, -1 otherwise; it is both a key and an argument of the drawing
             // lambda below.
             float targetAlpha = page.isActive() ? 1.0F : -1.0F;
             // Active and inactive pages read separate setting holders for each action and mode.
-            ActionType leftAction;
+            SwipeState leftAction;
             if (page.isActive()) {
-                leftAction = (ActionType) this.tintActive.getValue();
+                leftAction = (SwipeState) this.tintActive.getValue();
             } else {
-                leftAction = (ActionType) this.tintInactive.getValue();
+                leftAction = (SwipeState) this.tintInactive.getValue();
             }
-            ActionType rightAction;
+            SwipeState rightAction;
             if (page.isActive()) {
-                rightAction = (ActionType) this.iconActive.getValue();
+                rightAction = (SwipeState) this.iconActive.getValue();
             } else {
-                rightAction = (ActionType) this.iconInactive.getValue();
+                rightAction = (SwipeState) this.iconInactive.getValue();
             }
             TintMode colorMode = page.isActive() ? (TintMode) this.colorActive.getValue() : (TintMode) this.colorInactive.getValue();
             SlotMode sizeMode = page.isActive() ? (SlotMode) this.sizeActive.getValue() : (SlotMode) this.sizeInactive.getValue();
@@ -270,7 +288,7 @@ public final class PagerTabContent implements ComposableContent {
             boolean enabled = this.enabled;
             Long selectedId = this.selectedId;
             boolean showLabel = this.showLabel;
-            ActionType none = ActionType.NONE;
+            SwipeState none = SwipeState.NONE;
             boolean swipeEnabled;
             // Swiping is off when both actions are NONE, or when showLabel, a selected id, a
             // hidden page or enabled is set.
@@ -281,9 +299,9 @@ public final class PagerTabContent implements ComposableContent {
             }
             // 72 converted by toPx of the current density. It is a key of both the swipe handler
             // and the reveal lambdas, so a density change rebuilds them.
-            float minSizePx = ((ClipboardReader) impl.consume(LocalClipboard.LocalDensity)).toPx(72.0F);
+            float minSizePx = ((Density) impl.consume(LocalClipboard.densityLocal)).getDensity() * 72.0F;
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(LocalClipboard.LocalLayoutDirection);
-            boolean showRipple = settings.showRipple;
+            boolean showRipple = settings.list;
             Modifier emptyModifier = Modifier.Companion;
             // With showRipple the row starts from an item-scope modifier; otherwise it starts
             // empty.
@@ -300,7 +318,7 @@ public final class PagerTabContent implements ComposableContent {
                 impl.startReplaceableGroup(1246191376);
                 // A change to the id, either action or settings.extra yields a different keys
                 // array for the pointer input.
-                Object[] keys = {id, leftAction, rightAction, settings.extra};
+                Object[] keys = {id, leftAction, rightAction, settings.swipe};
                 boolean handlerChanged = impl.changedInstance(scope) | impl.changedInstance(settings) | impl.changedInstance(offsetAnim) | impl.changed(onLeft) | impl.changedInstance(model) | impl.changedInstance(page) | impl.changed(onRight) | impl.changed(onClick)
                         | impl.changedInstance(context) | impl.changed(minSizePx) | impl.changed(leftAction.ordinal()) | impl.changed(rightAction.ordinal()) | impl.changedInstance(layoutDirection);
                 Object handlerValue = impl.rememberedValue();
@@ -311,8 +329,7 @@ public final class PagerTabContent implements ComposableContent {
                     impl.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler pointerEventHandler = (PointerInputEventHandler) handlerValue;
-                MotionEventInfo pointerInfo = PointerEventDefaults.DEFAULT_INFO;
-                PointerInputModifier pointerInput = new PointerInputModifier(null, null, keys, pointerEventHandler, 3);
+                Modifier pointerInput = new SuspendPointerInputElement(null, null, keys, pointerEventHandler);
                 impl.end(false);
                 swipeModifier = pointerInput;
             } else {
@@ -321,31 +338,31 @@ public final class PagerTabContent implements ComposableContent {
                 swipeModifier = emptyModifier;
             }
             Modifier rowModifier = itemModifier.then(swipeModifier);
-            HorizontalAlignment alignment = LayoutNodeKeys.START;
-            ArrangementSpec vertical = AlignmentHolder.CENTER;
-            LayoutPolicy columnPolicy = ComposeUtils2.rowMeasurePolicy(vertical, alignment, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentMap locals = impl.currentCompositionLocalScope();
+            Alignment.Horizontal alignment = LayoutNodeKeys.START;
+            Arrangement.Vertical vertical = AlignmentHolder.CENTER;
+            MeasurePolicy columnPolicy = LayoutHelper.measurePolicy(vertical, alignment, impl, 0);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.currentCompositionLocalScope();
             Modifier materialized = ComposableFactory.materialize(impl, rowModifier);
             // The first composition creates the node; later compositions reuse the existing one
             // before the setters below run.
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = impl.getInserting();
+            Function0<ComposeUiNode> nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            SetterBlock setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
             ComposeUtils.updateComposerValue(setMeasurePolicy, impl, columnPolicy);
-            SetterBlock setLocals = LayoutNodeKeys.SET_LOCALS;
+            Function2 setLocals = LayoutNodeKeys.SET_LOCALS;
             ComposeUtils.updateComposerValue(setLocals, impl, locals);
             Integer keyHashValue = keyHash;
-            RuleMatcher setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
             ComposeUtils.updateComposerValue(setKeyHash, impl, keyHashValue);
             ComposeUtils.endSetters(impl);
-            SetterBlock setModifier = LayoutNodeKeys.SET_MODIFIER;
+            Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
             ComposeUtils.updateComposerValue(setModifier, impl, materialized);
             // At most one date separator is emitted per row. This one, outside the swipe box, is
             // used when a same-day visible neighbour exists; the one inside the content row is
@@ -358,13 +375,13 @@ public final class PagerTabContent implements ComposableContent {
                 impl.startReplaceableGroup(1839153436);
                 impl.end(false);
             }
-            BoxAlignment topStart = LayoutNodeKeys.TOP_START;
-            BoxLayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
-            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentMap boxLocals = impl.currentCompositionLocalScope();
+            Alignment topStart = tr1.g;
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = impl.currentCompositionLocalScope();
             Modifier boxModifier = ComposableFactory.materialize(impl, emptyModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -373,7 +390,7 @@ public final class PagerTabContent implements ComposableContent {
             ComposeUtils.updateComposerValue(setLocals, impl, boxLocals);
             NodeUpdates.setCompositeKeyHash(boxKeyHash, impl, setKeyHash, impl);
             ComposeUtils.updateComposerValue(setModifier, impl, boxModifier);
-            LayoutNodeKeys boxScope = LayoutNodeKeys.BOX_SCOPE;
+            tr1 boxScope = tr1.A;
             Function0 clickAction;
             // The action backgrounds fill the box and come before the content row, which is drawn
             // over them. Each reveal lambda is rebuilt when the offset animatable or minSizePx
@@ -389,7 +406,7 @@ public final class PagerTabContent implements ComposableContent {
                         impl.updateRememberedValue(leftValue);
                     }
                     Function0 onLeftRevealed = (Function0) leftValue;
-                    Modifier leftModifier = boxScope.matchParentSize();
+                    Modifier leftModifier = boxScope.matchParentSize(Modifier.Companion);
                     // clickAction is null on every path until the tint branch below may set it.
                     clickAction = null;
                     MessageUi.ActionButton(leftAction, onLeftRevealed, leftModifier, false, impl, 0, 8);
@@ -407,7 +424,7 @@ public final class PagerTabContent implements ComposableContent {
                         rightValue = new TabClickAction(offsetAnim, minSizePx, (byte) 1);
                         impl.updateRememberedValue(rightValue);
                     }
-                    MessageUi.ActionButton(rightAction, (Function0) rightValue, boxScope.matchParentSize(), true, impl, 3072, 0);
+                    MessageUi.ActionButton(rightAction, (Function0) rightValue, boxScope.matchParentSize(Modifier.Companion), true, impl, 3072, 0);
                     impl.end(false);
                 } else {
                     impl.startReplaceableGroup(-1453405854);
@@ -427,12 +444,12 @@ public final class PagerTabContent implements ComposableContent {
                 impl.updateRememberedValue(layerValue);
             }
             Modifier tabModifier = LayoutModifiers.drawBehind(emptyModifier, (BooleanLambda) layerValue);
-            LayoutPolicy contentPolicy = ComposeUtils2.rowMeasurePolicy(vertical, alignment, impl, 0);
-            int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentMap contentLocals = impl.currentCompositionLocalScope();
+            MeasurePolicy contentPolicy = LayoutHelper.measurePolicy(vertical, alignment, impl, 0);
+            int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = impl.currentCompositionLocalScope();
             Modifier contentModifier = ComposableFactory.materialize(impl, tabModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -468,12 +485,12 @@ public final class PagerTabContent implements ComposableContent {
                 impl.updateRememberedValue(selectedValue);
             }
             Modifier chipModifier = LayoutModifiers.drawBehind(positionedModifier, (BooleanLambda) selectedValue);
-            BoxLayoutPolicy chipPolicy = BoxPolicies.measurePolicy(topStart, false);
-            int chipKeyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentMap chipLocals = impl.currentCompositionLocalScope();
+            MeasurePolicy chipPolicy = BoxPolicies.measurePolicy(topStart, false);
+            int chipKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap chipLocals = impl.currentCompositionLocalScope();
             Modifier chipMaterialized = ComposableFactory.materialize(impl, chipModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -535,8 +552,8 @@ public final class PagerTabContent implements ComposableContent {
             boolean badgeShown = (Boolean) this.showBadge.getValue();
             BadgeStyle badgeMode = (BadgeStyle) this.badgeValue.getValue();
             SlotMode noSlot = SlotMode.NONE;
-            Bounds labelStyleD = this.labelStyleD;
-            ComposableSlot trailingSlot;
+            State labelStyleD = this.labelStyleD;
+            ComposableLambda trailingSlot;
             // Trailing slot only when a padding mode is set and the row is neither enabled nor
             // hidden.
             if (paddingMode != noSlot && !enabled && !hidden) {
@@ -593,10 +610,10 @@ public final class PagerTabContent implements ComposableContent {
             if (page.status == MessageStatus.FAILED && page.isActive()) {
                 impl.startReplaceableGroup(1110237475);
                 String formattedStatus = HashUtils.join(CursorColumnIndex.stringResource(impl, 2131952584),
-                        MessageFormatting.formatStatus((Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext), protocol, page.text));
-                TextStyle bodyStyle = ((MaterialTheme) impl.consume(LocalTypography.PROVIDER)).bodyStyle;
-                long textColor = ((ThemeColors) impl.consume(LocalThemeColors.PROVIDER)).onSurface;
-                TextComposables.Text(formattedStatus, NullableOffset.padded(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 48.0F, 0.0F, 16.0F, 4.0F, 2), textColor, 0L, null, 0L, null, new TextAlignment(6), 0L, 0,
+                        MessageFormatting.formatStatus((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), protocol, page.text));
+                TextStyle bodyStyle = ((Typography) impl.consume(LocalTypography.PROVIDER)).getBodyMedium();
+                long textColor = MaterialColors.onSurface(impl, 0);
+                TextComposable.Text(formattedStatus, NullableOffset.padded(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 48.0F, 0.0F, 16.0F, 4.0F, 2), textColor, 0L, null, 0L, null, TextStyleHolder.textAlign(6), 0L, 0,
                         false, 0, 0, bodyStyle, impl, 48, 0, 130040);
                 impl.end(false);
             } else {

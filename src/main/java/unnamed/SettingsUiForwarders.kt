@@ -63,6 +63,8 @@ object NullableOffset {
     @JvmStatic fun applyPadding(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun applySize(modifier: Modifier, size: Float): Modifier = SizeModifier.size(modifier, size)
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    /** padding(start, top, end, bottom) by mask (PagerTabContent's failed-status line). */
+    @JvmStatic fun padded(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Pads.edges(modifier, start, top, end, bottom, mask)
 }
 
 /** material3 Icon of an ImageVector; tint is a packed Color. */
