@@ -37,27 +37,15 @@ class AlignLambda(private val kind: Byte) : Function2<Int, LayoutDirection, Int>
     }
 }
 
-/** ImageVector.Builder (the same mapping as cq2); addPath fills with a SolidFill, build() gives the icon. */
-class VectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long, @Suppress("UNUSED_PARAMETER") tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
-    private val builder = ImageVector.Builder(
-        name = name,
-        defaultWidth = defaultWidth.dp,
-        defaultHeight = defaultHeight.dp,
-        viewportWidth = viewportWidth,
-        viewportHeight = viewportHeight,
-        tintColor = if (mask and 0x20 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        tintBlendMode = BlendMode.SrcIn,
-        autoMirror = autoMirror,
-    )
+/** ImageVector.Builder under this file's name: hands on to cq2, which maps it; addPath fills with a SolidFill. */
+class VectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
+    private val builder = cq2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
 
-    fun build(): ImageVector = builder.build()
+    fun build(): ImageVector = builder.b()
 
     companion object {
-        /** addPath with its defaults; fillType 1 = EvenOdd, otherwise NonZero. */
         @JvmStatic
-        fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill) {
-            builder.builder.addPath(pathData = nodes, pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill.brush)
-        }
+        fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill) = cq2.a(builder.builder, nodes, fillType, fill.brush)
     }
 }
 
