@@ -43,11 +43,17 @@ class FolderEditorTest {
     private val folders = FolderRepository(db.folderDao(), SettingsRepository(appContext))
     private val conversations = conversationRepository(db)
 
+    private val editors = mutableListOf<ChatSettingsViewModel>()
+
     @After
-    fun tearDown() = db.close()
+    fun tearDown() {
+        // The editors' chat lists stop before the database closes.
+        editors.forEach { it.stopScope() }
+        db.close()
+    }
 
     private fun editor(folderId: Long?) =
-        ChatSettingsViewModel(folderId, folders, conversations, PhoneNumberParser(appContext))
+        ChatSettingsViewModel(folderId, folders, conversations, PhoneNumberParser(appContext)).also { editors += it }
 
     @Test
     fun folderIsCreatedAndThenEditedOnTheEditorScreen() {

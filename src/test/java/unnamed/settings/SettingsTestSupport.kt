@@ -2,7 +2,10 @@ package unnamed.settings
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
+import kotlinx.coroutines.Job
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -61,5 +64,19 @@ internal fun <T> awaitValue(timeoutMs: Long = 5_000, accept: (T) -> Boolean = { 
         if (value != null && accept(value)) return value
         check(System.currentTimeMillis() < end) { "timed out, last value: $value" }
         Thread.sleep(20)
+    }
+}
+
+/**
+ * Cancels the view model's scope and waits until its children have ended: a Room query a flow of it still runs
+ * would otherwise meet the closed database and fail the next test.
+ */
+internal fun ViewModel.stopScope() {
+    val job = viewModelScope.coroutineContext[Job]!!
+    job.cancel()
+    val end = System.currentTimeMillis() + 10_000
+    while (job.children.any() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
     }
 }

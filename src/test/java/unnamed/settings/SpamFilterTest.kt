@@ -8,10 +8,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.After
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,15 +46,8 @@ class SpamFilterTest {
 
     @After
     fun tearDown() {
-        // The page's eager list must stop before its database closes, or a query still running fails the next test:
-        // the cancelled scope's children end only once that query has returned.
-        val job = state.viewModelScope.coroutineContext[Job]!!
-        job.cancel()
-        val end = System.currentTimeMillis() + 10_000
-        while (job.children.any() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        // The page's eager list stops before its database closes.
+        state.stopScope()
         env.close()
     }
 

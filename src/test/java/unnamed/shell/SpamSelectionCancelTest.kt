@@ -1,11 +1,8 @@
 package unnamed.shell
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -13,13 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.galrira.pulse.data.sms.SmsTestApp
 import unnamed.ConversationRepository
 import unnamed.SettingsRepository
 import unnamed.SpamFilterScreen
 import unnamed.SpamFilterState
+import unnamed.settings.stopScope
 
 /** With chats selected on the spam page, the top bar's Cancel (DispatchingFunction2 kind 3) clears the selection. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,13 +30,7 @@ class SpamSelectionCancelTest {
 
     @After
     fun tearDown() {
-        val job = state.viewModelScope.coroutineContext[Job]!!
-        job.cancel()
-        val end = System.currentTimeMillis() + 10_000
-        while (job.children.any() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        state.stopScope()
         env.close()
     }
 
