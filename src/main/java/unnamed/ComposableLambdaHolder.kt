@@ -27,7 +27,7 @@ object ComposableLambdaHolder {
     /** SHELL: the effect launcher of ComposeLambda3's default kind (nothing builds that kind). */
     @JvmStatic
     fun launchEffect(effect: kotlin.jvm.functions.Function2<*, *, *>, composer: Composer, key: Any?): Unit =
-        throw SettingsContentParts.missing("ComposableLambdaHolder.launchEffect")
+        throw ComposableLambda2Parts.missing("ComposableLambdaHolder.launchEffect")
 
     /** LaunchedEffect(key) running [effect] (PagerTabContent's arrival effect). */
     @JvmStatic

@@ -32,7 +32,7 @@ class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: B
 /** The alignment lambdas spacedBy takes: kind 14 is Alignment.Start's (size, layoutDirection) -> offset. */
 class AlignLambda(private val kind: Byte) : Function2<Int, LayoutDirection, Int> {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int {
-        if (kind.toInt() != 14) throw SettingsContentParts.missing("AlignLambda kind $kind")
+        if (kind.toInt() != 14) throw ComposableLambda2Parts.missing("AlignLambda kind $kind")
         return Alignment.Start.align(0, size, layoutDirection)
     }
 }

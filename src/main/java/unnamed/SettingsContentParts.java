@@ -36,16 +36,9 @@ import kotlin.jvm.functions.Function3;
  * settings composables in one line; the callbacks do the real work on the settings view model. Types and composables
  * whose bodies are in no file (the theme preset chip, the appearance page's inner sections, its dialog and preview
  * content) are SHELLS: they keep only what the callers use and throw UnsupportedOperationException when they would
- * run; no behaviour is made up. Replace a shell with the real body when one is found.
+ * run (through ComposableLambda2Parts.missing); no behaviour is made up. Replace a shell with the real body when one
+ * is found.
  */
-final class SettingsContentParts {
-    private SettingsContentParts() {
-    }
-
-    static UnsupportedOperationException missing(String name) {
-        return new UnsupportedOperationException(name + ": body not in the tree");
-    }
-}
 
 /** The material colour roles the settings bodies read, as packed colours of the current MaterialTheme. */
 final class MaterialColorRoles {
@@ -92,7 +85,7 @@ final class CvsForm {
 final class ComposeButtons {
     /** SHELL: the settings search field. */
     static void searchField(String query, if2 onQueryChange, Composer composer, int changed) {
-        throw SettingsContentParts.missing("ComposeButtons.searchField");
+        throw ComposableLambda2Parts.missing("ComposeButtons.searchField");
     }
 
     static void sectionTitle(String text, Composer composer, int changed) {
@@ -320,7 +313,7 @@ final class StateFactoryLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        if (kind != 22) throw SettingsContentParts.missing("StateFactoryLambda kind " + kind);
+        if (kind != 22) throw ComposableLambda2Parts.missing("StateFactoryLambda kind " + kind);
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
@@ -348,7 +341,7 @@ final class SettingsWidgets {
 
     /** SHELL: the theme preset chip. */
     static void themePresetItem(String title, SettingsSnapshot item, SchemeColors colors, boolean dark, boolean selected, Function0 onSelect, Composer composer, int changed) {
-        throw SettingsContentParts.missing("SettingsWidgets.themePresetItem");
+        throw ComposableLambda2Parts.missing("SettingsWidgets.themePresetItem");
     }
 }
 
@@ -374,7 +367,7 @@ final class ShellComposable implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw SettingsContentParts.missing(name);
+        throw ComposableLambda2Parts.missing(name);
     }
 }
 
@@ -397,7 +390,7 @@ final class SectionContentLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw SettingsContentParts.missing("SectionContentLambda kind " + kind);
+        throw ComposableLambda2Parts.missing("SectionContentLambda kind " + kind);
     }
 }
 
@@ -408,7 +401,7 @@ final class PreviewContentLambda implements Function3<Object, Object, Object, Ob
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw SettingsContentParts.missing("PreviewContentLambda");
+        throw ComposableLambda2Parts.missing("PreviewContentLambda");
     }
 }
 
@@ -419,7 +412,7 @@ final class ListContentLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw SettingsContentParts.missing("ListContentLambda");
+        throw ComposableLambda2Parts.missing("ListContentLambda");
     }
 }
 
@@ -430,7 +423,7 @@ final class DialogContentLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw SettingsContentParts.missing("DialogContentLambda");
+        throw ComposableLambda2Parts.missing("DialogContentLambda");
     }
 }
 
@@ -439,7 +432,7 @@ final class BoundReference implements Function0<Object> {
     private final Object receiver;
 
     BoundReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        if (kind != 23) throw SettingsContentParts.missing("BoundReference kind " + kind);
+        if (kind != 23) throw ComposableLambda2Parts.missing("BoundReference kind " + kind);
         this.receiver = receiver;
     }
 
@@ -455,7 +448,7 @@ final class QueryChangeHandler implements if2, va3 {
     private final Object receiver;
 
     QueryChangeHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        if (kind != 26) throw SettingsContentParts.missing("QueryChangeHandler kind " + kind);
+        if (kind != 26) throw ComposableLambda2Parts.missing("QueryChangeHandler kind " + kind);
         this.receiver = receiver;
     }
 
@@ -485,7 +478,7 @@ final class RowContainer {
 
     /** SHELL: the caption text under a card. */
     static void caption(String text, Composer composer, int changed) {
-        throw SettingsContentParts.missing("RowContainer.caption");
+        throw ComposableLambda2Parts.missing("RowContainer.caption");
     }
 }
 
@@ -495,18 +488,18 @@ final class RowContainer {
 /** SHELL: the spam export's selected lines (ComposeLambda3 kind 0). */
 final class SelectionState {
     java.util.ListIterator listIterator() {
-        throw SettingsContentParts.missing("SelectionState");
+        throw ComposableLambda2Parts.missing("SelectionState");
     }
 }
 
 /** SHELL: the iterator over SelectionState. */
 class ListIteratorAdapter {
     boolean hasNext() {
-        throw SettingsContentParts.missing("ListIteratorAdapter");
+        throw ComposableLambda2Parts.missing("ListIteratorAdapter");
     }
 
     Object next() {
-        throw SettingsContentParts.missing("ListIteratorAdapter");
+        throw ComposableLambda2Parts.missing("ListIteratorAdapter");
     }
 }
 
@@ -515,19 +508,19 @@ final class ev5 {
     Object k;
 
     long i(float value) {
-        throw SettingsContentParts.missing("ev5");
+        throw ComposableLambda2Parts.missing("ev5");
     }
 
     float e(float value) {
-        throw SettingsContentParts.missing("ev5");
+        throw ComposableLambda2Parts.missing("ev5");
     }
 
     float h(long value) {
-        throw SettingsContentParts.missing("ev5");
+        throw ComposableLambda2Parts.missing("ev5");
     }
 
     long d(Object source, long delta, int kind) {
-        throw SettingsContentParts.missing("ev5");
+        throw ComposableLambda2Parts.missing("ev5");
     }
 }
 
@@ -539,18 +532,18 @@ final class cv5 {
 /** SHELL: a dialog screen (ComposeLambda3 kind 3). */
 final class ht2 {
     static void b(Function0 first, if2 second, Function0 third, Composer composer, int changed) {
-        throw SettingsContentParts.missing("ht2.b");
+        throw ComposableLambda2Parts.missing("ht2.b");
     }
 }
 
 /** SHELL: a screen (ComposeLambda3 kind 6) and the empty-list icon of ContentLambda kind 1. */
 final class as2 {
     static void f(Function0 first, if2 second, Object state, Composer composer, int changed) {
-        throw SettingsContentParts.missing("as2.f");
+        throw ComposableLambda2Parts.missing("as2.f");
     }
 
     static ImageVector s() {
-        throw SettingsContentParts.missing("as2.s");
+        throw ComposableLambda2Parts.missing("as2.s");
     }
 }
 
@@ -565,11 +558,11 @@ final class ConversationActionState {
 /** SHELL: the screen containers of ComposeLambda3 kinds 7 and 10. */
 final class ScreenComposables {
     static void container(ScreenConfig config, Modifier modifier, ContentLambda content, Composer composer, int changed) {
-        throw SettingsContentParts.missing("ScreenComposables.container");
+        throw ComposableLambda2Parts.missing("ScreenComposables.container");
     }
 
     static void actionContainer(ConversationActionRunner runner, ConversationActionState state, ScreenConfig config, Composer composer, int changed) {
-        throw SettingsContentParts.missing("ScreenComposables.actionContainer");
+        throw ComposableLambda2Parts.missing("ScreenComposables.actionContainer");
     }
 }
 
@@ -583,15 +576,15 @@ final class is6 {
     FeedbackPerformer k;
 
     void A(HandleSide side, long position) {
-        throw SettingsContentParts.missing("is6");
+        throw ComposableLambda2Parts.missing("is6");
     }
 
     boolean u(Object value) {
-        throw SettingsContentParts.missing("is6");
+        throw ComposableLambda2Parts.missing("is6");
     }
 
     Object n() {
-        throw SettingsContentParts.missing("is6");
+        throw ComposableLambda2Parts.missing("is6");
     }
 }
 
@@ -603,7 +596,7 @@ enum HandleSide {
 /** SHELL: the pointer change of the handle drag. */
 final class FloatPoint {
     void consume() {
-        throw SettingsContentParts.missing("FloatPoint");
+        throw ComposableLambda2Parts.missing("FloatPoint");
     }
 }
 
@@ -612,7 +605,7 @@ final class OffsetValue {
     long packed;
 
     static long plus(long first, long second) {
-        throw SettingsContentParts.missing("OffsetValue");
+        throw ComposableLambda2Parts.missing("OffsetValue");
     }
 }
 
@@ -623,14 +616,14 @@ interface FeedbackPerformer {
 /** SHELL: the view's haptic feedback. */
 final class ViewFeedback implements FeedbackPerformer {
     void perform(int type) {
-        throw SettingsContentParts.missing("ViewFeedback");
+        throw ComposableLambda2Parts.missing("ViewFeedback");
     }
 }
 
 /** SHELL: a keyed content host (ComposeLambda3 kind 9). */
 final class KeyedContent {
     void render(Object[] keys, if2 content, Composer composer, int changed) {
-        throw SettingsContentParts.missing("KeyedContent");
+        throw ComposableLambda2Parts.missing("KeyedContent");
     }
 }
 
@@ -658,7 +651,7 @@ final class SettingsListContent implements Function1Like {
 
     @Override
     public Object invoke(Object scope) {
-        throw SettingsContentParts.missing("SettingsListContent");
+        throw ComposableLambda2Parts.missing("SettingsListContent");
     }
 }
 
@@ -669,14 +662,14 @@ final class ScrollStepAction implements Function1Like {
 
     @Override
     public Object invoke(Object scope) {
-        throw SettingsContentParts.missing("ScrollStepAction");
+        throw ComposableLambda2Parts.missing("ScrollStepAction");
     }
 }
 
 /** SHELL: the weighted list modifier of ContentLambda kind 1. */
 final class qr0 {
     static Modifier b() {
-        throw SettingsContentParts.missing("qr0.b");
+        throw ComposableLambda2Parts.missing("qr0.b");
     }
 }
 
@@ -687,7 +680,7 @@ final class BitArrayBuilder implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw SettingsContentParts.missing("BitArrayBuilder");
+        throw ComposableLambda2Parts.missing("BitArrayBuilder");
     }
 }
 
@@ -698,7 +691,7 @@ final class bindListenerLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw SettingsContentParts.missing("bindListenerLambda");
+        throw ComposableLambda2Parts.missing("bindListenerLambda");
     }
 }
 
@@ -709,7 +702,7 @@ final class ContextLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw SettingsContentParts.missing("ContextLambda");
+        throw ComposableLambda2Parts.missing("ContextLambda");
     }
 }
 
@@ -720,7 +713,7 @@ final class SelectionLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw SettingsContentParts.missing("SelectionLambda");
+        throw ComposableLambda2Parts.missing("SelectionLambda");
     }
 }
 
@@ -731,7 +724,7 @@ final class ValueRowLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw SettingsContentParts.missing("ValueRowLambda");
+        throw ComposableLambda2Parts.missing("ValueRowLambda");
     }
 }
 
@@ -742,13 +735,13 @@ final class EffectHostLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw SettingsContentParts.missing("EffectHostLambda");
+        throw ComposableLambda2Parts.missing("EffectHostLambda");
     }
 }
 
 /** SHELL: the content host of ComposeLambda3's default kind. */
 final class EffectContentHost {
     void render(EffectKey key, ContentLambda content, Composer composer, int changed) {
-        throw SettingsContentParts.missing("EffectContentHost");
+        throw ComposableLambda2Parts.missing("EffectContentHost");
     }
 }

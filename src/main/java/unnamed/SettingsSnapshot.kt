@@ -13,10 +13,10 @@ class SettingsSnapshot(
     @JvmField val chatBackgroundIndex: Int,
 ) {
     /** SHELL: the preset's place in the preset list (SettingsContent picks its title by it); the presets are in no file. */
-    fun ordinal(): Int = throw SettingsContentParts.missing("SettingsSnapshot.ordinal")
+    fun ordinal(): Int = throw ComposableLambda2Parts.missing("SettingsSnapshot.ordinal")
 
     companion object {
         /** SHELL: the appearance page's theme presets (SettingsContent lists them); their values are in no file. */
-        @JvmStatic fun getEntries(): List<SettingsSnapshot> = throw SettingsContentParts.missing("SettingsSnapshot.entries")
+        @JvmStatic fun getEntries(): List<SettingsSnapshot> = throw ComposableLambda2Parts.missing("SettingsSnapshot.entries")
     }
 }
