@@ -465,12 +465,13 @@ class ChatRouteFromStartTest {
         // Today, then 6:30 PM on the clock.
         rule.onNodeWithTag("schedule_date_ok").performClick()
         rule.onNodeWithText("PM").performClick()
-        // The clock face's numbers carry no role; the hour and minute chips (radio buttons) also say
-        // "6 o'clock" / "30 minutes" while the current time shows them.
+        // The clock face's numbers carry no role and no text; the hour and minute chips (radio buttons, whose
+        // unmerged text node has no role) also say "6 o'clock" / "30 minutes" while the current time shows them.
         // While the current time is on the same number, the face's node merges into its selected state: the unmerged tree always has it.
-        rule.onNode(hasContentDescription("6 o'clock") and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role), useUnmergedTree = true).performClick()
+        val onTheFace = !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role) and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)
+        rule.onNode(hasContentDescription("6 o'clock") and onTheFace, useUnmergedTree = true).performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasContentDescription("30 minutes"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasContentDescription("30 minutes") and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role), useUnmergedTree = true).performClick()
+        rule.onNode(hasContentDescription("30 minutes") and onTheFace, useUnmergedTree = true).performClick()
         rule.onNodeWithTag("schedule_time_ok").performClick()
 
         val at = LocalDate.now().atTime(18, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
