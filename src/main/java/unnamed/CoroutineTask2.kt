@@ -97,7 +97,7 @@ class CoroutineTask2(
 
     private suspend fun runCase4(): Any? {
         mn7.C(300L)
-        (receiver as HandlerRegistry).handle(null)
+        (receiver as DelayedHandler).handle(null)
         return Unit
     }
 
@@ -105,10 +105,10 @@ class CoroutineTask2(
         val target = receiver as TrashViewModel
         // The repository is cleared only when trashed items exist, but deleteTrashed runs either
         // way.
-        if (((target.trashedItems.c as ze6).value as Collection<*>).isNotEmpty()) {
-            target.conversationRepository.clear()
+        if ((target.trashedItems.value as Collection<*>).isNotEmpty()) {
+            target.conversationRepository.emptyTrash()
         }
-        target.trashRepository.dao.deleteTrashed()
+        target.favoriteDao.deleteTrashed()
         return Unit
     }
 

@@ -586,6 +586,25 @@ final class is6 {
     Object n() {
         throw ComposableLambda2Parts.missing("is6");
     }
+
+    // SHELL members CoroutineTask2 case 0 reads (the value whose selection ends it hands to f).
+    Content a;
+    Object f;
+
+    void z() {
+        throw ComposableLambda2Parts.missing("is6");
+    }
+
+    static final class Content {
+        Range d() {
+            throw ComposableLambda2Parts.missing("is6");
+        }
+    }
+
+    static final class Range {
+        Object f;
+        Object g;
+    }
 }
 
 /** SHELL: the dragged text handle. */

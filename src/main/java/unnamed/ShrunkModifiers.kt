@@ -63,4 +63,8 @@ object vp7 {
     @JvmStatic fun m(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun D(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         Coroutines.launch(scope, context, start, block, mask)
+
+    /** SHELL: CoroutineTask2 cases 7, 8 and 10 run their load block on a context with it. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun O(context: Any?, block: Any?): Any? = throw UnsupportedOperationException("vp7.O: body not in the tree")
 }

@@ -44,14 +44,9 @@ class TrashViewModel(
         viewModelScope.launch { conversationRepository.restoreConversations(ids) }
     }
 
-    /** Deletes the trashed chats and the trashed favourites for good. */
+    /** Deletes the trashed chats and the trashed favourites for good (the first commit's CoroutineTask2 case 5). */
     fun emptyTrash() {
         selectedIds.value = emptySet()
-        viewModelScope.launch {
-            if (trashedItems.value.isNotEmpty()) {
-                conversationRepository.emptyTrash()
-            }
-            favoriteDao.deleteTrashed()
-        }
+        viewModelScope.launch { CoroutineTask2(this@TrashViewModel, 5).invoke(null) }
     }
 }

@@ -17,4 +17,19 @@ public final class mn7 {
     public static void r(Conversation conversation, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, if2 callback, Composer composer, int changed) {
         throw ComposableLambda2Parts.missing("mn7.r");
     }
+
+    /** SHELL: CoroutineTask2 case 4's wait before its handler. */
+    public static Object C(long millis) {
+        throw ComposableLambda2Parts.missing("mn7.C");
+    }
+
+    /** SHELL: CoroutineTask2 case 6's read of a flow's value. */
+    public static Object J(Object flow) {
+        throw ComposableLambda2Parts.missing("mn7.J");
+    }
+
+    /** SHELL: CoroutineTask2 case 9's send. */
+    public static Object I(Object target, Object value) {
+        throw ComposableLambda2Parts.missing("mn7.I");
+    }
 }
