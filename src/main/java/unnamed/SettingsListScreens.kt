@@ -103,6 +103,7 @@ fun TrashScreen(onBack: () -> Unit, viewModel: TrashViewModel = rememberSettings
         onToggle = viewModel::toggleSelected,
         onSelectAll = viewModel::toggleSelectAll,
         onAction = viewModel::restoreSelected,
+        onEmpty = viewModel::emptyTrash,
     )
 }
 
@@ -118,6 +119,7 @@ private fun SelectableChatList(
     onToggle: (Long) -> Unit,
     onSelectAll: () -> Unit,
     onAction: () -> Unit,
+    onEmpty: (() -> Unit)? = null,
 ) {
     // The bar's selection mode (the first commit's menu state): on with the first tap, off with close.
     var selecting by remember { mutableStateOf(false) }
@@ -132,6 +134,9 @@ private fun SelectableChatList(
                         Checkbox(allSelected, { onSelectAll() }, Modifier.testTag("lists.selectAll"))
                         TextButton({ selecting = false }, Modifier.testTag("lists.close")) { Text(stringResource(R.string.lists_close)) }
                         TextButton(onAction, Modifier.testTag("lists.action")) { Text(action) }
+                    } else if (onEmpty != null && rows.isNotEmpty()) {
+                        // The trash's "delete all" (TrashViewModel.emptyTrash, CoroutineTask2 case 5).
+                        TextButton(onEmpty, Modifier.testTag("lists.empty")) { Text(stringResource(R.string.shell_empty_trash)) }
                     }
                 },
             )

@@ -61,6 +61,21 @@ class ListScreensUiTest {
     }
 
     @Test
+    fun deleteAllOnTheTrashRouteDeletesTheTrashedChatForGood() {
+        val anna = db.chat("+79161234567", "Anna")
+        val boris = db.chat("+79167654321", "Boris")
+        runBlocking { repository.trashConversations(setOf(anna)) }
+        open(Trash)
+
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Anna").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("lists.empty").performClick()
+
+        awaitValue(accept = { it }) { db.conversationDao().find(anna) == null }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("No deleted chats").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(runBlocking { db.conversationDao().find(boris) } != null)
+    }
+
+    @Test
     fun selectAllOnTheBlockedRouteUnblocksEveryChat() {
         val spammer = db.chat("+79990000000")
         val other = db.chat("+79990000001", "Ads")
