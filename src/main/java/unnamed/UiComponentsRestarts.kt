@@ -64,7 +64,7 @@ class SettingsDetailBlock(@JvmField val onBackClick: Function0<*>, @JvmField val
         UiComponentsKt.SettingsDetailScreen(onBackClick, viewModel, composer, StateFactory.updateChangedFlags(changed or 1))
 }
 
-/** HeaderTitle's restart (kind 4; the same as DispatchingFunction kind 4, which does not compile yet). */
+/** HeaderTitle's restart (kind 4; the same as DispatchingFunction kind 4). */
 class HeaderTitleBlock(@JvmField val kind: Byte, @JvmField val changed: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = UiComponentsKt.HeaderTitle(composer, StateFactory.updateChangedFlags(changed or 1))
 }

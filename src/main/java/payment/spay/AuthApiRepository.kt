@@ -12,11 +12,13 @@ import ru.evtatia.sdk.auth.api.model.TechnicalFailure
 import ru.evtatia.sdk.auth.api.enrollment.model.EnrollmentProcess
 import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationPasswordSetRequest
 import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationPhoneSetRequest
-import ru.evtatia.sdk.auth.api.registrationV2.api.model.RegistrationProcessBase
 import ru.evtatia.sdk.auth.api.registrationV2.api.model.RegistrationRequestBase
 import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationStatus
-import ru.evtatia.sdk.auth.api.registrationV2.domain.toRegistrationStatus
+import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationStart
+import ru.evtatia.sdk.core_api.ApiResponse
 import ru.evtatia.sdk.two_fa.api.callApi
+import okhttp3.Headers
+import unnamed.DispatchingFunction
 
 /**
  * The sign-in server's process calls, each answered as a kotlin.Result: the process as it now
@@ -90,28 +92,28 @@ class AuthApiRepository(
 
     /** Starts a registration process for [clientId]. */
     @JvmName("startRegistration")
-    suspend fun startRegistration(clientId: String?): Result<RegistrationStatus> =
-        registrationStep({ api.initRegistration(RegistrationRequestBase(clientId ?: ""), userAgent) }, { it.process })
+    suspend fun startRegistration(clientId: String?): Result<RegistrationStart> =
+        registrationStep({ api.initRegistration(RegistrationRequestBase(clientId ?: ""), userAgent) }, 20)
 
     /** Sets the phone of a registration process; a set phone waits for its 2FA code. */
     @JvmName("enterPhone")
     suspend fun enterPhone(processId: String, phone: RegistrationPhoneSetRequest): Result<RegistrationStatus> =
-        registrationStep({ api.setPhone(processId, phone, userAgent) }, { it.process })
+        registrationStep({ api.setPhone(processId, phone, userAgent) }, 23)
 
     /** Sets the password of a registration process; a password the rules refuse is a FeatureFailure. */
     @JvmName("setPassword")
     suspend fun setPassword(processId: String, password: String): Result<RegistrationStatus> =
-        registrationStep({ api.setPassword(processId, RegistrationPasswordSetRequest(password), userAgent) }, { it.process })
+        registrationStep({ api.setPassword(processId, RegistrationPasswordSetRequest(password), userAgent) }, 22)
 
     /** The registration process goes on once its phone is confirmed by 2FA. */
     @JvmName("confirmRegistrationPhone")
     suspend fun confirmRegistrationPhone(processId: String): Result<RegistrationStatus> =
-        registrationStep({ api.confirmPhone(processId, userAgent) }, { it.process })
+        registrationStep({ api.confirmPhone(processId, userAgent) }, 19)
 
     /** Finishes a registration process: the account exists and the answer carries its access token. */
     @JvmName("acquireAuthorization")
     suspend fun acquireAuthorization(processId: String): Result<RegistrationStatus> =
-        registrationStep({ api.acquireAuthorization(processId, userAgent, locationHeaderManager.locationHeader) }, { it.process })
+        registrationStep({ api.acquireAuthorization(processId, userAgent, locationHeaderManager.locationHeader) }, 17)
 
     /** Accepts the terms within process [processId]; the answer is the enrollment that follows. */
     @JvmName("acceptTerms")
@@ -121,14 +123,17 @@ class AuthApiRepository(
             { Result.success(it.process) }, { Result.failure(failureOf(it)) }, { Result.failure(it) }
         )
 
-    private suspend fun <T, E> registrationStep(
-        call: RegistrationDependencies.() -> ru.evtatia.sdk.core_api.ApiResponse<T, E, Any>,
-        process: (T) -> RegistrationProcessBase
-    ): Result<RegistrationStatus> {
+    /** One registration step; its answer and headers are mapped by the SDK's DispatchingFunction of [kind] (17 to 23). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T, E, R> registrationStep(
+        call: RegistrationDependencies.() -> ApiResponse<T, E, Any>,
+        kind: Byte
+    ): Result<R> {
         val dependencies = registration ?: return Result.failure(TechnicalFailure(IllegalStateException("no registration API")))
+        var headers = Headers.headersOf()
         return callApi(
-            { dependencies.call() },
-            { Result.success(process(it).toRegistrationStatus()) }, { Result.failure(FeatureFailure(it)) }, { Result.failure(it) }
+            { dependencies.call().also { if (it is ApiResponse.Success) headers = it.headers } },
+            { DispatchingFunction(kind).invoke(it, headers) as Result<R> }, { Result.failure(FeatureFailure(it)) }, { Result.failure(it) }
         )
     }
 

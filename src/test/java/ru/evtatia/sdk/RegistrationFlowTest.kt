@@ -10,7 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config as RobolectricConfig
+import payment.spay.AuthApiRepository
 import payment.spay.RegistrationDependencies
+import ru.evtatia.sdk.auth.api.account.AccountApi
+import ru.evtatia.sdk.auth.api.login.LoginApi
+import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationPhoneSetRequest
+import ru.evtatia.sdk.auth.api.registrationV2.domain.TwoFaRequiredStatus
 import ru.evtatia.sdk.auth.api.registrationV2.acquireAuthorizationResult
 import ru.evtatia.sdk.auth.api.registrationV2.api.RegistrationApi
 import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationAuthorizationAcquireResponse
@@ -131,5 +136,18 @@ class RegistrationFlowTest {
         assertEquals(listOf("length", "numbers"), violation.rules)
         // The process still waits for a password: authorization is not given.
         assertTrue(registration.acquireAuthorizationResult(processId)() is ApiErrorBodyResponse<*>)
+    }
+
+    /** The SDK's repository maps each registration answer (DispatchingFunction kinds 17 to 23); the start keeps its session. */
+    @Test
+    fun repositoryStartsARegistrationWithItsDeviceCheckSession() = runBlocking {
+        val repository = AuthApiRepository(
+            AuthApiFactory.create(server.apiHost, LoginApi::class.java), AuthApiFactory.create(server.apiHost, AccountApi::class.java), registration
+        )
+        val start = repository.startRegistration("pulse").getOrThrow()
+        assertEquals("PhoneRequired", start.status.status)
+        assertEquals("tmx-" + start.status.processId, start.tmxSessionId)
+        val phoneSet = repository.enterPhone(start.status.processId, RegistrationPhoneSetRequest("+7", "9170000077")).getOrThrow()
+        assertEquals(TwoFaRequiredStatus(start.status.processId), phoneSet)
     }
 }

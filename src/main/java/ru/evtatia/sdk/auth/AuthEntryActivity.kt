@@ -285,7 +285,7 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
 
             override suspend fun startRegistration(countryCode: String, number: String) =
                 repository.startRegistration(config.clientId).fold(
-                    { repository.enterPhone(it.processId, RegistrationPhoneSetRequest(countryCode, number)) },
+                    { repository.enterPhone(it.status.processId, RegistrationPhoneSetRequest(countryCode, number)) },
                     { Result.failure(it) }
                 )
         })
