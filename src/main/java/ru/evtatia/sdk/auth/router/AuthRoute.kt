@@ -37,4 +37,10 @@ sealed interface AuthRoute : Serializable {
 
     /** The password of process [processId] is set (recovered or changed); the user signs in with it. */
     data class PasswordFinish(val processId: String) : AuthRoute
+
+    /** The e-mail confirmation step; its screen is in no file (a SHELL, RouteScreenLambda kind 0), nothing opens it. */
+    data object EmailConfirm : AuthRoute
+
+    /** The passport profile; its screen is in no file (a SHELL, RouteScreenLambda kind 2), nothing opens it. */
+    data object PassportProfile : AuthRoute
 }

@@ -3215,7 +3215,7 @@ public abstract class AuthScreens {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { showOauthNotFoundContent(state, notifications, connected, remoteConfig, analytics, onBack, onPrimaryAction, onSecondaryAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new ru.evtatia.sdk.auth.email.confirm.presentation.RouteScreenLambda(state, notifications, connected, remoteConfig, analytics, onBack, onPrimaryAction, onSecondaryAction, changed, (byte) 1));
         }
     }
 
