@@ -7,4 +7,9 @@ public class ux2 {
     public static Object a(android.content.Context context, jz4 a, kotlin.jvm.functions.Function0 supplier) {
         return null;
     }
+
+    /** ProviderDispatchFunction kind 23's supplier (only the ads SDK's left-out code reaches it): answers null. */
+    public static Object a(xe value) {
+        return null;
+    }
 }

@@ -8,7 +8,7 @@ import javax.crypto.spec.IvParameterSpec;
 import kotlin.jvm.functions.Function0;
 
 import ru.evtatia.sdk.auth.api.crypt.ApiKeyProviderImpl;
-import ru.evtatia.sdk.auth.router.AuthRoute$LoginEnter;
+import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.kassa.payments.ui.view.BankCardView;
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class ProviderDispatchFunction implements Function0 {
                     return ApiKeyProviderImpl.b((ApiKeyProviderImpl) obj);
                 }
                 case 10: {
-                    return StateFactory.createState(((AuthRoute$LoginEnter) obj).getPasswordRecoverySuccess());
+                    return StateFactory.createState(((AuthRoute.LoginEnter) obj).getPasswordRecoverySuccess());
                 }
                 case 11: {
                     ru.evtatia.sdk.auth.phone.enter.presentation.o enterState = (ru.evtatia.sdk.auth.phone.enter.presentation.o) obj;

@@ -43,4 +43,7 @@ sealed interface AuthRoute : Serializable {
 
     /** The passport profile; its screen is in no file (a SHELL, RouteScreenLambda kind 2), nothing opens it. */
     data object PassportProfile : AuthRoute
+
+    /** The login step ([passwordRecoverySuccess]: opened after a recovered password); nothing opens it (ProviderDispatchFunction kind 10 reads it). */
+    data class LoginEnter(val passwordRecoverySuccess: Boolean) : AuthRoute
 }
