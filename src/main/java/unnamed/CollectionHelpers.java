@@ -21,4 +21,9 @@ public final class CollectionHelpers {
     public static int sizeOrDefault(Iterable<?> iterable, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
+
+    /** kotlin's listOf(element). */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

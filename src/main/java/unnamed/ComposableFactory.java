@@ -51,4 +51,7 @@ public final class ComposableFactory {
 
     /** The empty chat list's icon (LoadingLambda kind 0). */
     public static androidx.compose.ui.graphics.vector.ImageVector icon() { return EmptyStateIcons.chats; }
+
+    /** A store's first transition gets its input [effect] (CaseInvoker cases 6 and 11): added to the builder's commands. */
+    public static void compose(OutputBuilder builder, Object effect) { builder.commands.add(effect); }
 }

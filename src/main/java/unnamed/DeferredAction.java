@@ -9,4 +9,9 @@ public final class DeferredAction {
         this.kind = kind;
         this.payload = payload;
     }
+
+    /** SHELL: runs the deferred action when its signal comes (CaseInvoker case 8); the runner is in no file. */
+    public static void run(DeferredAction action) {
+        throw new UnsupportedOperationException("SHELL: DeferredAction.run");
+    }
 }

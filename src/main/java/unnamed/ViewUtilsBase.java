@@ -70,4 +70,7 @@ public final class ViewUtilsBase {
     public static String messageOf(String text) {
         return text;
     }
+
+    /** Whether the SDKs write their debug log lines (CaseInvoker case 7); off in this build. */
+    public static boolean debug;
 }

@@ -21,4 +21,12 @@ public final class tl5 {
 
     public static ComposableLambda G(int key, Object block, Composer composer) { return ComposableLambdaKt.composableLambda(composer, key, true, block); }
     public static Modifier D(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
+
+    /**
+     * SHELL: the sign-in SDK's store view model for screen [name], from its first transition and its business logic
+     * (ru.evtatia.sdk.auth.acceptTerms.impl.ViewModelFactory); the store is in no file, the app builds its own view models.
+     */
+    public static androidx.lifecycle.ViewModel a(String name, Object initial, Object logic) {
+        throw new UnsupportedOperationException("SHELL: tl5.a " + name);
+    }
 }

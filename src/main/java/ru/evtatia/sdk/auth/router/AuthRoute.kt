@@ -41,8 +41,8 @@ sealed interface AuthRoute : Serializable {
     /** The e-mail confirmation step; its screen is in no file (a SHELL, RouteScreenLambda kind 0), nothing opens it. */
     data object EmailConfirm : AuthRoute
 
-    /** The passport profile; its screen is in no file (a SHELL, RouteScreenLambda kind 2), nothing opens it. */
-    data object PassportProfile : AuthRoute
+    /** The passport profile ([isAddedToBackStack]: already on the back stack); its screen is in no file (a SHELL, RouteScreenLambda kind 2), nothing opens it. */
+    data class PassportProfile(val isAddedToBackStack: Boolean) : AuthRoute
 
     /** The login step ([passwordRecoverySuccess]: opened after a recovered password); nothing opens it (ProviderDispatchFunction kind 10 reads it). */
     data class LoginEnter(val passwordRecoverySuccess: Boolean) : AuthRoute

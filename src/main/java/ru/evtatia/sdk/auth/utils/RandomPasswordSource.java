@@ -1,10 +1,10 @@
 package ru.evtatia.sdk.auth.utils;
 
 import java.security.SecureRandom;
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+
+import ru.evtatia.sdk.auth.qrAuth.failure.presentation.CaseInvoker;
 
 /**
  * Where the password generator draws from: one SecureRandom and four character groups (lower-case
@@ -15,21 +15,12 @@ public final class RandomPasswordSource {
 
     public static final SecureRandom secureRandom = new SecureRandom();
 
-    public static final Function1<Integer, List<Character>> firstCharGroup = group("abcdefghijkmnopqrstuvwxyz");
-    public static final Function1<Integer, List<Character>> secondCharGroup = group("ABCDEFGHJKLMNPQRSTUVWXYZ");
-    public static final Function1<Integer, List<Character>> thirdCharGroup = group("23456789");
-    public static final Function1<Integer, List<Character>> fourthCharGroup = group("!#$%&*+-=?@_");
+    // Each group is the SDK's CaseInvoker case 5 over its characters: a count gives that many drawn from secureRandom.
+    public static final Function1 firstCharGroup = new CaseInvoker((byte) 5, "abcdefghijkmnopqrstuvwxyz".toCharArray());
+    public static final Function1 secondCharGroup = new CaseInvoker((byte) 5, "ABCDEFGHJKLMNPQRSTUVWXYZ".toCharArray());
+    public static final Function1 thirdCharGroup = new CaseInvoker((byte) 5, "23456789".toCharArray());
+    public static final Function1 fourthCharGroup = new CaseInvoker((byte) 5, "!#$%&*+-=?@_".toCharArray());
 
     private RandomPasswordSource() {
-    }
-
-    private static Function1<Integer, List<Character>> group(String characters) {
-        return count -> {
-            List<Character> picked = new ArrayList<>(count);
-            for (int i = 0; i < count; i++) {
-                picked.add(characters.charAt(secureRandom.nextInt(characters.length())));
-            }
-            return picked;
-        };
     }
 }

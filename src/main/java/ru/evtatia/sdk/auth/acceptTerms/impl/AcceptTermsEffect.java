@@ -56,4 +56,13 @@ public final class AcceptTermsEffect extends SuspendLambdaBase implements Functi
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
+
+    /**
+     * SHELL: the wait-for-confirmation screen's first input (screen 23, CaseInvoker case 6) over a ContextBundle and
+     * an OutputBuilder, which the tree's store does not run; its body is in no file.
+     */
+    public AcceptTermsEffect(unnamed.ContextBundle bundle, unnamed.OutputBuilder builder, Continuation completion, byte screen) {
+        super(1, completion);
+        throw new UnsupportedOperationException("SHELL: AcceptTermsEffect screen " + screen);
+    }
 }

@@ -6,9 +6,9 @@ import ru.evtatia.sdk.auth.loading.impl.LoadingParams;
 import ru.evtatia.sdk.auth.oauth.notFound.impl.OAuthScreenFactory;
 import ru.evtatia.sdk.auth.qrAuth.failure.presentation.CaseInvoker;
 
-import unnamed.bh7;
+import androidx.lifecycle.ViewModel;
 import unnamed.tl5;
-import unnamed.vg7;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.xr7;
 import unnamed.zu7;
 
@@ -16,7 +16,7 @@ import unnamed.zu7;
  * One factory class for many screens; kind picks the screen name and the two objects handed to
  * tl5.a.
  */
-public final class ViewModelFactory implements bh7 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     // Selects which screen's view model this factory builds.
     public final byte kind;
     public final Object configRepository;
@@ -43,7 +43,7 @@ public final class ViewModelFactory implements bh7 {
     }
 
     @Override
-    public final vg7 create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         byte kind = this.kind;
         switch (kind) {
             case 0:

@@ -13,9 +13,9 @@ import ru.evtatia.sdk.auth.auxToken.impl.AuxTokenBusinessLogic;
 import ru.evtatia.sdk.auth.auxToken.impl.AuxTokenViewModelFactory;
 import ru.evtatia.sdk.auth.qrAuth.failure.QrAuthFailureHandler;
 import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute;
-import ru.evtatia.sdk.auth.qrAuth.success.presentation.RandomRanges;
+import ru.evtatia.sdk.auth.qrAuth.success.presentation.AlertPresenter;
 import ru.evtatia.sdk.auth.router.AuthRoute;
-import ru.evtatia.sdk.auth.utils.RandomSource;
+import ru.evtatia.sdk.auth.utils.RandomPasswordSource;
 import ru.evtatia.sdk.auth.waitConfirm.WaitConfirmState;
 import ru.evtatia.sdk.auth.waitConfirm.impl.WaitConfirmViewModelFactory;
 import ru.evtatia.sdk.kassa.payments.confirmation.sberpay.SberPayCancelAction;
@@ -194,8 +194,8 @@ public final class CaseInvoker implements BooleanLambda {
                         bundle.stateHandler,
                         bundle.effectHandler,
                         bundle.actionSource,
-                        (AcceptTermsInteractor) viewModelFactory.dependencies,
-                        (AcceptTermsConfig) viewModelFactory.config
+                        (AcceptTermsInteractor) viewModelFactory.configRepository,
+                        (AcceptTermsConfig) viewModelFactory.dispatchers
                 );
                 return businessLogic;
             }
@@ -215,8 +215,8 @@ public final class CaseInvoker implements BooleanLambda {
                     iterator.nextInt();
                     // Draws are independent, so the same character can repeat. An empty alphabet
                     // has no valid index to draw.
-                    char randomChar = chars[RandomRanges.nextInt(
-                                    RandomSource.random,
+                    char randomChar = chars[AlertPresenter.nextIntInRange(
+                                    RandomPasswordSource.secureRandom,
                                     0,
                                     chars.length)];
                     Character character = Character.valueOf(randomChar);
@@ -354,7 +354,7 @@ public final class CaseInvoker implements BooleanLambda {
                         "ru.evtatia.sdk.kassa.payments.impl.paymentAuth.UNBIND_CARD_RESULT_KEY",
                         Bundles.bundleOf(new KeyValuePair[]{pair})
                 );
-                sberPayStarter.getParentFragmentManager().R();
+                sberPayStarter.getParentFragmentManager().popBackStack();
                 Router router = sberPayStarter.router;
                 // A missing router throws only after the result has already been published.
                 if (router == null) {

@@ -1,0 +1,27 @@
+package ru.evtatia.sdk.auth.auxToken.impl
+
+import shared.AcceptTermsInteractor
+import shared.AuxTokenInteractor
+import ru.evtatia.sdk.auth.acceptTerms.impl.AcceptTermsConfig
+
+/*
+ * Targets of the first-commit merged lambda class CaseInvoker (qrAuth.failure.presentation) that are NOT in the tree
+ * under any name; of its cases the app runs only case 5 (the password generator's character groups). Each member marked
+ * SHELL throws UnsupportedOperationException when it would run; replace a shell with the real class when one is found.
+ */
+
+/** SHELL: what the aux-token screen's view model is built from (CaseInvoker case 1 reads [interactor]). */
+class AuxTokenViewModelFactory private constructor() {
+    @JvmField val interactor: Any? = null
+}
+
+/** SHELL: a screen's business logic over its store's handlers (CaseInvoker cases 1 and 4); its body is in no file. */
+class AuxTokenBusinessLogic {
+    constructor(showState: Function2<*, *, *>, showEffect: Function2<*, *, *>, source: Function1<*, *>, interactor: AuxTokenInteractor, kind: Byte) {
+        throw UnsupportedOperationException("SHELL: AuxTokenBusinessLogic")
+    }
+
+    constructor(showState: Function2<*, *, *>, showEffect: Function2<*, *, *>, source: Function1<*, *>, interactor: AcceptTermsInteractor, config: AcceptTermsConfig) {
+        throw UnsupportedOperationException("SHELL: AuxTokenBusinessLogic")
+    }
+}

@@ -1,0 +1,12 @@
+package ru.evtatia.sdk.auth.waitConfirm.impl
+
+/*
+ * Targets of the first-commit merged lambda class CaseInvoker (qrAuth.failure.presentation) that are NOT in the tree
+ * under any name; of its cases the app runs only case 5 (the password generator's character groups). Each member marked
+ * SHELL throws UnsupportedOperationException when it would run; replace a shell with the real class when one is found.
+ */
+
+/** SHELL: what the wait-for-confirmation view model is built from (CaseInvoker case 6 reads [data]). */
+class WaitConfirmViewModelFactory private constructor() {
+    @JvmField val data: Any? = null
+}

@@ -1,0 +1,15 @@
+package ru.evtatia.sdk.two_fa.smsConfirm.impl
+
+import ru.evtatia.sdk.two_fa.Config
+
+/*
+ * Targets of the first-commit merged lambda class CaseInvoker (qrAuth.failure.presentation) that are NOT in the tree
+ * under any name; of its cases the app runs only case 5 (the password generator's character groups). Each member marked
+ * SHELL throws UnsupportedOperationException when it would run; replace a shell with the real class when one is found.
+ */
+
+/** SHELL: what the 2FA SMS view model is built from (CaseInvoker case 15 builds its SmsConfirmDependencies). */
+class SmsConfirmViewModelFactory private constructor() {
+    @JvmField val interactor: SmsConfirmInteractor? = null
+    @JvmField val config: Config? = null
+}
