@@ -122,6 +122,9 @@ abstract class FavoritesStore extends ViewModel {
     abstract void delete(Set ids);
 
     abstract void clearSelection();
+
+    /** The selected entries' ids (DeferredUpdate kind 1 takes them before clearing the selection). */
+    abstract Set selectedIds();
 }
 
 final class FavoritesScreens {

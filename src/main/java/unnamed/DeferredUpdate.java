@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
 /**
  * Deferred update callback; the constructor used selects which update
  * {@link #invoke()} runs.
@@ -17,19 +18,19 @@ public final class DeferredUpdate implements Function0 {
     // --- captured variables ---
     public final MutableState pending;
     public final Object data;
-    public final f22 store;
+    public final FavoritesStore store;
     public final CoroutineScope owner;
     public final String key;
     public final String tag;
-    public final fa6 callback;
+    public final SnackbarHostState callback;
     public final String name;
 
     // --- constructors ---
 
     /** mode 0: clears the pending flag, then passes on the ids of the entries held by src */
-    public DeferredUpdate(MutableState pending, MutableState src, f22 store,
+    public DeferredUpdate(MutableState pending, MutableState src, FavoritesStore store,
                    CoroutineScope owner, String key, String tag,
-                   fa6 callback, String name) {
+                   SnackbarHostState callback, String name) {
         this.mode = 0;
         this.pending = pending;
         this.data = src;
@@ -42,9 +43,9 @@ public final class DeferredUpdate implements Function0 {
     }
 
     /** mode 1: takes the store's ids; keeps them in dest while pending is set, else passes them on */
-    public DeferredUpdate(f22 store, MutableState pending,
+    public DeferredUpdate(FavoritesStore store, MutableState pending,
                    MutableState dest, CoroutineScope owner,
-                   String key, String tag, fa6 callback, String name) {
+                   String key, String tag, SnackbarHostState callback, String name) {
         this.mode = 1;
         this.store = store;
         this.pending = pending;
@@ -57,9 +58,9 @@ public final class DeferredUpdate implements Function0 {
     }
 
     /** mode 2: clears the pending value, then passes on the given ids */
-    public DeferredUpdate(Set ids, MutableState pending, f22 store,
+    public DeferredUpdate(Set ids, MutableState pending, FavoritesStore store,
                    CoroutineScope owner, String key, String tag,
-                   fa6 callback, String name) {
+                   SnackbarHostState callback, String name) {
         this.mode = 2;
         this.data = ids;
         this.pending = pending;
@@ -87,14 +88,14 @@ public final class DeferredUpdate implements Function0 {
                 // In mode 0, data holds the source state, so the cast depends on the first
                 // constructor having been used.
                 MutableState source = (MutableState) data;
-                List<i02> queue = (List<i02>) source.getValue();
+                List<FavoriteItem> queue = (List<FavoriteItem>) source.getValue();
                 ArrayList<Long> ids = new ArrayList<>(nq0.o(queue, 10));
-                for (i02 entry : queue) {
-                    ids.add(entry.a);
+                for (FavoriteItem entry : queue) {
+                    ids.add(entry.id);
                 }
                 // The ids are taken from the list read at call time, so entries added after this
                 // call are not included.
-                Set set = mq0.t1(ids);
+                Set set = CollectionJoiner.toSet(ids);
                 UiUtils.launchFavoritesEffects(store, owner, key, tag, callback, name, set);
                 return ja7.a;
             }
@@ -103,8 +104,8 @@ public final class DeferredUpdate implements Function0 {
                 MutableState dest = (MutableState) data;
                 // The ids are read before store.e() runs. The e() call happens even when the set
                 // is empty.
-                Set favIds = store.f();
-                store.e();
+                Set favIds = store.selectedIds();
+                store.clearSelection();
                 // When there are no ids, nothing is stored or launched.
                 if (!favIds.isEmpty()) {
                     // The pending value is unboxed here, so a null value throws

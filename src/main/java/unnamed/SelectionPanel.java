@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * This composable row of action buttons remembers each button's action in the composer and
  * rebuilds it only when the inputs it is keyed on change.
@@ -19,22 +23,22 @@ import kotlin.Unit;
 public final class SelectionPanel implements Function3Like {
     public final boolean selectable;
     public final Set selectedIds;
-    public final SelectionController selectAll;
+    public final FavoritesStore selectAll;
     public final boolean selecting;
-    public final ActionHandler actions;
-    public final Bounds queryState;
+    public final Emitter actions;
+    public final MutableState queryState;
     public final CoroutineScope callbacks;
     public final String title;
     public final String subtitle;
     public final String label;
-    public final Bounds itemsState;
-    public final Bounds countState;
-    public final Bounds deleteState;
-    public final fa6 sheetState;
-    public final Bounds visibleState;
-    public final Bounds pendingState;
+    public final MutableState itemsState;
+    public final MutableState countState;
+    public final MutableState deleteState;
+    public final SnackbarHostState sheetState;
+    public final MutableState visibleState;
+    public final MutableState pendingState;
 
-    public SelectionPanel(boolean z, Set set, SelectionController selectionController, boolean z2, ActionHandler actionHandler, Bounds bounds, CoroutineScope coroutineScope2, String str, String str2, String str3, SelectionExtras selectionExtras, Bounds bounds2, Bounds bounds3, Bounds bounds4, fa6 sheetState, Bounds bounds5, Bounds bounds6) {
+    public SelectionPanel(boolean z, Set set, FavoritesStore selectionController, boolean z2, Emitter actionHandler, MutableState bounds, CoroutineScope coroutineScope2, String str, String str2, String str3, ComposableLambda selectionExtras, MutableState bounds2, MutableState bounds3, MutableState bounds4, SnackbarHostState sheetState, MutableState bounds5, MutableState bounds6) {
         this.selectable = z;
         this.selectedIds = set;
         this.selectAll = selectionController;
@@ -64,17 +68,17 @@ public final class SelectionPanel implements Function3Like {
         boolean allLocked = true;
         // Bit 4 set with bit 0 clear is the only flag value that lets this block skip.
         boolean shouldCompose = (i & 17) != 16;
-        hh2 hh = (hh2) composer;
+        hh2 hh = hh2.of(composer);
         if (hh.R(i & 1, shouldCompose)) {
             boolean z = this.selectable;
-            ConstraintSpace constraintSpace = ComposerEmpty.EMPTY;
+            Object constraintSpace = ComposerEmpty.EMPTY;
             // Each a0 group start is closed by a matching p(false), so adding or removing a branch
             // must keep them paired on every path.
             if (z) {
                 hh.a0(1093768666);
                 Set selectedIds = this.selectedIds;
                 boolean isEmpty = selectedIds.isEmpty();
-                Bounds bounds = this.itemsState;
+                MutableState bounds = this.itemsState;
                 boolean allSelected;
                 // An empty selection never counts as all selected, even when the item list is
                 // empty as well.
@@ -87,22 +91,22 @@ public final class SelectionPanel implements Function3Like {
                     while (iterator.hasNext()) {
                         // Ids are boxed as Long, so containsAll matches only if selectedIds holds
                         // Long values.
-                        arrayList.add(Long.valueOf(((SelectableItem) iterator.next()).id));
+                        arrayList.add(Long.valueOf(((PanelEntry) iterator.next()).id));
                     }
                     allSelected = selectedIds.containsAll(arrayList);
                 }
-                SelectionController selectionController = this.selectAll;
+                FavoritesStore selectionController = this.selectAll;
                 boolean changed = hh.h(selectionController);
                 Object rememberedValue = hh.O();
                 // The action is rebuilt when the controller changed or the slot still holds the
                 // empty marker.
                 if (changed || rememberedValue == constraintSpace) {
-                    rememberedValue = new ViewModelAction(0, selectionController, SelectionController.class, "toggleSelectAll", "toggleSelectAll()V", 0, (byte) 10);
+                    rememberedValue = new ViewModelAction(0, selectionController, FavoritesStore.class, "toggleSelectAll", "toggleSelectAll()V", 0, (byte) 10);
                     hh.k0(rememberedValue);
                 }
                 // The button content is given allSelected, so it follows the current selection
                 // state.
-                ButtonBase.button((Function0) (FunctionModifiers) rememberedValue, null, false, null, null, ComposableFactory.composableLambda(506126749, new ComposableBlock((byte) 12, allSelected), hh), hh, 1572864, 62);
+                ButtonBase.button((Function0) rememberedValue, null, false, null, null, ComposableFactory.composableLambda(506126749, new SelectionIconContent((byte) 12, allSelected), hh), hh, 1572864, 62);
                 // When selecting, two selection buttons are shown; otherwise the per-item actions
                 // below are shown.
                 if (this.selecting) {
@@ -110,17 +114,17 @@ public final class SelectionPanel implements Function3Like {
                     boolean changed2 = hh.h(selectionController) | hh.h(selectedIds);
                     Object rememberedValue2 = hh.O();
                     if (changed2 || rememberedValue2 == constraintSpace) {
-                        rememberedValue2 = new SelectionAction(selectionController, selectedIds, (byte) 29);
+                        rememberedValue2 = new SelectionPanelAction(selectionController, selectedIds, (byte) 29);
                         hh.k0(rememberedValue2);
                     }
-                    ButtonBase.button((Function0) rememberedValue2, null, false, null, null, ComposableSingletons.lambda1, hh, 1572864, 62);
+                    ButtonBase.button((Function0) rememberedValue2, null, false, null, null, SelectionPanelSingletons.lambda1, hh, 1572864, 62);
                     boolean changed3 = hh.h(selectedIds);
                     Object dispatchingFunction = hh.O();
                     if (changed3 || dispatchingFunction == constraintSpace) {
                         dispatchingFunction = new DispatchingFunction0(selectedIds, this.countState, (byte) 0);
                         hh.k0(dispatchingFunction);
                     }
-                    ButtonBase.button((Function0) dispatchingFunction, null, false, null, null, ComposableSingletons.lambda2, hh, 1572864, 62);
+                    ButtonBase.button((Function0) dispatchingFunction, null, false, null, null, SelectionPanelSingletons.lambda2, hh, 1572864, 62);
                     hh.p(false);
                 } else {
                     hh.a0(1094739679);
@@ -128,7 +132,7 @@ public final class SelectionPanel implements Function3Like {
                     ArrayList list3 = new ArrayList();
                     // This keeps the items whose id is in the selection, in list order.
                     for (Object next : list2) {
-                        if (selectedIds.contains(((SelectableItem) next).id)) {
+                        if (selectedIds.contains(((PanelEntry) next).id)) {
                             list3.add(next);
                         }
                     }
@@ -138,16 +142,16 @@ public final class SelectionPanel implements Function3Like {
                         if (!list3.isEmpty()) {
                             Iterator iterator2 = list3.iterator();
                             while (iterator2.hasNext()) {
-                                if (!StringEmptyCheck.isBlank(((SelectableItem) iterator2.next()).name)) {
+                                if (!StringUtils.isBlank(((PanelEntry) iterator2.next()).name)) {
                                     hh.a0(1094848861);
-                                    ActionHandler actionHandler = this.actions;
+                                    Emitter actionHandler = this.actions;
                                     boolean changed4 = hh.h(actionHandler) | hh.h(list3) | hh.h(selectionController);
                                     Object rememberedValue4 = hh.O();
                                     if (changed4 || rememberedValue4 == constraintSpace) {
                                         rememberedValue4 = new BackgroundTask(actionHandler, list3, selectionController, (byte) 19);
                                         hh.k0(rememberedValue4);
                                     }
-                                    ButtonBase.button((Function0) rememberedValue4, null, false, null, null, ComposableSingletons.lambda3, hh, 1572864, 62);
+                                    ButtonBase.button((Function0) rememberedValue4, null, false, null, null, SelectionPanelSingletons.lambda3, hh, 1572864, 62);
                                     hh.p(false);
                                     break nameCheck;
                                 }
@@ -163,7 +167,7 @@ public final class SelectionPanel implements Function3Like {
                             if (!list3.isEmpty()) {
                                 Iterator iterator3 = list3.iterator();
                                 while (iterator3.hasNext()) {
-                                    if (!((SelectableItem) iterator3.next()).locked) {
+                                    if (!((PanelEntry) iterator3.next()).locked) {
                                         allLocked = false;
                                         break lockCheck;
                                     }
@@ -181,8 +185,8 @@ public final class SelectionPanel implements Function3Like {
                         rememberedValue5 = new SelectionCallback(selectionController, selectedIds, allLocked, (byte) 5);
                         hh.k0(rememberedValue5);
                     }
-                    ButtonBase.button((Function0) rememberedValue5, null, false, null, null, ComposableFactory.composableLambda(-1526229383, new ComposableBlock((byte) 13, allLocked), hh), hh, 1572864, 62);
-                    Bounds up = this.queryState;
+                    ButtonBase.button((Function0) rememberedValue5, null, false, null, null, ComposableFactory.composableLambda(-1526229383, new SelectionIconContent((byte) 13, allLocked), hh), hh, 1572864, 62);
+                    MutableState up = this.queryState;
                     // deleteState and sheetState are not keys here, so changing either one alone
                     // keeps the earlier action.
                     boolean changed6 = hh.f(up) | hh.h(selectionController);
@@ -200,7 +204,7 @@ public final class SelectionPanel implements Function3Like {
                         hh.k0(update);
                         deferredUpdate = update;
                     }
-                    ButtonBase.button((Function0) deferredUpdate, null, false, null, null, ComposableSingletons.lambda4, hh, 1572864, 62);
+                    ButtonBase.button((Function0) deferredUpdate, null, false, null, null, SelectionPanelSingletons.lambda4, hh, 1572864, 62);
                     hh.p(false);
                 }
                 hh.p(false);
@@ -220,7 +224,7 @@ public final class SelectionPanel implements Function3Like {
                     hh.k0(rememberedValue3);
                 }
                 BooleanLambda booleanLambda = (BooleanLambda) rememberedValue3;
-                ButtonBase.button(function0, ModifierHelpers.withSemantics(Modifier.Companion, booleanLambda), false, null, null, ComposableSingletons.lambda5, hh, 1572918, 60);
+                ButtonBase.button(function0, ModifierHelpers.withSemantics(Modifier.Companion, booleanLambda), false, null, null, SelectionPanelSingletons.lambda5, hh, 1572918, 60);
                 // An empty group is opened and closed right away.
                 hh.a0(1096931596);
                 hh.p(false);

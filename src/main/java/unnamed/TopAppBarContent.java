@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Holds everything the screen needs. On each pass it chooses between the single-slot overlay
  * layout and the three-slot layout.
@@ -17,11 +19,11 @@ public final class TopAppBarContent implements wf2 {
     public final MutableState overlayState;
     public final Function0 onBack;
     public final boolean selectionMode;
-    public final f22 topBarState;
+    public final FavoritesStore topBarState;
     public final Set selectedItems;
     public final boolean allSelected;
     public final Function0 onSelectAll;
-    public final gp0 listState;
+    public final Emitter listState;
     public final MutableState itemsState;
     public final CoroutineScope filterState;
     public final String title;
@@ -31,11 +33,11 @@ public final class TopAppBarContent implements wf2 {
     public final MutableState queryState;
     public final MutableState sortState;
     public final MutableState loadingState;
-    public final fa6 snackbarState;
+    public final SnackbarHostState snackbarState;
     public final MutableState dialogState;
     public final MutableState refreshState;
 
-    public TopAppBarContent(MutableState overlayVisible, MutableState overlayState, Function0 onBack, boolean selectionMode, f22 topBarState, Set selectedItems, boolean allSelected, Function0 onSelectAll, gp0 listState, MutableState itemsState, CoroutineScope filterState, String title, String subtitle, String emptyMessage, bu0 itemContent, MutableState queryState, MutableState sortState, MutableState loadingState, fa6 snackbarState, MutableState dialogState, MutableState refreshState) {
+    public TopAppBarContent(MutableState overlayVisible, MutableState overlayState, Function0 onBack, boolean selectionMode, FavoritesStore topBarState, Set selectedItems, boolean allSelected, Function0 onSelectAll, Emitter listState, MutableState itemsState, CoroutineScope filterState, String title, String subtitle, String emptyMessage, bu0 itemContent, MutableState queryState, MutableState sortState, MutableState loadingState, SnackbarHostState snackbarState, MutableState dialogState, MutableState refreshState) {
         this.overlayVisible = overlayVisible;
         this.overlayState = overlayState;
         this.onBack = onBack;
@@ -67,7 +69,7 @@ public final class TopAppBarContent implements wf2 {
         // because bit 0 is set.
         boolean active = (changed & 3) != 2;
         int forced = changed & 1;
-        hh2 composerImpl = (hh2) composer;
+        hh2 composerImpl = hh2.of(composer);
         if (composerImpl.R(forced, active)) {
             MutableState visible = this.overlayVisible;
             // The bitwise | chain calls f on all three inputs every time. Short-circuiting would
@@ -86,20 +88,20 @@ public final class TopAppBarContent implements wf2 {
             }
             Function0 backAction = (Function0) remembered;
             boolean selection = this.selectionMode;
-            f22 topBar = this.topBarState;
+            FavoritesStore topBar = this.topBarState;
             // The three content blocks are created on every pass, even when the overlay branch
             // uses none of them.
-            bu0 topBarContent = tl5.G(523410317, new TopBarSection(selection, topBar, backAction), composerImpl);
+            ComposableLambda topBarContent = tl5.G(523410317, new TopBarSection(selection, topBar, backAction), composerImpl);
             Set selected = this.selectedItems;
             boolean all = this.allSelected;
-            bu0 actionsContent = tl5.G(942278505, new SelectionActions(selection, selected, all, onSelectAll), composerImpl);
-            bu0 screenContent = tl5.G(1085924854, new ScreenContent(selection, selected, topBar, all, listState, itemsState, filterState, title, this.subtitle, emptyMessage, itemContent, queryState, sortState, loadingState, snackbarState, dialogState, refreshState), composerImpl);
+            ComposableLambda actionsContent = tl5.G(942278505, new SelectionActions(selection, selected, all, onSelectAll), composerImpl);
+            ComposableLambda screenContent = tl5.G(1085924854, new SelectionPanel(selection, selected, topBar, all, listState, itemsState, filterState, title, this.subtitle, emptyMessage, itemContent, queryState, sortState, loadingState, snackbarState, dialogState, refreshState), composerImpl);
             // The overlay appears only when visible holds true and selection mode is off.
             // Selection mode always gets the three-slot layout. visible must hold a Boolean.
             if ((Boolean) visible.getValue() && !selection) {
                 // Each branch opens with its own a0 key and closes with p(false).
                 composerImpl.a0(923780121);
-                ScreenLayoutsKt.singleSlotLayout(tl5.G(-970924495, new OverlayContent(overlay, backAction), composerImpl), composerImpl, 6);
+                ScreenLayoutsKt.singleSlotLayout(tl5.G(-970924495, new TopBarOverlay(overlay, backAction), composerImpl), composerImpl, 6);
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(924664210);

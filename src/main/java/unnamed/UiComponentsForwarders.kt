@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -30,6 +31,9 @@ object ModifierHelpers {
     @JvmStatic fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = Pads.hv(modifier, horizontal, vertical, 0)
     @JvmStatic fun placeholderIcon(): ImageVector = SettingsIcons.check
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    /** Modifier.semantics(mergeDescendants = false, properties) (SelectionPanel). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun withSemantics(modifier: Modifier, properties: Function1<*, *>): Modifier = modifier.semantics(false, properties as (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit)
 }
 
 /** ClipModifier.clipToShape(m, shape) = Modifier.clip. */

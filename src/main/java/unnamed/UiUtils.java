@@ -42,4 +42,9 @@ public final class UiUtils {
     public static final kotlin.jvm.functions.Function3 CONTENT_L = SwitchLabels.ok;
     public static final kotlin.jvm.functions.Function3 CONTENT_O = SwitchLabels.cancel;
     public static final kotlin.jvm.functions.Function3 CONTENT_G = SwitchLabels.ok;
+
+    /** DeferredUpdate's job on the chosen favourites' ids: hands on to the shell in DeferredUpdateMissing. */
+    static void launchFavoritesEffects(FavoritesStore store, kotlinx.coroutines.CoroutineScope scope, String key, String tag, androidx.compose.material3.SnackbarHostState snackbar, String name, java.util.Set ids) {
+        FavoritesEffects.launch(store, scope, key, tag, snackbar, name, ids);
+    }
 }
