@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two content lambdas in one class. The first constructor builds kind 0 and the second builds kind
@@ -20,10 +23,10 @@ public final class SheetContentLambda implements Function3Like {
      * Holds a SheetModel for kind 0 and a Context for kind 1.
      */
     public final Object context;
-    public final MutableFlagState visibleState;
+    public final MutableState visibleState;
     public final boolean compact;
     public final Object onDismiss;
-    public final MutableFlagState expanded;
+    public final MutableState expanded;
     public final Object items;
     public final Object selection;
 
@@ -31,7 +34,7 @@ public final class SheetContentLambda implements Function3Like {
      * selection, set and dismiss are stored untyped and cast back in invoke, so passing other
      * types fails there with ClassCastException.
      */
-    public SheetContentLambda(BooleanLambda selection, MutableFlagState visible, MutableFlagState expanded, SheetModel sheetModel, Set set, Function0 dismiss, boolean compact) {
+    public SheetContentLambda(BooleanLambda selection, MutableState visible, MutableState expanded, SheetModel sheetModel, Set set, Function0 dismiss, boolean compact) {
         this.kind = (byte) 0;
         this.context = sheetModel;
         this.visibleState = visible;
@@ -42,7 +45,7 @@ public final class SheetContentLambda implements Function3Like {
         this.selection = selection;
     }
 
-    public SheetContentLambda(MutableFlagState visible, boolean compact, Context context, MutableFlagState expanded, MutableFlagState dismiss, MutableFlagState itemsState, MutableFlagState selectionState) {
+    public SheetContentLambda(MutableState visible, boolean compact, Context context, MutableState expanded, MutableState dismiss, MutableState itemsState, MutableState selectionState) {
         this.kind = (byte) 1;
         this.visibleState = visible;
         this.compact = compact;
@@ -62,8 +65,8 @@ public final class SheetContentLambda implements Function3Like {
                 Function0 onDismiss = (Function0) this.onDismiss;
                 Set items = (Set) this.items;
                 BooleanLambda selection = (BooleanLambda) this.selection;
-                ContentPadding contentPadding = (ContentPadding) obj;
-                hh2 composer = (hh2) obj2;
+                PaddingValues contentPadding = (PaddingValues) obj;
+                hh2 composer = hh2.of((androidx.compose.runtime.Composer) obj2);
                 int intValue = ((Integer) obj3).intValue();
                 contentPadding.getClass();
                 // When the bits in mask 6 are clear, they are filled from this call: 4 if
@@ -78,11 +81,11 @@ public final class SheetContentLambda implements Function3Like {
                 // composer.U() and skips the whole body.
                 if (composer.R(i & 1, (i & 19) != 18)) {
                     Modifier modifier = NullableOffset.pad(SizeModifier.FILL_MAX, contentPadding);
-                    MutableFlagState visibleState = this.visibleState;
+                    MutableState visibleState = this.visibleState;
                     boolean visibleChanged = composer.f(visibleState);
                     boolean compact = this.compact;
                     boolean firstChanged = visibleChanged | composer.g(compact) | composer.h(sheetModel) | composer.f(onDismiss);
-                    MutableFlagState expanded = this.expanded;
+                    MutableState expanded = this.expanded;
                     boolean allChanged = firstChanged | composer.f(expanded) | composer.h(items) | composer.f(selection);
                     Object content = composer.O();
                     // Rebuilt when any of the seven captured values reports a change, or when the
@@ -92,7 +95,7 @@ public final class SheetContentLambda implements Function3Like {
                         composer.k0(listContent);
                         content = listContent;
                     }
-                    ComposeUtils.TextFieldContainerLayout(modifier, null, null, false, null, null, null, false, null, (BooleanLambda) content, composer, 0, 510);
+                    ComposeUtils.TextFieldContainerLayout(modifier, null, null, false, null, null, null, false, null, (if2) content, composer, 0, 510);
                 } else {
                     composer.U();
                 }
@@ -100,27 +103,27 @@ public final class SheetContentLambda implements Function3Like {
             }
             default: {
                 Context context = (Context) this.context;
-                MutableFlagState dismissState = (MutableFlagState) this.onDismiss;
-                MutableFlagState itemsState = (MutableFlagState) this.items;
-                MutableFlagState selectionState = (MutableFlagState) this.selection;
-                qr0 scope = (qr0) obj;
-                hh2 composer = (hh2) obj2;
+                MutableState dismissState = (MutableState) this.onDismiss;
+                MutableState itemsState = (MutableState) this.items;
+                MutableState selectionState = (MutableState) this.selection;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                hh2 composer = hh2.of((androidx.compose.runtime.Composer) obj2);
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // The body runs only when this test passes; otherwise composer.U() is the only
                 // call made.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-                    MutableFlagState visibleState = this.visibleState;
+                    MutableState visibleState = this.visibleState;
                     boolean visibleChanged = composer.f(visibleState);
                     Object firstAction = composer.O();
-                    MutableFlagState expanded = this.expanded;
+                    MutableState expanded = this.expanded;
                     // Rebuilt only when visibleState changes. expanded is captured at build time
                     // and is not checked.
                     if (visibleChanged || firstAction == ComposerEmpty.EMPTY) {
                         firstAction = new FlagPairAction(expanded, visibleState, (byte) 4);
                         composer.k0(firstAction);
                     }
-                    MenuItems.item(Closeables.FIRST_ITEM_CONTENT, (Function0) firstAction, null, Closeables.FIRST_ITEM_DECORATION, null, false, null, null, composer, 3078, 500);
+                    MenuItems.item(SheetMenuSingletons.FIRST_ITEM_CONTENT, (Function0) firstAction, null, SheetMenuSingletons.FIRST_ITEM_DECORATION, null, false, null, null, composer, 3078, 500);
                     // Both branches keep an a0 / p(false) pair, with different keys, even when the
                     // compact item is absent.
                     if (this.compact) {
@@ -131,7 +134,7 @@ public final class SheetContentLambda implements Function3Like {
                             contextAction = new ContextFlagAction(context, expanded, (byte) 2);
                             composer.k0(contextAction);
                         }
-                        MenuItems.item(Closeables.SECOND_ITEM_CONTENT, (Function0) contextAction, null, Closeables.SECOND_ITEM_DECORATION, null, false, null, null, composer, 3078, 500);
+                        MenuItems.item(SheetMenuSingletons.SECOND_ITEM_CONTENT, (Function0) contextAction, null, SheetMenuSingletons.SECOND_ITEM_DECORATION, null, false, null, null, composer, 3078, 500);
                         composer.p(false);
                     } else {
                         composer.a0(-393310673);
@@ -144,11 +147,11 @@ public final class SheetContentLambda implements Function3Like {
                         dismissAction = new FlagPairAction(expanded, dismissState, (byte) 5);
                         composer.k0(dismissAction);
                     }
-                    MenuItems.item(Closeables.THIRD_ITEM_CONTENT, (Function0) dismissAction, null, Closeables.THIRD_ITEM_DECORATION, null, false, null, null, composer, 3126, 500);
+                    MenuItems.item(SheetMenuSingletons.THIRD_ITEM_CONTENT, (Function0) dismissAction, null, SheetMenuSingletons.THIRD_ITEM_DECORATION, null, false, null, null, composer, 3126, 500);
                     // Reads itemsState as a List, so an empty list gives false. The value goes to
                     // the last item in the position where the others pass a literal false.
                     boolean hasItems = !((Collection) (List) itemsState.getValue()).isEmpty();
-                    ComposableContent itemContent = ComposableFactory.rememberLambda(133470811, new SettingsSwitchLambda(itemsState, (byte) 8), composer);
+                    ComposableLambda itemContent = ComposableFactory.rememberLambda(133470811, new SettingsSwitchLambda(itemsState, (byte) 8), composer);
                     Object selectionAction = composer.O();
                     // Like the dismiss action, this is created once and never rebuilt.
                     if (selectionAction == ComposerEmpty.EMPTY) {
