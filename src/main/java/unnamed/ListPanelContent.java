@@ -14,6 +14,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Panel body: a full-size box holding a gesture layer with the background and either an empty
@@ -23,9 +33,9 @@ public final class ListPanelContent implements Function3Like {
     public final ArrayList items;
     public final boolean isLoading;
     public final boolean isCompact;
-    public final Colors colors;
-    public final mm3 shapes;
-    public final Actions actions;
+    public final IconSource colors;
+    public final LazyListState shapes;
+    public final FavoritesStore actions;
     public final List entries;
     public final Set selectedIds;
     public final Long startTime;
@@ -43,8 +53,8 @@ public final class ListPanelContent implements Function3Like {
     public final Settings2 config;
     public final MutableState overlayState;
 
-    public ListPanelContent(ArrayList items, boolean isLoading, boolean isCompact, Colors colors, mm3 shapes,
-            Actions actions, List entries, Set selectedIds, Long startTime, Long endTime, MutableState titleState,
+    public ListPanelContent(ArrayList items, boolean isLoading, boolean isCompact, IconSource colors, LazyListState shapes,
+            FavoritesStore actions, List entries, Set selectedIds, Long startTime, Long endTime, MutableState titleState,
             MutableState subtitleState, MutableState iconState, MutableState progressState, MutableState emptyState, MutableState scrollState,
             MutableState expandedState, MutableState checkedState, MutableState focusState, MutableState hoverState, Settings2 config,
             MutableState overlayState) {
@@ -74,31 +84,30 @@ public final class ListPanelContent implements Function3Like {
 
     @Override
     public final Object invoke(Object modifierProvider, Object composer, Object intCode) {
-        dr4 padding = (dr4) modifierProvider;
+        PaddingValues padding = (PaddingValues) modifierProvider;
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) intCode;
         padding.getClass();
         // When bits 1 and 2 do not yet say whether padding changed, the composer is asked: 4 marks
         // it changed, 2 unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((hh2) composer2).f(padding) ? 4 : 2;
+            intValue |= hh2.of(composer2).f(padding) ? 4 : 2;
         }
         // shouldRender is false only when the masked bits equal 18 (2 | 16, bit 0 clear). R
         // receives it with bit 0, and U() runs when R returns false.
         boolean shouldRender = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        hh2 composerImpl = (hh2) composer2;
+        hh2 composerImpl = hh2.of(composer2);
         if (composerImpl.R(forceFlag, shouldRender)) {
-            float topPadding = padding.d();
-            float bottomPadding = padding.a();
-            om1 bottomInset = new om1(bottomPadding);
-            WeakHashMap insetsCache = yl7.x;
-            qk7 insets = bu2.w(composerImpl).e;
-            me1 density = (me1) composerImpl.j(fx0.h);
-            float insetDp = density.b0(insets.c(density));
-            om1 systemInset = new om1(insetDp);
+            float topPadding = PanelInsets.top(padding);
+            float bottomPadding = PanelInsets.bottom(padding);
+            Dp bottomInset = Boxes.dp(bottomPadding);
+                        WindowInsets insets = PanelInsets.navigationBars(composerImpl);
+            Density density = (Density) composerImpl.j(fx0.h);
+            float insetDp = Boxes.toDp(density, insets.getBottom(density));
+            Dp systemInset = Boxes.dp(insetDp);
             // Use the larger of the scaffold padding and the system bottom inset.
-            if (bottomInset.compareTo(systemInset) < 0) {
+            if (Boxes.compareDp(bottomInset, systemInset) < 0) {
                 bottomInset = systemInset;
             }
             Collection itemCollection = this.items;
@@ -108,8 +117,8 @@ public final class ListPanelContent implements Function3Like {
             // The overlay shows only for a non-empty, non-loading, non-compact list. The same flag
             // adds 56 to the list's top padding below.
             boolean showOverlay = !empty && !loading && !compact;
-            l32 fillModifier = i76.c;
-            q00 alignment = tr1.g;
+            Modifier fillModifier = i76.c;
+            Alignment alignment = tr1.g;
             MeasurePolicy measurePolicy = w40.c(alignment, false);
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
@@ -120,7 +129,7 @@ public final class ListPanelContent implements Function3Like {
             // by a later p(true), so the opens and closes must stay matched.
             composerImpl.e0();
             boolean inserting = composerImpl.getInserting();
-            u23 nodeFactory = jh3.V;
+            Function0 nodeFactory = jh3.V;
             if (inserting) {
                 composerImpl.k(nodeFactory);
             } else {
@@ -137,10 +146,10 @@ public final class ListPanelContent implements Function3Like {
             Function2 setModifier = tr1.N;
             fx2.U(setModifier, composerImpl, materialized);
             tr1 boxScope = tr1.A;
-            CompositionLocal gestureKey = qi2.a;
+            CompositionLocal gestureKey = ListPanelParts.gestureLocal;
             fillModifier.getClass();
-            Colors colors;
-            Modifier gestureModifier = mn7.F(rf4.e0(fillModifier, new PanelGestureLambda(colors = this.colors, (byte) 0)),
+            IconSource colors;
+            Modifier gestureModifier = ListPanelParts.gestures(ListPanelParts.pointer(fillModifier, new PanelGestureLambda(colors = this.colors, (byte) 0)),
                     new PanelGestureLambda(colors, (byte) 1));
             MeasurePolicy gesturePolicy = w40.c(alignment, false);
             int gestureKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -159,9 +168,9 @@ public final class ListPanelContent implements Function3Like {
             BackgroundLayer.render((BackgroundSpec) this.iconState.getValue(),
                     ((Number) progressState.getValue()).floatValue(), fillModifier, composerImpl, 392);
             boolean noEntries = ((List) emptyState.getValue()).isEmpty();
-            Actions actions = this.actions;
-            ht emptyMarker = iw0.a;
-            float bottomInsetValue = bottomInset.c;
+            FavoritesStore actions = this.actions;
+            Object emptyMarker = iw0.a;
+            float bottomInsetValue = Boxes.dpValue(bottomInset);
             if (noEntries) {
                 // a0 opens a keyed group that p(false) closes. Each branch uses its own key so the
                 // two branches are kept apart.
@@ -186,18 +195,18 @@ public final class ListPanelContent implements Function3Like {
                 int titleRes;
                 ImageVector icon;
                 if (compact) {
-                    icon = op0.r();
+                    icon = ListPanelParts.compactIcon();
                     // Only the compact branch reads its tint from a composition local, inside its
                     // own group. The other branch uses a fixed colour.
                     composerImpl.a0(-309369138);
-                    tint = ((br0) composerImpl.j(er0.a)).a;
+                    tint = PanelInsets.primary((ColorScheme) composerImpl.j(er0.a));
                     composerImpl.p(false);
                     titleRes = 2131953070;
                 } else {
-                    icon = wx2.B();
+                    icon = ListPanelParts.emptyIcon();
                     composerImpl.a0(-309368712);
                     composerImpl.p(false);
-                    tint = gc7.f(4294293504L);
+                    tint = PanelInsets.color(4294293504L);
                     titleRes = 2131952172;
                 }
                 String title = dt2.R(composerImpl, titleRes);
@@ -216,7 +225,7 @@ public final class ListPanelContent implements Function3Like {
                 composerImpl.a0(61721254);
                 // Example: topPadding 64 with the overlay shown gives 64 + 8 + 56 = 128 at the
                 // top. An inset of 24 in compact mode gives 24 + 8 + 64 = 96 at the bottom.
-                fr4 contentPadding = l66.d(0.0F, topPadding + 8.0F + (showOverlay ? 56.0F : 0.0F), 0.0F,
+                PaddingValues contentPadding = PanelInsets.padding(0.0F, topPadding + 8.0F + (showOverlay ? 56.0F : 0.0F), 0.0F,
                         bottomInsetValue + 8.0F + (compact ? 64.0F : 0.0F), 5);
                 List entries = this.entries;
                 // The remembered item content is rebuilt only when one of these inputs changes or
@@ -289,43 +298,43 @@ public final class ListPanelContent implements Function3Like {
             fy0.u(overlayKeyHash, composerImpl, setCompoundKey, composerImpl);
             fx2.U(setModifier, composerImpl, overlayMaterialized);
             Settings2 config = this.config;
-            aw1 enter;
+            EnterTransition enter;
             // Without animation, both transitions are the plain aw1.b and yy1.b values. The offset
             // lambdas take no inputs, so each is created once per slot.
-            if (config.animated) {
+            if (ListPanelParts.animated(config)) {
                 composerImpl.a0(-1332796185);
                 Object remembered = composerImpl.O();
                 if (remembered == emptyMarker) {
                     remembered = new OffsetLambda((byte) 14);
                     composerImpl.k0(remembered);
                 }
-                enter = vv1.n((BooleanLambda) remembered).a(vv1.f(null, 3));
+                enter = vv1.n((BooleanLambda) remembered).plus(vv1.f(null, 3));
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-1332792939);
                 composerImpl.p(false);
-                enter = aw1.b;
+                enter = EnterTransition.Companion.getNone();
             }
-            yy1 exit;
-            if (config.animated) {
+            ExitTransition exit;
+            if (ListPanelParts.animated(config)) {
                 composerImpl.a0(-1332791288);
                 Object remembered = composerImpl.O();
                 if (remembered == emptyMarker) {
                     remembered = new OffsetLambda((byte) 15);
                     composerImpl.k0(remembered);
                 }
-                exit = vv1.p((BooleanLambda) remembered).a(vv1.g(null, 3));
+                exit = vv1.p((BooleanLambda) remembered).plus(vv1.g(null, 3));
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-1332788043);
                 composerImpl.p(false);
-                exit = yy1.b;
+                exit = ExitTransition.Companion.getNone();
             }
             // Because showOverlay drives visibility, the overlay animates out when the list
             // empties, starts loading or turns compact.
-            ya5.A(showOverlay, null, enter, exit, null,
-                    tl5.G(1181162265, new OverlayContent((byte) 7, this.overlayState, actions, itemCollection), composerImpl),
-                    composerImpl, 196608, 18);
+            ya5.z(showOverlay, null, enter, exit, null,
+                    tl5.G(1181162265, new ListOverlayContent((byte) 7, this.overlayState, actions, itemCollection), composerImpl),
+                    composerImpl, 196608);
             composerImpl.p(true);
             composerImpl.p(true);
         } else {

@@ -13,6 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds every value the main screen needs. invoke builds two nested boxes: the outer one carries a
  * layout callback, and the inner one a layer modifier and the list screen. An overlay panel
@@ -22,21 +29,21 @@ public final class MainScreenContent implements wf2 {
     public final ArrayList $items;
     public final List $tags;
     public final IconSource $iconPainter;
-    public final SizeSpec $sizeSpec;
+    public final LazyListState $sizeSpec;
     public final MutableState $enabledState;
-    public final lg $progressSource;
-    public final lg $alphaSource;
+    public final Animatable $progressSource;
+    public final Animatable $alphaSource;
     public final boolean $showIndicator;
-    public final ComposableContent $contentLayer;
+    public final ComposableLambda $contentLayer;
     public final MutableState $titleState;
     public final MutableState $subtitleState;
     public final Function0 $onClick;
     public final boolean $expanded;
-    public final ColorSet $colors;
+    public final FavoritesStore $colors;
     public final Set $selectedIds;
     public final boolean $dismissible;
     public final Function0 $onDismiss;
-    public final ShapeSpec $shape;
+    public final Emitter $shape;
     public final MutableState $labelState;
     public final CoroutineScope $textStyle;
     public final String $headerText;
@@ -45,7 +52,7 @@ public final class MainScreenContent implements wf2 {
     public final MutableState $valueState;
     public final MutableState $hintState;
     public final MutableState $errorState;
-    public final MessageHostState $insets;
+    public final SnackbarHostState $insets;
     public final MutableState $focusState;
     public final MutableState $hoverState;
     public final Long $minTimestamp;
@@ -69,11 +76,11 @@ public final class MainScreenContent implements wf2 {
      * Only stores its arguments. The parameter order differs from the field order, so callers must
      * follow this signature, not the field list.
      */
-    public MainScreenContent(MutableState enabledState, lg progressSource, lg alphaSource, boolean showIndicator, ComposableContent contentLayer, MutableState titleState,
-                             MutableState subtitleState, Function0 onClick, boolean expanded, ColorSet colors, Set selectedIds, boolean dismissible, Function0 onDismiss,
-                             ShapeSpec shape, MutableState labelState, CoroutineScope textStyle, String headerText, String bodyText, String footerText,
-                             MutableState valueState, MutableState hintState, MutableState errorState, MessageHostState insets, MutableState focusState, MutableState hoverState,
-                             ArrayList items, IconSource iconPainter, SizeSpec sizeSpec, List tags, Long minTimestamp, Long maxTimestamp, MutableState countState,
+    public MainScreenContent(MutableState enabledState, Animatable progressSource, Animatable alphaSource, boolean showIndicator, ComposableLambda contentLayer, MutableState titleState,
+                             MutableState subtitleState, Function0 onClick, boolean expanded, FavoritesStore colors, Set selectedIds, boolean dismissible, Function0 onDismiss,
+                             Emitter shape, MutableState labelState, CoroutineScope textStyle, String headerText, String bodyText, String footerText,
+                             MutableState valueState, MutableState hintState, MutableState errorState, SnackbarHostState insets, MutableState focusState, MutableState hoverState,
+                             ArrayList items, IconSource iconPainter, LazyListState sizeSpec, List tags, Long minTimestamp, Long maxTimestamp, MutableState countState,
                              MutableState indexState, MutableState toggleState, MutableState selectionState, MutableState lengthState, MutableState offsetState,
                              MutableState anchorState, MutableState scrollState, MutableState widthState, Settings2 tint, MutableState trailingState,
                              MutableState paddingState, MutableState radiusState, MutableState strokeState) {
@@ -131,21 +138,21 @@ public final class MainScreenContent implements wf2 {
         // A changedArg of 2 gives false, and bit 0 goes into flags.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         if (composerImpl.R(flags, changed)) {
-            BorderStrokeElement modifierElement = SizeModifier.fillElement;
+            Modifier modifierElement = SizeModifier.fillElement;
             Object remembered = composerImpl.O();
-            ConstraintSpace composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = ComposerEmpty.EMPTY;
             // The layout callback over enabledState is built once with no key check, so a later
             // enabledState instance is not picked up.
             if (remembered == composerEmpty) {
                 remembered = new SettingsCheckLambda(this.$enabledState, (byte) 15);
                 composerImpl.k0(remembered);
             }
-            Modifier outerModifier = ModifierExtensions.withLayoutCallback(modifierElement, (ValueCallback) remembered);
-            AlignmentValue topStart = LayoutNodeKeys.topStart;
+            Modifier outerModifier = MainScreenParts.withLayoutCallback(modifierElement, (ValueCallback) remembered);
+            Alignment topStart = LayoutNodeKeys.topStart;
             // Outer box policy: topStart with false. The inner box below uses the same policy.
-            MeasureRule outerPolicy = BoxPolicies.boxPolicy(topStart, false);
+            MeasurePolicy outerPolicy = BoxPolicies.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
             Modifier materialized = ComposableFactory.materialize(composerImpl, outerModifier);
@@ -159,13 +166,13 @@ public final class MainScreenContent implements wf2 {
             ComposeUtils.updateComposerValue(LayoutNodeKeys.setMeasurePolicy, composerImpl, outerPolicy);
             ComposeUtils.updateComposerValue(LayoutNodeKeys.setLocals, composerImpl, locals);
             Integer keyHashValue = keyHash;
-            RuleMatcher keyHashSetter = LayoutNodeKeys.setKeyHash;
+            Function2 keyHashSetter = LayoutNodeKeys.setKeyHash;
             ComposeUtils.updateComposerValue(keyHashSetter, composerImpl, keyHashValue);
-            ComposeUtils.commitKeyHash(composerImpl);
+            ComposeUtils.endNode(composerImpl);
             ComposeUtils.updateComposerValue(LayoutNodeKeys.setModifier, composerImpl, materialized);
-            lg progressSource = this.$progressSource;
+            Animatable progressSource = this.$progressSource;
             boolean progressChanged = composerImpl.h(progressSource);
-            lg alphaSource = this.$alphaSource;
+            Animatable alphaSource = this.$alphaSource;
             // Uses | rather than || so that h is called for alphaSource even when progressSource
             // already reported true. The layer block is rebuilt if either one changed.
             boolean sourcesChanged = progressChanged | composerImpl.h(alphaSource);
@@ -176,7 +183,7 @@ public final class MainScreenContent implements wf2 {
             }
             // The layer modifier starts from the same fillElement as the outer box.
             Modifier layered = FlowBuilders.withLayer(modifierElement, (ValueCallback) layerBlock);
-            MeasureRule innerPolicy = BoxPolicies.boxPolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxPolicies.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composerImpl.l();
             Modifier innerMaterialized = ComposableFactory.materialize(composerImpl, layered);
@@ -188,23 +195,23 @@ public final class MainScreenContent implements wf2 {
             }
             ComposeUtils.updateComposerValue(LayoutNodeKeys.setMeasurePolicy, composerImpl, innerPolicy);
             ComposeUtils.updateComposerValue(LayoutNodeKeys.setLocals, composerImpl, innerLocals);
-            PlaceholderJoiner.setKeyHash(innerKeyHash, composerImpl, keyHashSetter, composerImpl);
+            fy0.u(innerKeyHash, composerImpl, keyHashSetter, composerImpl);
             ComposeUtils.updateComposerValue(LayoutNodeKeys.setModifier, composerImpl, innerMaterialized);
-            long containerColor = ((f95) composerImpl.j(ChartTheme.localColors)).a;
+            long containerColor = MainScreenParts.containerColor(composerImpl);
             // $insets reaches both topBar and messageHost, and $colors, $selectedIds and
             // $dismissible reach both topBar and content.
-            ComposableContent topBar = ComposableFactory.rememberLambda(87542025, new TopAppBarContent(this.$titleState, this.$subtitleState, this.$onClick, this.$expanded, this.$colors, this.$selectedIds, this.$dismissible, this.$onDismiss, this.$shape, this.$labelState, this.$textStyle, this.$headerText, this.$bodyText, this.$footerText, this.$contentLayer, this.$valueState, this.$hintState, this.$errorState, this.$insets, this.$focusState, this.$hoverState), composerImpl);
-            ComposableContent messageHost = ComposableFactory.rememberLambda(-1762220021, new MessageHostContent(this.$insets, (byte) 2), composerImpl);
-            ComposableContent content = ComposableFactory.rememberLambda(-868566956, new ListPanelContent(this.$items, this.$expanded, this.$dismissible, this.$iconPainter, this.$sizeSpec, this.$colors, this.$tags, this.$selectedIds, this.$minTimestamp, this.$maxTimestamp, this.$countState, this.$indexState, this.$toggleState, this.$selectionState, this.$valueState, this.$lengthState, this.$offsetState, this.$anchorState, this.$scrollState, this.$widthState, this.$tint, this.$trailingState), composerImpl);
+            ComposableLambda topBar = ComposableFactory.rememberLambda(87542025, new TopAppBarContent(this.$titleState, this.$subtitleState, this.$onClick, this.$expanded, this.$colors, this.$selectedIds, this.$dismissible, this.$onDismiss, this.$shape, this.$labelState, this.$textStyle, this.$headerText, this.$bodyText, this.$footerText, this.$contentLayer, this.$valueState, this.$hintState, this.$errorState, this.$insets, this.$focusState, this.$hoverState), composerImpl);
+            ComposableLambda messageHost = ComposableFactory.rememberLambda(-1762220021, new MessageHostContent(this.$insets, (byte) 2), composerImpl);
+            ComposableLambda content = ComposableFactory.rememberLambda(-868566956, new ListPanelContent(this.$items, this.$expanded, this.$dismissible, this.$iconPainter, this.$sizeSpec, this.$colors, this.$tags, this.$selectedIds, this.$minTimestamp, this.$maxTimestamp, this.$countState, this.$indexState, this.$toggleState, this.$selectionState, this.$valueState, this.$lengthState, this.$offsetState, this.$anchorState, this.$scrollState, this.$widthState, this.$tint, this.$trailingState), composerImpl);
             State stateValue = this.$enabledState;
-            ListItemContent.render(null, topBar, null, messageHost, null, 0, containerColor, 0L, null, content, composerImpl, 805309488, 437);
+            MainScaffold.render(null, topBar, null, messageHost, null, 0, containerColor, 0L, null, content, composerImpl, 805309488, 437);
             // This matches the inner box. The p(true) at the end matches the outer box, so the
             // overlay sits inside the outer box only.
             composerImpl.p(true);
             // The overlay shows while the float from progressSource.d() is above 0.01 or
             // $showIndicator is set. For example, 0.005 with $showIndicator false hides it, and
             // 0.02 shows it. Each branch has its own a0 key and ends with p(false).
-            if (((Number) progressSource.d()).floatValue() > 0.01f || this.$showIndicator) {
+            if (((Number) progressSource.getValue()).floatValue() > 0.01f || this.$showIndicator) {
                 composerImpl.a0(1980865792);
                 boolean progressChangedAgain = composerImpl.h(progressSource);
                 Object closeAction = composerImpl.O();
@@ -221,7 +228,7 @@ public final class MainScreenContent implements wf2 {
                 String width = (String) this.$widthState.getValue();
                 // The position is the packed Vector2 from enabledState, the same state held by the
                 // outer box's layout callback.
-                long position = ((Vector2) stateValue.getValue()).packedValue;
+                long position = ((Vector2) stateValue.getValue()).packed;
                 boolean counted = (Boolean) this.$countState.getValue();
                 boolean indexed = (Boolean) this.$indexState.getValue();
                 boolean padded = (Boolean) this.$paddingState.getValue();

@@ -81,6 +81,11 @@ object h67 {
 
 /** Enter/exit transitions (mask = default-argument mask): e expandVertically, f fadeIn, g fadeOut, l shrinkVertically. */
 object vv1 {
+    /** slideInVertically(initialOffsetY) / slideOutVertically(targetOffsetY) with the default spec (ListPanelContent's overlay). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun n(initialOffsetY: Function1<*, *>): EnterTransition = androidx.compose.animation.slideInVertically(initialOffsetY = initialOffsetY as (Int) -> Int)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun p(targetOffsetY: Function1<*, *>): ExitTransition = androidx.compose.animation.slideOutVertically(targetOffsetY = targetOffsetY as (Int) -> Int)
     /** expandHorizontally(spec, expandFrom) / shrinkHorizontally(spec, shrinkTowards) (mask 2 = End, the default). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun c(spec: FiniteAnimationSpec<*>?, align: androidx.compose.ui.Alignment.Horizontal?, mask: Int): EnterTransition {

@@ -29,7 +29,7 @@ public final class TopAppBarContent implements wf2 {
     public final String title;
     public final String subtitle;
     public final String emptyMessage;
-    public final bu0 itemContent;
+    public final ComposableLambda itemContent;
     public final MutableState queryState;
     public final MutableState sortState;
     public final MutableState loadingState;
@@ -37,7 +37,7 @@ public final class TopAppBarContent implements wf2 {
     public final MutableState dialogState;
     public final MutableState refreshState;
 
-    public TopAppBarContent(MutableState overlayVisible, MutableState overlayState, Function0 onBack, boolean selectionMode, FavoritesStore topBarState, Set selectedItems, boolean allSelected, Function0 onSelectAll, Emitter listState, MutableState itemsState, CoroutineScope filterState, String title, String subtitle, String emptyMessage, bu0 itemContent, MutableState queryState, MutableState sortState, MutableState loadingState, SnackbarHostState snackbarState, MutableState dialogState, MutableState refreshState) {
+    public TopAppBarContent(MutableState overlayVisible, MutableState overlayState, Function0 onBack, boolean selectionMode, FavoritesStore topBarState, Set selectedItems, boolean allSelected, Function0 onSelectAll, Emitter listState, MutableState itemsState, CoroutineScope filterState, String title, String subtitle, String emptyMessage, ComposableLambda itemContent, MutableState queryState, MutableState sortState, MutableState loadingState, SnackbarHostState snackbarState, MutableState dialogState, MutableState refreshState) {
         this.overlayVisible = overlayVisible;
         this.overlayState = overlayState;
         this.onBack = onBack;
