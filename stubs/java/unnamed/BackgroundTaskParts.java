@@ -64,6 +64,10 @@ final class FloatRect {
 }
 
 final class Coordinates {
+    /** DispatchFunction2 kind 7: a layout position in root coordinates; no behaviour. */
+    long localToRoot(long position) {
+        return 0L;
+    }
 }
 
 final class IntoViewRequester {

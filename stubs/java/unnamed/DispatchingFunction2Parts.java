@@ -61,6 +61,15 @@ interface PlaybackCallback {
 
 final class Vector2 {
     long packed;
+    /** DispatchFunction2 kinds 7 and 8 (a drag position, a tap offset). */
+    long value;
+
+    Vector2() {
+    }
+
+    Vector2(long value) {
+        this.value = value;
+    }
 }
 
 /** ModalBottomSheet's anchors (case 26): the sheet's packed size and material3's anchor map (internal). */

@@ -163,6 +163,12 @@ object CheckboxRow {
 
 /** The SDK's main button: (text, modifier, -, enabled, onClick, composer, changed, mask). */
 object ComposeUtils3 {
+    /** The keys of the text context menu's cut, copy, paste and select-all items (DispatchFunction2 kinds 6 and 9). */
+    @JvmField val lockA: Any = Any()
+    @JvmField val lockB: Any = Any()
+    @JvmField val lockC: Any = Any()
+    @JvmField val lockD: Any = Any()
+
     /** The chips in rows ScreenLambda kind 1 restarts (body unnamed/SignInKit.kt). */
     @JvmStatic
     fun ChipFlowRow(chips: List<*>, style: ChipStyle, selected: Int, onSelect: Function1<Any?, Any?>, onLongPress: Function1<Any?, Any?>, onClose: Function1<Any?, Any?>, composer: Composer, changed: Int) {

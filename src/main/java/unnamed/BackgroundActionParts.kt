@@ -131,6 +131,22 @@ object TextRanges {
 
     @JvmStatic
     fun end(selection: Long): Int = selection.toInt()
+
+    /** DispatchFunction2 kinds 5, 6 and 9 read a packed selection through these. */
+    @JvmField
+    val EMPTY: Int = 0
+
+    @JvmStatic
+    fun isCollapsed(selection: Long): Boolean = start(selection) == end(selection)
+
+    @JvmStatic
+    fun min(selection: Long): Int = minOf(start(selection), end(selection))
+
+    @JvmStatic
+    fun max(selection: Long): Int = maxOf(start(selection), end(selection))
+
+    @JvmStatic
+    fun length(selection: Long): Int = max(selection) - min(selection)
 }
 
 /**

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -25,7 +28,7 @@ public final class DispatchFunction2 implements BooleanLambda {
    public final Object second;
    public final Object third;
 
-   public DispatchFunction2(MuteChatViewModel viewModel, MutedChat mutedChat, Bounds dialogState) {
+   public DispatchFunction2(MutedChatsModel viewModel, MutedChat mutedChat, MutableState dialogState) {
       this.kind = 1;
       this.first = viewModel;
       this.second = mutedChat;
@@ -47,7 +50,7 @@ public final class DispatchFunction2 implements BooleanLambda {
     * The slots are filled in a different order from the parameters here: dialogVisible goes to
     * third and selectedName to second, which is what case 0 expects.
     */
-   public DispatchFunction2(NavigationState navigationState, BackupViewModel backupViewModel, Bounds dialogVisible, Bounds selectedName) {
+   public DispatchFunction2(ActivityResultLauncher navigationState, BackupViewModel backupViewModel, MutableState dialogVisible, MutableState selectedName) {
       this.kind = 0;
       this.first = navigationState;
       this.third = dialogVisible;
@@ -65,9 +68,9 @@ public final class DispatchFunction2 implements BooleanLambda {
       Object first = this.first;
       switch (kind) {
          case 0: {
-            NavigationState navigationState = (NavigationState) first;
-            Bounds dialogVisible = (Bounds) third;
-            Bounds selectedName = (Bounds) second;
+            ActivityResultLauncher navigationState = (ActivityResultLauncher) first;
+            MutableState dialogVisible = (MutableState) third;
+            MutableState selectedName = (MutableState) second;
             String name = (String) input;
             // getClass() is used as a null check: a null name throws NullPointerException before
             // any state changes.
@@ -76,21 +79,21 @@ public final class DispatchFunction2 implements BooleanLambda {
             // so the next screen can read the stored name.
             dialogVisible.setValue(false);
             selectedName.setValue(name);
-            navigationState.navigate(BackupViewModel.backupFileName(true));
+            navigationState.launch(BackupViewModel.backupFileName(true));
             return result;
          }
          case 1: {
-            MuteChatViewModel viewModel = (MuteChatViewModel) first;
+            MutedChatsModel viewModel = (MutedChatsModel) first;
             MutedChat mutedChat = (MutedChat) second;
-            Bounds dialogState = (Bounds) third;
+            MutableState dialogState = (MutableState) third;
             Notification2 notification = (Notification2) input;
             // Same null check as case 0. A null notification throws before the coroutine is
             // launched.
             notification.getClass();
-            long duration = mutedChat.duration;
+            long duration = mutedChat.getId();
             // The coroutine runs in the view model's scope, so it can outlive this call. The
             // duration is read from mutedChat now, not when the coroutine runs.
-            Coroutines.launch(ViewModelScopeKt.getOrCreateViewModelScope(viewModel), null, null, new ReceiverWorkContinuation(viewModel, duration, notification, null, (byte) 6), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReceiverWorkContinuation(viewModel, duration, notification, null, (byte) 6), 3);
             // The dialog state is cleared right after the launch, without waiting for the
             // coroutine to finish.
             dialogState.setValue(null);
@@ -112,7 +115,7 @@ public final class DispatchFunction2 implements BooleanLambda {
             // matched still holds the result for the previous range, because it is updated only
             // after mapping. So a replacement happens only on the range that follows one equal to
             // target.
-            if (matched.value) {
+            if (matched.element) {
                Object item = range.item;
                int end = range.end;
                int start = range.start;
@@ -134,7 +137,7 @@ public final class DispatchFunction2 implements BooleanLambda {
             // This runs for every range, so matched covers only the previous element. A range
             // equal to target that is not immediately followed by a matching style changes
             // nothing.
-            matched.value = target.equals(range);
+            matched.element = target.equals(range);
             return mapped;
          }
          case 4: {
@@ -144,7 +147,7 @@ public final class DispatchFunction2 implements BooleanLambda {
             List commands = (List) input;
             // The session is read before the commands are applied, so a session set while applying
             // is not updated in this call.
-            InputSession session = (InputSession) sessionRef.value;
+            InputSession session = (InputSession) sessionRef.element;
             TextValue value = processor.apply(commands);
             if (session != null) {
                // The input session is updated only when one exists. onValueChange below runs
@@ -585,7 +588,7 @@ public final class DispatchFunction2 implements BooleanLambda {
                   int imeAction = handler.imeAction;
                   // A single-line field runs the IME action instead, and its result decides
                   // whether the key counts as consumed.
-                  consumed.value = keyboardActions.owner.actionRunner.runAction(imeAction);
+                  consumed.element = ((KeyboardActionHolder) keyboardActions).owner.actionRunner.runAction(imeAction);
                   break;
                }
                case 45:
@@ -596,7 +599,7 @@ public final class DispatchFunction2 implements BooleanLambda {
                   }
 
                   // A single-line field reports the tab as not consumed.
-                  consumed.value = false;
+                  consumed.element = false;
                   break;
                case 46: {
                   // The current value is pushed before undoing, so undo has an effect only when at
@@ -675,7 +678,7 @@ public final class DispatchFunction2 implements BooleanLambda {
             boolean canCut = !TextRanges.isCollapsed(fieldState.currentValue().selection) && fieldState.isEditable()
                   && !(fieldState.transformation instanceof PasswordMask) && fieldState.clipboard != null;
             FieldActionTask cutTask = new FieldActionTask(fieldState, null, (byte) 1);
-            LaunchAction cutLaunch = new LaunchAction(scope, cutTask, (byte) 0);
+            CoroutineLaunchAction cutLaunch = new CoroutineLaunchAction(scope, cutTask, (byte) 0);
             Resources cutResources = context.getResources();
             MenuAction cutAction = new MenuAction(cutLaunch, null, (byte) 11);
             if (canCut) {
@@ -688,7 +691,7 @@ public final class DispatchFunction2 implements BooleanLambda {
             boolean canCopy = !TextRanges.isCollapsed(fieldState.currentValue().selection)
                   && !(fieldState.transformation instanceof PasswordMask) && fieldState.clipboard != null;
             FieldActionTask copyTask = new FieldActionTask(fieldState, null, (byte) 2);
-            LaunchAction copyLaunch = new LaunchAction(scope, copyTask, (byte) 0);
+            CoroutineLaunchAction copyLaunch = new CoroutineLaunchAction(scope, copyTask, (byte) 0);
             Resources copyResources = context.getResources();
             MenuAction copyAction = new MenuAction(copyLaunch, null, (byte) 11);
             if (canCopy) {
@@ -703,7 +706,7 @@ public final class DispatchFunction2 implements BooleanLambda {
             boolean canPaste = fieldState.isEditable() && ((Boolean) fieldState.canPaste.getValue()).booleanValue()
                   && fieldState.clipboard != null;
             FieldActionTask pasteTask = new FieldActionTask(fieldState, null, (byte) 3);
-            LaunchAction pasteLaunch = new LaunchAction(scope, pasteTask, (byte) 0);
+            CoroutineLaunchAction pasteLaunch = new CoroutineLaunchAction(scope, pasteTask, (byte) 0);
             Resources pasteResources = context.getResources();
             MenuAction pasteAction = new MenuAction(pasteLaunch, null, (byte) 11);
             if (canPaste) {
@@ -716,8 +719,8 @@ public final class DispatchFunction2 implements BooleanLambda {
             // Select all is hidden when everything is already selected. Example: with 10
             // characters and selection 0..10 the lengths match and the item is left out.
             boolean canSelectAll = TextRanges.length(fieldState.currentValue().selection) != fieldState.currentValue().text.content.length();
-            SelectionAction selectAllFinish = new SelectionAction(fieldState, (byte) 0);
-            SelectionAction selectAllRun = new SelectionAction(fieldState, (byte) 1);
+            FieldSelectionAction selectAllFinish = new FieldSelectionAction(fieldState, (byte) 0);
+            FieldSelectionAction selectAllRun = new FieldSelectionAction(fieldState, (byte) 1);
             Resources selectAllResources = context.getResources();
             MenuAction selectAllAction = new MenuAction(selectAllRun, selectAllFinish, (byte) 11);
             if (canSelectAll) {
@@ -729,7 +732,7 @@ public final class DispatchFunction2 implements BooleanLambda {
             MenuItemType autofill = MenuItemType.Autofill;
             // Autofill is offered only for an editable field with a caret and no range.
             boolean canAutofill = fieldState.isEditable() && TextRanges.isCollapsed(fieldState.currentValue().selection);
-            SelectionAction autofillRun = new SelectionAction(fieldState, (byte) 2);
+            FieldSelectionAction autofillRun = new FieldSelectionAction(fieldState, (byte) 2);
             Resources autofillResources = context.getResources();
             MenuAction autofillAction = new MenuAction(autofillRun, null, (byte) 11);
             if (canAutofill) {
@@ -799,7 +802,7 @@ public final class DispatchFunction2 implements BooleanLambda {
             // and an editable field, and copy only needs a non-collapsed selection.
             boolean canCut = !TextRanges.isCollapsed(state.textState.current().selection) && state.isEditable();
             ClipboardTask cutTask = new ClipboardTask(state, null, (byte) 0);
-            LaunchAction cutLaunch = new LaunchAction(scope, cutTask, (byte) 1);
+            CoroutineLaunchAction cutLaunch = new CoroutineLaunchAction(scope, cutTask, (byte) 1);
             Resources cutResources = context.getResources();
             SelectionMode noneMode = SelectionMode.None;
             ScrollFlingLambda cutAction = new ScrollFlingLambda(cutLaunch, null, state, noneMode, (byte) 9);
@@ -812,7 +815,7 @@ public final class DispatchFunction2 implements BooleanLambda {
             MenuItemType copyAutofill = MenuItemType.Autofill;
             boolean collapsed = TextRanges.isCollapsed(state.textState.current().selection);
             ClipboardTask copyTask = new ClipboardTask(state, null, (byte) 1);
-            LaunchAction copyLaunch = new LaunchAction(scope, copyTask, (byte) 1);
+            CoroutineLaunchAction copyLaunch = new CoroutineLaunchAction(scope, copyTask, (byte) 1);
             Resources copyResources = context.getResources();
             ScrollFlingLambda copyAction = new ScrollFlingLambda(copyLaunch, null, state, noneMode, (byte) 9);
             if (!collapsed) {
@@ -840,7 +843,7 @@ public final class DispatchFunction2 implements BooleanLambda {
             }
 
             ClipboardTask pasteTask = new ClipboardTask(state, null, (byte) 2);
-            LaunchAction pasteLaunch = new LaunchAction(scope, pasteTask, (byte) 1);
+            CoroutineLaunchAction pasteLaunch = new CoroutineLaunchAction(scope, pasteTask, (byte) 1);
             Resources pasteResources = context.getResources();
             ScrollFlingLambda pasteAction = new ScrollFlingLambda(pasteLaunch, null, state, noneMode, (byte) 9);
             if (canPaste) {
@@ -852,8 +855,8 @@ public final class DispatchFunction2 implements BooleanLambda {
             MenuItemType selectAllAutofill = MenuItemType.Autofill;
             TextStateHolder textState = state.textState;
             boolean canSelectAll = TextRanges.length(textState.current().selection) != textState.current().text.length();
-            StateCallback selectAllFinish = new StateCallback(state, (byte) 7);
-            StateCallback selectAllRun = new StateCallback(state, (byte) 8);
+            FieldStateCallback selectAllFinish = new FieldStateCallback(state, (byte) 7);
+            FieldStateCallback selectAllRun = new FieldStateCallback(state, (byte) 8);
             Resources selectAllResources = context.getResources();
             // Only select all uses SelectionMode.Selection. The other items use None.
             ScrollFlingLambda selectAllAction = new ScrollFlingLambda(selectAllRun, selectAllFinish, state, SelectionMode.Selection, (byte) 9);
@@ -865,7 +868,7 @@ public final class DispatchFunction2 implements BooleanLambda {
 
             MenuItemType autofill = MenuItemType.Autofill;
             boolean canAutofill = state.isEditable() && TextRanges.isCollapsed(state.textState.current().selection);
-            StateCallback autofillRun = new StateCallback(state, (byte) 9);
+            FieldStateCallback autofillRun = new FieldStateCallback(state, (byte) 9);
             Resources autofillResources = context.getResources();
             ScrollFlingLambda autofillAction = new ScrollFlingLambda(autofillRun, null, state, noneMode, (byte) 9);
             if (canAutofill) {

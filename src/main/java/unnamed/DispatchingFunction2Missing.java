@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /*
  * Targets of DispatchingFunction2's restart and content kinds whose classes are NOT in the tree under any
@@ -15,6 +16,20 @@ final class ModifierProvider {
 
 /** Kind 11's target. */
 final class ModifierState {
+    /** DispatchFunction2 kind 6 (the text field's context menu) reads these. */
+    Object transformation;
+    Object clipboard;
+    MutableState canPaste;
+
+    /** SHELL (DispatchFunction2 kind 6). */
+    TextValue currentValue() {
+        throw ComposableLambda2Parts.missing("ModifierState.currentValue");
+    }
+
+    /** SHELL (DispatchFunction2 kind 6). */
+    boolean isEditable() {
+        throw ComposableLambda2Parts.missing("ModifierState.isEditable");
+    }
 }
 
 /** Kind 13's target. */
@@ -50,7 +65,9 @@ abstract class Renderable {
 
 /** Kind 4's target: which list a selection rule is returned for. */
 enum SelectionMode {
-    ALL, FROM
+    ALL, FROM,
+    /** The text field selection modes DispatchFunction2 kinds 8 and 9 set. */
+    None, Selection
 }
 
 /** Kind 16's target: whether a rule applies to every chat or the selected ones. */
@@ -87,6 +104,11 @@ final class FolderMapper {
 /** The composable kind 22 restarts. */
 final class MathUtils {
     private MathUtils() {
+    }
+
+    /** SHELL (DispatchFunction2 kind 8): the collapsed selection at an offset of the field's layout. */
+    static long collapsedRange(ScrollStateHolder layout, int offset) {
+        throw ComposableLambda2Parts.missing("MathUtils.collapsedRange");
     }
 
     /** SHELL: body not in the tree. */

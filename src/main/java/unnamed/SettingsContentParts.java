@@ -569,6 +569,8 @@ final class ScreenComposables {
 /** SHELL: the drag total of the text handle copy (ComposeLambda3 kind 8). */
 final class RandomState {
     long cachedIconA;
+    /** DispatchFunction2 kind 7: a drag's start and delta. */
+    long value;
 }
 
 /** SHELL: the foundation text field selection state the handle copy (ComposeLambda3 kind 8) calls. */

@@ -43,9 +43,10 @@ import java.util.Date
 /*
  * The backup and spam-filter settings pages (routes SettingsBackup; the spam filter of the privacy
  * settings). Their first-commit bodies sit in merged classes that do not compile (ComposeSwitchLambda
- * case 19: the include-avatars row; DispatchFunction2 case 0 / ActionInvoker case 0: the password
- * asked before the document is chosen; DispatchLambda case 1: the spam filter's two switches and its
- * keywords, drawn by CursorColumnIndex.spamFilterSettings, written here as SpamFilterSettings).
+ * case 19: the include-avatars row; DispatchLambda case 1: the spam filter's two switches and its
+ * keywords, drawn by CursorColumnIndex.spamFilterSettings, written here as SpamFilterSettings); the
+ * export password's submit is the first-commit DispatchFunction2 case 0 (hide the dialog, keep the
+ * password, then ask for the document).
  */
 
 /**
@@ -59,8 +60,10 @@ fun BackupScreen(onBack: () -> Unit, viewModel: BackupViewModel = rememberSettin
     val lastBackup by viewModel.lastBackupFlow.collectAsState()
     val state by viewModel.backupStateFlow.collectAsState()
     // The password of the export whose file is being chosen (DispatchFunction2 case 0's selected name).
-    var exportPassword by remember { mutableStateOf<String?>(null) }
-    var exportDialog by remember { mutableStateOf(false) }
+    val exportPasswordState = remember { mutableStateOf<String?>(null) }
+    var exportPassword by exportPasswordState
+    val exportDialogState = remember { mutableStateOf(false) }
+    var exportDialog by exportDialogState
     // The file of the import whose password is being asked.
     var importUri by remember { mutableStateOf<Uri?>(null) }
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
@@ -120,11 +123,7 @@ fun BackupScreen(onBack: () -> Unit, viewModel: BackupViewModel = rememberSettin
     if (exportDialog) {
         PasswordDialog(
             onDismiss = { exportDialog = false },
-            onSubmit = { password ->
-                exportDialog = false
-                exportPassword = password
-                exportLauncher.launch(BackupViewModel.backupFileName(true))
-            },
+            onSubmit = { password -> DispatchFunction2(exportLauncher, viewModel, exportDialogState, exportPasswordState).invoke(password) },
         )
     }
     importUri?.let { uri ->

@@ -175,7 +175,7 @@ fun MutedChatsSection(viewModel: MutedChatsModel = rememberSettingsModel(MutedCh
         // The chat's notification settings as the first-commit ModeLambda mode 1 lays them out: the
         // three mode rows (SettingsRowLambda 15-17 into [mode]) and, unless it notifies, the mute
         // lengths (NotificationSettingsContent into [until]); Save stores them for the chat through
-        // the first-commit ReceiverWorkContinuation 6, as DispatchFunction2 case 1 (its save) does.
+        // the first-commit ReceiverWorkContinuation 6, through DispatchFunction2 case 1 (its save).
         val mode = remember(chat) { mutableStateOf<Any?>(chat.muteState.mode) }
         val until = remember(chat) { mutableStateOf<Any?>(chat.muteState.until) }
         val context = LocalContext.current
@@ -188,8 +188,7 @@ fun MutedChatsSection(viewModel: MutedChatsModel = rememberSettingsModel(MutedCh
                 TextButton({
                     val chosen = mode.value as NotifyMode
                     val chosenSettings = Notification2(chosen, if (chosen == NotifyMode.ON) null else until.value as Long?)
-                    Coroutines.launch(viewModel.viewModelScope, null, null, ReceiverWorkContinuation(viewModel, chat.id, chosenSettings, null, 6), 3)
-                    target = null
+                    DispatchFunction2(viewModel, chat, targetSlot).invoke(chosenSettings)
                 }, Modifier.testTag("lists.mute.save")) { Text(stringResource(R.string.settings7_mute_save)) }
             },
             dismissButton = { TextButton({ target = null }) { Text(stringResource(R.string.lists_cancel)) } },
