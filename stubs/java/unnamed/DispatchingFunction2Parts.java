@@ -63,6 +63,8 @@ final class Vector2 {
     long packed;
     /** DispatchFunction2 kinds 7 and 8 (a drag position, a tap offset). */
     long value;
+    /** SettingsBinding case 14 (a prefetch position). */
+    long packedValue;
 
     Vector2() {
     }

@@ -169,6 +169,8 @@ final class ItemFormatter implements Function1<Object, Object> {
 /** Kind 22. */
 final class InputState {
     String text;
+    /** SettingsBinding case 16 clears it after a typed character. */
+    Object pendingPrefix;
 }
 
 interface Confirmable {

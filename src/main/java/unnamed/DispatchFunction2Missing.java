@@ -117,7 +117,7 @@ final class TextSelectionEditor {
     Object layoutResult;
     Object pageLayout;
     Object result;
-    Object state;
+    StyledText state;
 
     /** SHELL. */
     TextSelectionEditor(Object context, Object state, Object snapshot, Object inputState) {
@@ -245,10 +245,23 @@ final class KeyInputHandler {
     int imeAction;
     ChunkBuffer undoBuffer;
     Function1 onValueChange;
+    /** SettingsBinding case 16 reads these. */
+    InputState inputState;
+    boolean enabled;
+    KeyMap keymap;
+    ContextInfo keyContext;
+    KeySource source;
+    Function1 onChange;
+    KeyHandlerFlags flags;
 
     /** SHELL. */
     void apply(List commands) {
         throw ComposableLambda2Parts.missing("KeyInputHandler.apply");
+    }
+
+    /** SHELL. */
+    void dispatch(List commands) {
+        throw ComposableLambda2Parts.missing("KeyInputHandler.dispatch");
     }
 }
 

@@ -3,13 +3,17 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.widget.ViewAnimator;
+
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Function-reference lambda over one receiver. The variant selects the case in invoke, and the
  * receiver must have the type that case casts to.
  */
-public final class SettingsBinding extends FunctionReferenceBase implements BooleanLambda {
+public final class SettingsBinding extends FunctionReferenceBase implements Function1 {
     public final byte variant;
 
     public SettingsBinding(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -133,7 +137,7 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
             case 12:
                 Boolean bool5 = (Boolean) obj;
                 boolean booleanValue8 = bool5.booleanValue();
-                NotificationViewModel notificationViewModel = (NotificationViewModel) obj2;
+                SettingsViewModel notificationViewModel = (SettingsViewModel) obj2;
                 SettingsRepository settingsRepository8 = notificationViewModel.settings;
                 PlaceholderJoiner.putBoolean(settingsRepository8.preferences, "notify_scheduled_sent", booleanValue8);
                 settingsRepository8.notifyScheduledSentState.setValue(bool5);
@@ -155,7 +159,7 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
                 // If no provider is found for ProviderKey.KEY, nothing is launched.
                 if (provider != null) {
                     ProviderCallback providerCallback = new ProviderCallback(chatViewModel, j);
-                    Coroutines.launch(chatViewModel.getViewModelScope(), null, null, new PrefetchLoadCoroutine(chatViewModel, j, provider, providerCallback, null), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(chatViewModel), null, null, new PrefetchLoadCoroutine(chatViewModel, j, provider, providerCallback, null), 3);
                 }
                 return unit;
             case 15:
@@ -163,7 +167,7 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
                 return unit;
             case 16:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
-                KeyHandler keyHandler = (KeyHandler) obj2;
+                KeyInputHandler keyHandler = (KeyInputHandler) obj2;
                 InputState inputState = keyHandler.inputState;
                 boolean z = keyHandler.enabled;
                 boolean handled = true;
@@ -186,19 +190,19 @@ public final class SettingsBinding extends FunctionReferenceBase implements Bool
                         handled = false;
                     }
                 } else if (KeyCodes.getKeyType(keyEvent) == 2) {
-                    KeyBinding lookup = KeyMapProvider.INSTANCE.lookup(keyEvent);
+                    KeyCommand lookup = KeyMapProvider.INSTANCE.lookup(keyEvent);
                     // A repeatable binding runs only while the handler is enabled, and a
                     // non-repeatable one runs either way.
                     if (lookup != null && (!lookup.repeatable || z)) {
                         // This starts true. The final result is whatever the holder contains after
                         // the action has run.
-                        BooleanHolder booleanRef = new BooleanHolder();
+                        BooleanRef booleanRef = new BooleanRef();
                         booleanRef.element = true;
                         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(lookup, keyHandler, booleanRef, (byte) 5);
                         ContextInfo contextInfo = keyHandler.keyContext;
                         // The action runs against a scope built from the current context, the
                         // state, a snapshot of the source, and the input state.
-                        EventScope eventScope = new EventScope(contextInfo, keyHandler.state, keyHandler.source.snapshot(), inputState);
+                        TextSelectionEditor eventScope = new TextSelectionEditor(contextInfo, keyHandler.state, keyHandler.source.snapshot(), inputState);
                         dispatchFunction2.invoke(eventScope);
                         boolean sameResult = ChangeDetector.isSame(eventScope.result, contextInfo.type);
                         StyledText state = eventScope.state;

@@ -150,8 +150,8 @@ class SettingsScreenContent(
             ValueRow(stringResource(R.string.settings3_language), language.value)
             ValueRow(stringResource(R.string.settings3_text_scale), fontSize.value)
             ValueRow(stringResource(R.string.settings3_chat_row_lines), lineWrap.value)
-            SettingSwitch("settings.preview", stringResource(R.string.settings3_message_preview), preview.value == true) { viewModel.setShowMessagePreview(it) }
-            SettingSwitch("settings.systemTextSize", stringResource(R.string.settings3_system_text_size), fontScale.value == true) { viewModel.setUseSystemTextSize(it) }
+            SettingSwitch("settings.preview", stringResource(R.string.settings3_message_preview), preview.value == true) { SettingsBinding(4.toByte(), viewModel).invoke(it) }
+            SettingSwitch("settings.systemTextSize", stringResource(R.string.settings3_system_text_size), fontScale.value == true) { settingsBinding(viewModel, "setUseSystemTextSize", 3).invoke(it) }
             MessageOptionSections(viewModel)
             Text(
                 stringResource(R.string.settings3_more), Modifier.fillMaxWidth().clickable { onNavigate.invoke() }.padding(16.dp),
@@ -254,3 +254,11 @@ private fun SettingSwitch(tag: String, label: String, checked: Boolean, onChange
         Switch(checked, onChange)
     }
 }
+
+/**
+ * The first-commit bound reference to one of [viewModel]'s boolean setters, as the merged SettingsBinding
+ * holds it ([case] picks its body: 3 system text size, 10 folder swipe, 11 confirm delete, 12 scheduled-sent
+ * notice); the pages' switches hand their new value to it.
+ */
+internal fun settingsBinding(viewModel: SettingsViewModel, setter: String, case: Int) =
+    SettingsBinding(1, viewModel, SettingsViewModel::class.java, setter, "$setter(Z)V", 0, case.toByte())

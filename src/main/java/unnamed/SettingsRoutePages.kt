@@ -277,7 +277,7 @@ fun NotificationSettingsPage(onBack: () -> Unit, viewModel: SettingsViewModel = 
     RoutePage(stringResource(R.string.route_notifications), onBack) {
         item {
             SwitchRow(stringResource(R.string.route_notify_scheduled_sent), scheduledSent == true, "notifications.scheduledSent") {
-                viewModel.setNotifyScheduledSent(it)
+                settingsBinding(viewModel, "setNotifyScheduledSent", 12).invoke(it)
             }
         }
         item { SectionTitle(stringResource(R.string.lists_muted_title)) }

@@ -65,6 +65,8 @@ object NullableOffset {
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     /** padding(start, top, end, bottom) by mask (PagerTabContent's failed-status line). */
     @JvmStatic fun padded(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Pads.edges(modifier, start, top, end, bottom, mask)
+    /** SHELL (SettingsBinding case 14): the chat's prefetch provider for a key; no body in the tree. */
+    @JvmStatic fun findProvider(viewModel: Any?, key: Any?): Any? = throw ComposableLambda2Parts.missing("NullableOffset.findProvider")
 }
 
 /** material3 Icon of an ImageVector; tint is a packed Color. */
