@@ -91,6 +91,11 @@ final class ActionContext {
 final class ha4 {
     Object[] b;
     long[] a;
+
+    /** DispatchFunction kind 28: the observer handle kept for a key; no behaviour. */
+    Object g(Object key) {
+        return null;
+    }
 }
 
 final class he5 {

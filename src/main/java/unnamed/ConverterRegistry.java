@@ -10,4 +10,7 @@ public final class ConverterRegistry {
     }
 
     public static final List EMPTY = CollectionsKt.emptyList();
+
+    /** The same empty list under the name DispatchFunction kind 18 reads (an element's annotations). */
+    public static final List DEFAULT = EMPTY;
 }

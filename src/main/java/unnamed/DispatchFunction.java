@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 import java.util.Map;
@@ -43,7 +45,7 @@ public final class DispatchFunction implements BooleanLambda {
         ObserverHandle handle = null;
         switch (b) {
             case 0:
-                return FolderDao_Impl.queryFolders((nn5) obj);
+                return FolderDao_Impl.queryFolders((SQLiteConnection) obj);
             case 1: {
                 TaggedValue param = (TaggedValue) obj;
                 // getClass() throws NullPointerException on a null argument before the value is
@@ -57,8 +59,8 @@ public final class DispatchFunction implements BooleanLambda {
                 return param.value;
             }
             case 3:
-                synchronized (ListenerRegistry.LOCK) {
-                    List<BooleanLambda> list = ListenerRegistry.listeners;
+                synchronized (SerialListeners.LOCK) {
+                    List<BooleanLambda> list = SerialListeners.listeners;
                     // The size is read once. Listeners appended during this loop by the same
                     // thread (the lock is reentrant) are not called in this pass.
                     int size = list.size();
@@ -107,11 +109,11 @@ public final class DispatchFunction implements BooleanLambda {
             case 14:
                 ElementRegistry registry = (ElementRegistry) obj;
                 registry.getClass();
-                ElementRegistry.register(registry, "JsonPrimitive", new ValueFactory(new DefaultValueProvider((byte) 0)));
-                ElementRegistry.register(registry, "JsonNull", new ValueFactory(new DefaultValueProvider((byte) 1)));
-                ElementRegistry.register(registry, "JsonLiteral", new ValueFactory(new DefaultValueProvider((byte) 2)));
-                ElementRegistry.register(registry, "JsonObject", new ValueFactory(new DefaultValueProvider((byte) 3)));
-                ElementRegistry.register(registry, "JsonArray", new ValueFactory(new DefaultValueProvider((byte) 4)));
+                ElementRegistry.register(registry, "JsonPrimitive", new DeferredDescriptor(new DefaultValueProvider((byte) 0)));
+                ElementRegistry.register(registry, "JsonNull", new DeferredDescriptor(new DefaultValueProvider((byte) 1)));
+                ElementRegistry.register(registry, "JsonLiteral", new DeferredDescriptor(new DefaultValueProvider((byte) 2)));
+                ElementRegistry.register(registry, "JsonObject", new DeferredDescriptor(new DefaultValueProvider((byte) 3)));
+                ElementRegistry.register(registry, "JsonArray", new DeferredDescriptor(new DefaultValueProvider((byte) 4)));
                 return ja7.a;
             case 15:
                 Map.Entry entry = (Map.Entry) obj;
@@ -158,11 +160,11 @@ public final class DispatchFunction implements BooleanLambda {
                 jq2 handler = (jq2) obj;
                 return ja7.a;
             case 26:
-                qw4 locals = (qw4) obj;
+                CompositionLocalMap locals = (CompositionLocalMap) obj;
                 locals.getClass();
                 Object activity = null;
                 // Walk the ContextWrapper chain to the nearest Activity.
-                for (Context context = (Context) nq0.T(locals, AndroidCompositionLocals_androidKt.b); context instanceof ContextWrapper; context = ((ContextWrapper) context)
+                for (Context context = (Context) locals.get(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper) context)
                         .getBaseContext()) {
                     // An Activity is itself a ContextWrapper, so it is checked here before the
                     // loop unwraps it further.

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /** Forwarding class: the callers' names for ComposeUiNode.Companion's node constructors. */
 public final class LayoutNodeFactory {
+    /** DispatchFunction's default kind marks a node factory dirty. */
+    public boolean dirty;
+
     private LayoutNodeFactory() {
     }
 

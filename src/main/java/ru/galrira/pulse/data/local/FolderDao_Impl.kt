@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import unnamed.DaoQueryFunction
+import unnamed.DispatchFunction
 import unnamed.QueryDispatcher
 
 /**
@@ -35,8 +36,9 @@ public class FolderDao_Impl(
         statement(_connection, "SELECT * FROM folder ORDER BY position ASC, id ASC") { _stmt -> readFolders(_stmt) }
       }
 
+  /** The first-commit query lambda (DispatchFunction kind 0, over [queryFolders]). */
   public override suspend fun getFoldersOrdered(): List<FolderEntity> =
-      read("SELECT * FROM folder ORDER BY position ASC, id ASC") { _stmt -> readFolders(_stmt) }
+      performSuspending(__db, true, false, DispatchFunction(0) as (SQLiteConnection) -> List<FolderEntity>)
 
   public override suspend fun find(id: Long): FolderEntity? =
       performSuspending(__db, true, false, QueryDispatcher(id, 10) as (SQLiteConnection) -> FolderEntity?)
@@ -157,6 +159,17 @@ public class FolderDao_Impl(
   }
 
   public companion object {
+  /** Every folder, ordered by position then id, on [_connection] (DispatchFunction kind 0). */
+  @JvmStatic
+  public fun queryFolders(_connection: SQLiteConnection): List<FolderEntity> {
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM folder ORDER BY position ASC, id ASC")
+    try {
+      return readFolders(_stmt)
+    } finally {
+      _stmt.close()
+    }
+  }
+
   /** Maps every row of a SELECT * FROM folder statement, by column name. */
   private fun readFolders(_stmt: SQLiteStatement): List<FolderEntity> {
     val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
