@@ -11,6 +11,10 @@ import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
+
 import ru.galrira.pulse.data.local.FolderDao_Impl;
 
 /**
@@ -107,23 +111,23 @@ public final class DispatchFunction implements BooleanLambda {
                 result = '0' <= charValue && charValue < ':';
                 break;
             case 14:
-                ElementRegistry registry = (ElementRegistry) obj;
+                ClassSerialDescriptorBuilder registry = (ClassSerialDescriptorBuilder) obj;
                 registry.getClass();
-                ElementRegistry.register(registry, "JsonPrimitive", new DeferredDescriptor(new DefaultValueProvider((byte) 0)));
-                ElementRegistry.register(registry, "JsonNull", new DeferredDescriptor(new DefaultValueProvider((byte) 1)));
-                ElementRegistry.register(registry, "JsonLiteral", new DeferredDescriptor(new DefaultValueProvider((byte) 2)));
-                ElementRegistry.register(registry, "JsonObject", new DeferredDescriptor(new DefaultValueProvider((byte) 3)));
-                ElementRegistry.register(registry, "JsonArray", new DeferredDescriptor(new DefaultValueProvider((byte) 4)));
+                registry.element("JsonPrimitive", KotlinxSerializationAccess.defer(new DefaultValueProvider((byte) 0)), ConverterRegistry.EMPTY, false);
+                registry.element("JsonNull", KotlinxSerializationAccess.defer(new DefaultValueProvider((byte) 1)), ConverterRegistry.EMPTY, false);
+                registry.element("JsonLiteral", KotlinxSerializationAccess.defer(new DefaultValueProvider((byte) 2)), ConverterRegistry.EMPTY, false);
+                registry.element("JsonObject", KotlinxSerializationAccess.defer(new DefaultValueProvider((byte) 3)), ConverterRegistry.EMPTY, false);
+                registry.element("JsonArray", KotlinxSerializationAccess.defer(new DefaultValueProvider((byte) 4)), ConverterRegistry.EMPTY, false);
                 return ja7.a;
             case 15:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
                 String str = (String) entry.getKey();
-                Element jsonElement = (Element) entry.getValue();
+                JsonElement jsonElement = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The key goes through StringEscaper and the value through its own toString. For
                 // example, key a with value 1 gives the key text, then ':', then 1.
-                StringEscaper.appendKey(sb, str);
+                StringOpsKt.printQuoted(sb, str);
                 sb.append(':');
                 sb.append(jsonElement);
                 return sb.toString();

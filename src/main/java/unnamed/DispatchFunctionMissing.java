@@ -4,11 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /*
- * Targets of DispatchFunction's kinds other than 0 whose classes are NOT in the tree under any name: copies of
- * library code (kotlinx-serialization-json's JsonElement descriptors and entry text, compose-ui's node
- * invalidation and observer bookkeeping, coroutine scopes, a listener list) that only those libraries' own
- * code builds; nothing in the app constructs these kinds (the app's kind 0 reads the folders for
- * FolderDao_Impl.getFoldersOrdered). SHELLS: each keeps only what its kind reads; a method marked SHELL throws
+ * Targets of DispatchFunction's kinds whose classes are NOT in the tree under any name: copies of library code
+ * (compose-ui's node invalidation and observer bookkeeping, coroutine scopes, a listener list) that only those
+ * libraries' own code builds; nothing in the app constructs these kinds (the app's kind 0 reads the folders for
+ * FolderDao_Impl.getFoldersOrdered; kinds 14 and 15 run over kotlinx-serialization's own classes). SHELLS: each keeps only what its kind reads; a method marked SHELL throws
  * UnsupportedOperationException (ComposableLambda2Parts.missing) when it would run.
  */
 
@@ -28,33 +27,6 @@ interface Receiver {
 
 /** Kinds 6, 16 and 20. */
 interface ScopeHolder {
-}
-
-/** Kind 14: a JsonElement kind's descriptor, built when first asked for (ElementRegistry's element). */
-final class DeferredDescriptor implements Validator {
-    final DefaultValueProvider provider;
-
-    DeferredDescriptor(DefaultValueProvider provider) {
-        this.provider = provider;
-    }
-}
-
-/** The element descriptors ElementRegistry holds. */
-interface Validator {
-}
-
-/** Kind 15: a JSON object's entry value and its key's quoting. */
-interface Element {
-}
-
-final class StringEscaper {
-    private StringEscaper() {
-    }
-
-    /** SHELL. */
-    static void appendKey(StringBuilder builder, String key) {
-        throw ComposableLambda2Parts.missing("StringEscaper.appendKey");
-    }
 }
 
 /** Kinds 17 and 21: a pair of ints read from a list. */
