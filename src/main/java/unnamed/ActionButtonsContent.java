@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,10 +18,10 @@ public final class ActionButtonsContent implements wf2 {
     public final Function0 onAction;
     public final Context context;
     public final String label;
-    public final ActionModel model;
+    public final Object model;
     public final String subtitle;
 
-    public ActionButtonsContent(byte b, ActionModel actionModel, Context context, String str, String str2, Function0 function0) {
+    public ActionButtonsContent(byte b, Object actionModel, Context context, String str, String str2, Function0 function0) {
         this.kind = b;
         this.onAction = function0;
         this.context = context;
@@ -37,7 +40,7 @@ public final class ActionButtonsContent implements wf2 {
         // ALT_BUTTON_* branch.
         switch (this.kind) {
             case 0: {
-                hh2 composer = (hh2) obj;
+                hh2 composer = hh2.of((Composer) obj);
                 int intValue = ((Integer) obj2).intValue();
                 // When this test fails, the else branch calls composer.U() and nothing below runs,
                 // including the closing composer.p(true).
@@ -46,9 +49,9 @@ public final class ActionButtonsContent implements wf2 {
                     // The policy, locals, key hash and materialized modifier are captured before
                     // the node branch below. They are written to the node after it, with the
                     // modifier last.
-                    LayoutPolicy policy = LayoutHelper.measurePolicy(AlignmentHolder.TOP, LayoutNodeKeys.DEFAULT_HORIZONTAL, composer, 0);
+                    MeasurePolicy policy = LayoutHelper.measurePolicy(AlignmentHolder.TOP, LayoutNodeKeys.DEFAULT_HORIZONTAL, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     Modifier materialized = ComposableFactory.materialize(composer, fillWidth);
                     ComposeNodeHolder.COMPANION.getClass();
                     composer.e0();
@@ -79,7 +82,7 @@ public final class ActionButtonsContent implements wf2 {
                         composer.k0(contextHandler);
                     }
                     ObjectEquality.actionButton((Function0) contextHandler, SizeModifier.fillFraction(Modifier.Companion, 1.0f), false, null, null, null, FlowBuilders.BUTTON_ONE_CONTENT, composer, 805306416, 508);
-                    ActionModel model = this.model;
+                    Object model = this.model;
                     // This handler captures five values, so it is checked against all five,
                     // including label and context a second time.
                     boolean modelChanged = composer.h(model) | composer.f(label) | composer.h(context);
@@ -101,13 +104,13 @@ public final class ActionButtonsContent implements wf2 {
                 return ja7.a;
             }
             default: {
-                hh2 composer = (hh2) obj;
+                hh2 composer = hh2.of((Composer) obj);
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Modifier fillWidth = SizeModifier.fillFraction(Modifier.Companion, 1.0f);
-                    LayoutPolicy policy = LayoutHelper.measurePolicy(AlignmentHolder.TOP, LayoutNodeKeys.DEFAULT_HORIZONTAL, composer, 0);
+                    MeasurePolicy policy = LayoutHelper.measurePolicy(AlignmentHolder.TOP, LayoutNodeKeys.DEFAULT_HORIZONTAL, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     Modifier materialized = ComposableFactory.materialize(composer, fillWidth);
                     ComposeNodeHolder.COMPANION.getClass();
                     composer.e0();
@@ -134,7 +137,7 @@ public final class ActionButtonsContent implements wf2 {
                         composer.k0(contextHandler);
                     }
                     ObjectEquality.actionButton((Function0) contextHandler, SizeModifier.fillFraction(Modifier.Companion, 1.0f), false, null, null, null, FlowBuilders.ALT_BUTTON_ONE_CONTENT, composer, 805306416, 508);
-                    ActionModel model = this.model;
+                    Object model = this.model;
                     boolean modelChanged = composer.h(model) | composer.f(label) | composer.h(context);
                     String subtitle = this.subtitle;
                     boolean inputsChanged = modelChanged | composer.f(subtitle) | composer.f(onAction);

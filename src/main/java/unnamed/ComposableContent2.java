@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Holds the arguments of one InputField call so the same call can be replayed when this group is
@@ -13,20 +18,20 @@ public final class ComposableContent2 implements wf2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final TextStyleHolder colors;
-    public final FieldShape shape;
-    public final TextStyleSpec textStyle;
+    public final Shape shape;
+    public final TextStyle textStyle;
     public final boolean singleLine;
     public final int maxLines;
     public final boolean readOnly;
-    public final VisualTransform visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final BooleanLambda onFocus;
-    public final InteractionSourceHolder interactionSource;
-    public final PaddingSpec contentPadding;
+    public final MutableInteractionSource interactionSource;
+    public final PaddingValues contentPadding;
     public final int changedFlags;
     public final int changedFlags2;
     public final char defaultFlags;
 
-    public ComposableContent2(FieldState state, BooleanLambda onAction, Modifier modifier, boolean enabled, TextStyleHolder colors, FieldShape shape, TextStyleSpec textStyle, boolean singleLine, int maxLines, int readOnly, VisualTransform visualTransformation, BooleanLambda onFocus, InteractionSourceHolder interactionSource, PaddingSpec contentPadding, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposableContent2(FieldState state, BooleanLambda onAction, Modifier modifier, boolean enabled, TextStyleHolder colors, Shape shape, TextStyle textStyle, boolean singleLine, int maxLines, int readOnly, VisualTransformation visualTransformation, BooleanLambda onFocus, MutableInteractionSource interactionSource, PaddingValues contentPadding, int changedFlags, int changedFlags2, int defaultFlags) {
         this.state = state;
         this.onAction = onAction;
         this.modifier = modifier;

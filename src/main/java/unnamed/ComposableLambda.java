@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -10,13 +11,13 @@ import kotlin.Unit;
  * and first and second hold that body's captured objects, so they must match the casts in that
  * variant's case.
  */
-public final class ComposableLambda implements PairLambda {
+public final class ComposableLambda implements wf2 {
     public final byte variant;
     public final long value;
     public final Object first;
     public final Object second;
 
-    public ComposableLambda(ScreenModel viewModel, long j, MutableFlagState mutableFlagState, byte b) {
+    public ComposableLambda(ScreenModel viewModel, long j, MutableState mutableFlagState, byte b) {
         this.variant = b;
         this.first = viewModel;
         this.value = j;
@@ -36,7 +37,7 @@ public final class ComposableLambda implements PairLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConstraintSpace constraintSpace = ComposerEmpty.emptyValue;
+        Object constraintSpace = ComposerEmpty.emptyValue;
         Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -44,9 +45,9 @@ public final class ComposableLambda implements PairLambda {
                 return unit;
             case 1:
                 StateHolder stateHolder = (StateHolder) this.first;
-                MutableFlagState mutableFlagState = (MutableFlagState) this.second;
+                MutableState mutableFlagState = (MutableState) this.second;
                 int intValue2 = (Integer) obj2;
-                ComposerCore composerImpl2 = (ComposerCore) ((Composer) obj);
+                ComposerImpl composerImpl2 = ComposerImpl.of((Composer) obj);
                 // When shouldExecute declines, skipToGroupEnd keeps this group's existing content
                 // instead of emitting the button again.
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -58,7 +59,7 @@ public final class ComposableLambda implements PairLambda {
                     if (changedInstance || obj3 == constraintSpace) {
                         // Byte 0 selects the handler's first variant. The default case builds the
                         // same class with byte 1.
-                        ClickHandler clickHandler = new ClickHandler(stateHolder, this.value, mutableFlagState, (byte) 0);
+                        ConfirmClickHandler clickHandler = new ConfirmClickHandler(stateHolder, this.value, mutableFlagState, (byte) 0);
                         composerImpl2.updateRememberedValue(clickHandler);
                         obj3 = clickHandler;
                     }
@@ -72,18 +73,18 @@ public final class ComposableLambda implements PairLambda {
                 SearchComposables.showFilterPanel(this.value, function02, (FilterState) this.second, (Composer) obj, StateFactory.changedFlags(1));
                 return unit;
             case 3:
-                UiHelpers.showTimePicker(this.value, (Function0) this.first, (TimeState) this.second, (Composer) obj, StateFactory.changedFlags(1));
+                ComposableLambdaPanels.showTimePicker(this.value, (Function0) this.first, (TimeState) this.second, (Composer) obj, StateFactory.changedFlags(1));
                 return unit;
             default:
                 ItemState itemState = (ItemState) this.first;
-                MutableFlagState mutableFlagState2 = (MutableFlagState) this.second;
+                MutableState mutableFlagState2 = (MutableState) this.second;
                 int intValue3 = (Integer) obj2;
-                ComposerCore composerImpl3 = (ComposerCore) ((Composer) obj);
+                ComposerImpl composerImpl3 = ComposerImpl.of((Composer) obj);
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     boolean changedInstance2 = composerImpl3.changedInstance(itemState) | composerImpl3.changed(this.value);
                     Object obj4 = composerImpl3.rememberedValue();
                     if (changedInstance2 || obj4 == constraintSpace) {
-                        ClickHandler clickHandler2 = new ClickHandler(itemState, this.value, mutableFlagState2, (byte) 1);
+                        ConfirmClickHandler clickHandler2 = new ConfirmClickHandler(itemState, this.value, mutableFlagState2, (byte) 1);
                         composerImpl3.updateRememberedValue(clickHandler2);
                         obj4 = clickHandler2;
                     }

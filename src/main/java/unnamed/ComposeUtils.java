@@ -664,6 +664,11 @@ public abstract class ComposeUtils
         return false;
     }
 
+    /** Not first-commit: the inlined Layout's reconcile step (ComposerSetter.reconcile), for ActionButtonsContent. */
+    public static final void updateCompositeKey(final Composer composer) {
+        ComposerSetter.reconcile(composer);
+    }
+
     /**
      * Stores value with k0 and applies effect only while S is set, or when rx2.l reports value
      * different from O(). While S is set it always applies, even for an equal value.

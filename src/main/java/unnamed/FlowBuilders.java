@@ -19,6 +19,14 @@ public final class FlowBuilders {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
+    /** ActionButtonsContent's button labels: shells in ActionButtonsContentMissing. */
+    public static final kotlin.jvm.functions.Function3 BUTTON_ONE_CONTENT = ActionButtonsContentParts.label("BUTTON_ONE_CONTENT");
+    public static final kotlin.jvm.functions.Function3 BUTTON_TWO_CONTENT = ActionButtonsContentParts.label("BUTTON_TWO_CONTENT");
+    public static final kotlin.jvm.functions.Function3 BUTTON_THREE_CONTENT = ActionButtonsContentParts.label("BUTTON_THREE_CONTENT");
+    public static final kotlin.jvm.functions.Function3 ALT_BUTTON_ONE_CONTENT = ActionButtonsContentParts.label("ALT_BUTTON_ONE_CONTENT");
+    public static final kotlin.jvm.functions.Function3 ALT_BUTTON_TWO_CONTENT = ActionButtonsContentParts.label("ALT_BUTTON_TWO_CONTENT");
+    public static final kotlin.jvm.functions.Function3 ALT_BUTTON_THREE_CONTENT = ActionButtonsContentParts.label("ALT_BUTTON_THREE_CONTENT");
+
     /** CompositionLocalProvider(value, content) (LoadingLambda's font scale). */
     public static void CompositionLocalProvider(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);

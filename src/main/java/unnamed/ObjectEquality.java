@@ -30,6 +30,21 @@ public final class ObjectEquality {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** Not an Intrinsics member: ComposableLambda's name for ButtonComposable.TextButton (material3 TextButton). */
+    public static void showButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object style1, Object style2, Object style3,
+                                  kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ButtonComposable.TextButton(onClick, modifier, enabled, style1, style2, style3, content, composer, changed, defaults);
+    }
+
+    /** Not an Intrinsics member: ActionButtonsContent's name for ButtonComposable.Button (material3 Button). */
+    public static void actionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object style1, Object style2, Object style3,
+                                    kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ButtonComposable.Button(onClick, modifier, enabled, style1, style2, style3, content, composer, changed, defaults);
+    }
+
+    /** ComposableLambda kind 4's button label: a shell in ComposableLambdaMissing. */
+    public static final kotlin.jvm.functions.Function3 buttonContent = ButtonContents.secondaryContent;
+
     /** Compose: Modifier.clip (androidx.compose.ui.draw.ClipKt). */
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
 
