@@ -1,29 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one item for a lazy list. It shows the passed item as is when the list is expanded or
  * the captured selectedItem is the current selection. Otherwise it shows the matching entry from
  * items, or nothing.
  */
-public final class SelectedItemRenderer implements ComposableContent
+public final class SelectedItemRenderer implements Function4
 {
-   public final StateHolder stateHolder;
+   public final SelectionHolder stateHolder;
    
    public final ProviderContext selectedItem;
    
    public final ItemHost itemHost;
    
-   public final MutableFlagState expanded;
+   public final MutableState expanded;
    
-   public final ResourceOptions items;
+   public final State items;
    
-   public SelectedItemRenderer(StateHolder stateHolder, ProviderContext selectedItem, ItemHost itemHost, MutableFlagState expanded, ResourceOptions items)
+   public SelectedItemRenderer(SelectionHolder stateHolder, ProviderContext selectedItem, ItemHost itemHost, MutableState expanded, State items)
    {
       this.stateHolder = stateHolder;
       this.selectedItem = selectedItem;
@@ -33,9 +37,9 @@ public final class SelectedItemRenderer implements ComposableContent
    }
    
    @Override
-   public final Object renderItem(Object scopeArg, Object itemArg, Object composerArg, Object changedArg)
+   public final Object invoke(Object scopeArg, Object itemArg, Object composerArg, Object changedArg)
    {
-      LayoutScope lazyItemScope = (LayoutScope)scopeArg;
+      LazyItemScope lazyItemScope = (LazyItemScope)scopeArg;
       ProviderContext item = (ProviderContext)itemArg;
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
@@ -70,7 +74,7 @@ public final class SelectedItemRenderer implements ComposableContent
          }
          item = it;
       }
-      GroupComposer composerImpl = (GroupComposer)composer;
+      GroupComposer composerImpl = GroupComposer.of(composer);
       // Each branch opens a group under its own key. The single endGroup below closes whichever
       // one was opened, so starts and ends must stay balanced.
       if (item == null) 
@@ -80,7 +84,7 @@ public final class SelectedItemRenderer implements ComposableContent
       else 
       {
          composerImpl.startGroup(-1520603531);
-         ListItemContent.show(item, this.itemHost, ComposableFactory.rememberLambda(-1263531443, new ItemContentLambda(item, lazyItemScope, (byte)7), composerImpl), composerImpl, 384);
+         SelectedItemRendererParts.show(item, this.itemHost, ComposableFactory.rememberLambda(-1263531443, new ItemContentLambda(item, lazyItemScope, (byte)7), composerImpl), composerImpl, 384);
       }
       composerImpl.endGroup(false);
       Unit unit = UnitValue.INSTANCE;
