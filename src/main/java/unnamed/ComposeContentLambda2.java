@@ -29,12 +29,11 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 // gives false with changedFlags 0, and i = 3 gives true with changedFlags 1.
                 boolean executeFlag = (i & 3) != 2;
                 int changedFlags = i & 1;
-                RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(changedFlags, executeFlag)) {
-                    ThemeKey themeKey = ThemeLocals.THEME;
                     // The theme is read twice, once for the container colour and once for the
                     // content colour. Kinds 2 and 4 pass 0L for the content colour instead.
-                    ColorSet defaultColors = UiHelpers.rememberDefaultColors(((ThemeColors) composerImpl.consume(themeKey)).containerColor, 0L, ((ThemeColors) composerImpl.consume(themeKey)).contentColor, composerImpl, 46);
+                    ColorSet defaultColors = ComposeContentLambda2Parts.rememberDefaultColors(MainScreenParts.containerColor(composerImpl), 0L, ComposeContentLambda2Parts.contentColor(composerImpl), composerImpl, 46);
                     // The fixed key identifies this lambda's group. Changing it makes the runtime
                     // treat the content as new and drop state remembered across recompositions.
                     Surfaces.show(AppShapes.medium, null, ComposableFactory.composableLambda(1886156573, new ComposeContentLambda2(this.content, (byte) 1), composerImpl), null, 0.0f, null, defaultColors, composerImpl, 390, 186);
@@ -48,7 +47,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             case 1: {
                 boolean executeFlag = (i & 3) != 2;
                 int changedFlags = i & 1;
-                RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(changedFlags, executeFlag)) {
                     ShapeSpec shape = AppShapes.small;
                     ButtonComposables.button(this.content, null, false, null, null, shape, composerImpl, 0x180000, 0x3E);
@@ -60,9 +59,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
             case 2: {
                 boolean executeFlag = (i & 3) != 2;
                 int changedFlags = i & 1;
-                RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(changedFlags, executeFlag)) {
-                    ColorSet defaultColors = UiHelpers.rememberDefaultColors(((ThemeColors) composerImpl.consume(ThemeLocals.THEME)).containerColor, 0L, 0L, composerImpl, 0x3E);
+                    ColorSet defaultColors = ComposeContentLambda2Parts.rememberDefaultColors(MainScreenParts.containerColor(composerImpl), 0L, 0L, composerImpl, 0x3E);
                     // The nested instance must use kind 3 so the surface holds the matching button
                     // shape. Changing it pairs the surface with a different button.
                     Surfaces.show(ComposeHelpersKt.iconFactoryAA, null, ComposableFactory.composableLambda(1599210624, new ComposeContentLambda2(this.content, (byte) 3), composerImpl), null, 0.0f, null, defaultColors, composerImpl, 390, 186);
@@ -74,7 +73,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             case 3: {
                 boolean executeFlag = (i & 3) != 2;
                 int changedFlags = i & 1;
-                RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(changedFlags, executeFlag)) {
                     ShapeSpec shape = ComposeHelpersKt.iconFactoryB;
                     ButtonComposables.button(this.content, null, false, null, null, shape, composerImpl, 0x180000, 0x3E);
@@ -86,9 +85,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
             case 4: {
                 boolean executeFlag = (i & 3) != 2;
                 int changedFlags = i & 1;
-                RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(changedFlags, executeFlag)) {
-                    ColorSet defaultColors = UiHelpers.rememberDefaultColors(((ThemeColors) composerImpl.consume(ThemeLocals.THEME)).containerColor, 0L, 0L, composerImpl, 0x3E);
+                    ColorSet defaultColors = ComposeContentLambda2Parts.rememberDefaultColors(MainScreenParts.containerColor(composerImpl), 0L, 0L, composerImpl, 0x3E);
                     // As with kinds 0 and 2, this key must stay fixed so state is kept across
                     // recompositions.
                     Surfaces.show(UiUtils.lightShape, null, ComposableFactory.composableLambda(-1149094229, new ComposeContentLambda2(this.content, (byte) 5), composerImpl), null, 0.0f, null, defaultColors, composerImpl, 390, 186);
@@ -100,7 +99,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             case 5: {
                 boolean executeFlag = (i & 3) != 2;
                 int changedFlags = i & 1;
-                RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(changedFlags, executeFlag)) {
                     ShapeSpec shape = UiUtils.darkShape;
                     ButtonComposables.button(this.content, null, false, null, null, shape, composerImpl, 0x180000, 0x3E);
@@ -112,7 +111,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             default: {
                 boolean executeFlag = (i & 3) != 2;
                 int changedFlags = i & 1;
-                RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(changedFlags, executeFlag)) {
                     ShapeSpec shape = ListShapes.shape;
                     ButtonComposables.button(this.content, null, false, null, null, shape, composerImpl, 0x180000, 0x3E);

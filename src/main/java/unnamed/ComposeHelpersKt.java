@@ -59,4 +59,8 @@ public final class ComposeHelpersKt {
 
     /** foundation Modifier.verticalScroll(state, enabled) under ModeLambda's name. */
     public static androidx.compose.ui.Modifier applyOrientationModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) { return ScrollModifiers.verticalScroll(modifier, state, enabled); }
+
+    /** ComposeContentLambda2 kind 2's title and kind 3's icon: shells in ComposeContentLambda2Missing. */
+    static final ShapeSpec iconFactoryAA = ComposeContentLambda2Parts.slot("ComposeHelpersKt.iconFactoryAA");
+    static final ShapeSpec iconFactoryB = ComposeContentLambda2Parts.slot("ComposeHelpersKt.iconFactoryB");
 }

@@ -24,6 +24,12 @@ object ButtonComposables {
             TextButton(onClick = { onClick.invoke() }, modifier = if (mask and 2 != 0 || modifier == null) Modifier else modifier,
                 enabled = mask and 4 != 0 || enabled) { content.invoke(this, currentComposer, 0) }
         }
+
+    /** ComposeContentLambda2's back button: material3 IconButton (ButtonBase.button), content in the sixth slot. */
+    @JvmStatic
+    fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+               content: Function2<*, *, *>, composer: Composer, changed: Int, mask: Int) =
+        ButtonBase.button(onClick, modifier, enabled, null, null, content, composer, changed, mask)
 }
 
 /** Button contents the app's lambdas hand on (DispatchingFunction2 kind 3: the clear-selection button). */

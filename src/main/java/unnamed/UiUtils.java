@@ -47,4 +47,8 @@ public final class UiUtils {
     static void launchFavoritesEffects(FavoritesStore store, kotlinx.coroutines.CoroutineScope scope, String key, String tag, androidx.compose.material3.SnackbarHostState snackbar, String name, java.util.Set ids) {
         FavoritesEffects.launch(store, scope, key, tag, snackbar, name, ids);
     }
+
+    /** ComposeContentLambda2 kind 4's title and kind 5's icon: shells in ComposeContentLambda2Missing. */
+    static final ShapeSpec lightShape = ComposeContentLambda2Parts.slot("UiUtils.lightShape");
+    static final ShapeSpec darkShape = ComposeContentLambda2Parts.slot("UiUtils.darkShape");
 }

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/*
+ * What ComposeContentLambda2 (kinds 0, 2, 4: a top bar over a title and a back button, kinds 1, 3, 5 and
+ * above: that button) builds that is NOT in the tree under any name. Nothing in the tree constructs
+ * ComposeContentLambda2 (only its own kinds 0, 2 and 4 do), so none of this runs: each one marked SHELL
+ * throws UnsupportedOperationException when it would run; replace a shell with the real body when one is
+ * found. The bar's container color is MainScreenParts.containerColor (the same theme local, a SHELL).
+ * ComposeHelpersKt.iconFactoryAA/iconFactoryB and UiUtils.lightShape/darkShape forward here.
+ */
+
+/** The callers' name for a composable content slot (a title or an icon): a (Composer, Int) lambda. */
+interface ShapeSpec extends Function2<Object, Object, Object> {
+}
+
+/** SHELLS: the bars' titles (medium, kind 0) and the button's icon (small, kind 1). */
+final class AppShapes {
+    private AppShapes() {
+    }
+
+    static final ShapeSpec medium = ComposeContentLambda2Parts.slot("AppShapes.medium");
+    static final ShapeSpec small = ComposeContentLambda2Parts.slot("AppShapes.small");
+}
+
+/** SHELL: the button's icon above kind 5. */
+final class ListShapes {
+    private ListShapes() {
+    }
+
+    static final ShapeSpec shape = ComposeContentLambda2Parts.slot("ListShapes.shape");
+}
+
+/** SHELL: the top bar (title, modifier, navigation icon, actions, height, insets, colors). */
+final class Surfaces {
+    private Surfaces() {
+    }
+
+    static void show(ShapeSpec title, Object modifier, Object navigationIcon, Object actions, float height, Object insets, ColorSet colors, Composer composer, int changed, int defaults) {
+        throw ComposableLambda2Parts.missing("Surfaces.show");
+    }
+}
+
+final class ComposeContentLambda2Parts {
+    private ComposeContentLambda2Parts() {
+    }
+
+    static ShapeSpec slot(String name) {
+        return (composer, changed) -> {
+            throw ComposableLambda2Parts.missing(name);
+        };
+    }
+
+    /** SHELL: the bar's content color (a theme local in no file). */
+    static long contentColor(Composer composer) {
+        throw ComposableLambda2Parts.missing("ComposeContentLambda2Parts.contentColor");
+    }
+
+    /** SHELL: the bar's six colors; the first-commit body is UiHelpers.rememberDefaultColors, and UiHelpers.java is out. */
+    static ColorSet rememberDefaultColors(long container, long second, long content, Composer composer, int mask) {
+        throw ComposableLambda2Parts.missing("UiHelpers.rememberDefaultColors");
+    }
+}
