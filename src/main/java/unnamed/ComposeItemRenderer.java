@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -11,9 +18,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 // The kind selects which list item this renderer draws.
-public final class ComposeItemRenderer implements ComposableContent {
+public final class ComposeItemRenderer implements Function4 {
     /**
      * 0 draws a conversation row, 1 a color option, 2 a contact row, and any other value a
      * conversation list entry.
@@ -46,12 +54,12 @@ public final class ComposeItemRenderer implements ComposableContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         switch (this.kind) {
             case 0: {
-                ContentScope scope = (ContentScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                Composer composer = ComposerImpl.of((Composer) composerArg);
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 // Each parameter owns three bits of changed: scope uses bits 1-3 and index uses
@@ -76,7 +84,7 @@ public final class ComposeItemRenderer implements ComposableContent {
                     // Group keys are fixed literals and must stay the same between compositions.
                     // Changing one drops the state remembered inside the group.
                     composerImpl.startReplaceGroup(-1310275976);
-                    ExtendedColors colors = (ExtendedColors) composerImpl.consume(ChartTheme.localColors);
+                    ExtendedColors colors = ComposeItemRendererParts.colors(composerImpl);
                     Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier fillWidth = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
                     // Plain | rather than || so both change checks always run and keep the slot
@@ -91,8 +99,8 @@ public final class ComposeItemRenderer implements ComposableContent {
                     }
                     Modifier rowModifier = ModifierChain.symmetricPadding(
                             Selectables.clickable(fillWidth, false, null, (Function0) onClick, 15), 14.0F, 9.0F);
-                    VerticalBias centerVertically = LayoutNodeKeys.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composerImpl, 48);
+                    Alignment.Vertical centerVertically = LayoutNodeKeys.centerVertically;
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposableFactory.materializeModifier(composerImpl, rowModifier);
@@ -112,15 +120,15 @@ public final class ComposeItemRenderer implements ComposableContent {
                     Function2 setLocals = LayoutNodeKeys.setCompositionLocalMap;
                     ComposeUtils.updateComposerValue(setLocals, composerImpl, rowLocals);
                     Integer rowHash = rowKeyHash;
-                    ComposeKey setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+                    Function2 setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
                     ComposeUtils.updateComposerValue(setKeyHash, composerImpl, rowHash);
                     ComposeUtils.endNode(composerImpl);
                     Function2 setModifier = LayoutNodeKeys.setModifier;
                     ComposeUtils.updateComposerValue(setModifier, composerImpl, rowMaterialized);
-                    AvatarComposables.Avatar(conversation.contact.id, conversation.getDisplayName(), null, 0.0F,
+                    AvatarComposables.Avatar(ComposeItemRendererParts.contactId(conversation), conversation.getDisplayName(), null, 0.0F,
                             conversation.getAvatarUri(), composerImpl, 0, 12);
                     ChangedRowCounter.spacer(composerImpl, SizeModifier.width(baseModifier, 14.0F));
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    Modifier weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.top, LayoutNodeKeys.start, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -136,16 +144,16 @@ public final class ComposeItemRenderer implements ComposableContent {
                     PlaceholderJoiner.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
                     ComposeUtils.updateComposerValue(setModifier, composerImpl, columnMaterialized);
                     String title = conversation.getDisplayName();
-                    ProvidableLocal typographyLocal = LocalTypography.current;
-                    TextStyleHolder titleStyle = ((TypographySet) composerImpl.consume(typographyLocal)).titleStyle;
-                    TextComposable.Text(title, null, ((ThemeColors) composerImpl.consume(LocalColors.current)).textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0,
+                    ProvidableCompositionLocal typographyLocal = LocalTypography.current;
+                    TextStyle titleStyle = ComposeItemRendererParts.titleStyle(composerImpl.consume(typographyLocal));
+                    TextComposable.Text(title, null, ComposeItemRendererParts.textColor(composerImpl), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0,
                             24960, 110586);
                     ChangedRowCounter.spacer(composerImpl, SizeModifier.height(baseModifier, 3.0F));
-                    String subtitle = conversation.subtitle;
+                    String subtitle = ComposeItemRendererParts.subtitle(conversation);
                     // A null subtitle is shown as empty text.
                     String subtitleText = subtitle == null ? "" : subtitle;
-                    TextStyleHolder bodyStyle = ((TypographySet) composerImpl.consume(typographyLocal)).bodyStyle;
-                    TextComposable.Text(subtitleText, null, colors.secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composerImpl, 0, 24960, 110586);
+                    TextStyle bodyStyle = ComposeItemRendererParts.bodyStyle(composerImpl.consume(typographyLocal));
+                    TextComposable.Text(subtitleText, null, ComposeItemRendererParts.secondaryText(colors), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composerImpl, 0, 24960, 110586);
                     // Closes the Column node.
                     composerImpl.end(true);
                     boolean conversationChanged = composerImpl.changedInstance(conversation);
@@ -172,9 +180,9 @@ public final class ComposeItemRenderer implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ContentScope scope = (ContentScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                Composer composer = ComposerImpl.of((Composer) composerArg);
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -211,9 +219,9 @@ public final class ComposeItemRenderer implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ContentScope scope = (ContentScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                Composer composer = ComposerImpl.of((Composer) composerArg);
                 int changed = ((Number) changedArg).intValue();
                 ConversationActions actions = (ConversationActions) this.arg;
                 int dirty;
@@ -245,9 +253,9 @@ public final class ComposeItemRenderer implements ComposableContent {
                 return Unit.INSTANCE;
             }
             default: {
-                ContentScope scope = (ContentScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                Composer composer = ComposerImpl.of((Composer) composerArg);
                 int changed = ((Number) changedArg).intValue();
                 ActionSource source = (ActionSource) this.arg;
                 int dirty;
@@ -268,7 +276,7 @@ public final class ComposeItemRenderer implements ComposableContent {
                     composerImpl.startReplaceGroup(-1202810605);
                     // The lambda's key is fixed, and the lambda is remembered across
                     // recompositions.
-                    RememberedLambda leading = ComposableFactory.rememberComposableLambda(-1004559563, new ConversationAvatarContent(conversation, (byte) 1), composerImpl);
+                    ComposableLambda leading = ComposableFactory.rememberComposableLambda(-1004559563, new ConversationAvatarContent(conversation, (byte) 1), composerImpl);
                     String title = conversation.getDisplayName();
                     boolean clickInvalid = composerImpl.changedInstance(source) | composerImpl.changedInstance(conversation) | composerImpl.changed(this.callback);
                     Object onClick = composerImpl.rememberedValue();

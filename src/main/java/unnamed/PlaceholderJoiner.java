@@ -93,4 +93,9 @@ public final class PlaceholderJoiner {
     public static void putBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
+
+    /** Not a string helper: the layout's compound key hash (Updater.set), for ComposeItemRenderer. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer target) {
+        ChangedRowCounter.setKeyHash(hash, composer, setter, target);
+    }
 }

@@ -70,4 +70,9 @@ public final class ViewUtilsBase {
     public static String messageOf(String text) {
         return text;
     }
+
+    /** ComposeItemRenderer's default kind's list entry: a shell in ComposeItemRendererMissing. */
+    public static void ListEntry(int changed, Object leading, androidx.compose.runtime.Composer composer, String title, kotlin.jvm.functions.Function0 onClick) {
+        ComposeItemRendererParts.listEntry(changed, leading, composer, title, onClick);
+    }
 }

@@ -1,0 +1,163 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/*
+ * What ComposeItemRenderer (a LazyList item body, kinds 0-3: conversation row, color swatch, contact row,
+ * conversation entry) reads and builds that is NOT in the tree under any name. Nothing in the tree
+ * constructs ComposeItemRenderer, so none of this runs: each one marked SHELL throws
+ * UnsupportedOperationException when it would run; replace a shell with the real body when one is found.
+ * The tree's Conversation has no contact and no subtitle, its theme no local for ExtendedColors and no
+ * title/body text styles: those reads go through ComposeItemRendererParts. Selectables.clickable,
+ * ColorUtils.fromArgb and Divider.horizontal (ComposeItemRendererForwarders.kt) are working forwarders.
+ */
+
+/** SHELL type: kind 2's contact actions. */
+interface ConversationActions {
+}
+
+/** SHELL type: the default kind's action source. */
+interface ActionSource {
+}
+
+/** SHELL: kind 0's row click (8: the callback with the conversation) and more button (9: the conversation and the menu state). */
+final class ComposeCallback implements Function0 {
+    ComposeCallback(BooleanLambda callback, Conversation conversation, boolean flag, byte kind) {
+    }
+
+    ComposeCallback(Conversation conversation, MutableState menu, boolean flag, byte kind) {
+    }
+
+    @Override
+    public Object invoke() {
+        throw ComposableLambda2Parts.missing("ComposeCallback");
+    }
+}
+
+/** SHELL: kind 1's select (the callback with the color). */
+final class SelectAction implements Function0 {
+    SelectAction(BooleanLambda callback, int color, byte kind) {
+    }
+
+    @Override
+    public Object invoke() {
+        throw ComposableLambda2Parts.missing("SelectAction");
+    }
+}
+
+/** SHELL: kinds 2 (actions, contact) and 3 (source, conversation) click with the callback. */
+final class CallbackPair implements Function0 {
+    CallbackPair(Object owner, Object item, BooleanLambda callback, byte kind) {
+    }
+
+    @Override
+    public Object invoke() {
+        throw ComposableLambda2Parts.missing("CallbackPair");
+    }
+}
+
+/** SHELL: kind 0's more-button icon. */
+final class TrailingIconContent implements wf2 {
+    TrailingIconContent(ExtendedColors colors, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw ComposableLambda2Parts.missing("TrailingIconContent");
+    }
+}
+
+/** SHELL: the default kind's leading avatar. */
+final class ConversationAvatarContent implements wf2 {
+    ConversationAvatarContent(Conversation conversation, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw ComposableLambda2Parts.missing("ConversationAvatarContent");
+    }
+}
+
+/** SHELL: kind 2's contact row. */
+final class ContactRow {
+    private ContactRow() {
+    }
+
+    static void Item(ContactSummary contact, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        throw ComposableLambda2Parts.missing("ContactRow.Item");
+    }
+}
+
+final class Selectables {
+    private Selectables() {
+    }
+
+    /** Forwarder: Modifier.clickable (ClickModifiers.clickable, same mask). */
+    static Modifier clickable(Modifier modifier, boolean enabled, String label, Function0 onClick, int mask) {
+        return ClickModifiers.clickable(modifier, enabled, label, onClick, mask);
+    }
+
+    /** SHELL: kind 1's color swatch. */
+    static void colorOption(long color, boolean selected, boolean enabled, Function0 onSelect, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("Selectables.colorOption");
+    }
+}
+
+/** Forwarder: an ARGB int as a Color value (Color(Int)). */
+final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    static long fromArgb(int argb) {
+        return ColorKt.Color(argb);
+    }
+}
+
+final class ComposeItemRendererParts {
+    private ComposeItemRendererParts() {
+    }
+
+    /** SHELL: the list's extended colors (their theme local is in no file). */
+    static ExtendedColors colors(Composer composer) {
+        throw ComposableLambda2Parts.missing("ComposeItemRendererParts.colors");
+    }
+
+    /** SHELL: the title color (a theme local in no file). */
+    static long textColor(Composer composer) {
+        throw ComposableLambda2Parts.missing("ComposeItemRendererParts.textColor");
+    }
+
+    /** SHELL: the text styles the item reads off the typography local. */
+    static androidx.compose.ui.text.TextStyle titleStyle(Object typography) {
+        throw ComposableLambda2Parts.missing("ComposeItemRendererParts.titleStyle");
+    }
+
+    static androidx.compose.ui.text.TextStyle bodyStyle(Object typography) {
+        throw ComposableLambda2Parts.missing("ComposeItemRendererParts.bodyStyle");
+    }
+
+    /** SHELL: the subtitle's color (ExtendedColors has no secondaryText). */
+    static long secondaryText(ExtendedColors colors) {
+        throw ComposableLambda2Parts.missing("ComposeItemRendererParts.secondaryText");
+    }
+
+    /** SHELLS: the conversation's contact id and subtitle (the tree's Conversation has neither). */
+    static String contactId(Conversation conversation) {
+        throw ComposableLambda2Parts.missing("ComposeItemRendererParts.contactId");
+    }
+
+    static String subtitle(Conversation conversation) {
+        throw ComposableLambda2Parts.missing("ComposeItemRendererParts.subtitle");
+    }
+
+    /** SHELL: the default kind's list entry (ViewUtilsBase.ListEntry forwards here). */
+    static void listEntry(int changed, Object leading, Composer composer, String title, Function0 onClick) {
+        throw ComposableLambda2Parts.missing("ViewUtilsBase.ListEntry");
+    }
+}
