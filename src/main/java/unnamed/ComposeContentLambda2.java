@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0, 2 and 4 each draw a surface whose content is a new instance of kind 1, 3 or 5, and
@@ -49,7 +50,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 int changedFlags = i & 1;
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(changedFlags, executeFlag)) {
-                    ShapeSpec shape = AppShapes.small;
+                    Function2 shape = AppShapes.small;
                     ButtonComposables.button(this.content, null, false, null, null, shape, composerImpl, 0x180000, 0x3E);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -75,7 +76,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 int changedFlags = i & 1;
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(changedFlags, executeFlag)) {
-                    ShapeSpec shape = ComposeHelpersKt.iconFactoryB;
+                    Function2 shape = ComposeHelpersKt.iconFactoryB;
                     ButtonComposables.button(this.content, null, false, null, null, shape, composerImpl, 0x180000, 0x3E);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -101,7 +102,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 int changedFlags = i & 1;
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(changedFlags, executeFlag)) {
-                    ShapeSpec shape = UiUtils.darkShape;
+                    Function2 shape = UiUtils.darkShape;
                     ButtonComposables.button(this.content, null, false, null, null, shape, composerImpl, 0x180000, 0x3E);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -113,7 +114,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 int changedFlags = i & 1;
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(changedFlags, executeFlag)) {
-                    ShapeSpec shape = ListShapes.shape;
+                    Function2 shape = ListShapes.shape;
                     ButtonComposables.button(this.content, null, false, null, null, shape, composerImpl, 0x180000, 0x3E);
                 } else {
                     composerImpl.skipToGroupEnd();

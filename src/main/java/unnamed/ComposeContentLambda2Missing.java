@@ -13,17 +13,13 @@ import kotlin.jvm.functions.Function2;
  * ComposeHelpersKt.iconFactoryAA/iconFactoryB and UiUtils.lightShape/darkShape forward here.
  */
 
-/** The callers' name for a composable content slot (a title or an icon): a (Composer, Int) lambda. */
-interface ShapeSpec extends Function2<Object, Object, Object> {
-}
-
 /** SHELLS: the bars' titles (medium, kind 0) and the button's icon (small, kind 1). */
 final class AppShapes {
     private AppShapes() {
     }
 
-    static final ShapeSpec medium = ComposeContentLambda2Parts.slot("AppShapes.medium");
-    static final ShapeSpec small = ComposeContentLambda2Parts.slot("AppShapes.small");
+    static final Function2 medium = ComposeContentLambda2Parts.slot("AppShapes.medium");
+    static final Function2 small = ComposeContentLambda2Parts.slot("AppShapes.small");
 }
 
 /** SHELL: the button's icon above kind 5. */
@@ -31,7 +27,7 @@ final class ListShapes {
     private ListShapes() {
     }
 
-    static final ShapeSpec shape = ComposeContentLambda2Parts.slot("ListShapes.shape");
+    static final Function2 shape = ComposeContentLambda2Parts.slot("ListShapes.shape");
 }
 
 /** SHELL: the top bar (title, modifier, navigation icon, actions, height, insets, colors). */
@@ -39,7 +35,7 @@ final class Surfaces {
     private Surfaces() {
     }
 
-    static void show(ShapeSpec title, Object modifier, Object navigationIcon, Object actions, float height, Object insets, ColorSet colors, Composer composer, int changed, int defaults) {
+    static void show(Function2 title, Object modifier, Object navigationIcon, Object actions, float height, Object insets, ColorSet colors, Composer composer, int changed, int defaults) {
         throw ComposableLambda2Parts.missing("Surfaces.show");
     }
 }
@@ -48,7 +44,7 @@ final class ComposeContentLambda2Parts {
     private ComposeContentLambda2Parts() {
     }
 
-    static ShapeSpec slot(String name) {
+    static Function2 slot(String name) {
         return (composer, changed) -> {
             throw ComposableLambda2Parts.missing(name);
         };

@@ -61,6 +61,6 @@ public final class ComposeHelpersKt {
     public static androidx.compose.ui.Modifier applyOrientationModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) { return ScrollModifiers.verticalScroll(modifier, state, enabled); }
 
     /** ComposeContentLambda2 kind 2's title and kind 3's icon: shells in ComposeContentLambda2Missing. */
-    static final ShapeSpec iconFactoryAA = ComposeContentLambda2Parts.slot("ComposeHelpersKt.iconFactoryAA");
-    static final ShapeSpec iconFactoryB = ComposeContentLambda2Parts.slot("ComposeHelpersKt.iconFactoryB");
+    static final kotlin.jvm.functions.Function2 iconFactoryAA = ComposeContentLambda2Parts.slot("ComposeHelpersKt.iconFactoryAA");
+    static final kotlin.jvm.functions.Function2 iconFactoryB = ComposeContentLambda2Parts.slot("ComposeHelpersKt.iconFactoryB");
 }

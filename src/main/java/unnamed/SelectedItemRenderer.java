@@ -1,33 +1,29 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one item for a lazy list. It shows the passed item as is when the list is expanded or
  * the captured selectedItem is the current selection. Otherwise it shows the matching entry from
  * items, or nothing.
  */
-public final class SelectedItemRenderer implements Function4
+public final class SelectedItemRenderer implements ComposableContent
 {
-   public final SelectionHolder stateHolder;
+   public final StateHolder stateHolder;
    
    public final ProviderContext selectedItem;
    
    public final ItemHost itemHost;
    
-   public final MutableState expanded;
+   public final MutableFlagState expanded;
    
-   public final State items;
+   public final ResourceOptions items;
    
-   public SelectedItemRenderer(SelectionHolder stateHolder, ProviderContext selectedItem, ItemHost itemHost, MutableState expanded, State items)
+   public SelectedItemRenderer(StateHolder stateHolder, ProviderContext selectedItem, ItemHost itemHost, MutableFlagState expanded, ResourceOptions items)
    {
       this.stateHolder = stateHolder;
       this.selectedItem = selectedItem;
@@ -37,9 +33,9 @@ public final class SelectedItemRenderer implements Function4
    }
    
    @Override
-   public final Object invoke(Object scopeArg, Object itemArg, Object composerArg, Object changedArg)
+   public final Object renderItem(Object scopeArg, Object itemArg, Object composerArg, Object changedArg)
    {
-      LazyItemScope lazyItemScope = (LazyItemScope)scopeArg;
+      LayoutScope lazyItemScope = (LayoutScope)scopeArg;
       ProviderContext item = (ProviderContext)itemArg;
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
@@ -74,7 +70,7 @@ public final class SelectedItemRenderer implements Function4
          }
          item = it;
       }
-      GroupComposer composerImpl = GroupComposer.of(composer);
+      GroupComposer composerImpl = (GroupComposer)composer;
       // Each branch opens a group under its own key. The single endGroup below closes whichever
       // one was opened, so starts and ends must stay balanced.
       if (item == null) 
@@ -84,7 +80,7 @@ public final class SelectedItemRenderer implements Function4
       else 
       {
          composerImpl.startGroup(-1520603531);
-         SelectedItemRendererParts.show(item, this.itemHost, ComposableFactory.rememberLambda(-1263531443, new ItemContentLambda(item, lazyItemScope, (byte)7), composerImpl), composerImpl, 384);
+         ListItemContent.show(item, this.itemHost, ComposableFactory.rememberLambda(-1263531443, new ItemContentLambda(item, lazyItemScope, (byte)7), composerImpl), composerImpl, 384);
       }
       composerImpl.endGroup(false);
       Unit unit = UnitValue.INSTANCE;

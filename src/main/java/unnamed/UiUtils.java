@@ -49,6 +49,6 @@ public final class UiUtils {
     }
 
     /** ComposeContentLambda2 kind 4's title and kind 5's icon: shells in ComposeContentLambda2Missing. */
-    static final ShapeSpec lightShape = ComposeContentLambda2Parts.slot("UiUtils.lightShape");
-    static final ShapeSpec darkShape = ComposeContentLambda2Parts.slot("UiUtils.darkShape");
+    static final kotlin.jvm.functions.Function2 lightShape = ComposeContentLambda2Parts.slot("UiUtils.lightShape");
+    static final kotlin.jvm.functions.Function2 darkShape = ComposeContentLambda2Parts.slot("UiUtils.darkShape");
 }
