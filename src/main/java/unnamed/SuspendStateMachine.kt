@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import ru.evtatia.sdk.auth.auxToken.impl.AuxTokenBusinessLogic
+import ru.evtatia.sdk.auth.confirmationHelp.impl.ConfirmationHelpAction
+import ru.evtatia.sdk.auth.qrAuth.success.QrAuthSuccessEffect
 
 /**
  * Each step makes one suspending call on its context. A cast fails with ClassCastException if the
@@ -37,48 +40,48 @@ class SuspendStateMachine {
 
   suspend fun step4(ctx: npi.spay.nn): Any? {
     val result = (ctx.d as ru.evtatia.sdk.auth.api.account.emailChange.a).b(ctx.t())
-    return ru.evtatia.sdk.kassa.payments.api.a.g(result)
+    return ru.evtatia.sdk.kassa.payments.api.g(result)
   }
 
   suspend fun step5(ctx: npi.spay.mb): Any? {
     val result = (ctx.d as ru.evtatia.sdk.auth.api.account.passwordChange.a).b(ctx.B())
-    return ru.evtatia.sdk.kassa.payments.api.a.g(result)
+    return ru.evtatia.sdk.kassa.payments.api.g(result)
   }
 
   suspend fun step6(ctx: npi.spay.mb): Any? {
     val result = (ctx.d as ru.evtatia.sdk.auth.api.account.phoneChange.a).b(ctx.B())
-    return ru.evtatia.sdk.kassa.payments.api.a.g(result)
+    return ru.evtatia.sdk.kassa.payments.api.g(result)
   }
 
   suspend fun step7(ctx: ru.evtatia.sdk.auth.api.sessionTicket.d): Any? {
     // Throws if b() returns null or anything that is not a String.
     val result = ctx.a.b(ctx.b() as String)
-    return ru.evtatia.sdk.kassa.payments.api.a.T(result)
+    return ru.evtatia.sdk.kassa.payments.api.T(result)
   }
 
-  suspend fun step8(ctx: ru.evtatia.sdk.auth.confirmationHelp.impl.a) {
-    ctx.d.invoke(ru.evtatia.sdk.auth.confirmationHelp.b.a)
+  suspend fun step8(ctx: ConfirmationHelpAction) {
+    ctx.showEffect.invoke(ru.evtatia.sdk.auth.confirmationHelp.b.a)
   }
 
-  suspend fun step9(ctx: ru.evtatia.sdk.auth.acceptTerms.impl.e) {
-    (ctx.e as ActionHandler).invoke(ru.evtatia.sdk.auth.email.enter.o.a)
+  suspend fun step9(ctx: AuxTokenBusinessLogic) {
+    (ctx.showEffect as ActionHandler).invoke(ru.evtatia.sdk.auth.email.enter.o.a)
   }
 
-  suspend fun step10(ctx: ru.evtatia.sdk.auth.confirmationHelp.impl.a) {
-    ctx.d.invoke(ru.evtatia.sdk.auth.oauth.failure.b.a)
+  suspend fun step10(ctx: ConfirmationHelpAction) {
+    ctx.showEffect.invoke(ru.evtatia.sdk.auth.oauth.failure.b.a)
   }
 
   suspend fun step11(ctx: ru.evtatia.sdk.auth.passport.impl.s): Any? {
     val block = ru.evtatia.sdk.auth.passport.impl.n(ctx.d, ctx.e, ctx.b, ctx.f, null)
-    return ru.evtatia.sdk.auth.qrAuth.success.presentation.a.d(block)
+    return ru.evtatia.sdk.auth.qrAuth.success.presentation.d(block)
   }
 
-  suspend fun step12(ctx: ru.evtatia.sdk.auth.auxToken.impl.c) {
-    (ctx.e as ActionHandler).invoke(ru.evtatia.sdk.auth.password.finish.g.a)
+  suspend fun step12(ctx: AuxTokenBusinessLogic) {
+    (ctx.showEffect as ActionHandler).invoke(ru.evtatia.sdk.auth.password.finish.g.a)
   }
 
-  suspend fun step13(ctx: ru.evtatia.sdk.auth.confirmationHelp.impl.a) {
-    ctx.d.invoke(ru.evtatia.sdk.auth.qrAuth.success.b.a)
+  suspend fun step13(ctx: ConfirmationHelpAction) {
+    ctx.showEffect.invoke(QrAuthSuccessEffect.INSTANCE)
   }
 
   suspend fun step14(ctx: suspend () -> Any?): Any? {
@@ -91,8 +94,8 @@ class SuspendStateMachine {
     return (ctx.d as ru.evtatia.sdk.kassa.payments.confirmation.sberpay.e).a(data.a, data.b)
   }
 
-  suspend fun step16(ctx: ru.evtatia.sdk.auth.auxToken.impl.c) {
-    (ctx.e as ActionHandler).invoke(ru.evtatia.sdk.kassa.payments.confirmation.sbp.h.a)
+  suspend fun step16(ctx: AuxTokenBusinessLogic) {
+    (ctx.showEffect as ActionHandler).invoke(ru.evtatia.sdk.kassa.payments.confirmation.sbp.h.a)
   }
 
   suspend fun step17(ctx: ru.evtatia.sdk.kassa.payments.confirmation.sberpay.l): Any? {
@@ -115,11 +118,11 @@ class SuspendStateMachine {
     return ctx.d.b(ctx.e.b)
   }
 
-  suspend fun step21(ctx: ru.evtatia.sdk.auth.auxToken.impl.c) {
-    (ctx.e as ActionHandler).invoke(ru.evtatia.sdk.kassa.payments.tokenize.n.a)
+  suspend fun step21(ctx: AuxTokenBusinessLogic) {
+    (ctx.showEffect as ActionHandler).invoke(ru.evtatia.sdk.kassa.payments.tokenize.n.a)
   }
 
-  suspend fun step22(ctx: ru.evtatia.sdk.auth.confirmationHelp.impl.a) {
-    ctx.d.invoke(ru.evtatia.sdk.two_fa.confirmationHelp.b.a)
+  suspend fun step22(ctx: ConfirmationHelpAction) {
+    ctx.showEffect.invoke(ru.evtatia.sdk.two_fa.confirmationHelp.b.a)
   }
 }

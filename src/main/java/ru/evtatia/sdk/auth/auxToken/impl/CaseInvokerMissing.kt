@@ -17,6 +17,10 @@ class AuxTokenViewModelFactory private constructor() {
 
 /** SHELL: a screen's business logic over its store's handlers (CaseInvoker cases 1 and 4); its body is in no file. */
 class AuxTokenBusinessLogic {
+    /** SHELL: the store's effect handler (SuspendStateMachine's steps 9, 12, 16 and 21 show an effect through it). */
+    val showEffect: Function2<*, *, *>
+        get() = throw UnsupportedOperationException("SHELL: AuxTokenBusinessLogic.showEffect")
+
     constructor(showState: Function2<*, *, *>, showEffect: Function2<*, *, *>, source: Function1<*, *>, interactor: AuxTokenInteractor, kind: Byte) {
         throw UnsupportedOperationException("SHELL: AuxTokenBusinessLogic")
     }

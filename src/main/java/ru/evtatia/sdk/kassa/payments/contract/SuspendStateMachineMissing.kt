@@ -1,0 +1,18 @@
+package ru.evtatia.sdk.kassa.payments.contract
+
+/*
+ * Targets of the first-commit class unnamed.SuspendStateMachine (one suspending call per step) that are NOT in the tree
+ * under any name (the shrunk build kept only their short names); nothing in the tree constructs that class (its one
+ * caller, ToggleController, is out). Each member marked SHELL throws UnsupportedOperationException when it would run;
+ * replace a shell with the real class when one is found.
+ */
+
+/** SHELL: the contract screen's holder step 18 makes sure is initialized. */
+object e0 {
+    @JvmField val r: Any? = null
+}
+
+/** SHELL: the contract screen's value step 18 returns. */
+object z {
+    @JvmField val a: Any = throw UnsupportedOperationException("SHELL: contract.z")
+}
