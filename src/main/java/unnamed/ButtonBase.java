@@ -27,4 +27,9 @@ public final class ButtonBase {
 
     public static int currentKeyHash(Composer composer) { return ComposablesKt.getCurrentCompositeKeyHash(composer, 0); }
     public static int currentCompositeKeyHash(Composer composer) { return ComposablesKt.getCurrentCompositeKeyHash(composer, 0); }
+
+    /** The design-system labelled button (ComposableWrapper kind 4): a SHELL in ComposableWrapperMissing. */
+    public static void labeledButton(String label, Modifier modifier, ButtonStyle style, boolean enabled, ButtonInsets insets, Function0 onClick, Composer composer, int changed) { ComposableWrapperMissing.labeledButton(label, modifier, style, enabled, insets, onClick, composer, changed); }
+    /** The design-system custom button (ComposableWrapper kind 5): a SHELL in ComposableWrapperMissing. */
+    public static void customButton(Modifier modifier, Function0 onClick, boolean enabled, ButtonShapeSpec shape, ButtonBorderSpec border, Function2 content, Composer composer, int changed) { ComposableWrapperMissing.customButton(modifier, onClick, enabled, shape, border, content, composer, changed); }
 }

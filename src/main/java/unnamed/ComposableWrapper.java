@@ -1,21 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.lifecycle.ViewModelKeyedFactory;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ru.evtatia.sdk.auth.Config;
-import ru.evtatia.sdk.auth.router.AuthRoute$PasswordEnter;
+import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount;
+import ru.evtatia.sdk.kassa.payments.errorFormatter.ErrorFormatter;
 
 /**
  * Holds the arguments of one composable call and replays them with the Composer passed to invoke.
  * The kind field selects which call is made.
  */
-public final class ComposableWrapper implements Callback2 {
+public final class ComposableWrapper implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -28,7 +37,7 @@ public final class ComposableWrapper implements Callback2 {
      */
     public final int changedBits;
 
-    public ComposableWrapper(Modifier modifier, Painter painter, String title, String message, boolean enabled, ContentBlock content, int changed) {
+    public ComposableWrapper(Modifier modifier, Painter painter, String title, String message, boolean enabled, Function2 content, int changed) {
         super();
         this.kind = 3;
         this.first = modifier;
@@ -40,7 +49,7 @@ public final class ComposableWrapper implements Callback2 {
         this.changedBits = changed;
     }
 
-    public ComposableWrapper(Modifier modifier, Function0 onClick, boolean enabled, ButtonShapeSpec shape, ButtonBorderSpec border, Callback2 content, int changed) {
+    public ComposableWrapper(Modifier modifier, Function0 onClick, boolean enabled, ButtonShapeSpec shape, ButtonBorderSpec border, Function2 content, int changed) {
         super();
         this.kind = 5;
         this.first = modifier;
@@ -88,7 +97,7 @@ public final class ComposableWrapper implements Callback2 {
      * Decoration is stored in fourth and content in fifth. Case 6 passes fifth before fourth,
      * which restores the original order.
      */
-    public ComposableWrapper(Modifier modifier, TextLayoutHolder layout, boolean enabled, PaddingSpec padding, ContentBlock content, ContentBlock decoration, int changed) {
+    public ComposableWrapper(Modifier modifier, TextLayoutHolder layout, boolean enabled, PaddingValues padding, Function2 content, Function2 decoration, int changed) {
         super();
         this.kind = 6;
         this.first = modifier;
@@ -118,7 +127,7 @@ public final class ComposableWrapper implements Callback2 {
     /**
      * Kind 9 is served by the default branch, and so is any kind outside 0 to 8.
      */
-    public ComposableWrapper(ru.evtatia.sdk.kassa.payments.model.i model, Function0 onDismiss, Callback1 onSelect, ScreenStateHolder state, InsetsHolder insets, boolean enabled, int changed) {
+    public ComposableWrapper(ru.evtatia.sdk.kassa.payments.model.i model, Function0 onDismiss, Function1 onSelect, ScreenStateHolder state, InsetsHolder insets, boolean enabled, int changed) {
         super();
         this.kind = 9;
         this.first = model;
@@ -142,7 +151,7 @@ public final class ComposableWrapper implements Callback2 {
         switch (this.kind) {
             case 0:
                 // changed | 1 sets bit 0, the force bit, before the value goes through mergeFlags.
-                Coroutines.composeEditor((CursorOffsetAdjuster) firstArg, (ToggleController) secondArg, (TaskScope) thirdArg, this.flag, (MutableFlagState) fourthArg, (ContentBlock) fifthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
+                ComposeMaterial3Access.TooltipPopup((PopupPositionProvider) firstArg, (TooltipState) secondArg, (CoroutineScope) thirdArg, this.flag, (MutableState) fourthArg, (Function2) fifthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
                 return UnitValue.INSTANCE;
             case 1:
                 SwitchViews.render(this.flag, (SwitchState) firstArg, (Modifier) secondArg, (SwitchColors) thirdArg, (SlotContent) fourthArg, (SlotContent) fifthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
@@ -151,25 +160,25 @@ public final class ComposableWrapper implements Callback2 {
                 ContextMenus.menuItem((String) firstArg, this.flag, (ContextMenuColors) secondArg, (Modifier) thirdArg, (Function3Like) fourthArg, (Function0) fifthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
                 return UnitValue.INSTANCE;
             case 3:
-                UiUtils.EmptyStateLargeView((Modifier) firstArg, (Painter) secondArg, (String) thirdArg, (String) fourthArg, this.flag, (ContentBlock) fifthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
+                UiUtils.EmptyStateLargeView((Modifier) firstArg, (Painter) secondArg, (String) thirdArg, (String) fourthArg, this.flag, (Function2) fifthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
                 return UnitValue.INSTANCE;
             case 4:
                 ButtonBase.labeledButton((String) firstArg, (Modifier) secondArg, (ButtonStyle) thirdArg, this.flag, (ButtonInsets) fourthArg, (Function0) fifthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
                 return UnitValue.INSTANCE;
             case 5:
-                ButtonBase.customButton((Modifier) firstArg, (Function0) secondArg, this.flag, (ButtonShapeSpec) thirdArg, (ButtonBorderSpec) fourthArg, (Callback2) fifthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
+                ButtonBase.customButton((Modifier) firstArg, (Function0) secondArg, this.flag, (ButtonShapeSpec) thirdArg, (ButtonBorderSpec) fourthArg, (Function2) fifthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
                 return UnitValue.INSTANCE;
             case 6:
-                AlignmentKey.layout((Modifier) firstArg, (TextLayoutHolder) secondArg, this.flag, (PaddingSpec) thirdArg, (ContentBlock) fifthArg, (ContentBlock) fourthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
+                AlignmentKey.layout((Modifier) firstArg, (TextLayoutHolder) secondArg, this.flag, (PaddingValues) thirdArg, (Function2) fifthArg, (Function2) fourthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
                 return UnitValue.INSTANCE;
             case 7:
-                ru.evtatia.sdk.auth.password.enter.presentation.a.a((RouteHost) firstArg, (AuthRoute$PasswordEnter) secondArg, (Config) thirdArg, this.flag, (ru.evtatia.sdk.auth.utils.j) fourthArg, (ru.evtatia.sdk.auth.router.auth.c) fifthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
+                ru.evtatia.sdk.auth.password.enter.presentation.a.a((RouteHost) firstArg, (AuthRoute.PasswordEnter) secondArg, (Config) thirdArg, this.flag, (ru.evtatia.sdk.auth.utils.j) fourthArg, (ru.evtatia.sdk.auth.router.auth.c) fifthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
                 return UnitValue.INSTANCE;
             case 8:
-                ru.evtatia.sdk.kassa.payments.extensions.e.E((ru.evtatia.sdk.kassa.payments.errorFormatter.b) firstArg, this.flag, (Amount) secondArg, (ViewModelKeyedFactory) thirdArg, (Function0) fourthArg, (Function0) fifthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
+                ru.evtatia.sdk.kassa.payments.extensions.e.E((ErrorFormatter) firstArg, this.flag, (Amount) secondArg, (ViewModelProvider.Factory) thirdArg, (Function0) fourthArg, (Function0) fifthArg, (Composer) obj, StateFactory.mergeFlags(changed | 1));
                 return UnitValue.INSTANCE;
             default:
-                ru.evtatia.sdk.kassa.payments.extensions.e.G((ru.evtatia.sdk.kassa.payments.model.i) firstArg, (Function0) secondArg, (Callback1) thirdArg, (ScreenStateHolder) fourthArg, (InsetsHolder) fifthArg, this.flag, (Composer) obj, StateFactory.mergeFlags(changed | 1));
+                ru.evtatia.sdk.kassa.payments.extensions.e.G((ru.evtatia.sdk.kassa.payments.model.i) firstArg, (Function0) secondArg, (Function1) thirdArg, (ScreenStateHolder) fourthArg, (InsetsHolder) fifthArg, this.flag, (Composer) obj, StateFactory.mergeFlags(changed | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -47,4 +47,9 @@ public final class UiUtils {
     static void launchFavoritesEffects(FavoritesStore store, kotlinx.coroutines.CoroutineScope scope, String key, String tag, androidx.compose.material3.SnackbarHostState snackbar, String name, java.util.Set ids) {
         FavoritesEffects.launch(store, scope, key, tag, snackbar, name, ids);
     }
+
+    /** The large empty-state view (ComposableWrapper kind 3): a SHELL in ComposableWrapperMissing. */
+    public static void EmptyStateLargeView(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, String title, String message, boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ComposableWrapperMissing.emptyStateLargeView(modifier, painter, title, message, enabled, content, composer, changed);
+    }
 }

@@ -104,3 +104,11 @@ private fun CodeField(code: String, length: Int, error: String?, onCodeChange: (
         isError = error != null, supportingText = error?.let { { Text(it) } },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword), singleLine = true)
 }
+
+/** SHELL: the amount sheet (ComposableWrapper kind 8); its body is in no file and nothing opens it. */
+fun E(formatter: ru.evtatia.sdk.kassa.payments.errorFormatter.ErrorFormatter?, flag: Boolean, amount: ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount?, factory: ViewModelProvider.Factory?, onFirst: Function0<*>?, onSecond: Function0<*>?, composer: androidx.compose.runtime.Composer?, changed: Int): Unit =
+    throw UnsupportedOperationException("SHELL: extensions.e.E")
+
+/** SHELL: the payment option sheet (ComposableWrapper's default kind); its body is in no file and nothing opens it. */
+fun G(option: i?, onDismiss: Function0<*>?, onSelect: Function1<*, *>?, state: unnamed.ScreenStateHolder?, insets: unnamed.InsetsHolder?, flag: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int): Unit =
+    throw UnsupportedOperationException("SHELL: extensions.e.G")
