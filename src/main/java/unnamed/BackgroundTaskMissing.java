@@ -122,6 +122,9 @@ abstract class FavoritesStore extends ViewModel {
     abstract void delete(Set ids);
 
     abstract void clearSelection();
+
+    /** The selected entries' ids (DeferredUpdate kind 1 takes them before clearing the selection). */
+    abstract Set selectedIds();
 }
 
 final class FavoritesScreens {
@@ -169,6 +172,8 @@ final class ItemFormatter implements Function1<Object, Object> {
 /** Kind 22. */
 final class InputState {
     String text;
+    /** SettingsBinding case 16 clears it after a typed character. */
+    Object pendingPrefix;
 }
 
 interface Confirmable {

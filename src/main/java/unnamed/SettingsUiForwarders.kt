@@ -52,6 +52,8 @@ object ClickModifiers {
 
 /** foundation-layout padding. */
 object NullableOffset {
+    /** pad(m, padding) = Modifier.padding(PaddingValues) (SheetContentLambda kind 0: the sheet's list inside the scaffold padding). */
+    @JvmStatic fun pad(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
@@ -65,6 +67,8 @@ object NullableOffset {
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     /** padding(start, top, end, bottom) by mask (PagerTabContent's failed-status line). */
     @JvmStatic fun padded(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Pads.edges(modifier, start, top, end, bottom, mask)
+    /** SHELL (SettingsBinding case 14): the chat's prefetch provider for a key; no body in the tree. */
+    @JvmStatic fun findProvider(viewModel: Any?, key: Any?): Any? = throw ComposableLambda2Parts.missing("NullableOffset.findProvider")
 }
 
 /** material3 Icon of an ImageVector; tint is a packed Color. */

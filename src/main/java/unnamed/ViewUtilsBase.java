@@ -70,4 +70,12 @@ public final class ViewUtilsBase {
     public static String messageOf(String text) {
         return text;
     }
+
+    /** Whether the SDKs write their debug log lines (CaseInvoker case 7); off in this build. */
+    public static boolean debug;
+
+    /** ComposeItemRenderer's default kind's list entry: a shell in ComposeItemRendererMissing. */
+    public static void ListEntry(int changed, Object leading, androidx.compose.runtime.Composer composer, String title, kotlin.jvm.functions.Function0 onClick) {
+        ComposeItemRendererParts.listEntry(changed, leading, composer, title, onClick);
+    }
 }
