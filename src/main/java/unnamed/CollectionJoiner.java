@@ -114,4 +114,14 @@ public final class CollectionJoiner {
     public static String joinToText(Iterable<?> items, String separator, String prefix, String postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+
+    /** SHELL: the label of a switch key (ComposeLambda kind 9; its table is in no file). */
+    public static int labelRes(String key) {
+        throw ComposableLambda2Parts.missing("CollectionJoiner.labelRes");
+    }
+
+    /** SHELL: the switch of ComposeLambda kind 9 (its body is in no file). */
+    public static void stateSwitch(androidx.compose.ui.state.ToggleableState state, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("CollectionJoiner.stateSwitch");
+    }
 }

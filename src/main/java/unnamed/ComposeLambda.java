@@ -11,11 +11,23 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.state.ToggleableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -85,7 +97,7 @@ public final class ComposeLambda implements xf2 {
         Handle handle = (Handle) this.second;
         MutableState ve2 = (MutableState) this.first;
         if2 function1 = (if2) this.third;
-        hj3 hj = (hj3) object;
+        ColumnScope hj = (ColumnScope) object;
         Composer composer = (Composer) object2;
         int intValue = ((Integer) object3).intValue();
         // getClass() on a null scope throws NullPointerException, so a null scope fails before any
@@ -114,11 +126,11 @@ public final class ComposeLambda implements xf2 {
         // would stop the later calls from being made.
         boolean z = composerImpl.h(handle) | composerImpl.f(ve2) | composerImpl.f(function1);
         Object rememberedValue = composerImpl.O();
-        ht slotEmpty = iw0.a;
+        Object slotEmpty = iw0.a;
         // The menu action is rebuilt only when a check above reports a change or the stored value
         // is the iw0.a marker. Otherwise the stored instance is reused.
         if (z || rememberedValue == slotEmpty) {
-            rememberedValue = new MenuActionLambda(handle, function1, ve2, (byte) 2);
+            rememberedValue = new HandleMenuAction(handle, function1, ve2, (byte) 2);
             composerImpl.k0(rememberedValue);
         }
         ViewUtilsBase.menuItem(6, bu, composerImpl, q, (Function0) rememberedValue);
@@ -131,10 +143,10 @@ public final class ComposeLambda implements xf2 {
         // to set once per branch.
         int i2 = this.id;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        mp columnArrangement = qp.c;
-        lp rowArrangement = qp.a;
-        u23 defaultParamData = jh3.V;
-        ht defaultParamData2 = iw0.a;
+        Arrangement.Vertical columnArrangement = qp.c;
+        Arrangement.Horizontal rowArrangement = qp.a;
+        Function0 defaultParamData = jh3.V;
+        Object defaultParamData2 = iw0.a;
         Unit unit = ja7.a;
         Object obj = this.first;
         Object obj2 = this.third;
@@ -146,7 +158,7 @@ public final class ComposeLambda implements xf2 {
                 MutableState ve = (MutableState) obj;
                 if2 function1 = (if2) obj2;
                 MutableState obj4 = (MutableState) obj3;
-                dr4 dr = (dr4) object;
+                PaddingValues dr = (PaddingValues) object;
                 Composer composer = (Composer) object2;
                 // Null scope throws NullPointerException here, before any composer call.
                 dr.getClass();
@@ -169,7 +181,7 @@ public final class ComposeLambda implements xf2 {
                     if (((List) ve.getValue()).isEmpty()) {
                         composerImpl.a0(-1802515855);
                         Modifier modifierV = l66.E(l66.D(i76.c, dr), 32.0f);
-                        o00 t = tr1.t;
+                        Alignment.Horizontal t = tr1.t;
                         MeasurePolicy pr = or0.a(qp.e, t, composerImpl, 54);
                         // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x100000002 gives 1 ^ 2 = 3.
@@ -193,13 +205,13 @@ public final class ComposeLambda implements xf2 {
                         fx2.R(composerImpl);
                         fx2.U(tr1.N, composerImpl, modifierD);
                         ImageVector dq = l66.w();
-                        CompositionLocal colorsKey = ThemeLocals.extendedColors;
+                        CompositionLocal colorsKey = ComposeLambdaParts.extendedColors;
                         long jD = ((ExtendedColors) composerImpl.j(colorsKey)).secondaryContent;
                         fp2.a(dq, null, i76.m(modifierCompanion, 40.0f), jD, composerImpl, 432, 0);
                         ws2.k(composerImpl, i76.f(modifierCompanion, 12.0f));
                         String sR = dt2.R(composerImpl, 2131952149);
                         TextStyle textStyleK = ((Typography) composerImpl.j(e87.a)).getBodyMedium();
-                        vn6 textAlign = new vn6(3);
+                        Object textAlign = ComposeLambdaForwarders.textAlign(3);
                         xt6.c(sR, null, ((ExtendedColors) composerImpl.j(colorsKey)).secondaryContent, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyleK, composerImpl, 0, 0, 130042);
                         // Closes the column opened by e0 above. The following p(false) closes the
                         // a0 group.
@@ -246,7 +258,7 @@ public final class ComposeLambda implements xf2 {
                         rememberedValue2 = new MenuItemClickLambda(obj5, ve2, (byte) 0);
                         composerImpl2.k0(rememberedValue2);
                     }
-                    wc.b(o, (Function0) rememberedValue2, null, mn7.p, null, false, null, null, composerImpl2, 3078, 500);
+                    ButtonHelper.button(o, (Function0) rememberedValue2, null, mn7.p, null, false, null, null, composerImpl2, 3078, 500);
                     bu0 q = mn7.q;
                     boolean zF3 = composerImpl2.f(function0);
                     Object rememberedValue3 = composerImpl2.O();
@@ -254,7 +266,7 @@ public final class ComposeLambda implements xf2 {
                         rememberedValue3 = new MenuItemClickLambda(function0, ve2, (byte) 1);
                         composerImpl2.k0(rememberedValue3);
                     }
-                    wc.b(q, (Function0) rememberedValue3, null, mn7.r, null, false, null, null, composerImpl2, 3078, 500);
+                    ButtonHelper.button(q, (Function0) rememberedValue3, null, mn7.r, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
                     composerImpl2.U();
                 }
@@ -264,7 +276,7 @@ public final class ComposeLambda implements xf2 {
                 Page k = (Page) obj;
                 Function0 obj6 = (Function0) obj2;
                 Function0 obj7 = (Function0) obj3;
-                ym5 ym = (ym5) object;
+                RowScope ym = (RowScope) object;
                 Composer composer3 = (Composer) object2;
                 ym.getClass();
                 if ((intValue3 & 17) != 16) {
@@ -308,13 +320,13 @@ public final class ComposeLambda implements xf2 {
                     composerImpl4.U();
                     return unit;
                 }
-                String body = k2.body;
-                MessageKind c = k2.kind;
+                String body = k2.text;
+                MessageKind c = k2.protocol;
                 // The failure row is placed first and only for FAILED messages. Both branches keep
                 // a distinct a0 key.
                 if (g == MessageStatus.FAILED) {
                     composerImpl4.a0(1816726592);
-                    MessageUi.detailRow(dt2.R(composerImpl4, 2131952770), SettingsCategories.failureText(context, c, k2.failureCode), composerImpl4, 0);
+                    ComposeLambdaParts.detailRow(dt2.R(composerImpl4, 2131952770), SettingsCategories.failureText(context, c, k2.failureCode), composerImpl4, 0);
                     composerImpl4.p(false);
                 } else {
                     composerImpl4.a0(1816947622);
@@ -324,13 +336,13 @@ public final class ComposeLambda implements xf2 {
                 int i5 = c == MessageKind.LOCAL ? 1 : 0;
                 int i6 = i5 != 0 ? 2131952127 : 2131952136;
                 MessageKind messageKind = c;
-                MessageUi.detailRow(dt2.R(composerImpl4, i6), DateTimeUtils.formatDate(k2.date), composerImpl4, 0);
+                ComposeLambdaParts.detailRow(dt2.R(composerImpl4, i6), DateTimeUtils.formatDate(k2.timestamp), composerImpl4, 0);
                 // Rows shown only for non-LOCAL kinds: sent date, direction, the
                 // settingsCategories text, kind, status, read state and reference number. The two
                 // optional ones are skipped on null.
                 if (i5 == 0) {
                     composerImpl4.a0(1817391697);
-                    Number number = k2.dateSent;
+                    Number number = ComposeLambdaParts.dateSent(k2);
                     // A null dateSent skips its row but still opens and closes a group, so the
                     // group structure is the same either way.
                     if (number == null) {
@@ -338,11 +350,11 @@ public final class ComposeLambda implements xf2 {
                         composerImpl4.p(false);
                     } else {
                         composerImpl4.a0(1817385838);
-                        MessageUi.detailRow(dt2.R(composerImpl4, 2131952135), DateTimeUtils.formatDate(number.longValue()), composerImpl4, 0);
+                        ComposeLambdaParts.detailRow(dt2.R(composerImpl4, 2131952135), DateTimeUtils.formatDate(number.longValue()), composerImpl4, 0);
                         composerImpl4.p(false);
                     }
-                    MessageUi.detailRow(dt2.R(composerImpl4, 2131952128), dt2.R(composerImpl4, (k2.direction == MessageDirection.OUTGOING ? 2131952130 : 2131952129)), composerImpl4, 0);
-                    MessageUi.detailRow(dt2.R(composerImpl4, 2131952125), settingsCategories, composerImpl4, 0);
+                    ComposeLambdaParts.detailRow(dt2.R(composerImpl4, 2131952128), dt2.R(composerImpl4, (k2.group == MessageDirection.OUTGOING ? 2131952130 : 2131952129)), composerImpl4, 0);
+                    ComposeLambdaParts.detailRow(dt2.R(composerImpl4, 2131952125), settingsCategories, composerImpl4, 0);
                     String smsKind = dt2.R(composerImpl4, 2131952139);
                     // Branches on enum declaration order: ordinal 0 and ordinal 2 get their own
                     // labels, and every other ordinal gets the fallback. Reordering MessageKind
@@ -358,12 +370,12 @@ public final class ComposeLambda implements xf2 {
                     } else {
                         se = so4.l(composerImpl4, -1603912854, 2131952140, composerImpl4, false);
                     }
-                    MessageUi.detailRow(smsKind, se, composerImpl4, 0);
+                    ComposeLambdaParts.detailRow(smsKind, se, composerImpl4, 0);
                     // Shows the raw enum constant name, so renaming a MessageStatus constant
                     // changes the visible text.
-                    MessageUi.detailRow(dt2.R(composerImpl4, 2131952137), g.name(), composerImpl4, 0);
-                    MessageUi.detailRow(dt2.R(composerImpl4, 2131952134), dt2.R(composerImpl4, k2.read ? 2131952142 : 2131952133), composerImpl4, 0);
-                    Number number2 = k2.referenceNumber;
+                    ComposeLambdaParts.detailRow(dt2.R(composerImpl4, 2131952137), g.name(), composerImpl4, 0);
+                    ComposeLambdaParts.detailRow(dt2.R(composerImpl4, 2131952134), dt2.R(composerImpl4, k2.read ? 2131952142 : 2131952133), composerImpl4, 0);
+                    Number number2 = ComposeLambdaParts.referenceNumber(k2);
                     // A null referenceNumber skips its row. Non-null values are printed with
                     // String.valueOf on the long.
                     if (number2 == null) {
@@ -371,7 +383,7 @@ public final class ComposeLambda implements xf2 {
                         composerImpl4.p(false);
                     } else {
                         composerImpl4.a0(1818727890);
-                        MessageUi.detailRow(dt2.R(composerImpl4, 2131952138), String.valueOf(number2.longValue()), composerImpl4, 0);
+                        ComposeLambdaParts.detailRow(dt2.R(composerImpl4, 2131952138), String.valueOf(number2.longValue()), composerImpl4, 0);
                         composerImpl4.p(false);
                     }
                     composerImpl4.p(false);
@@ -388,7 +400,7 @@ public final class ComposeLambda implements xf2 {
                 byte[] bytes = body.getBytes(ce0.a);
                 // Null check on the encoded array before its length is read.
                 bytes.getClass();
-                MessageUi.detailRow(smsBodyPreview, dt2.Q(i7, new Object[]{Integer.valueOf(length), Integer.valueOf(bytes.length)}, composerImpl4), composerImpl4, 0);
+                ComposeLambdaParts.detailRow(smsBodyPreview, dt2.Q(i7, new Object[]{Integer.valueOf(length), Integer.valueOf(bytes.length)}, composerImpl4), composerImpl4, 0);
                 return unit;
             case 4:
                 int intValue5 = ((Integer) object3).intValue();
@@ -397,7 +409,7 @@ public final class ComposeLambda implements xf2 {
                 if2 function13 = (if2) obj3;
                 qr0 qr3 = (qr0) object;
                 Composer composer5 = (Composer) object2;
-                o00 s = tr1.s;
+                Alignment.Horizontal s = tr1.s;
                 qr3.getClass();
                 if ((intValue5 & 17) != 16) {
                     z = true;
@@ -436,7 +448,7 @@ public final class ComposeLambda implements xf2 {
                         boolean zF4 = composerImpl5.f(function12) | composerImpl5.f(iy);
                         Object rememberedValue4 = composerImpl5.O();
                         if (zF4 || rememberedValue4 == defaultParamData2) {
-                            rememberedValue4 = new ClickAction(function12, iy, (byte) 0);
+                            rememberedValue4 = new SettingsItemClick(function12, iy, (byte) 0);
                             composerImpl5.k0(rememberedValue4);
                         }
                         Modifier modifierF2 = l66.F(rf4.R(modifierD, false, null, (Function0) rememberedValue4, 15), 16.0f, 10.0f);
@@ -454,7 +466,7 @@ public final class ComposeLambda implements xf2 {
                         fx2.U(tr1.P, composerImpl5, xm2);
                         fx2.U(tr1.O, composerImpl5, localMap3);
                         fy0.u(hashCode3, composerImpl5, tr1.Q, composerImpl5);
-                        LayoutWeightElement zh = uv4.e(composerImpl5, materializeModifier2, tr1.N, 1.0f, true);
+                        LayoutWeightElement zh = ComposeLambdaParts.weight(composerImpl5, materializeModifier2, tr1.N, 1.0f, true);
                         MeasurePolicy pr3 = or0.a(columnArrangement, s, composerImpl5, 0);
                         int hashCode4 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                         CompositionLocalMap localMap4 = composerImpl5.l();
@@ -474,16 +486,16 @@ public final class ComposeLambda implements xf2 {
                         xt6.c(str, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography) composerImpl5.j(themeKey)).getBodyMedium(), composerImpl5, 0, 24960, 110590);
                         String newDate = DateTimeUtils.formatDate(iy.date);
                         TextStyle textStyleO = ((Typography) composerImpl5.j(themeKey)).getLabelSmall();
-                        xt6.c(newDate, null, ((ExtendedColors) composerImpl5.j(ThemeLocals.extendedColors)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleO, composerImpl5, 0, 0, 131066);
+                        xt6.c(newDate, null, ((ExtendedColors) composerImpl5.j(ComposeLambdaParts.extendedColors)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleO, composerImpl5, 0, 0, 131066);
                         // Closes the inner text column. The p(true) further down closes the row.
                         composerImpl5.p(true);
                         boolean zF5 = composerImpl5.f(function13) | composerImpl5.f(iy);
                         Object rememberedValue5 = composerImpl5.O();
                         if (zF5 || rememberedValue5 == defaultParamData2) {
-                            rememberedValue5 = new ClickAction(function13, iy, (byte) 1);
+                            rememberedValue5 = new SettingsItemClick(function13, iy, (byte) 1);
                             composerImpl5.k0(rememberedValue5);
                         }
-                        b73.k((Function0) rememberedValue5, null, false, null, null, wa.j0, composerImpl5, 1572864, 62);
+                        ButtonBase.k((Function0) rememberedValue5, null, false, null, null, wa.j0, composerImpl5, 1572864, 62);
                         composerImpl5.p(true);
                     }
                     // The first call closes the loop group and the second closes the outer column.
@@ -499,7 +511,7 @@ public final class ComposeLambda implements xf2 {
                 ChatSettingsViewModel ns = (ChatSettingsViewModel) obj3;
                 MutableState ve3 = (MutableState) obj;
                 Function0 function02 = (Function0) obj2;
-                ym5 ym2 = (ym5) object;
+                RowScope ym2 = (RowScope) object;
                 Composer composer6 = (Composer) object2;
                 ym2.getClass();
                 if ((intValue6 & 17) != 16) {
@@ -509,7 +521,7 @@ public final class ComposeLambda implements xf2 {
                 if (composerImpl6.R(intValue6 & 1, z)) {
                     // The first action is shown only while ns.editing is non-null. Both branches
                     // keep separate a0 keys.
-                    if (ns.editing == null) {
+                    if (ComposeLambdaParts.editing(ns) == null) {
                         composerImpl6.a0(-1837289547);
                         composerImpl6.p(false);
                     } else {
@@ -517,10 +529,10 @@ public final class ComposeLambda implements xf2 {
                         boolean zF6 = composerImpl6.f(ve3);
                         Object rememberedValue6 = composerImpl6.O();
                         if (zF6 || rememberedValue6 == defaultParamData2) {
-                            rememberedValue6 = new StateActionLambda(ve3, (byte) 20);
+                            rememberedValue6 = new ClearStateAction(ve3, (byte) 20);
                             composerImpl6.k0(rememberedValue6);
                         }
-                        b73.k((Function0) rememberedValue6, null, false, null, null, rx2.g, composerImpl6, 1572864, 62);
+                        ButtonBase.k((Function0) rememberedValue6, null, false, null, null, rx2.g, composerImpl6, 1572864, 62);
                         composerImpl6.p(false);
                     }
                     boolean zH = composerImpl6.h(ns) | composerImpl6.f(function02);
@@ -531,7 +543,7 @@ public final class ComposeLambda implements xf2 {
                     }
                     // ns.input is read here during composition. The third argument is the negation
                     // of bi6.M0 applied to the input text.
-                    b73.k((Function0) rememberedValue7, null, !bi6.M0((String) ns.input.getValue()), null, null, rx2.h, composerImpl6, 1572864, 58);
+                    ButtonBase.k((Function0) rememberedValue7, null, !bi6.M0((String) ComposeLambdaParts.input(ns).getValue()), null, null, rx2.h, composerImpl6, 1572864, 58);
                 } else {
                     composerImpl6.U();
                 }
@@ -539,9 +551,9 @@ public final class ComposeLambda implements xf2 {
             case 6:
                 int intValue7 = ((Integer) object3).intValue();
                 ChatSettingsViewModel ns2 = (ChatSettingsViewModel) obj3;
-                ChangedRowCounter bo = (ChangedRowCounter) obj2;
+                RowKind bo = (RowKind) obj2;
                 MutableState ve4 = (MutableState) obj;
-                hj3 hj2 = (hj3) object;
+                ColumnScope hj2 = (ColumnScope) object;
                 Composer composer7 = (Composer) object2;
                 hj2.getClass();
                 if ((intValue7 & 17) != 16) {
@@ -579,7 +591,7 @@ public final class ComposeLambda implements xf2 {
                     fx2.U(tr1.N, composerImpl7, materializeModifier4);
                     Modifier modifierO = rx2.o(i76.m(companion, 40.0f), lm5.a);
                     CompositionLocal colorSchemeKey = er0.a;
-                    Modifier modifierM = vp7.m(modifierO, uq0.b(((br0) composerImpl7.j(colorSchemeKey)).a, 0.12f), tl5.s);
+                    Modifier modifierM = vp7.m(modifierO, uq0.b(PanelInsets.primary((ColorScheme) composerImpl7.j(colorSchemeKey)), 0.12f), tl5.s);
                     MeasurePolicy tz = w40.c(tr1.k, false);
                     int hashCode6 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composerImpl7.l();
@@ -594,13 +606,13 @@ public final class ComposeLambda implements xf2 {
                     fx2.U(tr1.O, composerImpl7, localMap6);
                     fy0.u(hashCode6, composerImpl7, tr1.Q, composerImpl7);
                     fx2.U(tr1.N, composerImpl7, modifierD3);
-                    fp2.a(x91.y(), null, null, ((br0) composerImpl7.j(colorSchemeKey)).a, composerImpl7, 48, 4);
+                    fp2.a(x91.y(), null, null, PanelInsets.primary((ColorScheme) composerImpl7.j(colorSchemeKey)), composerImpl7, 48, 4);
                     // Closes the 40-unit box around the icon. The p(true) after the text closes
                     // the row.
                     composerImpl7.p(true);
                     String q2 = dt2.Q(2131952185, new Object[]{bi6.m1((String) ve4.getValue()).toString()}, composerImpl7);
                     TextStyle textStyleJ = ((Typography) composerImpl7.j(e87.a)).getBodyLarge();
-                    long jV = ((br0) composerImpl7.j(colorSchemeKey)).a;
+                    long jV = PanelInsets.primary((ColorScheme) composerImpl7.j(colorSchemeKey));
                     xt6.c(q2, l66.I(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14), jV, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleJ, composerImpl7, 48, 0, 131064);
                     composerImpl7.p(true);
                 } else {
@@ -609,10 +621,10 @@ public final class ComposeLambda implements xf2 {
                 return unit;
             case 7:
                 int intValue8 = ((Integer) object3).intValue();
-                ConversationViewModel ch = (ConversationViewModel) obj3;
+                ChatViewModel ch = (ChatViewModel) obj3;
                 ArrayList arrayList2 = (ArrayList) obj2;
                 MutableState ve5 = (MutableState) obj;
-                hi hiScope = (hi) object;
+                AnimatedVisibilityScope hiScope = (AnimatedVisibilityScope) object;
                 Composer composer8 = (Composer) object2;
                 hiScope.getClass();
                 if ((intValue8 & 17) != 16) {
@@ -622,13 +634,13 @@ public final class ComposeLambda implements xf2 {
                 if (composerImpl8.R(intValue8 & 1, z)) {
                     // The bounds passed are 0 and size - 1, floored at 0. For example, 3 items
                     // give 0..2, and an empty list gives 0..0.
-                    int iIntValue = ((Number) ch.pinnedIndex.getValue()).intValue();
+                    int iIntValue = ((Number) ch.flaggedIndex.getValue()).intValue();
                     int size = arrayList2.size() - 1;
-                    int iR = sq2.r(iIntValue, 0, size >= 0 ? size : 0);
-                    Object objE0 = mq0.E0(iR, arrayList2);
+                    int iR = RangesKt.coerceIn(iIntValue, 0, size >= 0 ? size : 0);
+                    Object objE0 = CollectionsKt.getOrNull(arrayList2, iR);
                     // When the lookup yields null, nothing is drawn beyond an empty group.
                     if (objE0 != null) {
-                        PinnedItem pinnedItem = (PinnedItem) objE0;
+                        Page pinnedItem = (Page) objE0;
                         composerImpl8.a0(-661772038);
                         String str2 = pinnedItem.text;
                         int size2 = arrayList2.size();
@@ -636,7 +648,7 @@ public final class ComposeLambda implements xf2 {
                         boolean zH3 = composerImpl8.h(ch);
                         Object rememberedValue9 = composerImpl8.O();
                         if (zH3 || rememberedValue9 == defaultParamData2) {
-                            MethodReferenceLambda reference = new MethodReferenceLambda(0, ch, ConversationViewModel.class, "jumpToNextPinned", "jumpToNextPinned()V", 0, (byte) 12);
+                            MethodReferenceLambda reference = new MethodReferenceLambda(0, ch, ChatViewModel.class, "jumpToNextPinned", "jumpToNextPinned()V", 0, (byte) 12);
                             composerImpl8.k0(reference);
                             rememberedValue9 = reference;
                         }
@@ -648,7 +660,7 @@ public final class ComposeLambda implements xf2 {
                             rememberedValue10 = new StateSetter(ve5, (byte) 3);
                             composerImpl8.k0(rememberedValue10);
                         }
-                        MessageUi.pinnedBar(str2, size2, jumpToNextPinned, (Function0) rememberedValue10, composerImpl8, 3072);
+                        ComposeLambdaParts.pinnedBar(str2, size2, jumpToNextPinned, (Function0) rememberedValue10, composerImpl8, 3072);
                         composerImpl8.p(false);
                     } else {
                         composerImpl8.a0(-661419351);
@@ -663,7 +675,7 @@ public final class ComposeLambda implements xf2 {
                 String str3 = (String) obj;
                 RowActionHost jf = (RowActionHost) obj3;
                 if2 function14 = (if2) obj2;
-                hj3 hj6 = (hj3) object;
+                ColumnScope hj6 = (ColumnScope) object;
                 Composer composer9 = (Composer) object2;
                 hj6.getClass();
                 if ((intValue9 & 17) != 16) {
@@ -684,10 +696,10 @@ public final class ComposeLambda implements xf2 {
                 return unit;
             case 9:
                 int intValue10 = ((Integer) object3).intValue();
-                Placement fg1 = (Placement) obj;
+                SwitchKeys fg1 = (SwitchKeys) obj;
                 Map map = (Map) obj3;
                 wf2 wf = (wf2) obj2;
-                hi hiScope2 = (hi) object;
+                AnimatedVisibilityScope hiScope2 = (AnimatedVisibilityScope) object;
                 Composer composer10 = (Composer) object2;
                 hiScope2.getClass();
                 if ((intValue10 & 17) != 16) {
@@ -695,7 +707,7 @@ public final class ComposeLambda implements xf2 {
                 }
                 hh2 composerImpl10 = (hh2) composer10;
                 if (composerImpl10.R(intValue10 & 1, z)) {
-                    final Placement fg3 = fg1;
+                    final SwitchKeys fg3 = fg1;
                     final Map map2 = map;
                     final wf2 function2 = wf;
                     MeasurePolicy pr4 = or0.a(columnArrangement, tr1.s, composerImpl10, 0);
@@ -752,7 +764,7 @@ public final class ComposeLambda implements xf2 {
                         xt6.c(retentionPeriod, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, k3, composerImpl10, 0, 0, 131068);
                         // The switch state comes from the same flag passed to the click lambda, so
                         // the two always agree.
-                        CollectionJoiner.stateSwitch(!l ? ToggleState.ON : ToggleState.OFF, composerImpl10, 0);
+                        CollectionJoiner.stateSwitch(!l ? ToggleableState.On : ToggleableState.Off, composerImpl10, 0);
                         composerImpl10.p(true);
                     }
                     // The first call closes the loop group and the second closes the column.
@@ -767,7 +779,7 @@ public final class ComposeLambda implements xf2 {
                 String str4 = (String) obj;
                 Handle n = (Handle) obj3;
                 if2 composableSlot = (if2) obj2;
-                hj3 hj4 = (hj3) object;
+                ColumnScope hj4 = (ColumnScope) object;
                 Composer composer11 = (Composer) object2;
                 hj4.getClass();
                 if ((intValue11 & 17) != 16) {
@@ -779,7 +791,7 @@ public final class ComposeLambda implements xf2 {
                     boolean zH5 = composerImpl11.h(n) | composerImpl11.f(str4) | composerImpl11.f(composableSlot);
                     Object rememberedValue13 = composerImpl11.O();
                     if (zH5 || rememberedValue13 == defaultParamData2) {
-                        rememberedValue13 = new MenuActionLambda(n, str4, composableSlot, (byte) 3);
+                        rememberedValue13 = new HandleMenuAction(n, str4, composableSlot, (byte) 3);
                         composerImpl11.k0(rememberedValue13);
                     }
                     ViewUtilsBase.menuItem(6, p2, composerImpl11, str4, (Function0) rememberedValue13);
@@ -795,8 +807,8 @@ public final class ComposeLambda implements xf2 {
                 int intValue12 = ((Integer) object3).intValue();
                 FavoritesModel v = (FavoritesModel) obj3;
                 Function0 function03 = (Function0) obj2;
-                ve6 unreadCount = (MutableState) obj;
-                hj3 hj5 = (hj3) object;
+                State unreadCount = (MutableState) obj;
+                ColumnScope hj5 = (ColumnScope) object;
                 Composer composer12 = (Composer) object2;
                 hj5.getClass();
                 if ((intValue12 & 17) != 16) {
@@ -806,10 +818,10 @@ public final class ComposeLambda implements xf2 {
                 if (composerImpl12.R(intValue12 & 1, z)) {
                     // total is obtained from v.items during this composition and read below for
                     // the date line.
-                    ve6 total = ya5.R(v.items, composerImpl12);
+                    State total = SnapshotStateKt.collectAsState(v.items, null, composerImpl12, 0, 1);
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifierF4 = l66.F(rf4.R(i76.d(companion2, 1.0f), false, null, function03, 15), 14.0f, 9.0f);
-                    p00 q3 = tr1.q;
+                    Alignment.Vertical q3 = tr1.q;
                     MeasurePolicy rowPolicy = vm5.a(rowArrangement, q3, composerImpl12, 48);
                     int hashCode9 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
                     CompositionLocalMap localMap9 = composerImpl12.l();
@@ -860,20 +872,20 @@ public final class ComposeLambda implements xf2 {
                     String sR3 = dt2.R(composerImpl12, 2131952176);
                     CompositionLocal typographyKey = e87.a;
                     TextStyle textStyleH2 = ((Typography) composerImpl12.j(typographyKey)).getTitleMedium();
-                    long jQ = ((br0) composerImpl12.j(er0.a)).q;
+                    long jQ = ComposeLambdaForwarders.onSurface((ColorScheme) composerImpl12.j(er0.a));
                     xt6.c(sR3, new LayoutWeightElement(1.0f, false), jQ, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleH2, composerImpl12, 0, 0, 131064);
                     ws2.k(composerImpl12, i76.q(companion2, 8.0f));
                     // The date line appears only when mq0.D0 yields a non-null PinnedItem for the
                     // list.
-                    PinnedItem i10 = (PinnedItem) mq0.D0((List) total.getValue());
+                    Page i10 = (Page) CollectionsKt.firstOrNull((List) total.getValue());
                     if (i10 == null) {
                         composerImpl12.a0(1269085859);
                         composerImpl12.p(false);
                     } else {
                         composerImpl12.a0(1269085860);
-                        String sR4 = DateTimeUtils.formatShortDate(i10.date, composerImpl12);
+                        String sR4 = DateTimeUtils.formatShortDate(i10.timestamp, composerImpl12);
                         TextStyle textStyleN = ((Typography) composerImpl12.j(typographyKey)).getLabelMedium();
-                        xt6.c(sR4, null, ((ExtendedColors) composerImpl12.j(ThemeLocals.extendedColors)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleN, composerImpl12, 0, 0, 131066);
+                        xt6.c(sR4, null, ((ExtendedColors) composerImpl12.j(ComposeLambdaParts.extendedColors)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleN, composerImpl12, 0, 0, 131066);
                         composerImpl12.p(false);
                     }
                     // Closes the inner title row. The next two p(true) calls close the text column
@@ -884,7 +896,7 @@ public final class ComposeLambda implements xf2 {
                     int iIntValue3 = ((Number) unreadCount.getValue()).intValue();
                     String totalUnreadCountQ = dt2.Q(2131953074, new Object[]{Integer.valueOf(iIntValue3)}, composerImpl12);
                     TextStyle textStyleK2 = ((Typography) composerImpl12.j(typographyKey)).getBodyMedium();
-                    CompositionLocal extendedColorsKey = ThemeLocals.extendedColors;
+                    CompositionLocal extendedColorsKey = ComposeLambdaParts.extendedColors;
                     xt6.c(totalUnreadCountQ, null, ((ExtendedColors) composerImpl12.j(extendedColorsKey)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleK2, composerImpl12, 0, 0, 131066);
                     composerImpl12.p(true);
                     composerImpl12.p(true);

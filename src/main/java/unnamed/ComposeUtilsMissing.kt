@@ -38,6 +38,8 @@ class en4(active: Any?, item: Any?, rect: Rect, direction: Int, onFound: Functio
 object x91 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun h0(node: Any?, direction: Int, block: Function1<*, *>): Any? = missing("x91.h0")
+    /** SHELL: the row icon of ComposeLambda kind 6 (in no file). */
+    @JvmStatic fun y(): androidx.compose.ui.graphics.vector.ImageVector = missing("x91.y")
 }
 
 /** SHELL: measure policy of LayoutWithSlots (library-private). */

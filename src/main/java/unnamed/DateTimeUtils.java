@@ -172,4 +172,14 @@ public abstract class DateTimeUtils {
         ZoneId localZone = ZoneId.systemDefault();
         return instant.atZone(localZone);
     }
+
+    /** ComposeLambda's name for {@link #formatFullDateTime}. */
+    public static String formatDate(long millis) {
+        return formatFullDateTime(millis);
+    }
+
+    /** ComposeLambda's name for {@link #formatRelativeDay}. */
+    public static String formatShortDate(long millis, Composer composer) {
+        return formatRelativeDay(millis, composer);
+    }
 }

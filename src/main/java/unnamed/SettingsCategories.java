@@ -556,4 +556,14 @@ public abstract class SettingsCategories {
               }
           }
       }
+
+    /** SHELL: the failure text of a message kind and code (ComposeLambda kind 3; its table is in no file). */
+    public static String failureText(android.content.Context context, MessageKind kind, Integer code) {
+        throw ComposableLambda2Parts.missing("SettingsCategories.failureText");
+    }
+
+    /** SHELL: the category avatar of ComposeLambda's favourites row (its body is in no file). */
+    public static void categoryAvatar(FavoriteType type, float size, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        throw ComposableLambda2Parts.missing("SettingsCategories.categoryAvatar");
+    }
 }

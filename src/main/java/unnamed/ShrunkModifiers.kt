@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -35,6 +36,9 @@ object i76 {
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun q(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    /** heightIn(min, max) with its default mask (bit 1 min, bit 2 max unset) (ComposeLambda kind 9). */
+    @JvmStatic fun h(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
 }
 
 /**
@@ -52,6 +56,8 @@ object l66 {
         modifier.padding(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
     @JvmStatic fun D(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun E(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    /** SHELL: the empty-list icon of ComposeLambda kind 0 (in no file). */
+    @JvmStatic fun w(): androidx.compose.ui.graphics.vector.ImageVector = throw ComposableLambda2Parts.missing("l66.w")
 
     private fun dp(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
 }

@@ -78,4 +78,9 @@ public final class ViewUtilsBase {
     public static void ListEntry(int changed, Object leading, androidx.compose.runtime.Composer composer, String title, kotlin.jvm.functions.Function0 onClick) {
         ComposeItemRendererParts.listEntry(changed, leading, composer, title, onClick);
     }
+
+    /** SHELL: the menu item of ComposeLambda kinds 10 and 11 (its body is in no file). */
+    public static void menuItem(int changed, bu0 icon, androidx.compose.runtime.Composer composer, String text, kotlin.jvm.functions.Function0 onClick) {
+        throw ComposableLambda2Parts.missing("ViewUtilsBase.menuItem");
+    }
 }

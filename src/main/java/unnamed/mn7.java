@@ -32,4 +32,12 @@ public final class mn7 {
     public static Object I(Object target, Object value) {
         throw ComposableLambda2Parts.missing("mn7.I");
     }
+
+    /** SHELL: the menu icons and texts of ComposeLambda kinds 1, 10 and 11 (composable lambdas in no file). */
+    public static final bu0 o = ComposeLambdaParts.content("mn7.o");
+    public static final bu0 p = ComposeLambdaParts.content("mn7.p");
+    public static final bu0 q = ComposeLambdaParts.content("mn7.q");
+    public static final bu0 r = ComposeLambdaParts.content("mn7.r");
+    public static final bu0 C = ComposeLambdaParts.content("mn7.C");
+    public static final bu0 D = ComposeLambdaParts.content("mn7.D");
 }

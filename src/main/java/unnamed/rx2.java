@@ -31,4 +31,8 @@ public final class rx2 {
     public static void f(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         throw ComposableLambda2Parts.missing("rx2.f");
     }
+
+    /** SHELL: the icon-button icons of ComposeLambda kind 5 (composable lambdas in no file). */
+    public static final bu0 g = ComposeLambdaParts.content("rx2.g");
+    public static final bu0 h = ComposeLambdaParts.content("rx2.h");
 }

@@ -12,4 +12,10 @@ public final class u3 {
     public static CreationExtras p(ViewModelStoreOwner owner) { return CreationExtrasExtKt.defaultExtras(owner); }
     /** foundation Modifier.triStateToggleable(On/Off, onClick) (StateRememberer.labeledSwitchRow's row). */
     public static androidx.compose.ui.Modifier D(androidx.compose.ui.Modifier modifier, boolean checked, kotlin.jvm.functions.Function0 onToggle) { return StateRemembererCalls.toggleRow(modifier, checked, onToggle); }
+
+    /** SHELL: the list modifier of ComposeLambda kind 4, I(modifier, O) (which modifier is in no file). */
+    public static final Object O = new Object();
+    public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier, Object spec) {
+        throw ComposableLambda2Parts.missing("u3.I");
+    }
 }

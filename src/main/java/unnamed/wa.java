@@ -30,4 +30,9 @@ public final class wa {
 
     /** Material's Filled.BatteryAlert icon once ComposableLambda2 kind 15 has built it (lazily, as material-icons keeps it). */
     public static androidx.compose.ui.graphics.vector.ImageVector g1;
+
+    /** SHELL: the icon-button icons of ComposeLambda kinds 2 and 4 (composable lambdas in no file). */
+    public static final bu0 g0 = ComposeLambdaParts.content("wa.g0");
+    public static final bu0 h0 = ComposeLambdaParts.content("wa.h0");
+    public static final bu0 j0 = ComposeLambdaParts.content("wa.j0");
 }
