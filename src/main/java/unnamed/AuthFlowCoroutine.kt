@@ -11,6 +11,11 @@ import ru.evtatia.sdk.auth.api.login.method.LoginRequest
 import ru.evtatia.sdk.auth.api.passwordRecovery.method.PasswordRecoveryIdentifierRequest
 import ru.evtatia.sdk.auth.api.sessionTicket.method.SessionTicketVerifyRequest
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
+import ru.evtatia.sdk.auth.auxToken.impl.AuxTokenBusinessLogic
+import ru.evtatia.sdk.auth.confirmationHelp.impl.ConfirmationHelpAction
+import ru.evtatia.sdk.auth.email.confirm.ConfirmEmailState
+import ru.evtatia.sdk.auth.nickname.NicknameEvent2
+import ru.evtatia.sdk.auth.phone.enter.CountrySelected
 
 /**
  * Merged suspend blocks: [kind] selects the block, [first] and [second] are the values it captured.
@@ -97,30 +102,30 @@ class AuthFlowCoroutine(
             )
             // Only second is used for kind 15, and first is ignored.
             15 -> case15(
-                second as ru.evtatia.sdk.auth.email.confirm.a
+                second as ConfirmEmailState
             )
             16 -> case16(
-                first as ru.evtatia.sdk.auth.auxToken.impl.c,
+                first as AuxTokenBusinessLogic,
                 second as ru.evtatia.sdk.auth.login.h
             )
             17 -> case17(
-                first as ru.evtatia.sdk.auth.acceptTerms.impl.e,
-                second as ru.evtatia.sdk.auth.nickname.j
+                first as AuxTokenBusinessLogic,
+                second as NicknameEvent2
             )
             18 -> case18(
                 first as ru.evtatia.sdk.auth.passport.impl.g,
                 second as ru.evtatia.sdk.auth.passport.l0
             )
             19 -> case19(
-                first as ru.evtatia.sdk.auth.auxToken.impl.c,
+                first as AuxTokenBusinessLogic,
                 second as ru.evtatia.sdk.auth.password.finish.e
             )
             20 -> case20(
-                first as ru.evtatia.sdk.auth.confirmationHelp.impl.a,
+                first as ConfirmationHelpAction,
                 second as ru.evtatia.sdk.auth.phone.countries.a
             )
             21 -> case21(
-                first as ru.evtatia.sdk.auth.acceptTerms.impl.e,
+                first as AuxTokenBusinessLogic,
                 second as ru.evtatia.sdk.auth.phone.enter.a
             )
             22 -> case22(
@@ -132,15 +137,15 @@ class AuthFlowCoroutine(
                 second as ru.evtatia.sdk.kassa.payments.confirmation.sberpay.y
             )
             24 -> case24(
-                first as ru.evtatia.sdk.auth.auxToken.impl.c,
+                first as AuxTokenBusinessLogic,
                 second as ru.evtatia.sdk.kassa.payments.confirmation.sbp.a
             )
             25 -> case25(
-                first as ru.evtatia.sdk.auth.auxToken.impl.c,
+                first as AuxTokenBusinessLogic,
                 second as ru.evtatia.sdk.kassa.payments.confirmation.sbp.e
             )
             26 -> case26(
-                first as ru.evtatia.sdk.auth.auxToken.impl.c,
+                first as AuxTokenBusinessLogic,
                 second as ru.evtatia.sdk.kassa.payments.confirmation.sbp.f
             )
             27 -> case27(
@@ -148,7 +153,7 @@ class AuthFlowCoroutine(
                 second as ru.evtatia.sdk.kassa.payments.contract.n0
             )
             28 -> case28(
-                first as ru.evtatia.sdk.auth.acceptTerms.impl.e,
+                first as AuxTokenBusinessLogic,
                 second as String
             )
             else -> case29(
@@ -254,14 +259,14 @@ class AuthFlowCoroutine(
         // The header value is "Bearer " followed by the stored token, for example "Bearer xyz" for
         // token "xyz". Kinds 9 to 14 pass the provider's token without this prefix.
         val response = api.b("Bearer " + (source.e as String), provider)
-        return ru.evtatia.sdk.kassa.payments.api.a.g(response)
+        return ru.evtatia.sdk.kassa.payments.api.g(response)
     }
 
     private suspend fun case8(source: npi.spay.nn, request: SocialAccountRequest): Any? {
         val api = source.d_2 as ru.evtatia.sdk.auth.api.account.socialAccount.a
         val authorization: String = "Bearer " + (source.e as String)
         val response = api.c(authorization, request)
-        return ru.evtatia.sdk.kassa.payments.api.a.g(response)
+        return ru.evtatia.sdk.kassa.payments.api.g(response)
     }
 
     private suspend fun case9(source: npi.spay.nn, request: CryptogramAuthRequest): Any? {
@@ -270,7 +275,7 @@ class AuthFlowCoroutine(
         // The token is fetched from the provider on every call and is not cached here.
         val token: String = tokenProvider.invoke() as String
         val response = api.a(token, request)
-        return ru.evtatia.sdk.kassa.payments.api.a.g(response)
+        return ru.evtatia.sdk.kassa.payments.api.g(response)
     }
 
     private suspend fun case10(source: npi.spay.nn, request: CryptogramAuthValidateRequest): Any? {
@@ -278,7 +283,7 @@ class AuthFlowCoroutine(
         val tokenProvider = source.e as ru.evtatia.sdk.auth.api.cryptogramAuth.d
         val token: String = tokenProvider.invoke() as String
         val response = api.b(token, request)
-        return ru.evtatia.sdk.kassa.payments.api.a.g(response)
+        return ru.evtatia.sdk.kassa.payments.api.g(response)
     }
 
     private suspend fun case11(source: npi.spay.nn, request: EnrollmentRequest): Any? {
@@ -286,7 +291,7 @@ class AuthFlowCoroutine(
         val tokenProvider = source.e as ru.evtatia.sdk.auth.api.cryptogramAuth.d
         val token: String = tokenProvider.invoke() as String
         val response = api.f(token, request)
-        return ru.evtatia.sdk.kassa.payments.api.a.g(response)
+        return ru.evtatia.sdk.kassa.payments.api.g(response)
     }
 
     private suspend fun case12(source: npi.spay.mb, request: LoginRequest): Any? {
@@ -294,7 +299,7 @@ class AuthFlowCoroutine(
         val tokenProvider = source.e as ru.evtatia.sdk.auth.api.cryptogramAuth.d
         val token: String = tokenProvider.invoke() as String
         val response = api.b(token, request)
-        return ru.evtatia.sdk.kassa.payments.api.a.g(response)
+        return ru.evtatia.sdk.kassa.payments.api.g(response)
     }
 
     private suspend fun case13(source: npi.spay.mb, request: PasswordRecoveryIdentifierRequest): Any? {
@@ -302,7 +307,7 @@ class AuthFlowCoroutine(
         val tokenProvider = source.e as ru.evtatia.sdk.auth.api.cryptogramAuth.d
         val token: String = tokenProvider.invoke() as String
         val response = api.d(token, request)
-        return ru.evtatia.sdk.kassa.payments.api.a.g(response)
+        return ru.evtatia.sdk.kassa.payments.api.g(response)
     }
 
     private suspend fun case14(source: ru.evtatia.sdk.auth.api.sessionTicket.d, request: SessionTicketVerifyRequest): Any? {
@@ -310,12 +315,12 @@ class AuthFlowCoroutine(
         val token: String = source.b.invoke() as String
         val response = api.a(token, request)
         // This kind maps the response through T, while kinds 7 to 13 use g.
-        return ru.evtatia.sdk.kassa.payments.api.a.T(response)
+        return ru.evtatia.sdk.kassa.payments.api.T(response)
     }
 
-    private suspend fun case15(state: ru.evtatia.sdk.auth.email.confirm.a): Any? {
-        val code = state.a_2
-        val requiredLength = state.c
+    private suspend fun case15(state: ConfirmEmailState): Any? {
+        val code = state.code ?: ""
+        val requiredLength = state.codeLength
         // The length check is at least, not exactly. With requiredLength 6, "12345" goes to f,
         // while "123456" and "1234567" go to g. An empty code goes to g only when requiredLength
         // is 0 or less.
@@ -327,8 +332,8 @@ class AuthFlowCoroutine(
         return result
     }
 
-    private suspend fun case16(owner: ru.evtatia.sdk.auth.auxToken.impl.c, state: ru.evtatia.sdk.auth.login.h): Any? {
-        val source = owner.g as npi.spay.nn
+    private suspend fun case16(owner: AuxTokenBusinessLogic, state: ru.evtatia.sdk.auth.login.h): Any? {
+        val source = owner.interactor as npi.spay.nn
         val loginState = state as ru.evtatia.sdk.auth.login.a
         val processId = loginState.a
         val expiresAt = loginState.b
@@ -342,8 +347,8 @@ class AuthFlowCoroutine(
         return result
     }
 
-    private suspend fun case17(owner: ru.evtatia.sdk.auth.acceptTerms.impl.e, nickname: ru.evtatia.sdk.auth.nickname.j): Any? {
-        val handler = owner.d as SuspendHandler
+    private suspend fun case17(owner: AuxTokenBusinessLogic, nickname: NicknameEvent2): Any? {
+        val handler = owner.showState as suspend (Any?) -> Any?
         return handler.invoke(nickname)
     }
 
@@ -354,25 +359,25 @@ class AuthFlowCoroutine(
         return Unit
     }
 
-    private suspend fun case19(owner: ru.evtatia.sdk.auth.auxToken.impl.c, state: ru.evtatia.sdk.auth.password.finish.e): Any? {
-        val dispatcher = owner.e as ActionDispatcher
+    private suspend fun case19(owner: AuxTokenBusinessLogic, state: ru.evtatia.sdk.auth.password.finish.e): Any? {
+        val dispatcher = owner.showEffect as ActionHandler
         // The cast requires the state to be a b. Any other e subtype throws here.
         val intent = (state as ru.evtatia.sdk.auth.password.finish.b).a
         dispatcher.invoke(ru.evtatia.sdk.auth.password.finish.f(intent))
         return Unit
     }
 
-    private suspend fun case20(owner: ru.evtatia.sdk.auth.confirmationHelp.impl.a, selection: ru.evtatia.sdk.auth.phone.countries.a): Any? {
-        val dispatcher = owner.d_2
+    private suspend fun case20(owner: ConfirmationHelpAction, selection: ru.evtatia.sdk.auth.phone.countries.a): Any? {
+        val dispatcher = owner.showEffect
         val code = selection.a
         dispatcher.invoke(ru.evtatia.sdk.auth.phone.countries.b(code))
         return Unit
     }
 
-    private suspend fun case21(owner: ru.evtatia.sdk.auth.acceptTerms.impl.e, state: ru.evtatia.sdk.auth.phone.enter.a): Any? {
-        val dispatcher = owner.e as ActionDispatcher
+    private suspend fun case21(owner: AuxTokenBusinessLogic, state: ru.evtatia.sdk.auth.phone.enter.a): Any? {
+        val dispatcher = owner.showEffect as ActionHandler
         val code = state.a_2
-        dispatcher.invoke(ru.evtatia.sdk.auth.phone.enter.y(code))
+        dispatcher.invoke(CountrySelected(code))
         return Unit
     }
 
@@ -396,22 +401,22 @@ class AuthFlowCoroutine(
         return Unit
     }
 
-    private suspend fun case24(owner: ru.evtatia.sdk.auth.auxToken.impl.c, state: ru.evtatia.sdk.kassa.payments.confirmation.sbp.a): Any? {
-        val repository = owner.g as ru.evtatia.sdk.kassa.payments.confirmation.sbp.impl.g
+    private suspend fun case24(owner: AuxTokenBusinessLogic, state: ru.evtatia.sdk.kassa.payments.confirmation.sbp.a): Any? {
+        val repository = owner.interactor as ru.evtatia.sdk.kassa.payments.confirmation.sbp.impl.g
         val value = state.a
         return repository.a(value)
     }
 
-    private suspend fun case25(owner: ru.evtatia.sdk.auth.auxToken.impl.c, state: ru.evtatia.sdk.kassa.payments.confirmation.sbp.e): Any? {
-        val dispatcher = owner.e as ActionDispatcher
+    private suspend fun case25(owner: AuxTokenBusinessLogic, state: ru.evtatia.sdk.kassa.payments.confirmation.sbp.e): Any? {
+        val dispatcher = owner.showEffect as ActionHandler
         val firstValue = state.a
         val secondValue = state.b
         dispatcher.invoke(ru.evtatia.sdk.kassa.payments.confirmation.sbp.g(firstValue, secondValue))
         return Unit
     }
 
-    private suspend fun case26(owner: ru.evtatia.sdk.auth.auxToken.impl.c, state: ru.evtatia.sdk.kassa.payments.confirmation.sbp.f): Any? {
-        val repository = owner.g as ru.evtatia.sdk.kassa.payments.confirmation.sbp.impl.g
+    private suspend fun case26(owner: AuxTokenBusinessLogic, state: ru.evtatia.sdk.kassa.payments.confirmation.sbp.f): Any? {
+        val repository = owner.interactor as ru.evtatia.sdk.kassa.payments.confirmation.sbp.impl.g
         // The state must be a c for the repository call below.
         val data = state as ru.evtatia.sdk.kassa.payments.confirmation.sbp.c
         val firstValue = data.a
@@ -447,8 +452,8 @@ class AuthFlowCoroutine(
         return Unit
     }
 
-    private suspend fun case28(owner: ru.evtatia.sdk.auth.acceptTerms.impl.e, bankId: String): Any? {
-        val dispatcher = owner.e as ActionDispatcher
+    private suspend fun case28(owner: AuxTokenBusinessLogic, bankId: String): Any? {
+        val dispatcher = owner.showEffect as ActionHandler
         val action = ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.p(bankId)
         dispatcher.invoke(action)
         return Unit

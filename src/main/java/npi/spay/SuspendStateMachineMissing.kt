@@ -28,11 +28,17 @@ object dd {
 /** SHELL: the email-change caller (step 4): its api [d] and its request [t]. */
 class nn private constructor() {
     @JvmField val d: Any? = null
+    /** SHELL: the token or token provider AuthFlowCoroutine's kinds 7 to 11 and 16 read. */
+    @JvmField val e: Any? = null
+    /** The api [d], as AuthFlowCoroutine's kinds 7 to 11 name it. */
+    val d_2: Any? get() = d
     fun t(): Any? = throw UnsupportedOperationException("SHELL: spay.nn.t")
 }
 
 /** SHELL: the password- and phone-change caller (steps 5 and 6): its api [d] and its request [B]. */
 class mb private constructor() {
     @JvmField val d: Any? = null
+    /** SHELL: the token provider AuthFlowCoroutine's kinds 12 and 13 ask. */
+    @JvmField val e: Any? = null
     fun B(): Any? = throw UnsupportedOperationException("SHELL: spay.mb.B")
 }

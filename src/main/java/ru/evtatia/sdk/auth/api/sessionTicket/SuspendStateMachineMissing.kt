@@ -11,9 +11,14 @@ package ru.evtatia.sdk.auth.api.sessionTicket
 class d private constructor() {
     @JvmField val a: Api = throw UnsupportedOperationException("SHELL: sessionTicket.d")
     @JvmField val b: suspend () -> Any? = { throw UnsupportedOperationException("SHELL: sessionTicket.d.b") }
+    /** The api [a], as AuthFlowCoroutine's kind 14 names it. */
+    val a_2: Api get() = a
 
     /** SHELL: the session-ticket api. */
     class Api private constructor() {
         suspend fun b(ticket: String): Any? = throw UnsupportedOperationException("SHELL: sessionTicket.d.Api.b")
+        /** SHELL: the verify call (AuthFlowCoroutine kind 14). */
+        suspend fun a(token: String, request: ru.evtatia.sdk.auth.api.sessionTicket.method.SessionTicketVerifyRequest): Any? =
+            throw UnsupportedOperationException("SHELL: sessionTicket.d.Api.a")
     }
 }

@@ -21,6 +21,14 @@ class AuxTokenBusinessLogic {
     val showEffect: Function2<*, *, *>
         get() = throw UnsupportedOperationException("SHELL: AuxTokenBusinessLogic.showEffect")
 
+    /** SHELL: the store's state handler (AuthFlowCoroutine kind 17 shows a state through it). */
+    val showState: Function2<*, *, *>
+        get() = throw UnsupportedOperationException("SHELL: AuxTokenBusinessLogic.showState")
+
+    /** SHELL: the interactor or repository the logic runs on (AuthFlowCoroutine kinds 16, 24 and 26). */
+    val interactor: Any?
+        get() = throw UnsupportedOperationException("SHELL: AuxTokenBusinessLogic.interactor")
+
     constructor(showState: Function2<*, *, *>, showEffect: Function2<*, *, *>, source: Function1<*, *>, interactor: AuxTokenInteractor, kind: Byte) {
         throw UnsupportedOperationException("SHELL: AuxTokenBusinessLogic")
     }

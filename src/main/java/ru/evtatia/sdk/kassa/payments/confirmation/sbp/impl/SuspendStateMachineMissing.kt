@@ -10,4 +10,6 @@ package ru.evtatia.sdk.kassa.payments.confirmation.sbp.impl
 /** SHELL: the SBP confirmation repository. */
 class g private constructor() {
     suspend fun a(value: String): Any? = throw UnsupportedOperationException("SHELL: sbp.impl.g.a")
+    /** SHELL: the repository's call over two values (AuthFlowCoroutine kind 26). */
+    suspend fun b(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("SHELL: sbp.impl.g.b")
 }

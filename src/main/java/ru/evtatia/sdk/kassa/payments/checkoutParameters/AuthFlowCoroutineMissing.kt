@@ -1,0 +1,13 @@
+package ru.evtatia.sdk.kassa.payments.checkoutParameters
+
+/*
+ * Targets of the first-commit class unnamed.AuthFlowCoroutine (merged suspend blocks) that are NOT in the tree under any
+ * name (the shrunk build kept only their short names); nothing in the tree constructs that class (its one caller,
+ * ConversationItemContent, is out). Each member marked SHELL throws UnsupportedOperationException when it would run;
+ * replace a shell with the real class when one is found.
+ */
+
+/** SHELL: whether the payment method is saved; the only setting kind 27 names is [ON]. */
+enum class SavePaymentMethod {
+    ON
+}
