@@ -171,4 +171,12 @@ final class ProgressState {
 }
 
 final class ListItemContent {
+    /**
+     * SHELL, app code in no file (not a stand-in): the settings composable BooleanComposableThunk (which nothing
+     * constructs) restarts, of the view model and the enabled flag; the left-out ListItemContent.java declares no
+     * such member. Throws when it would run; it moves with this class when that file joins the build.
+     */
+    static void render(SettingsViewModel viewModel, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ListItemContent.render");
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class ContentCallback implements ComposableBlock {
+public final class ContentCallback implements Lambda2 {
 
     public final byte mFlag;
     public final SectionModel mObject;

@@ -78,4 +78,9 @@ public final class ViewUtilsBase {
     public static void ListEntry(int changed, Object leading, androidx.compose.runtime.Composer composer, String title, kotlin.jvm.functions.Function0 onClick) {
         ComposeItemRendererParts.listEntry(changed, leading, composer, title, onClick);
     }
+
+    /** SHELL (ContentCallback, which nothing constructs): the composable drawing a SectionModel; body not in the tree. */
+    public static void Section(SectionModel section, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ViewUtilsBase.Section");
+    }
 }

@@ -104,3 +104,10 @@ private fun CodeField(code: String, length: Int, error: String?, onCodeChange: (
         isError = error != null, supportingText = error?.let { { Text(it) } },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword), singleLine = true)
 }
+
+/**
+ * SHELL (unnamed.ComposeWrapperFunction mode 1, which nothing constructs): the page part of a text and a flag that
+ * restart lambda draws; body not in the tree.
+ */
+fun p(changed: Int, composer: androidx.compose.runtime.Composer, text: String, flag: Boolean): Unit =
+    throw UnsupportedOperationException("SHELL: extensions.e.p")
