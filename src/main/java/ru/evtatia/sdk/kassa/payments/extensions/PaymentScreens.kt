@@ -112,3 +112,10 @@ fun E(formatter: ru.evtatia.sdk.kassa.payments.errorFormatter.ErrorFormatter?, f
 /** SHELL: the payment option sheet (ComposableWrapper's default kind); its body is in no file and nothing opens it. */
 fun G(option: i?, onDismiss: Function0<*>?, onSelect: Function1<*, *>?, state: unnamed.ScreenStateHolder?, insets: unnamed.InsetsHolder?, flag: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int): Unit =
     throw UnsupportedOperationException("SHELL: extensions.e.G")
+
+/**
+ * SHELL (unnamed.ComposeWrapperFunction mode 1, which nothing constructs): the page part of a text and a flag that
+ * restart lambda draws; body not in the tree.
+ */
+fun p(changed: Int, composer: androidx.compose.runtime.Composer, text: String, flag: Boolean): Unit =
+    throw UnsupportedOperationException("SHELL: extensions.e.p")
