@@ -11,6 +11,9 @@ import kotlin.coroutines.resume
 
 /** Loads the chat list's native ad. */
 class AdLoader {
+    /** SHELL: DispatchLambda3 kind 14 binds an ad's views through this; no body is in any file. */
+    fun bind(binding: Any?): Unit = throw ComposableLambda2Parts.missing("AdLoader.bind")
+
     companion object {
         /** The ad unit of the chat list's native ad. */
         const val NATIVE_AD_UNIT_ID = "demo-native-content-yandex"

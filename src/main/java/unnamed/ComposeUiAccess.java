@@ -147,4 +147,111 @@ public final class ComposeUiAccess {
             throw new IllegalStateException(e);
         }
     }
+
+    /** FontFamilyResolverImpl.fontListFontFamilyTypefaceAdapter (DispatchLambda3's font resolution). */
+    public static androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter fontListAdapter(androidx.compose.ui.text.font.FontFamilyResolverImpl resolver) {
+        return (androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter) get(resolver, androidx.compose.ui.text.font.FontFamilyResolverImpl.class, "fontListFontFamilyTypefaceAdapter");
+    }
+
+    /** FontFamilyResolverImpl.createDefaultTypeface. */
+    public static kotlin.jvm.functions.Function1 createDefaultTypeface(androidx.compose.ui.text.font.FontFamilyResolverImpl resolver) {
+        return (kotlin.jvm.functions.Function1) get(resolver, androidx.compose.ui.text.font.FontFamilyResolverImpl.class, "createDefaultTypeface");
+    }
+
+    /** FontFamilyResolverImpl.platformFamilyTypefaceAdapter. */
+    public static androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter platformFamilyAdapter(androidx.compose.ui.text.font.FontFamilyResolverImpl resolver) {
+        return (androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter) get(resolver, androidx.compose.ui.text.font.FontFamilyResolverImpl.class, "platformFamilyTypefaceAdapter");
+    }
+
+    /** PlatformFontFamilyTypefaceAdapter.platformTypefaceResolver (PlatformTypefacesApi28 or PlatformTypefacesApi). */
+    public static Object platformTypefaceResolver(androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter adapter) {
+        return get(adapter, androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter.class, "platformTypefaceResolver");
+    }
+
+    /** FontListFontFamilyTypefaceAdapter.asyncTypefaceCache. */
+    public static androidx.compose.ui.text.font.AsyncTypefaceCache asyncTypefaceCache(androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter adapter) {
+        return (androidx.compose.ui.text.font.AsyncTypefaceCache) get(adapter, androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter.class, "asyncTypefaceCache");
+    }
+
+    /** FontListFontFamilyTypefaceAdapter.asyncLoadScope. */
+    public static kotlinx.coroutines.CoroutineScope asyncLoadScope(androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter adapter) {
+        return (kotlinx.coroutines.CoroutineScope) get(adapter, androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter.class, "asyncLoadScope");
+    }
+
+    /** AsyncTypefaceCache.cacheLock. */
+    public static Object cacheLock(androidx.compose.ui.text.font.AsyncTypefaceCache cache) {
+        return get(cache, androidx.compose.ui.text.font.AsyncTypefaceCache.class, "cacheLock");
+    }
+
+    /** AsyncTypefaceCache.resultCache. */
+    public static androidx.collection.LruCache resultCache(androidx.compose.ui.text.font.AsyncTypefaceCache cache) {
+        return (androidx.collection.LruCache) get(cache, androidx.compose.ui.text.font.AsyncTypefaceCache.class, "resultCache");
+    }
+
+    /** AsyncTypefaceCache.permanentCache. */
+    public static androidx.collection.MutableScatterMap permanentCache(androidx.compose.ui.text.font.AsyncTypefaceCache cache) {
+        return (androidx.collection.MutableScatterMap) get(cache, androidx.compose.ui.text.font.AsyncTypefaceCache.class, "permanentCache");
+    }
+
+    /** AsyncTypefaceCache.AsyncTypefaceResult(result) (a value class; its constructor is private). */
+    public static Object asyncTypefaceResult(Object result) {
+        return invokeStatic(androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult.class, "box-impl", new Class<?>[] {Object.class}, result);
+    }
+
+    /** FontSynthesis.synthesizeTypeface (internal). */
+    public static Object synthesizeTypeface(int synthesis, Object typeface, androidx.compose.ui.text.font.Font font, androidx.compose.ui.text.font.FontWeight weight, int style) {
+        return invokeStatic(androidx.compose.ui.text.font.FontSynthesis_androidKt.class, "synthesizeTypeface-FxwP2eA",
+                new Class<?>[] {int.class, Object.class, androidx.compose.ui.text.font.Font.class, androidx.compose.ui.text.font.FontWeight.class, int.class}, synthesis, typeface, font, weight, style);
+    }
+
+    /** getAndroidTypefaceStyle(fontWeight, fontStyle) (internal). */
+    public static int androidTypefaceStyle(int style, androidx.compose.ui.text.font.FontWeight weight) {
+        return (Integer) invokeStatic(androidx.compose.ui.text.font.AndroidFontUtils_androidKt.class, "getAndroidTypefaceStyle-FO1MlWM",
+                new Class<?>[] {androidx.compose.ui.text.font.FontWeight.class, int.class}, weight, style);
+    }
+
+    /** PlatformTypefacesApi28.createAndroidTypefaceApi28 (private). */
+    public static android.graphics.Typeface createAndroidTypefaceApi28(Object typefaces, String name, androidx.compose.ui.text.font.FontWeight weight, int style) {
+        return (android.graphics.Typeface) invokeOn(typefaces, "createAndroidTypefaceApi28-RetOiIg", new Class<?>[] {String.class, androidx.compose.ui.text.font.FontWeight.class, int.class}, name, weight, style);
+    }
+
+    /** PlatformTypefacesApi.createAndroidTypefaceUsingTypefaceStyle (private). */
+    public static android.graphics.Typeface createAndroidTypefaceUsingTypefaceStyle(Object typefaces, String name, androidx.compose.ui.text.font.FontWeight weight, int style) {
+        return (android.graphics.Typeface) invokeOn(typefaces, "createAndroidTypefaceUsingTypefaceStyle-RetOiIg", new Class<?>[] {String.class, androidx.compose.ui.text.font.FontWeight.class, int.class}, name, weight, style);
+    }
+
+    /** AndroidTypeface.nativeTypeface (the platform typeface a LoadedFontFamily holds). */
+    public static android.graphics.Typeface nativeTypeface(Object typeface) {
+        return (android.graphics.Typeface) invokeOn(typeface, "getNativeTypeface", new Class<?>[0]);
+    }
+
+    static Object invokeStatic(Class<?> owner, String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method m = owner.getDeclaredMethod(name, types);
+            m.setAccessible(true);
+            return m.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Object invokeOn(Object target, String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method m = target.getClass().getDeclaredMethod(name, types);
+            m.setAccessible(true);
+            return m.invoke(target, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** TypefaceRequest.fontStyle (a value class; the class is internal), as its int. */
+    public static int fontStyle(androidx.compose.ui.text.font.TypefaceRequest request) {
+        return (Integer) invokeOn(request, "getFontStyle-_-LCdwA", new Class<?>[0]);
+    }
+
+    /** TypefaceRequest.fontSynthesis, as its int. */
+    public static int fontSynthesis(androidx.compose.ui.text.font.TypefaceRequest request) {
+        return (Integer) invokeOn(request, "getFontSynthesis-GVVA2EU", new Class<?>[0]);
+    }
 }

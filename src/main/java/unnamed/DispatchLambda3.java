@@ -27,6 +27,86 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.lifecycle.ViewModelKt;
+import androidx.sqlite.SQLiteConnection;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.AsyncFontListLoader;
+import androidx.compose.ui.text.font.AsyncTypefaceCache;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+import androidx.compose.ui.text.font.PlatformFontLoader;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.font.TypefaceResult;
+import unnamed.DispatchLambda3Missing.AdBinding;
+import unnamed.DispatchLambda3Missing.BehaviorState;
+import unnamed.DispatchLambda3Missing.BlurConfig;
+import unnamed.DispatchLambda3Missing.BlurSupport;
+import unnamed.DispatchLambda3Missing.Candidate;
+import unnamed.DispatchLambda3Missing.ChoiceOptions;
+import unnamed.DispatchLambda3Missing.CollectorBlock;
+import unnamed.DispatchLambda3Missing.Controller;
+import unnamed.DispatchLambda3Missing.Entry;
+import unnamed.DispatchLambda3Missing.ErrorDetail;
+import unnamed.DispatchLambda3Missing.ErrorEvent;
+import unnamed.DispatchLambda3Missing.ErrorInfo;
+import unnamed.DispatchLambda3Missing.ErrorListener;
+import unnamed.DispatchLambda3Missing.ErrorSink;
+import unnamed.DispatchLambda3Missing.Event;
+import unnamed.DispatchLambda3Missing.EventLambda;
+import unnamed.DispatchLambda3Missing.FloatState;
+import unnamed.DispatchLambda3Missing.FolderUpdate;
+import unnamed.DispatchLambda3Missing.FunctionRef;
+import unnamed.DispatchLambda3Missing.HeaderContent;
+import unnamed.DispatchLambda3Missing.ItemKeys;
+import unnamed.DispatchLambda3Missing.ItemPredicate;
+import unnamed.DispatchLambda3Missing.NotificationTask;
+import unnamed.DispatchLambda3Missing.OptionRow;
+import unnamed.DispatchLambda3Missing.OverlayTask;
+import unnamed.DispatchLambda3Missing.PageItem;
+import unnamed.DispatchLambda3Missing.PagerViewModel;
+import unnamed.DispatchLambda3Missing.PainterHolder;
+import unnamed.DispatchLambda3Missing.PlacementSpec;
+import unnamed.DispatchLambda3Missing.PopupState;
+import unnamed.DispatchLambda3Missing.Result;
+import unnamed.DispatchLambda3Missing.ScheduleCallback;
+import unnamed.DispatchLambda3Missing.SettingsDialogContent;
+import unnamed.DispatchLambda3Missing.SettingsSection;
+import unnamed.DispatchLambda3Missing.State;
+import unnamed.DispatchLambda3Missing.ToggleAction;
+import unnamed.DispatchLambda3Missing.ToggleSnapshot;
+import unnamed.DispatchLambda3Missing.ToolbarState;
+import unnamed.DispatchLambda3Missing.ViewCollectorFlow;
+import unnamed.DispatchLambda3Missing.ViewCollectorScope;
+import unnamed.DispatchLambda3Missing.ViewHolderFactory;
 /**
  * One callback type whose behaviour is chosen by kind. first and second are the values captured at
  * construction, and obj is the call argument. Each branch casts them to its own types, so a
@@ -65,9 +145,9 @@ public final class DispatchLambda3 implements BooleanLambda {
                 return new ViewCollectorFlow(viewHolderFactory, new CollectorBlock((byte) 0, viewCollectorScope));
             }
             case 2 -> {
-                PopupHost popupHost = (PopupHost) first;
-                PositionProvider positionProvider = (PositionProvider) second;
-                SignalEvent signalEvent = (SignalEvent) obj;
+                PopupLayout popupHost = (PopupLayout) first;
+                PopupPositionProvider positionProvider = (PopupPositionProvider) second;
+                DisposableEffectScope signalEvent = (DisposableEffectScope) obj;
                 // The position provider must be set before show() so the popup opens at the right
                 // place.
                 popupHost.setPositionProvider(positionProvider);
@@ -75,7 +155,7 @@ public final class DispatchLambda3 implements BooleanLambda {
                 return new PopupState((byte) 0);
             }
             case 3 -> {
-                LayoutNodeFactory layoutNodeFactory = (LayoutNodeFactory) first;
+                LayoutNode layoutNodeFactory = (LayoutNode) first;
                 Modifier modifier = (Modifier) second;
                 Modifier modifier2 = (Modifier) obj;
                 // The incoming modifier comes first and the captured one is chained after it.
@@ -91,9 +171,9 @@ public final class DispatchLambda3 implements BooleanLambda {
                 // The job is cancelled through b() and the continuation is resumed, and both
                 // fields are then cleared. A repeated call therefore does nothing and never
                 // resumes twice.
-                aw6 job = controller.job;
+                Job job = controller.job;
                 if (job != null) {
-                    job.b();
+                    job.cancel(null);
                 }
                 controller.job = null;
                 Resumable resumable = state.continuation;
@@ -106,7 +186,7 @@ public final class DispatchLambda3 implements BooleanLambda {
             case 5 -> {
                 EventHandler eventHandler = (EventHandler) first;
                 Event event = (Event) second;
-                SignalEvent signalEvent = (SignalEvent) obj;
+                DisposableEffectScope signalEvent = (DisposableEffectScope) obj;
                 eventHandler.handle(event);
                 return new EventLambda(eventHandler, event, (byte) 0);
             }
@@ -131,26 +211,26 @@ public final class DispatchLambda3 implements BooleanLambda {
                 return ja7.a;
             }
             case 8 -> {
-                ly4 placeable = (ly4) first;
+                Placeable placeable = (Placeable) first;
                 PlacementSpec placementSpec = (PlacementSpec) second;
                 // Placement is always at offset 0,0 with the spec's layer block.
-                ky4.p((ky4) obj, placeable, 0, 0, placementSpec.layerBlock, 4);
+                ((Placeable.PlacementScope) obj).placeWithLayer(placeable, 0, 0, 0.0f, placementSpec.layerBlock);
                 return ja7.a;
             }
             case 9 -> {
-                Painter painter = (Painter) first;
-                BrushConfig brushConfig = (BrushConfig) second;
-                DrawContext drawContext = (DrawContext) obj;
+                Path painter = (Path) first;
+                Brush brushConfig = (Brush) second;
+                ContentDrawScope drawContext = (ContentDrawScope) obj;
                 // beginDraw() is called before the path is drawn.
-                drawContext.beginDraw();
+                drawContext.drawContent();
                 DrawScopeHelper.drawPath(drawContext, painter, brushConfig, 0.0f, null, 60);
                 return ja7.a;
             }
             case 10 -> {
                 PainterHolder painterHolder = (PainterHolder) first;
-                BrushConfig brushConfig = (BrushConfig) second;
-                DrawContext drawContext = (DrawContext) obj;
-                drawContext.beginDraw();
+                Brush brushConfig = (Brush) second;
+                ContentDrawScope drawContext = (ContentDrawScope) obj;
+                drawContext.drawContent();
                 // The painter is read from the holder on each call, so a replaced painter is
                 // picked up.
                 DrawScopeHelper.drawPath(drawContext, painterHolder.painter, brushConfig, 0.0f, null, 60);
@@ -165,7 +245,7 @@ public final class DispatchLambda3 implements BooleanLambda {
             }
             case 12 -> {
                 NotificationHost notificationHost = (NotificationHost) first;
-                Bounds bounds = (Bounds) second;
+                MutableState bounds = (MutableState) second;
                 Notification2 notification2 = (Notification2) obj;
                 // getClass() acts as a null check: a null argument throws here.
                 notification2.getClass();
@@ -174,7 +254,7 @@ public final class DispatchLambda3 implements BooleanLambda {
                 Set set = notificationHost.takePending();
                 if (!set.isEmpty()) {
                     notificationHost.clearPending();
-                    Coroutines.launch(ViewModelScopeKt.getOrCreateViewModelScope(notificationHost), null, null, new NotificationTask(notificationHost, set, notification2, null, (byte) 11), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(notificationHost), null, null, new NotificationTask(notificationHost, set, notification2, null, (byte) 11), 3);
                 }
                 bounds.setValue(Boolean.FALSE);
                 return ja7.a;
@@ -201,7 +281,7 @@ public final class DispatchLambda3 implements BooleanLambda {
             }
             case 15 -> {
                 Context context = (Context) first;
-                ClipboardHolder clipboardHolder = (ClipboardHolder) second;
+                ClipboardManager clipboardHolder = (ClipboardManager) second;
                 Page page = (Page) obj;
                 page.getClass();
                 String text = page.text;
@@ -216,8 +296,8 @@ public final class DispatchLambda3 implements BooleanLambda {
                 // Text without any letter or digit is not copied, and a different message is shown
                 // instead.
                 if (hasContent) {
-                    ClipText clipText = new ClipText(text);
-                    ((AndroidClipboardHolder) clipboardHolder).setText(clipText);
+                    AnnotatedString clipText = new AnnotatedString(text, java.util.Collections.emptyList());
+                    ((AndroidClipboardManager) clipboardHolder).setText(clipText);
                     // From API 33 the system shows its own clipboard confirmation, so the toast is
                     // shown only below it.
                     if (Build.VERSION.SDK_INT < 33) {
@@ -241,52 +321,52 @@ public final class DispatchLambda3 implements BooleanLambda {
                 return ja7.a;
             }
             case 17 -> {
-                lg animation = (lg) first;
+                Animatable animation = (Animatable) first;
                 FloatState floatState = (FloatState) second;
-                fk5 layerScope = (fk5) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.getClass();
                 // The stronger of the two progress values drives the blur.
-                float max = Math.max(((Number) floatState.progress.getValue()).floatValue(), ((Number) animation.d()).floatValue());
-                u20 blur;
+                float max = Math.max(((Number) floatState.progress.getValue()).floatValue(), ((Number) animation.getValue()).floatValue());
+                RenderEffect blur;
                 // At or below 0.01, or without blur support, the blur is cleared by passing null.
                 if (max > 0.01F && BlurSupport.isAvailable()) {
                     // Radius = v.a() * (strength * 12 + 4) * max. Example: strength 0.5 gives 10,
                     // and with v.a() = 2 and max = 0.5 the radius is 10. With strength 0 the
                     // multiplier is still 4.
                     float strength = BlurConfig.instance.strength() * 12.0F + 4.0F;
-                    float radius = layerScope.v.a() * strength * max;
-                    blur = new u20(radius, radius, 0);
+                    float radius = layerScope.getDensity() * strength * max;
+                    blur = BlurEffects.of(radius, radius, 0);
                 } else {
                     blur = null;
                 }
-                layerScope.f(blur);
+                layerScope.setRenderEffect(blur);
                 return ja7.a;
             }
             case 18 -> {
                 Iterable particles = (ArrayList) first;
-                SnapshotMutableLongState frameState = (SnapshotMutableLongState) second;
-                DrawScopeHelper drawScope = (DrawScopeHelper) obj;
+                MutableLongState frameState = (MutableLongState) second;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                frameState.readValue();
+                frameState.getLongValue();
                 for (Particle particle : (Iterable<Particle>) particles) {
                     // Alpha is clamped to 0..1, and fully transparent particles are skipped
                     // without touching the canvas.
                     float alpha = NumberRanges.clamp(particle.alpha, 0.0F, 1.0F);
                     if (!(alpha <= 0.0F)) {
-                        float sizePx = drawScope.toPx(particle.size);
+                        float sizePx = DrawContextSizes.toPx(drawScope, particle.size);
                         float x = particle.x;
                         float y = particle.y;
                         // Offset packed as x in the high 32 bits and y in the low 32 bits
                         long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                         float rotation = particle.rotation;
-                        ScopeState drawContext = drawScope.getDrawContext();
-                        long savedSize = drawContext.size();
+                        DrawContext drawContext = drawScope.getDrawContext();
+                        long savedSize = DrawContextSizes.size(drawContext);
                         // The canvas is saved per particle and restored in finally, so one
                         // particle's rotation never carries over to the next, even when drawing
                         // throws.
-                        drawContext.canvas().save();
+                        drawContext.getCanvas().save();
                         try {
-                            ((Transformer) drawContext.delegate).rotate(center, rotation);
+                            DrawContextSizes.rotate(drawContext, center, rotation);
                             long color = ColorMath.withAlpha(particle.color, alpha);
                             // The rectangle is sizePx wide and 2 * sizePx tall. It is centred
                             // horizontally on x and runs from y - sizePx to y + sizePx. Example:
@@ -307,13 +387,13 @@ public final class DispatchLambda3 implements BooleanLambda {
             }
             case 19 -> {
                 return ContactCapabilityDao_Impl.upsertCapability$lambda$1((ContactCapabilityDao_Impl) first,
-                        (ContactCapabilityEntity) second, (nn5) obj);
+                        (ContactCapabilityEntity) second, (SQLiteConnection) obj);
             }
             case 20 -> {
                 ToolbarState toolbarState = (ToolbarState) first;
-                ContentPainter contentPainter = (ContentPainter) second;
-                DrawContext drawContext = (DrawContext) obj;
-                drawContext.beginDraw();
+                Brush contentPainter = (Brush) second;
+                ContentDrawScope drawContext = (ContentDrawScope) obj;
+                drawContext.drawContent();
                 // Content is drawn while the toolbar is expanded or visible, and skipped only when
                 // both flags are false.
                 if (((Boolean) toolbarState.expandedState.getValue()).booleanValue() || ((Boolean) toolbarState.visibleState.getValue()).booleanValue()) {
@@ -329,30 +409,30 @@ public final class DispatchLambda3 implements BooleanLambda {
             }
             case 22 -> {
                 ChatSettingsViewModel settingsViewModel = (ChatSettingsViewModel) first;
-                Bounds bounds = (Bounds) second;
-                ComposeContent content = (ComposeContent) obj;
+                MutableState bounds = (MutableState) second;
+                LazyListScope content = (LazyListScope) obj;
                 content.getClass();
                 SettingsSection section0 = new SettingsSection(settingsViewModel, (byte) 0);
                 // Items are added in this order: three sections, then the two dialogs. The list
                 // shows them in the same order.
-                ComposeContent.item(content, new ContentLambda(6649426, true, section0), 3);
+                ComposeContent.item(content, new ComposableLambdaImpl(6649426, true, section0), 3);
                 SettingsSection section1 = new SettingsSection(settingsViewModel, (byte) 1);
-                ComposeContent.item(content, new ContentLambda(-369011525, true, section1), 3);
+                ComposeContent.item(content, new ComposableLambdaImpl(-369011525, true, section1), 3);
                 SettingsSection section2 = new SettingsSection(settingsViewModel, (byte) 2);
-                ComposeContent.item(content, new ContentLambda(-505038822, true, section2), 3);
+                ComposeContent.item(content, new ComposableLambdaImpl(-505038822, true, section2), 3);
                 SettingsDialogContent dialog1 = new SettingsDialogContent(bounds, settingsViewModel, (byte) 1);
-                ComposeContent.item(content, new ContentLambda(-641066119, true, dialog1), 3);
+                ComposeContent.item(content, new ComposableLambdaImpl(-641066119, true, dialog1), 3);
                 SettingsDialogContent dialog2 = new SettingsDialogContent(bounds, settingsViewModel, (byte) 2);
-                ComposeContent.item(content, new ContentLambda(-777093416, true, dialog2), 3);
+                ComposeContent.item(content, new ComposableLambdaImpl(-777093416, true, dialog2), 3);
                 return ja7.a;
             }
             case 23 -> {
                 return FavoriteMessageDao_Impl.runInsert$lambda$3((FavoriteMessageDao_Impl) first,
-                        (FavoriteMessageEntity) second, (nn5) obj);
+                        (FavoriteMessageEntity) second, (SQLiteConnection) obj);
             }
             case 24 -> {
                 PagerViewModel pagerViewModel = (PagerViewModel) first;
-                Bounds bounds = (Bounds) second;
+                MutableState bounds = (MutableState) second;
                 Long id = (Long) obj;
                 long longValue = id;
                 // Selecting an id always resets bounds and stores the id before the position is
@@ -391,20 +471,20 @@ public final class DispatchLambda3 implements BooleanLambda {
                 return ja7.a;
             }
             case 25 -> {
-                lg animation = (lg) first;
-                lg animation2 = (lg) second;
-                fk5 layerScope = (fk5) obj;
+                Animatable animation = (Animatable) first;
+                Animatable animation2 = (Animatable) second;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.getClass();
-                float max = Math.max(((Number) animation.d()).floatValue(), ((Number) animation2.d()).floatValue());
-                u20 blur;
+                float max = Math.max(((Number) animation.getValue()).floatValue(), ((Number) animation2.getValue()).floatValue());
+                RenderEffect blur;
                 if (max > 0.01F && BlurSupport.isAvailable()) {
                     float strength = BlurConfig.instance.strength() * 12.0F + 4.0F;
-                    float radius = layerScope.v.a() * strength * max;
-                    blur = new u20(radius, radius, 0);
+                    float radius = layerScope.getDensity() * strength * max;
+                    blur = BlurEffects.of(radius, radius, 0);
                 } else {
                     blur = null;
                 }
-                layerScope.f(blur);
+                layerScope.setRenderEffect(blur);
                 return ja7.a;
             }
             case 26 -> {
@@ -418,46 +498,46 @@ public final class DispatchLambda3 implements BooleanLambda {
             case 27 -> {
                 Integer selected = (Integer) first;
                 BooleanLambda onSelect = (BooleanLambda) second;
-                ComposeContent content = (ComposeContent) obj;
+                LazyListScope content = (LazyListScope) obj;
                 content.getClass();
                 HeaderContent header = new HeaderContent(selected, onSelect, (byte) 11);
                 // One header comes first, then one row per entry of ChoiceOptions.values, keyed by
                 // ItemKeys.
-                ComposeContent.item(content, new ContentLambda(-655378769, true, header), 3);
+                ComposeContent.item(content, new ComposableLambdaImpl(-655378769, true, header), 3);
                 List options = ChoiceOptions.values;
                 int size = options.size();
                 ItemKeys itemKeys = new ItemKeys(options, (byte) 10);
                 OptionRow optionRow = new OptionRow(options, selected, onSelect, (byte) 1);
-                content.items(size, null, itemKeys, new ContentLambda(802480018, true, optionRow));
+                content.items(size, null, itemKeys, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, optionRow));
                 return ja7.a;
             }
             case 28 -> {
                 return FolderDao_Impl.runUpsert$lambda$1((FolderDao_Impl) first, (FolderEntity) second,
-                        (nn5) obj);
+                        (SQLiteConnection) obj);
             }
             // Font resolution. A list family is matched against its entries and served from the
             // typeface cache. Any other family is resolved directly by ProfileInstallerCallback.
             default -> {
-                FontLoaderContext fontLoaderContext = (FontLoaderContext) first;
-                FontRequest fontRequest = (FontRequest) second;
+                FontFamilyResolverImpl fontLoaderContext = (FontFamilyResolverImpl) first;
+                TypefaceRequest fontRequest = (TypefaceRequest) second;
                 BooleanLambda booleanLambda2 = (BooleanLambda) obj;
-                TypefaceLoader typefaceLoader = fontLoaderContext.resolver;
-                TypefaceSource typefaceSource = fontLoaderContext.source;
-                ErrorHandler errorHandler = fontLoaderContext.errorHandler;
-                FontFamilies fontFamilies = fontRequest.family;
+                FontListFontFamilyTypefaceAdapter typefaceLoader = ComposeUiAccess.fontListAdapter(fontLoaderContext);
+                PlatformFontLoader typefaceSource = fontLoaderContext.getPlatformFontLoader$ui_text();
+                Function1 errorHandler = ComposeUiAccess.createDefaultTypeface(fontLoaderContext);
+                FontFamily fontFamilies = fontRequest.getFontFamily();
                 Object fontResult = null;
                 // The returned fontResult stays null only when neither branch assigns it, which is
                 // when the family type is not handled.
-                if (fontFamilies instanceof ListFontFamily) {
-                    List familyEntries = ((ListFontFamily) fontFamilies).families;
-                    kb2 weight = fontRequest.weight;
-                    int weightClass = fontRequest.style;
+                if (fontFamilies instanceof FontListFontFamily) {
+                    List familyEntries = ((FontListFontFamily) fontFamilies).getFonts();
+                    FontWeight weight = fontRequest.getFontWeight();
+                    int weightClass = ComposeUiAccess.fontStyle(fontRequest);
                     List familyEntries2 = familyEntries;
                     ArrayList filtered = new ArrayList(familyEntries2.size());
                     for (Object familyEntry : familyEntries2) {
                         // First pass keeps entries whose weight equals the requested one, and only
                         // while the requested style is 0.
-                        if (ObjectEquality.areEqual(((FontEntry) familyEntry).weight, weight) && weightClass == 0) {
+                        if (ObjectEquality.areEqual(((Font) familyEntry).getWeight(), weight) && weightClass == 0) {
                             filtered.add(familyEntry);
                         }
                     }
@@ -469,7 +549,7 @@ public final class DispatchLambda3 implements BooleanLambda {
                         List familyEntries3 = familyEntries;
                         ArrayList scopedEntries = new ArrayList(familyEntries3.size());
                         for (Object entry : familyEntries3) {
-                            ((FontEntry) entry).getClass();
+                            ((Font) entry).getClass();
                             if (weightClass == 0) {
                                 scopedEntries.add(entry);
                             }
@@ -478,32 +558,32 @@ public final class DispatchLambda3 implements BooleanLambda {
                         List entries = arrayList.isEmpty() ? familyEntries : arrayList;
                         List entries2 = entries;
                         List list2 = entries2;
-                        kb2 fontWeight = kb2.d;
+                        FontWeight fontWeight = FontWeight.Companion.getW400();
                         // i is the requested weight's c value. The side that is searched first
-                        // depends on how the request compares with kb2.d and kb2.e through a().
-                        int compare = weight.a(fontWeight);
-                        int i = weight.c;
+                        // depends on how the request compares with FontWeight.d and FontWeight.e through a().
+                        int compare = weight.compareTo(fontWeight);
+                        int i = weight.getWeight();
                         if (compare < 0) {
                             ArrayList currentWeights = new ArrayList(entries2.size());
                             for (Object element : list2) {
-                                currentWeights.add(((FontEntry) element).weight);
+                                currentWeights.add(((Font) element).getWeight());
                             }
-                            kb2 weight2 = null;
-                            kb2 weight3 = null;
+                            FontWeight weight2 = null;
+                            FontWeight weight3 = null;
                             // One pass tracks the largest c below i (weight2) and the smallest c
                             // above i (weight3). An equal c sets both and stops early. Example:
                             // for i = 450 and candidates 300 and 600, weight2 is 300 and weight3
                             // is 600.
                             for (Object weight4 : (List) currentWeights) {
-                                kb2 fontWeight2 = (kb2) weight4;
-                                int i2 = fontWeight2.c;
+                                FontWeight fontWeight2 = (FontWeight) weight4;
+                                int i2 = fontWeight2.getWeight();
                                 if (ObjectEquality.compare(i2, i) < 0) {
-                                    if (weight2 == null || ObjectEquality.compare(i2, weight2.c) > 0) {
+                                    if (weight2 == null || ObjectEquality.compare(i2, weight2.getWeight()) > 0) {
                                         weight2 = fontWeight2;
                                     }
                                 } else {
                                     if (ObjectEquality.compare(i2, i) > 0) {
-                                        if (weight3 == null || ObjectEquality.compare(i2, weight3.c) < 0) {
+                                        if (weight3 == null || ObjectEquality.compare(i2, weight3.getWeight()) < 0) {
                                             weight3 = fontWeight2;
                                         }
                                     } else {
@@ -517,38 +597,38 @@ public final class DispatchLambda3 implements BooleanLambda {
                             // only when nothing lies below. With an empty entry list both stay
                             // null, and the filter then keeps only entries whose weight equals
                             // null.
-                            kb2 itemWeight = weight2;
+                            FontWeight itemWeight = weight2;
                             if (itemWeight == null) {
                                 itemWeight = weight3;
                             }
                             ArrayList filtered2 = new ArrayList(entries.size());
                             for (Object filteredEntry : entries) {
-                                if (ObjectEquality.areEqual(((FontEntry) filteredEntry).weight, itemWeight)) {
+                                if (ObjectEquality.areEqual(((Font) filteredEntry).getWeight(), itemWeight)) {
                                     filtered2.add(filteredEntry);
                                 }
                             }
                             list = filtered2;
                         } else {
-                            kb2 fontWeight3 = kb2.e;
-                            // Above kb2.e the order flips: the upper neighbour wins (weight6),
+                            FontWeight fontWeight3 = FontWeight.Companion.getW500();
+                            // Above FontWeight.e the order flips: the upper neighbour wins (weight6),
                             // then the lower one.
-                            if (weight.a(fontWeight3) > 0) {
+                            if (weight.compareTo(fontWeight3) > 0) {
                                 ArrayList currentWeights2 = new ArrayList(entries.size());
                                 for (Object element2 : list2) {
-                                    currentWeights2.add(((FontEntry) element2).weight);
+                                    currentWeights2.add(((Font) element2).getWeight());
                                 }
-                                kb2 weight5 = null;
-                                kb2 weight6 = null;
+                                FontWeight weight5 = null;
+                                FontWeight weight6 = null;
                                 for (Object weight7 : (List) currentWeights2) {
-                                    kb2 fontWeight4 = (kb2) weight7;
-                                    int i3 = fontWeight4.c;
+                                    FontWeight fontWeight4 = (FontWeight) weight7;
+                                    int i3 = fontWeight4.getWeight();
                                     if (ObjectEquality.compare(i3, i) < 0) {
-                                        if (weight5 == null || ObjectEquality.compare(i3, weight5.c) > 0) {
+                                        if (weight5 == null || ObjectEquality.compare(i3, weight5.getWeight()) > 0) {
                                             weight5 = fontWeight4;
                                         }
                                     } else {
                                         if (ObjectEquality.compare(i3, i) > 0) {
-                                            if (weight6 == null || ObjectEquality.compare(i3, weight6.c) < 0) {
+                                            if (weight6 == null || ObjectEquality.compare(i3, weight6.getWeight()) < 0) {
                                                 weight6 = fontWeight4;
                                             }
                                         } else {
@@ -558,37 +638,37 @@ public final class DispatchLambda3 implements BooleanLambda {
                                         }
                                     }
                                 }
-                                kb2 itemWeight2 = weight6 != null ? weight6 : weight5;
+                                FontWeight itemWeight2 = weight6 != null ? weight6 : weight5;
                                 ArrayList filtered3 = new ArrayList(entries.size());
                                 for (Object filteredEntry2 : entries) {
-                                    if (ObjectEquality.areEqual(((FontEntry) filteredEntry2).weight, itemWeight2)) {
+                                    if (ObjectEquality.areEqual(((Font) filteredEntry2).getWeight(), itemWeight2)) {
                                         filtered3.add(filteredEntry2);
                                     }
                                 }
                                 list = filtered3;
                             } else {
                                 // Between the two bounds, the search first looks only at weights
-                                // whose c is at most kb2.e's c. It prefers the upper neighbour,
+                                // whose c is at most FontWeight.e's c. It prefers the upper neighbour,
                                 // then the lower one.
                                 ArrayList currentWeights3 = new ArrayList(entries.size());
                                 for (Object element3 : list2) {
-                                    kb2 elementWeight = ((FontEntry) element3).weight;
-                                    if (ObjectEquality.compare(elementWeight.c, fontWeight3.c) <= 0) {
+                                    FontWeight elementWeight = ((Font) element3).getWeight();
+                                    if (ObjectEquality.compare(elementWeight.getWeight(), fontWeight3.getWeight()) <= 0) {
                                         currentWeights3.add(elementWeight);
                                     }
                                 }
-                                kb2 weight9 = null;
-                                kb2 weight10 = null;
+                                FontWeight weight9 = null;
+                                FontWeight weight10 = null;
                                 for (Object weight11 : (List) currentWeights3) {
-                                    kb2 fontWeight5 = (kb2) weight11;
-                                    int i4 = fontWeight5.c;
+                                    FontWeight fontWeight5 = (FontWeight) weight11;
+                                    int i4 = fontWeight5.getWeight();
                                     if (ObjectEquality.compare(i4, i) < 0) {
-                                        if (weight9 == null || ObjectEquality.compare(i4, weight9.c) > 0) {
+                                        if (weight9 == null || ObjectEquality.compare(i4, weight9.getWeight()) > 0) {
                                             weight9 = fontWeight5;
                                         }
                                     } else {
                                         if (ObjectEquality.compare(i4, i) > 0) {
-                                            if (weight10 == null || ObjectEquality.compare(i4, weight10.c) < 0) {
+                                            if (weight10 == null || ObjectEquality.compare(i4, weight10.getWeight()) < 0) {
                                                 weight10 = fontWeight5;
                                             }
                                         } else {
@@ -598,37 +678,37 @@ public final class DispatchLambda3 implements BooleanLambda {
                                         }
                                     }
                                 }
-                                kb2 itemWeight3 = weight10 != null ? weight10 : weight9;
+                                FontWeight itemWeight3 = weight10 != null ? weight10 : weight9;
                                 ArrayList filtered4 = new ArrayList(entries.size());
                                 for (Object itemEntry : entries) {
-                                    if (ObjectEquality.areEqual(((FontEntry) itemEntry).weight, itemWeight3)) {
+                                    if (ObjectEquality.areEqual(((Font) itemEntry).getWeight(), itemWeight3)) {
                                         filtered4.add(itemEntry);
                                     }
                                 }
                                 list = filtered4;
-                                // If no weight at or below kb2.e's c gave a match, the same search
-                                // runs again over weights whose c is at least kb2.e's c.
+                                // If no weight at or below FontWeight.e's c gave a match, the same search
+                                // runs again over weights whose c is at least FontWeight.e's c.
                                 if (list.isEmpty()) {
                                     List familyEntries4 = entries;
                                     ArrayList currentWeights4 = new ArrayList(familyEntries4.size());
                                     for (Object element4 : familyEntries4) {
-                                        kb2 elementWeight2 = ((FontEntry) element4).weight;
-                                        if (fontWeight3 == null || ObjectEquality.compare(elementWeight2.c, fontWeight3.c) >= 0) {
+                                        FontWeight elementWeight2 = ((Font) element4).getWeight();
+                                        if (fontWeight3 == null || ObjectEquality.compare(elementWeight2.getWeight(), fontWeight3.getWeight()) >= 0) {
                                             currentWeights4.add(elementWeight2);
                                         }
                                     }
-                                    kb2 weight12 = null;
-                                    kb2 weight13 = null;
+                                    FontWeight weight12 = null;
+                                    FontWeight weight13 = null;
                                     for (Object weight14 : (List) currentWeights4) {
-                                        kb2 fontWeight6 = (kb2) weight14;
-                                        int i5 = fontWeight6.c;
+                                        FontWeight fontWeight6 = (FontWeight) weight14;
+                                        int i5 = fontWeight6.getWeight();
                                         if (ObjectEquality.compare(i5, i) < 0) {
-                                            if (weight12 == null || ObjectEquality.compare(i5, weight12.c) > 0) {
+                                            if (weight12 == null || ObjectEquality.compare(i5, weight12.getWeight()) > 0) {
                                                 weight12 = fontWeight6;
                                             }
                                         } else {
                                             if (ObjectEquality.compare(i5, i) > 0) {
-                                                if (weight13 == null || ObjectEquality.compare(i5, weight13.c) < 0) {
+                                                if (weight13 == null || ObjectEquality.compare(i5, weight13.getWeight()) < 0) {
                                                     weight13 = fontWeight6;
                                                 }
                                             } else {
@@ -638,10 +718,10 @@ public final class DispatchLambda3 implements BooleanLambda {
                                             }
                                         }
                                     }
-                                    kb2 itemWeight4 = weight13 != null ? weight13 : weight12;
+                                    FontWeight itemWeight4 = weight13 != null ? weight13 : weight12;
                                     ArrayList filtered5 = new ArrayList(entries.size());
                                     for (Object itemEntry2 : entries) {
-                                        if (ObjectEquality.areEqual(((FontEntry) itemEntry2).weight, itemWeight4)) {
+                                        if (ObjectEquality.areEqual(((Font) itemEntry2).getWeight(), itemWeight4)) {
                                             filtered5.add(itemEntry2);
                                         }
                                     }
@@ -652,10 +732,10 @@ public final class DispatchLambda3 implements BooleanLambda {
                     }
                     // Only the first remaining entry is loaded. An empty list goes straight to
                     // errorHandler.
-                    ScopeState scopeState = typefaceLoader.cache;
+                    AsyncTypefaceCache scopeState = ComposeUiAccess.asyncTypefaceCache(typefaceLoader);
                     ObjectPair2 resolvedPair;
                     if (list.size() > 0) {
-                        FontEntry fontEntry = (FontEntry) list.get(0);
+                        Font fontEntry = (Font) list.get(0);
                         fontEntry.getClass();
                         Object loaded;
                         // Cached typefaces are looked up first; a fresh load is stored afterwards
@@ -663,14 +743,14 @@ public final class DispatchLambda3 implements BooleanLambda {
                             // The LRU map is checked before the permanent map, both under the
                             // lock. A hit returns the stored value even when that value is null,
                             // so a remembered failure is not loaded again.
-                            synchronized ((SyncLock) scopeState.lock) {
-                                CacheKey key = new CacheKey(fontEntry);
-                                CachedTypeface cachedTypeface = (CachedTypeface) ((LruCacheMap) scopeState.delegate).get(key);
+                            synchronized (ComposeUiAccess.cacheLock(scopeState)) {
+                                AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(fontEntry, typefaceSource.getCacheKey());
+                                AsyncTypefaceCache.AsyncTypefaceResult cachedTypeface = (AsyncTypefaceCache.AsyncTypefaceResult) ComposeUiAccess.resultCache(scopeState).get(key);
                                 if (cachedTypeface == null) {
-                                    cachedTypeface = (CachedTypeface) ((PermanentMap) scopeState.permanentCache).lookup(key);
+                                    cachedTypeface = (AsyncTypefaceCache.AsyncTypefaceResult) ComposeUiAccess.permanentCache(scopeState).get(key);
                                 }
                                 if (cachedTypeface != null) {
-                                    loaded = cachedTypeface.value;
+                                    loaded = cachedTypeface.getResult();
                                     break cached;
                                 }
                             }
@@ -679,27 +759,27 @@ public final class DispatchLambda3 implements BooleanLambda {
                             // replaced by errorHandler's result, and that result is cached like a
                             // normal load.
                             try {
-                                loaded = typefaceSource.load(fontEntry);
+                                loaded = typefaceSource.loadBlocking(fontEntry);
                             } catch (Exception exception) {
                                 loaded = errorHandler.invoke(fontRequest);
                             }
                             scopeState.getClass();
-                            CacheKey key = new CacheKey(fontEntry);
+                            AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(fontEntry, typefaceSource.getCacheKey());
                             // A null result goes to the permanent map and a non-null one to the
                             // LRU map. A failed entry therefore stays remembered after LRU
                             // eviction.
-                            synchronized ((SyncLock) scopeState.lock) {
+                            synchronized (ComposeUiAccess.cacheLock(scopeState)) {
                                 if (loaded == null) {
-                                    ((PermanentMap) scopeState.permanentCache).store(key, new CachedTypeface(null));
+                                    ComposeUiAccess.permanentCache(scopeState).set(key, ComposeUiAccess.asyncTypefaceResult(null));
                                 } else {
-                                    ((LruCacheMap) scopeState.delegate).put(key, new CachedTypeface(loaded));
+                                    ComposeUiAccess.resultCache(scopeState).put(key, ComposeUiAccess.asyncTypefaceResult(loaded));
                                 }
                             }
                         }
                         // A null from the cache or from loading falls back to errorHandler before
                         // the request's style and weight settings are applied.
                         Object chosen = loaded == null ? errorHandler.invoke(fontRequest) : loaded;
-                        Object styled = TypefaceFactory.applySettings(fontRequest.extra, chosen, fontEntry, fontRequest.weight, fontRequest.style);
+                        Object styled = ComposeUiAccess.synthesizeTypeface(ComposeUiAccess.fontSynthesis(fontRequest), chosen, fontEntry, fontRequest.getFontWeight(), ComposeUiAccess.fontStyle(fontRequest));
                         resolvedPair = new ObjectPair2(null, styled);
                     } else {
                         resolvedPair = new ObjectPair2(null, errorHandler.invoke(fontRequest));
@@ -707,35 +787,35 @@ public final class DispatchLambda3 implements BooleanLambda {
                     List entryList = (List) resolvedPair.first;
                     Object typeface = resolvedPair.second;
                     if (entryList == null) {
-                        return new FontResult(typeface, true);
+                        return new TypefaceResult.Immutable(typeface, true);
                     }
-                    ResultCollector resultCollector = new ResultCollector(entryList, typeface, fontRequest, typefaceLoader.cache, booleanLambda2, typefaceSource);
-                    Coroutines.launch(typefaceLoader.scope, null, i61.UNDISPATCHED, new CoroutineTask(resultCollector, null, (byte) 9), 1);
-                    fontResult = new PendingFontResult(resultCollector);
+                    AsyncFontListLoader resultCollector = new AsyncFontListLoader(entryList, typeface, fontRequest, ComposeUiAccess.asyncTypefaceCache(typefaceLoader), (Function1) booleanLambda2, typefaceSource);
+                    Coroutines.launch(ComposeUiAccess.asyncLoadScope(typefaceLoader), null, CoroutineStart.UNDISPATCHED, new CoroutineTask(resultCollector, null, (byte) 9), 1);
+                    fontResult = new TypefaceResult.Async(resultCollector);
                 } else {
                     // Families that are not lists: null or hb1 uses the default family, TextValue
                     // is resolved by name, and TypefaceFamily returns its held typeface.
-                    ProfileInstallerCallback profileInstallerCallback = (ProfileInstallerCallback) fontLoaderContext.profileHolder.profile;
-                    FontFamilies fontFamilies2 = fontRequest.family;
-                    int fontStyle = fontRequest.style;
-                    kb2 fontWeight7 = fontRequest.weight;
+                    Object profileInstallerCallback = ComposeUiAccess.platformTypefaceResolver(ComposeUiAccess.platformFamilyAdapter(fontLoaderContext));
+                    FontFamily fontFamilies2 = fontRequest.getFontFamily();
+                    int fontStyle = ComposeUiAccess.fontStyle(fontRequest);
+                    FontWeight fontWeight7 = fontRequest.getFontWeight();
                     Typeface typeface2 = null;
                     boolean familyHandled = true;
-                    if (fontFamilies2 != null && !(fontFamilies2 instanceof hb1)) {
-                        if (fontFamilies2 instanceof TextValue) {
-                            TextValue genericFontFamily = (TextValue) fontFamilies2;
-                            switch (profileInstallerCallback.kind) {
+                    if (fontFamilies2 != null && !(fontFamilies2 instanceof DefaultFontFamily)) {
+                        if (fontFamilies2 instanceof GenericFontFamily) {
+                            GenericFontFamily genericFontFamily = (GenericFontFamily) fontFamilies2;
+                            switch (profileInstallerCallback.getClass().getSimpleName().equals("PlatformTypefacesApi28") ? 16 : 0) {
                                 case 16 -> {
-                                    typeface2 = ProfileInstallerCallback.createTypeface(genericFontFamily.id, fontWeight7, fontStyle);
+                                    typeface2 = ComposeUiAccess.createAndroidTypefaceApi28(profileInstallerCallback, genericFontFamily.getName(), fontWeight7, fontStyle);
                                 }
                                 default -> {
                                     Typeface typeface4;
-                                    String name = genericFontFamily.id;
+                                    String name = genericFontFamily.getName();
                                     // Weight bands from c / 100: 0 to 1 gives "-thin", 2 to 3
                                     // gives "-light", 5 gives "-medium", and 8 to 10 gives
                                     // "-black". 4, 6 and 7 add no suffix. Example: c = 300 gives
                                     // alias 3, so "-light" is added.
-                                    int alias = fontWeight7.c / 100;
+                                    int alias = fontWeight7.getWeight() / 100;
                                     if (0 <= alias && alias < 2) {
                                         name = name.concat("-thin");
                                     } else if (2 <= alias && alias < 4) {
@@ -752,9 +832,9 @@ public final class DispatchLambda3 implements BooleanLambda {
                                         // or the null-name result. Otherwise it is treated as not
                                         // found.
                                         boolean z = ObjectEquality.areEqual(
-                                                typeface4 = ProfileInstallerCallback.createTypefaceFromStyle(name, fontWeight7, fontStyle),
-                                                Typeface.create(Typeface.DEFAULT, TypefaceFactory.resolveStyle(fontStyle, fontWeight7)))
-                                                || ObjectEquality.areEqual(typeface4, ProfileInstallerCallback.createTypefaceFromStyle(null, fontWeight7, fontStyle));
+                                                typeface4 = ComposeUiAccess.createAndroidTypefaceUsingTypefaceStyle(profileInstallerCallback, name, fontWeight7, fontStyle),
+                                                Typeface.create(Typeface.DEFAULT, ComposeUiAccess.androidTypefaceStyle(fontStyle, fontWeight7)))
+                                                || ObjectEquality.areEqual(typeface4, ComposeUiAccess.createAndroidTypefaceUsingTypefaceStyle(profileInstallerCallback, null, fontWeight7, fontStyle));
                                         if (!z) {
                                             typeface5 = typeface4;
                                         }
@@ -762,30 +842,30 @@ public final class DispatchLambda3 implements BooleanLambda {
                                     Typeface typeface3 = typeface5;
                                     // Fallback is the bare family id without a weight suffix.
                                     if (typeface3 == null) {
-                                        typeface3 = ProfileInstallerCallback.createTypefaceFromStyle(genericFontFamily.id, fontWeight7, fontStyle);
+                                        typeface3 = ComposeUiAccess.createAndroidTypefaceUsingTypefaceStyle(profileInstallerCallback, genericFontFamily.getName(), fontWeight7, fontStyle);
                                     }
                                     typeface2 = typeface3;
                                 }
                             }
-                        } else if (fontFamilies2 instanceof TypefaceFamily) {
-                            typeface2 = (Typeface) ((TypefaceFamily) fontFamilies2).holder.typeface;
+                        } else if (fontFamilies2 instanceof LoadedFontFamily) {
+                            typeface2 = ComposeUiAccess.nativeTypeface(((LoadedFontFamily) fontFamilies2).getTypeface());
                         } else {
                             // Any other family type is not handled here. familyHandled = false
                             // routes it to CoroutineUtils.fail.
                             familyHandled = false;
                         }
                     } else {
-                        switch (profileInstallerCallback.kind) {
+                        switch (profileInstallerCallback.getClass().getSimpleName().equals("PlatformTypefacesApi28") ? 16 : 0) {
                             case 16 -> {
-                                typeface2 = ProfileInstallerCallback.createTypeface(null, fontWeight7, fontStyle);
+                                typeface2 = ComposeUiAccess.createAndroidTypefaceApi28(profileInstallerCallback, null, fontWeight7, fontStyle);
                             }
                             default -> {
-                                typeface2 = ProfileInstallerCallback.createTypefaceFromStyle(null, fontWeight7, fontStyle);
+                                typeface2 = ComposeUiAccess.createAndroidTypefaceUsingTypefaceStyle(profileInstallerCallback, null, fontWeight7, fontStyle);
                             }
                         }
                     }
                     if (familyHandled) {
-                        fontResult = new FontResult(typeface2, true);
+                        fontResult = new TypefaceResult.Immutable(typeface2, true);
                     } else {
                         CoroutineUtils.fail("Could not load font");
                     }

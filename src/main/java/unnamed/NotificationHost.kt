@@ -145,6 +145,12 @@ class NotificationHost(
     /** Takes back the operation offered for undo (deleteSelected's trash), while its window is open. */
     fun undo(runId: Long): Job = viewModelScope.launch { actionRunner.undo(runId) }
 
+    /** SHELL: the ids waiting for DispatchLambda3 kind 12 (no body is in any file). */
+    fun takePending(): Set<Any?> = throw ComposableLambda2Parts.missing("NotificationHost.takePending")
+
+    /** SHELL: empties what takePending returned. */
+    fun clearPending(): Unit = throw ComposableLambda2Parts.missing("NotificationHost.clearPending")
+
     companion object {
         /**
          * A folder's rule: a chat is in it when picked by hand or matched by one of its sources

@@ -9,6 +9,7 @@ import androidx.room.EntityUpsertAdapter
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
+import unnamed.DispatchLambda3
 import androidx.room.RoomDatabase
 
 @Suppress("CAST_NEVER_SUCCEEDS", "LocalVariableName", "RemoveRedundantQualifierName", "UNCHECKED_CAST")
@@ -61,13 +62,10 @@ public class ContactCapabilityDao_Impl(
     })
   }
 
-  public override suspend fun upsert(capability: ContactCapabilityEntity): Unit = performSuspending(__db, false, true) { `_connection`: SQLiteConnection ->
-    val _adapter: EntityUpsertAdapter<ContactCapabilityEntity> = __upsertAdapterOfContactCapabilityEntity
-    // Insert is tried first; the update runs only when the insert failed with a uniqueness
-    // conflict, so a new address costs one statement.
-    _adapter.upsert(`_connection`, capability)
-    Unit
-  }
+  // Insert is tried first; the update runs only when the insert failed with a uniqueness
+  // conflict, so a new address costs one statement (DispatchLambda3 kind 19).
+  public override suspend fun upsert(capability: ContactCapabilityEntity): Unit =
+    performSuspending(__db, false, true, DispatchLambda3(this, capability, 19) as (SQLiteConnection) -> Unit)
 
   public override suspend fun find(address: String): ContactCapabilityEntity? {
     val _sql: String = "SELECT * FROM contact_capability WHERE address = ?"
@@ -110,5 +108,12 @@ public class ContactCapabilityDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** upsert's connection step, as DispatchLambda3 kind 19 runs it. */
+    @JvmStatic
+    public fun `upsertCapability$lambda$1`(dao: ContactCapabilityDao_Impl, capability: ContactCapabilityEntity, connection: SQLiteConnection): Any {
+      dao.__upsertAdapterOfContactCapabilityEntity.upsert(connection, capability)
+      return Unit
+    }
   }
 }

@@ -12,6 +12,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import unnamed.DispatchLambda3
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 public class FavoriteMessageDao_Impl(
@@ -81,10 +82,8 @@ public class FavoriteMessageDao_Impl(
    * Because of INSERT OR IGNORE, a row that conflicts with an existing one is skipped instead of
    * raising an error. The existing row is not overwritten.
    */
-  public override suspend fun insert(favorite: FavoriteMessageEntity): Long = performSuspending(db, false, true) { _connection ->
-    val _result: Long = __insertAdapterOfFavoriteMessageEntity.insertAndReturnId(_connection, favorite)
-    _result
-  }
+  public override suspend fun insert(favorite: FavoriteMessageEntity): Long =
+    performSuspending(db, false, true, DispatchLambda3(this, favorite, 23) as (SQLiteConnection) -> Long)
 
   public override suspend fun delete(ids: Set<Long>) {
     // The SQL is built on each call because the number of placeholders depends on ids.size.
@@ -639,6 +638,11 @@ public class FavoriteMessageDao_Impl(
   }
 
   public companion object {
+    /** insert's connection step, as DispatchLambda3 kind 23 runs it. */
+    @JvmStatic
+    fun `runInsert$lambda$3`(dao: FavoriteMessageDao_Impl, favorite: FavoriteMessageEntity, connection: SQLiteConnection): Long =
+      dao.__insertAdapterOfFavoriteMessageEntity.insertAndReturnId(connection, favorite)
+
     /** The body of deleteTrashedBySourceMessage, run on the connection it is given (QueryDispatcher case 7). */
     @JvmStatic
     fun runDeleteTrashedBySourceMessage(messageId: Long, _connection: SQLiteConnection): Any? = run {

@@ -5,6 +5,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import unnamed.DispatchLambda3
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -47,9 +48,8 @@ public class FolderDao_Impl(
     _stmt.getLong(0).toInt()
   }
 
-  public override suspend fun insert(folder: FolderEntity): Long = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfFolderEntity.insertAndReturnId(_connection, folder)
-  }
+  public override suspend fun insert(folder: FolderEntity): Long =
+    performSuspending(__db, false, true, DispatchLambda3(this, folder, 28) as (SQLiteConnection) -> Long)
 
   public override suspend fun rename(id: Long, name: String) {
     performSuspending(__db, false, true, DaoQueryFunction(name, id, 4) as (SQLiteConnection) -> Any)
@@ -157,6 +157,11 @@ public class FolderDao_Impl(
   }
 
   public companion object {
+    /** insert's connection step, as DispatchLambda3 kind 28 runs it. */
+    @JvmStatic
+    fun `runUpsert$lambda$1`(dao: FolderDao_Impl, folder: FolderEntity, connection: SQLiteConnection): Long =
+      dao.__insertAdapterOfFolderEntity.insertAndReturnId(connection, folder)
+
   /** Maps every row of a SELECT * FROM folder statement, by column name. */
   private fun readFolders(_stmt: SQLiteStatement): List<FolderEntity> {
     val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")

@@ -1,0 +1,300 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Path;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
+
+/*
+ * What DispatchLambda3's cases read or build that is NOT in the tree under any name (DispatchLambda3 imports
+ * each one by name). Only ChatScreen (kind 16) and ComposeLambda5 (kind 14) construct DispatchLambda3, and
+ * both are still out of the build, so none of this runs: each one marked SHELL throws
+ * UnsupportedOperationException when it would run; replace a shell with the real body when one is found.
+ * FolderUpdate and OptionRow here are case 13's update and case 27's option row, other kinds than the tree's
+ * classes of those names.
+ */
+final class DispatchLambda3Missing {
+    private DispatchLambda3Missing() {
+    }
+
+    /** SHELL: where cases 0 and 26 report a failure. */
+    static final class ErrorSink {
+        void report(Object error) {
+            throw ComposableLambda2Parts.missing("ErrorSink.report");
+        }
+    }
+
+    static final class ErrorInfo {
+    }
+
+    static final class ErrorDetail {
+    }
+
+    /** Case 1's view-bound collector pieces. */
+    static final class ViewHolderFactory {
+    }
+
+    static final class ViewCollectorScope {
+    }
+
+    /** SHELL: case 1's collector block. */
+    static final class CollectorBlock {
+        CollectorBlock(byte kind, ViewCollectorScope scope) {
+            throw ComposableLambda2Parts.missing("CollectorBlock kind " + kind);
+        }
+    }
+
+    /** SHELL: case 1's flow. */
+    static final class ViewCollectorFlow {
+        ViewCollectorFlow(ViewHolderFactory factory, CollectorBlock block) {
+            throw ComposableLambda2Parts.missing("ViewCollectorFlow");
+        }
+    }
+
+    /** SHELL: case 2's dispose step (the popup's). */
+    static final class PopupState implements DisposableEffectResult {
+        PopupState(byte kind) {
+        }
+
+        @Override
+        public void dispose() {
+            throw ComposableLambda2Parts.missing("PopupState.dispose");
+        }
+    }
+
+    /** Case 4's controller, its waiter and the result it is handed. */
+    static final class Controller {
+        Job job;
+    }
+
+    static final class State {
+        Resumable continuation;
+    }
+
+    static final class Result {
+    }
+
+    /** Case 5's event. */
+    static final class Event {
+    }
+
+    /** SHELL: case 5's dispose step. */
+    static final class EventLambda implements DisposableEffectResult {
+        EventLambda(EventHandler handler, Event event, byte kind) {
+        }
+
+        @Override
+        public void dispose() {
+            throw ComposableLambda2Parts.missing("EventLambda.dispose");
+        }
+    }
+
+    static final class ToggleSnapshot {
+    }
+
+    /** SHELL: case 7's toggle work. */
+    static final class ToggleAction implements Function2 {
+        ToggleAction(ToggleSnapshot snapshot, ToggleController controller, Continuation continuation, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            throw ComposableLambda2Parts.missing("ToggleAction kind 8");
+        }
+    }
+
+    /** Case 8's layer block. */
+    static final class PlacementSpec {
+        Function1 layerBlock;
+    }
+
+    /** Case 10's path holder. */
+    static final class PainterHolder {
+        Path painter;
+    }
+
+    /** Case 11's listener. */
+    static final class BehaviorState {
+        Object listener;
+    }
+
+    static final class ErrorEvent {
+    }
+
+    interface ErrorListener {
+        void onError(ErrorEvent event);
+    }
+
+    /** SHELL: case 12's task over the pending ids. */
+    static final class NotificationTask implements Function2 {
+        NotificationTask(NotificationHost host, Set pending, Notification2 notification, Continuation continuation, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            throw ComposableLambda2Parts.missing("NotificationTask kind 11");
+        }
+    }
+
+    /** Case 13's update: handled, or a value to forward. */
+    static final class FolderUpdate {
+        boolean handled;
+        Object value;
+    }
+
+    /** Case 14's ad binding. */
+    static final class AdBinding {
+    }
+
+    /** SHELL: case 16's reference to ChatViewModel.scheduledCount. */
+    static final class FunctionRef implements Function1 {
+        FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object continuation) {
+            throw ComposableLambda2Parts.missing("FunctionRef kind 11");
+        }
+    }
+
+    /** SHELL: case 16's callback. */
+    static final class ScheduleCallback implements Function1 {
+        ScheduleCallback(ChatViewModel viewModel, long chatId, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            throw ComposableLambda2Parts.missing("ScheduleCallback kind 1");
+        }
+    }
+
+    /** SHELL: case 16's task on the overlay controller's scope. */
+    static final class OverlayTask implements Function2 {
+        OverlayTask(ActivityOverlayController controller, FunctionRef count, int kind, ScheduleCallback callback, Continuation continuation) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            throw ComposableLambda2Parts.missing("OverlayTask");
+        }
+    }
+
+    /** Cases 17/25: the blur's progress, whether blur is available and its strength setting. */
+    static final class FloatState {
+        androidx.compose.runtime.State progress;
+    }
+
+    static final class BlurSupport {
+        static boolean isAvailable() {
+            throw ComposableLambda2Parts.missing("BlurSupport.isAvailable");
+        }
+    }
+
+    static final class BlurConfig {
+        static BlurConfig instance;
+
+        float strength() {
+            throw ComposableLambda2Parts.missing("BlurConfig.strength");
+        }
+    }
+
+    /** Case 20's flags. */
+    static final class ToolbarState {
+        androidx.compose.runtime.State expandedState;
+        androidx.compose.runtime.State visibleState;
+    }
+
+    /** Case 21's test, candidate and entry. */
+    interface ItemPredicate extends Function1 {
+    }
+
+    static final class Candidate {
+    }
+
+    static final class Entry {
+    }
+
+    /** SHELL: case 22's three sections of the chat settings list. */
+    static final class SettingsSection implements Function3 {
+        SettingsSection(ChatSettingsViewModel viewModel, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw ComposableLambda2Parts.missing("SettingsSection");
+        }
+    }
+
+    /** SHELL: case 22's two dialogs. */
+    static final class SettingsDialogContent implements Function3 {
+        SettingsDialogContent(MutableState shown, ChatSettingsViewModel viewModel, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw ComposableLambda2Parts.missing("SettingsDialogContent");
+        }
+    }
+
+    /** Case 24's pager model and pages. */
+    static final class PagerViewModel {
+        MutableState selectedIdState;
+        MutableState positionState;
+        PagerSource source;
+    }
+
+    static final class PagerSource {
+        Object pages;
+    }
+
+    static final class PageItem {
+        boolean enabled;
+        long id;
+    }
+
+    /** SHELL: case 27's header. */
+    static final class HeaderContent implements Function3 {
+        HeaderContent(Integer selected, BooleanLambda onSelect, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw ComposableLambda2Parts.missing("HeaderContent kind 11");
+        }
+    }
+
+    /** SHELL: case 27's choices. */
+    static final class ChoiceOptions {
+        static List values;
+    }
+
+    /** SHELL: case 27's item keys. */
+    static final class ItemKeys implements Function1 {
+        ItemKeys(List options, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            throw ComposableLambda2Parts.missing("ItemKeys kind 10");
+        }
+    }
+
+    /** SHELL: case 27's option row. */
+    static final class OptionRow implements kotlin.jvm.functions.Function4 {
+        OptionRow(List options, Integer selected, BooleanLambda onSelect, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index, Object composer, Object changed) {
+            throw ComposableLambda2Parts.missing("OptionRow kind 1");
+        }
+    }
+}
