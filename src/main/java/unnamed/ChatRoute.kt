@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -77,6 +75,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.selected
@@ -429,6 +429,7 @@ private object WindowOrigin : PopupPositionProvider {
 @Composable
 private fun MessageMenu(viewModel: ChatViewModel, message: Page, menuFor: MutableState<Page?>): TransactionCardContent {
     val context = LocalContext.current
+    val clipboard = LocalClipboardManager.current
     val selected = viewModel.selectedIds
     fun item(action: () -> Unit): () -> Unit = { menuFor.value = null; action() }
     // Into the input: the first-commit menu action (BackgroundAction tag 4) closes the menu and hands the
@@ -445,7 +446,7 @@ private fun MessageMenu(viewModel: ChatViewModel, message: Page, menuFor: Mutabl
     return TransactionCardContent(
         selected.isNotEmpty(), item(viewModel::togglePinSelected), item(viewModel::deleteSelectedMessages), message,
         item { viewModel.retryMessage(message.id) }, { sendingTime.invoke() }, { intoInput.invoke() }, item { MessageUi.shareMessage(context, message) },
-        item { viewModel.toggleFavorite(message.id) }, item { viewModel.startEditNote(message) }, item { copyMessage(context, message) },
+        item { viewModel.toggleFavorite(message.id) }, item { viewModel.startEditNote(message) }, item { copyMessage(context, clipboard, message) },
         item { viewModel.queueForSending(message.text) },
         // Unpin: the first-commit unpin reference (FunctionReferenceAdapter kind 15).
         if (message.pinned) item { FunctionReferenceAdapter(viewModel).invoke(message.id) } else onThisMessage(viewModel::togglePinSelected),
@@ -480,23 +481,26 @@ private fun messageSwipe(viewModel: ChatViewModel, message: Page): SwipeRow {
     if (leftAction == SwipeState.NONE && rightAction == SwipeState.NONE || viewModel.selectedIds.isNotEmpty()) return SwipeRow(Modifier, null, leftAction, rightAction, threshold)
     // REPEAT hands its send-again step to the run callback; COPY hands the message to the copy callback.
     val run = remember { object : BooleanLambda { override fun invoke(p1: Any?): Any? = (p1 as () -> Any?).invoke() } }
-    val copy = remember(context) { object : BooleanLambda { override fun invoke(p1: Any?): Any? { copyMessage(context, p1 as Page); return Unit } } }
+    val clipboard = LocalClipboardManager.current
+    val copy = remember(context, clipboard) { DispatchLambda3(context, clipboard, 15) }
     val handler = remember(message, leftAction, rightAction, animations, threshold, layoutDirection, context) {
         PointerActionHandler(offset, threshold, leftAction, rightAction, scope, run, copy, message, viewModel, { Unit }, context, animations, layoutDirection)
     }
     return SwipeRow(Modifier.pointerInput(message.id, leftAction, rightAction, block = handler), offset, leftAction, rightAction, threshold)
 }
 
-/** Swipe action COPY: the message's text to the clipboard. */
 /** Offers [text] to other apps (the selection bar's share, SelectionAction kind 19). */
 private fun shareText(context: Context, text: String) {
     val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-private fun copyMessage(context: Context, message: Page) {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText(null, message.text))
+/**
+ * Copy (the long-press menu's and the swipe's): the first-commit DispatchLambda3 kind 15 puts the
+ * message's text on the clipboard when it has a letter or digit, else it says there is nothing to copy.
+ */
+private fun copyMessage(context: Context, clipboard: ClipboardManager, message: Page) {
+    DispatchLambda3(context, clipboard, 15).invoke(message)
 }
 
 /**

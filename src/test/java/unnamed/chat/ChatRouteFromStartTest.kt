@@ -13,6 +13,7 @@ import android.graphics.Canvas
 import android.telephony.SmsManager
 import android.telephony.SubscriptionManager
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
+import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
@@ -403,6 +404,21 @@ class ChatRouteFromStartTest {
         val clipboard = rule.activity.getSystemService(android.content.ClipboardManager::class.java)!!
         assertEquals("on my way", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertNull(shadowOf(rule.activity).nextStartedActivity)
+    }
+
+    @Test
+    fun copyPutsAMessageWithLettersOnTheClipboardAndSaysSoForOneWithout() {
+        // The menu's Copy is the first-commit DispatchLambda3 kind 15.
+        val marks = runBlocking { message("?!", MessageDirection.OUTGOING, 2_500) }
+        openChat()
+        val clipboard = rule.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        fromTheMenuOf(marks, "Copy")
+        rule.waitForIdle()
+        assertFalse(clipboard.hasPrimaryClip())
+        assertEquals("Nothing to copy", ShadowToast.getTextOfLatestToast())
+        fromTheMenuOf(mine, "Copy")
+        rule.waitForIdle()
+        assertEquals("on my way", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
