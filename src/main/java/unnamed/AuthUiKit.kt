@@ -163,6 +163,9 @@ object CheckboxRow {
 
 /** The SDK's main button: (text, modifier, -, enabled, onClick, composer, changed, mask). */
 object ComposeUtils3 {
+    /** SHELL: the chat list's confirm section (ComposeLambda5 kind 2); its body is in no file. */
+    @JvmStatic fun ConfirmSection(onConfirm: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int): Unit = throw ComposableLambda2Parts.missing("ComposeUtils3.ConfirmSection")
+
     /** The chips in rows ScreenLambda kind 1 restarts (body unnamed/SignInKit.kt). */
     @JvmStatic
     fun ChipFlowRow(chips: List<*>, style: ChipStyle, selected: Int, onSelect: Function1<Any?, Any?>, onLongPress: Function1<Any?, Any?>, onClose: Function1<Any?, Any?>, composer: Composer, changed: Int) {

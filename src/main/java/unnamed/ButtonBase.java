@@ -27,4 +27,9 @@ public final class ButtonBase {
 
     public static int currentKeyHash(Composer composer) { return ComposablesKt.getCurrentCompositeKeyHash(composer, 0); }
     public static int currentCompositeKeyHash(Composer composer) { return ComposablesKt.getCurrentCompositeKeyHash(composer, 0); }
+
+    /** SHELL: ComposeLambda5 kind 3's item button (its body is in no file). */
+    public static void Icon(UnaryFunction onClick, Modifier modifier, UnaryFunction onDispatch, Composer composer, int changed, int mask) {
+        throw ComposableLambda2Parts.missing("ButtonBase.Icon");
+    }
 }

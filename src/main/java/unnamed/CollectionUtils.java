@@ -10,4 +10,9 @@ public final class CollectionUtils {
     }
 
     public static List listOf(Object element) { return CollectionsKt.listOf(element); }
+
+    /** Iterable.toSet(). */
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
 }

@@ -139,4 +139,35 @@ public final class ComposeFoundationAccess {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The default item of a ContextMenuScope (ContextMenuUi's composable singleton; its getter's name is not a Java name). */
+    public static kotlin.jvm.functions.Function8 contextMenuItem() {
+        return (kotlin.jvm.functions.Function8) ComposeUiAccess.invokeOn(androidx.compose.foundation.contextmenu.ComposableSingletons$ContextMenuUiKt.INSTANCE,
+                "getLambda$-1571120048$foundation", new Class<?>[0]);
+    }
+
+    /** RouteBuilder.serializer (navigation, private). */
+    public static kotlinx.serialization.KSerializer routeSerializer(androidx.navigation.serialization.RouteBuilder builder) {
+        return (kotlinx.serialization.KSerializer) ComposeUiAccess.get(builder, androidx.navigation.serialization.RouteBuilder.class, "serializer");
+    }
+
+    /** RouteBuilder.addQuery (private). */
+    public static void addQuery(androidx.navigation.serialization.RouteBuilder builder, String name, String value) {
+        ComposeUiAccess.invokeOn(builder, "addQuery", new Class<?>[] {String.class, String.class}, name, value);
+    }
+
+    /** RouteBuilder.pathArgs (private). */
+    public static String pathArgs(androidx.navigation.serialization.RouteBuilder builder) {
+        return (String) ComposeUiAccess.get(builder, androidx.navigation.serialization.RouteBuilder.class, "pathArgs");
+    }
+
+    /** Sets RouteBuilder.pathArgs (private). */
+    public static void setPathArgs(androidx.navigation.serialization.RouteBuilder builder, String value) {
+        ComposeUiAccess.set(builder, androidx.navigation.serialization.RouteBuilder.class, "pathArgs", value);
+    }
+
+    /** PagerState.upDownDifference (internal, a packed Offset). */
+    public static long upDownDifference(androidx.compose.foundation.pager.PagerState state) {
+        return (Long) ComposeUiAccess.invokeOn(state, "getUpDownDifference-F1C5BW0$foundation", new Class<?>[0]);
+    }
 }

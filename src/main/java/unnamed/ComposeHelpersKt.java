@@ -59,4 +59,9 @@ public final class ComposeHelpersKt {
 
     /** foundation Modifier.verticalScroll(state, enabled) under ModeLambda's name. */
     public static androidx.compose.ui.Modifier applyOrientationModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) { return ScrollModifiers.verticalScroll(modifier, state, enabled); }
+
+    /** SHELL: the text of ComposeLambda5 kind 1's button (its body is in no file). */
+    public static final kotlin.jvm.functions.Function2 defaultColors = (composer, changed) -> {
+        throw ComposableLambda2Parts.missing("ComposeHelpersKt.defaultColors");
+    };
 }

@@ -20,6 +20,59 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.CollectionNavType;
+import androidx.navigation.NavType;
+import androidx.navigation.serialization.RouteBuilder;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import unnamed.ComposeLambda5Missing.AlphaLambda;
+import unnamed.ComposeLambda5Missing.AppColors;
+import unnamed.ComposeLambda5Missing.BlockLambda;
+import unnamed.ComposeLambda5Missing.ConversationInfo;
+import unnamed.ComposeLambda5Missing.CoroutineStateMachine;
+import unnamed.ComposeLambda5Missing.DataLambda;
+import unnamed.ComposeLambda5Missing.EffectData;
+import unnamed.ComposeLambda5Missing.FieldState;
+import unnamed.ComposeLambda5Missing.InteractionLambda;
+import unnamed.ComposeLambda5Missing.ListElement;
+import unnamed.ComposeLambda5Missing.ListLambda;
+import unnamed.ComposeLambda5Missing.MobileDataLambda;
+import unnamed.ComposeLambda5Missing.NavigationLambda;
+import unnamed.ComposeLambda5Missing.NavigationState;
+import unnamed.ComposeLambda5Missing.PointerHandler;
+import unnamed.ComposeLambda5Missing.ProgressBar;
+import unnamed.ComposeLambda5Missing.ReceiveItem;
+import unnamed.ComposeLambda5Missing.ScopeHolder;
+import unnamed.ComposeLambda5Missing.SendItem;
+import unnamed.ComposeLambda5Missing.SettingsItem;
 /**
  * Each instance's kind selects one of the sixteen bodies in invoke. first and second hold that
  * body's captured values and are cast to the types it expects, so a mismatch throws
@@ -59,7 +112,7 @@ public final class ComposeLambda5 implements Function3Like {
             case 0: {
                 ChatTab chatTab = (ChatTab) this.first;
                 AppColors colors = (AppColors) this.second;
-                ModifierProvider modifiedScope = (ModifierProvider) arg1;
+                PaddingValues modifiedScope = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 modifiedScope.getClass();
@@ -75,16 +128,16 @@ public final class ComposeLambda5 implements Function3Like {
                 // gives true.
                 if (composerImpl.R(intValue & 1, (intValue & 19) != 18)) {
                     Modifier outerModifier = NullableOffset.paddedSymmetric(NullableOffset.paddedBy(SizeModifier.fillMaxSize, modifiedScope), 16.0f, 24.0f);
-                    HorizontalBias horizontalBias = LayoutNodeKeys.HORIZONTAL;
-                    VerticalArrangement alignment = AlignmentHolder.alignment;
-                    LayoutPolicy columnMeasurePolicy = LayoutHelper.columnMeasurePolicy(alignment, horizontalBias, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalValues currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    Alignment.Horizontal horizontalBias = LayoutNodeKeys.HORIZONTAL;
+                    Arrangement.Vertical alignment = AlignmentHolder.alignment;
+                    MeasurePolicy columnMeasurePolicy = LayoutHelper.columnMeasurePolicy(alignment, horizontalBias, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ComposableFactory.composed(composerImpl, outerModifier);
                     composerImpl.startReusableNode();
                     // While inserting, a new layout node is created; otherwise the node already at
                     // this position is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodeFactory.constructor);
                     } else {
                         composerImpl.useNode();
@@ -92,31 +145,31 @@ public final class ComposeLambda5 implements Function3Like {
                     // Each node receives its measure policy, composition locals, compound hash and
                     // modifier through these keyed setters, and the card node below repeats the
                     // same sequence.
-                    LayoutNodeKey policyKey = LayoutNodeKeys.POLICY;
+                    Function2 policyKey = LayoutNodeKeys.POLICY;
                     ComposeUtils.updateComposerValue(policyKey, composerImpl, columnMeasurePolicy);
-                    LayoutNodeKey localsKey = LayoutNodeKeys.DENSITY;
+                    Function2 localsKey = LayoutNodeKeys.DENSITY;
                     ComposeUtils.updateComposerValue(localsKey, composerImpl, currentCompositionLocalMap);
-                    RuleMatcher hashKey = LayoutNodeKeys.HASH;
+                    Function2 hashKey = LayoutNodeKeys.HASH;
                     ComposeUtils.updateComposerValue(hashKey, composerImpl, Integer.valueOf(hashCode));
                     ComposeUtils.startUpdateNode(composerImpl);
-                    LayoutNodeKey modifierKey = LayoutNodeKeys.MODIFIER;
+                    Function2 modifierKey = LayoutNodeKeys.MODIFIER;
                     ComposeUtils.updateComposerValue(modifierKey, composerImpl, composed);
                     ChatIcons.Icon(chatTab, 96.0f, LocalizedModifiers.loadingText(ChatIcons.iconFor(chatTab), composerImpl), composerImpl, 48, 0);
                     ChangedRowCounter.Spacer(composerImpl, SizeModifier.height(composeEmptyHolder, 12.0f));
                     // The FAVORITES tab uses one set of strings and every other tab the other set,
                     // and the same split applies to the headline and description below.
                     String stringResource = CursorColumnIndex.stringResource(composerImpl, chatTab == ChatTab.FAVORITES ? 2131952176 : 2131952590);
-                    TextStyleHolder titleStyle = ((TypographyStyles) composerImpl.consume(LocalTypography.key)).titleStyle;
-                    long onSurface = ((ThemeColors) composerImpl.consume(ColorsKeys.key)).onSurface;
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(LocalTypography.key)).getTitleLarge();
+                    long onSurface = ColorRoles.onSurface((ColorScheme) composerImpl.consume(ColorsKeys.key));
                     TextComposable.Text(stringResource, LocalizedModifiers.loadingText(ChatIcons.labelFor(chatTab), composerImpl), onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
                     ChangedRowCounter.Spacer(composerImpl, SizeModifier.height(composeEmptyHolder, 24.0f));
                     Modifier cardModifier = NullableOffset.paddedTop(Coroutines.background(ObjectEquality.clip(LocalizedModifiers.shimmer(composerImpl, SizeModifier.width(composeEmptyHolder, 1.0f)), CornerShape.rounded(16.0f)), colors.primary, ComposableFactory.defaultShape), 16.0f);
-                    LayoutPolicy cardMeasurePolicy = LayoutHelper.columnMeasurePolicy(alignment, horizontalBias, composerImpl, 48);
-                    int cardHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalValues cardLocalMap = composerImpl.currentCompositionLocalMap();
+                    MeasurePolicy cardMeasurePolicy = LayoutHelper.columnMeasurePolicy(alignment, horizontalBias, composerImpl, 48);
+                    int cardHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cardComposed = ComposableFactory.composed(composerImpl, cardModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodeFactory.constructor);
                     } else {
                         composerImpl.useNode();
@@ -126,8 +179,8 @@ public final class ComposeLambda5 implements Function3Like {
                     ComposeHashHelper.updateComposerHash(cardHashCode, composerImpl, hashKey, composerImpl);
                     ComposeUtils.updateComposerValue(modifierKey, composerImpl, cardComposed);
                     String headline = CursorColumnIndex.stringResource(composerImpl, chatTab == ChatTab.FAVORITES ? 2131952170 : 2131952589);
-                    TextStyleHolder bodyStyle = ((TypographyStyles) composerImpl.consume(LocalTypography.key)).bodyStyle;
-                    TextComposable.Text(headline, null, ((ThemeColors) composerImpl.consume(ColorsKeys.key)).onSurface, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130042);
+                    TextStyle bodyStyle = ((Typography) composerImpl.consume(LocalTypography.key)).getBodyLarge();
+                    TextComposable.Text(headline, null, ColorRoles.onSurface((ColorScheme) composerImpl.consume(ColorsKeys.key)), 0L, null, 0L, null, ColorRoles.textAlign(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130042);
                     ChangedRowCounter.Spacer(composerImpl, SizeModifier.height(composeEmptyHolder, 8.0f));
                     String description;
                     if (chatTab == ChatTab.FAVORITES) {
@@ -139,8 +192,8 @@ public final class ComposeLambda5 implements Function3Like {
                     } else {
                         description = ResourceStringProvider.resolveString(composerImpl, 1774188249, 2131952588, composerImpl, false);
                     }
-                    TextStyleHolder labelStyle = ((TypographyStyles) composerImpl.consume(LocalTypography.key)).labelStyle;
-                    TextComposable.Text(description, null, colors.onSurface, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 130042);
+                    TextStyle labelStyle = ((Typography) composerImpl.consume(LocalTypography.key)).getBodyMedium();
+                    TextComposable.Text(description, null, colors.onSurface, 0L, null, 0L, null, ColorRoles.textAlign(3), 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 130042);
                     composerImpl.p(true);
                     composerImpl.p(true);
                 } else {
@@ -151,7 +204,7 @@ public final class ComposeLambda5 implements Function3Like {
             case 1: {
                 String text = (String) this.first;
                 UnaryFunction callback = (UnaryFunction) this.second;
-                RowContentScope rowScope = (RowContentScope) arg1;
+                RowScope rowScope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 rowScope.getClass();
@@ -207,8 +260,8 @@ public final class ComposeLambda5 implements Function3Like {
             }
             case 3: {
                 SettingsItem settingsItem = (SettingsItem) this.first;
-                StateValue state = (Bounds) this.second;
-                VisibilityScope visibilityScope = (VisibilityScope) arg1;
+                State state = (State) this.second;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 visibilityScope.getClass();
@@ -228,7 +281,7 @@ public final class ComposeLambda5 implements Function3Like {
                             composerImpl.p(false);
                         } else {
                             composerImpl.a0(-1459355497);
-                            itemModifier = Coroutines.background(width, ((ThemeColors) composerImpl.consume(ColorsKeys.key)).primaryContainer, ComposableFactory.defaultShape);
+                            itemModifier = Coroutines.background(width, ColorRoles.primaryContainer((ColorScheme) composerImpl.consume(ColorsKeys.key)), ComposableFactory.defaultShape);
                             composerImpl.p(false);
                         }
                         // Two remembered slots are read in this order on every composition.
@@ -305,7 +358,7 @@ public final class ComposeLambda5 implements Function3Like {
                             composerImpl.updateRememberedValue(clearSelection);
                             rememberedValue = clearSelection;
                         }
-                        ButtonBase.Button((Function0) (FunctionModifiers) rememberedValue, null, false, null, null, FavoriteMessageMapper.Icon, composerImpl, 1572864, 62);
+                        ButtonBase.Button((Function0) (KFunction) rememberedValue, null, false, null, null, FavoriteMessageMapper.Icon, composerImpl, 1572864, 62);
                         composerImpl.p(false);
                     } else {
                         composerImpl.a0(637748456);
@@ -319,8 +372,8 @@ public final class ComposeLambda5 implements Function3Like {
             }
             case 6: {
                 NavigationState navigationState = (NavigationState) this.first;
-                Bounds bounds = (Bounds) this.second;
-                RowContentScope rowScope = (RowContentScope) arg1;
+                MutableState bounds = (MutableState) this.second;
+                RowScope rowScope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 rowScope.getClass();
@@ -352,7 +405,7 @@ public final class ComposeLambda5 implements Function3Like {
             case 7: {
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 Context context = (Context) this.second;
-                RowContentScope rowScope = (RowContentScope) arg1;
+                RowScope rowScope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 rowScope.getClass();
@@ -364,10 +417,10 @@ public final class ComposeLambda5 implements Function3Like {
                     boolean changedInstance = composerImpl.changedInstance(chatViewModel);
                     Object dismiss = composerImpl.rememberedValue();
                     if (changedInstance || dismiss == ComposerEmpty.EMPTY) {
-                        dismiss = new BoundActionReference(0, chatViewModel, ChatViewModel.class, "dismissMobileDataHint", "dismissMobileDataHint()V", 0, (byte) 18);
+                        dismiss = new BoundActionFunction(0, chatViewModel, ChatViewModel.class, "dismissMobileDataHint", "dismissMobileDataHint()V", 0, (byte) 18);
                         composerImpl.updateRememberedValue(dismiss);
                     }
-                    ObjectEquality.Button((Function0) (FunctionModifiers) dismiss, null, false, null, null, null, FavoriteMessageMapper.dismissIcon, composerImpl, 805306368, 510);
+                    ObjectEquality.Button((Function0) (KFunction) dismiss, null, false, null, null, null, FavoriteMessageMapper.dismissIcon, composerImpl, 805306368, 510);
                     // The row scope only counts as changed when its own bits report it.
                     boolean openChanged = composerImpl.changedInstance(chatViewModel) | ((intValue & 14) != 4 ? false : changedScope) | composerImpl.changedInstance(context);
                     Object open = composerImpl.rememberedValue();
@@ -386,22 +439,22 @@ public final class ComposeLambda5 implements Function3Like {
             case 8: {
                 UnaryFunction builderBlock = (UnaryFunction) this.first;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) this.second;
-                BoxContentScope boxScope = (BoxContentScope) arg1;
+                BoxScope boxScope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(intValue & 1, (intValue & 17) != 16)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == ComposerEmpty.EMPTY) {
-                        rememberedValue = new ContextMenuBuilder();
+                        rememberedValue = new ContextMenuScope(ComposeFoundationAccess.contextMenuItem());
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ContextMenuBuilder menuBuilder = (ContextMenuBuilder) rememberedValue;
+                    ContextMenuScope menuBuilder = (ContextMenuScope) rememberedValue;
                     // The builder is remembered across compositions, so its items are cleared
                     // first and the block always fills an empty list.
-                    menuBuilder.items.clear();
+                    menuBuilder.clear$foundation();
                     builderBlock.invoke(menuBuilder);
-                    menuBuilder.build(contextMenuColors, composerImpl, 0);
+                    menuBuilder.Content$foundation(contextMenuColors, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -466,8 +519,8 @@ public final class ComposeLambda5 implements Function3Like {
             }
             case 10: {
                 ConversationInfo conversationInfo = (ConversationInfo) this.first;
-                StateValue state = (Bounds) this.second;
-                BoxContentScope boxScope = (BoxContentScope) arg1;
+                State state = (State) this.second;
+                BoxScope boxScope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 boxScope.getClass();
@@ -509,7 +562,7 @@ public final class ComposeLambda5 implements Function3Like {
                     } else {
                         statusText = ResourceStringProvider.resolveString(composerImpl, 1430072211, 2131952167, composerImpl, false);
                     }
-                    TextStyleHolder captionStyle = ((TypographyStyles) composerImpl.consume(LocalTypography.key)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composerImpl.consume(LocalTypography.key)).getBodySmall();
                     TextComposable.Text(statusText, null, ((AppColors) composerImpl.consume(ChartTheme.titleStyle)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -525,7 +578,7 @@ public final class ComposeLambda5 implements Function3Like {
                 contentScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(intValue & 1, (intValue & 17) != 16)) {
-                    long background = ((ThemeColors) composerImpl.consume(ColorsKeys.key)).background;
+                    long background = ColorRoles.background((ColorScheme) composerImpl.consume(ColorsKeys.key));
                     // isEmpty is true exactly when selected is null.
                     boolean isEmpty = selected == null;
                     boolean changed = composerImpl.changed(callback);
@@ -542,7 +595,7 @@ public final class ComposeLambda5 implements Function3Like {
             }
             case 12: {
                 // Picks the snap target from the fling velocity and the current offset.
-                SwipeState swipeState = (SwipeState) this.first;
+                PagerState swipeState = (PagerState) this.first;
                 LayoutDirection layoutDirection = (LayoutDirection) this.second;
                 float velocity = (Float) arg1;
                 float lowerBound = (Float) arg2;
@@ -550,21 +603,21 @@ public final class ComposeLambda5 implements Function3Like {
                 boolean isOvershoot = SwipeUtils.isOvershoot(swipeState, velocity);
                 // Only horizontal layouts in a non-LTR direction invert the overshoot sense, so
                 // the same physical swipe snaps to the mirrored bound.
-                if (swipeState.layout().orientation != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                if (swipeState.getLayoutInfo().getOrientation() != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     isOvershoot = !isOvershoot;
                 }
-                int itemSize = swipeState.layout().itemSize;
+                int itemSize = swipeState.getLayoutInfo().getPageSize();
                 // The offset is measured in items, and an itemSize of 0 yields 0 instead of
                 // dividing by zero. Example: an offset of 270px with itemSize 100 gives 2.7, so
                 // the fraction is 0.7.
                 float offset = itemSize == 0 ? 0.0f : SwipeUtils.offsetOf(swipeState) / itemSize;
                 float fraction = offset - ((int) offset);
-                ClipboardReader density = swipeState.density;
+                Density density = swipeState.getDensity$foundation();
                 // A speed at or above 400 (converted with density.toPx) fixes the direction:
                 // positive velocity returns upperBound and negative returns lowerBound. The
                 // comparison is negated, so a NaN velocity also counts as fast and ends on
                 // lowerBound.
-                if (!(Math.abs(velocity) < density.toPx(400.0f))) {
+                if (!(Math.abs(velocity) < SwipeUtils.toPx(density, 400.0f))) {
                     direction = velocity > 0.0f ? 1 : 2;
                 }
                 if (direction != 0) {
@@ -583,17 +636,17 @@ public final class ComposeLambda5 implements Function3Like {
                 // giving upperBound when the flag is false. Below it, the bound with the smaller
                 // magnitude wins, with upperBound on a tie. Example: size 1000px and 56dp = 112px
                 // give a threshold of 0.112.
-                if (Math.abs(offset) >= Math.abs(Math.min(density.toPx(56.0f), swipeState.size() / 2.0f) / swipeState.size()) ? !isOvershoot : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
+                if (Math.abs(offset) >= Math.abs(Math.min(SwipeUtils.toPx(density, 56.0f), swipeState.getPageSize$foundation() / 2.0f) / swipeState.getPageSize$foundation()) ? !isOvershoot : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                     return upperBound;
                 }
                 return lowerBound;
             }
             case 13: {
                 Map map = (Map) this.first;
-                UrlBuilder urlBuilder = (UrlBuilder) this.second;
+                RouteBuilder urlBuilder = (RouteBuilder) this.second;
                 int index = (Integer) arg1;
                 String name = (String) arg2;
-                PathParam pathParam = (PathParam) arg3;
+                NavType pathParam = (NavType) arg3;
                 name.getClass();
                 pathParam.getClass();
                 Object values = map.get(name);
@@ -605,7 +658,7 @@ public final class ComposeLambda5 implements Function3Like {
                 // everything else goes into the path. Ordinal 0 runs the path branch and 1 the
                 // query branch. Any other ordinal calls IllegalStateHelper.fail() and returns
                 // null.
-                int ordinal = (!(pathParam instanceof PathPredicate) && !((SchemaProvider) urlBuilder.schema).getDescriptor().isElementOptional(index) ? ParamLocation.PATH : ParamLocation.QUERY).ordinal();
+                int ordinal = !(pathParam instanceof CollectionNavType) && !ComposeFoundationAccess.routeSerializer(urlBuilder).getDescriptor().isElementOptional(index) ? 0 : 1;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         IllegalStateHelper.fail();
@@ -615,7 +668,7 @@ public final class ComposeLambda5 implements Function3Like {
                     // three-element list yields three repeated parameters in list order. An empty
                     // list adds nothing.
                     for (String value : (List<String>) list) {
-                        urlBuilder.appendQuery(name, value);
+                        ComposeFoundationAccess.addQuery(urlBuilder, name, value);
                     }
                 } else {
                     // A path parameter takes exactly one value. Zero or several values throw
@@ -625,10 +678,10 @@ public final class ComposeLambda5 implements Function3Like {
                         throw new IllegalArgumentException(message);
                     }
                     String value = (String) CollectionJoiner.single(list);
-                    String path = (String) urlBuilder.path;
+                    String path = ComposeFoundationAccess.pathArgs(urlBuilder);
                     // Appends one segment, so path "/users" with value "42" becomes "/users/42".
                     // The value is inserted as given.
-                    urlBuilder.path = new StringBuilder(path).append('/').append(value).toString();
+                    ComposeFoundationAccess.setPathArgs(urlBuilder, new StringBuilder(path).append('/').append(value).toString());
                 }
                 return unit;
             }
@@ -648,17 +701,16 @@ public final class ComposeLambda5 implements Function3Like {
                     derived = DerivedStateFactory.derivedStateOf(calculation);
                     composerImpl.updateRememberedValue(derived);
                 }
-                StateValue stateValue = (StateValue) derived;
+                State stateValue = (State) derived;
                 Object animated = composerImpl.rememberedValue();
                 if (animated == ComposerEmpty.EMPTY) {
-                    Vector2 initial = (Vector2) stateValue.getValue();
-                    long packedValue = initial.packedValue;
-                    ValueConverter converter = Easings.LINEAR;
-                    Vector2 threshold = new Vector2(4333543705419175690L);
-                    animated = new AnimatedValue(initial, converter, threshold, 8);
+                    Object initial = stateValue.getValue();
+                    TwoWayConverter converter = Easings.LINEAR;
+                    Object threshold = Easings.offset(4333543705419175690L);
+                    animated = new Animatable(initial, converter, threshold, "Animatable");
                     composerImpl.updateRememberedValue(animated);
                 }
-                AnimatedValue animatedValue = (AnimatedValue) animated;
+                Animatable animatedValue = (Animatable) animated;
                 // The effect is rebuilt only when the animated value instance changes, and it is
                 // given both the derived state and the animated value.
                 boolean changedInstance = composerImpl.changedInstance(animatedValue);
@@ -668,7 +720,7 @@ public final class ComposeLambda5 implements Function3Like {
                     composerImpl.updateRememberedValue(effect);
                 }
                 FavoriteMessageMapper.Effect((BinaryFunction) effect, composerImpl, unit);
-                AnimationStateHolder animationState = animatedValue.state;
+                State animationState = animatedValue.asState();
                 boolean stateChanged = composerImpl.changed(animationState);
                 Object provider = composerImpl.rememberedValue();
                 if (stateChanged || provider == ComposerEmpty.EMPTY) {
@@ -683,45 +735,45 @@ public final class ComposeLambda5 implements Function3Like {
             }
             case 15: {
                 Spannable spannable = (Spannable) this.first;
-                FontResolver fontResolver = (FontResolver) this.second;
-                FontSpec fontSpec = (FontSpec) arg1;
+                AndroidParagraphIntrinsics fontResolver = (AndroidParagraphIntrinsics) this.second;
+                SpanStyle fontSpec = (SpanStyle) arg1;
                 int start = (Integer) arg2;
                 int end = (Integer) arg3;
-                FontFamilies fontFamilies = fontSpec.family;
-                FontWeightValue fontWeight = fontSpec.weight;
+                FontFamily fontFamilies = fontSpec.getFontFamily();
+                FontWeight fontWeight = fontSpec.getFontWeight();
                 if (fontWeight == null) {
-                    fontWeight = FontWeightValue.NORMAL;
+                    fontWeight = FontWeight.Companion.getNormal();
                 }
-                FontStyleValue fontStyleValue = fontSpec.style;
-                int style = fontStyleValue != null ? fontStyleValue.value : 0;
-                FontSynthesisValue fontSynthesis = fontSpec.synthesis;
+                Integer fontStyleValue = SpanFonts.fontStyle(fontSpec);
+                int style = fontStyleValue != null ? fontStyleValue : 0;
+                Integer fontSynthesis = SpanFonts.fontSynthesis(fontSpec);
                 // A missing style falls back to 0 and missing synthesis to 65535; a missing weight
                 // already fell back to FontWeightValue.NORMAL above.
-                int synthesis = fontSynthesis != null ? fontSynthesis.value : 65535;
-                FontCache fontCache = (FontCache) fontResolver.cache;
-                TypefaceResult load = ((FontLoader) fontCache.loader).load(fontFamilies, fontWeight, style, synthesis);
+                int synthesis = fontSynthesis != null ? fontSynthesis : 65535;
+                
+                State load = SpanFonts.resolve(fontResolver.getFontFamilyResolver(), fontFamilies, fontWeight, style, synthesis);
                 Typeface typeface;
                 // Any result that is not a LoadedTypeface becomes a new PendingTypeface, built
                 // with the previous pending entry, stored as fontCache.pending. Its value is used
                 // as the typeface, and the getClass call throws if that value is null.
-                if (!(load instanceof LoadedTypeface)) {
-                    PendingTypeface previous = fontCache.pending;
-                    Object pendingValue = (fontCache.pending = new PendingTypeface(load, previous)).value;
+                if (!(load instanceof TypefaceResult.Immutable)) {
+                    Object previous = ComposeUiAccess.resolvedTypefaces(fontResolver);
+                    Object pendingValue = ComposeUiAccess.trackerTypeface(ComposeUiAccess.setResolvedTypefaces(fontResolver, ComposeUiAccess.newTypefaceTracker(load, previous)));
                     pendingValue.getClass();
                     typeface = (Typeface) pendingValue;
                 } else {
-                    Object loaded = ((LoadedTypeface) load).typeface;
+                    Object loaded = load.getValue();
                     loaded.getClass();
                     typeface = (Typeface) loaded;
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
                 // the range is not covered by the span.
-                spannable.setSpan(new CustomTypefaceSpan((byte) 1, typeface), start, end, 33);
+                spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
                 return unit;
             }
             default: {
                 FieldState source = (FieldState) this.first;
-                InteractionHolder interactionSource = (InteractionHolder) this.second;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.second;
                 Modifier modifier = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
@@ -740,8 +792,8 @@ public final class ComposeLambda5 implements Function3Like {
                     pressState = StateFactory.mutableStateOf(null);
                     composerImpl.updateRememberedValue(pressState);
                 }
-                Bounds bounds = (Bounds) pressState;
-                Bounds sourceState = StateFactory.rememberBounds(source, composerImpl);
+                MutableState bounds = (MutableState) pressState;
+                State sourceState = StateFactory.rememberBounds(source, composerImpl);
                 boolean sourceChanged = composerImpl.changed(interactionSource);
                 Object disposer = composerImpl.rememberedValue();
                 // The disposer is rebuilt when the interaction source changes.

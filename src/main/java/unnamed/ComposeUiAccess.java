@@ -237,9 +237,16 @@ public final class ComposeUiAccess {
 
     static Object invokeOn(Object target, String name, Class<?>[] types, Object... args) {
         try {
-            java.lang.reflect.Method m = target.getClass().getDeclaredMethod(name, types);
-            m.setAccessible(true);
-            return m.invoke(target, args);
+            for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+                try {
+                    java.lang.reflect.Method m = type.getDeclaredMethod(name, types);
+                    m.setAccessible(true);
+                    return m.invoke(target, args);
+                } catch (NoSuchMethodException e) {
+                    // declared higher up
+                }
+            }
+            throw new NoSuchMethodException(name);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -253,5 +260,33 @@ public final class ComposeUiAccess {
     /** TypefaceRequest.fontSynthesis, as its int. */
     public static int fontSynthesis(androidx.compose.ui.text.font.TypefaceRequest request) {
         return (Integer) invokeOn(request, "getFontSynthesis-GVVA2EU", new Class<?>[0]);
+    }
+
+    /** AndroidParagraphIntrinsics.resolvedTypefaces (private; a TypefaceDirtyTrackerLinkedList or null). */
+    public static Object resolvedTypefaces(androidx.compose.ui.text.platform.AndroidParagraphIntrinsics intrinsics) {
+        return get(intrinsics, androidx.compose.ui.text.platform.AndroidParagraphIntrinsics.class, "resolvedTypefaces");
+    }
+
+    /** Sets AndroidParagraphIntrinsics.resolvedTypefaces; returns the value set. */
+    public static Object setResolvedTypefaces(androidx.compose.ui.text.platform.AndroidParagraphIntrinsics intrinsics, Object tracker) {
+        set(intrinsics, androidx.compose.ui.text.platform.AndroidParagraphIntrinsics.class, "resolvedTypefaces", tracker);
+        return tracker;
+    }
+
+    /** new TypefaceDirtyTrackerLinkedList(resolveResult, next) (a package-private class). */
+    public static Object newTypefaceTracker(androidx.compose.runtime.State resolveResult, Object next) {
+        try {
+            Class<?> type = Class.forName("androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList");
+            java.lang.reflect.Constructor<?> c = type.getDeclaredConstructor(androidx.compose.runtime.State.class, type);
+            c.setAccessible(true);
+            return c.newInstance(resolveResult, next);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** TypefaceDirtyTrackerLinkedList.typeface. */
+    public static android.graphics.Typeface trackerTypeface(Object tracker) {
+        return (android.graphics.Typeface) invokeOn(tracker, "getTypeface", new Class<?>[0]);
     }
 }

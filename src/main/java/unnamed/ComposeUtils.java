@@ -3340,4 +3340,9 @@ public abstract class ComposeUtils
                                          BooleanLambda dismissAction, Object leadingSlot, ComposableLambda trailingSlot, Object extraSlot, Composer composer, int changed, int changed1, int mask) {
         throw new UnsupportedOperationException("SHELL: ComposeUtils.chipContent");
     }
+
+    /** ComposeLambda5's name for emitUnitWithDispatcher (between the key hash and the modifier setter). */
+    public static void startUpdateNode(final Composer composer) {
+        emitUnitWithDispatcher(composer);
+    }
 }

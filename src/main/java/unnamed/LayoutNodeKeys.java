@@ -107,4 +107,9 @@ public final class LayoutNodeKeys {
     public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
     /** Alignment.CenterVertically (ComposeLambda3's muted rows). */
     public static final Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getCenterVertically();
+
+    /** ComposeLambda5 kind 0's column alignment (its empty state is centred). */
+    public static final Alignment.Horizontal HORIZONTAL = Alignment.Companion.getCenterHorizontally();
+    /** ComposeLambda5 kind 0's name for the composition-locals setter. */
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> DENSITY = SET_LOCALS;
 }

@@ -39,6 +39,15 @@ import java.util.Date
 
 /** The chat's message helpers called from the first-commit chat pieces. */
 object MessageUi {
+    /** SHELL: whether the chat screen is compact (ComposeLambda5 kind 3); no provider is in any file. */
+    @JvmField val isCompact = androidx.compose.runtime.staticCompositionLocalOf<Boolean> { throw ComposableLambda2Parts.missing("MessageUi.isCompact") }
+
+    /** SHELL: the selection's count badge (ComposeLambda5 kind 4). */
+    @JvmStatic fun CountBadge(count: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw ComposableLambda2Parts.missing("MessageUi.CountBadge")
+
+    /** SHELL: one label/value line of the message details (ComposeLambda5 kind 10). */
+    @JvmStatic fun LabelValue(label: String, value: String?, composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw ComposableLambda2Parts.missing("MessageUi.LabelValue")
+
     /**
      * The Unicode emoji blocks whose code points DefaultValueSupplier's emoji list offers (those the font can draw):
      * miscellaneous symbols and dingbats, pictographs, emoticons, transport and map, supplemental and extended-A symbols.

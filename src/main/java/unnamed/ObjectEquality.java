@@ -37,4 +37,10 @@ public final class ObjectEquality {
     public static androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
         return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
+
+    /** ComposeLambda5's name for ButtonComposable.TextButton (material3 TextButton). */
+    public static void Button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object style1, Object style2, Object style3,
+                              kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ButtonComposable.TextButton(onClick, modifier, enabled, style1, style2, style3, content, composer, changed, defaults);
+    }
 }

@@ -17,4 +17,14 @@ public final class ResourceStringProvider {
     public static String keyedString(ComposerImpl composer, int groupKey, int resId, ComposerImpl parent, boolean isNode) {
         return Interpolator2.swapAndRead(composer, groupKey, resId, parent, isNode);
     }
+
+    /** ComposeLambda5's name for keyedString. */
+    public static String resolveString(ComposerImpl composer, int groupKey, int resId, ComposerImpl parent, boolean isNode) {
+        return keyedString(composer, groupKey, resId, parent, isNode);
+    }
+
+    /** new StringBuilder(first).append(second).append(third). */
+    public static StringBuilder startBuilder(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

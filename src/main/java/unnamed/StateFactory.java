@@ -25,4 +25,9 @@ public final class StateFactory {
     public static <T> MutableState<T> create(T value) { return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()); }
     public static int computeChanged(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
     public static int refreshFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+
+    /** rememberUpdatedState(value). */
+    public static <T> androidx.compose.runtime.State<T> rememberBounds(T value, androidx.compose.runtime.Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

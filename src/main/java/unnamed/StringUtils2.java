@@ -35,4 +35,9 @@ public final class StringUtils2 {
     public static int mixHash(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** ComposeLambda5's name for invalidStateError. */
+    public static NoWhenBranchMatchedException unexpectedNull(int key, Composer composer, boolean unused) {
+        return invalidStateError(key, composer, unused);
+    }
 }

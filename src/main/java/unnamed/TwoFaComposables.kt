@@ -238,6 +238,24 @@ object BottomSheets {
 
 /** A sign-in bottom sheet's title line: FavoriteMessageMapper.topBar(title, modifier, -, composer, changed) (the country picker). */
 object FavoriteMessageMapper {
+    /** SHELL slots of the chat screen's buttons (ComposeLambda5 kinds 5-7, DispatchLambda kinds 5/12): their bodies are in no file. */
+    @JvmField val Icon: (Composer, Int) -> Unit = { _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.Icon") }
+    @JvmField val dismissLabel: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.dismissLabel") }
+    @JvmField val confirmLabel: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.confirmLabel") }
+    @JvmField val dismissIcon: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.dismissIcon") }
+    @JvmField val openIcon: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.openIcon") }
+
+    /** LaunchedEffect(key, block) (ComposeLambda5 kind 14). */
+    @JvmStatic fun Effect(block: (Any?, Any?) -> Any?, composer: Composer, key: Any?) = CompositionEffects.launch(block, composer, key)
+
+    /** rememberCoroutineScope's scope (ComposeLambda5's default kind). */
+    @JvmStatic fun rememberScope(composer: Composer): kotlinx.coroutines.CoroutineScope = CompositionEffects.scope(composer)
+
+    /** DisposableEffect(key) { effect(this) } (ComposeLambda5's default kind). */
+    @JvmStatic fun disposableEffect(key: Any?, effect: UnaryFunction, composer: Composer) = ComposeCalls.run(composer) {
+        androidx.compose.runtime.DisposableEffect(key) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+    }
+
     @JvmStatic
     fun topBar(title: String, modifier: Modifier?, unused: Int, composer: Composer, changed: Int) {
         ComposeCalls.run(composer) {
