@@ -59,13 +59,19 @@ final class SwipeUtils {
     }
 }
 
-/** compose-ui's placeholder for an exhaustive when with no match. */
-final class IllegalStateHelper {
-    private IllegalStateHelper() {
+/** Holder of the forwarders whose names another part also declares (imported by ComposeLambda5 by name). */
+final class ComposeLambda5Forwarders {
+    private ComposeLambda5Forwarders() {
     }
 
-    static void fail() {
-        throw new NoWhenBranchMatchedException();
+    /** kotlin's exhaustive when with no match. */
+    static final class IllegalStateHelper {
+        private IllegalStateHelper() {
+        }
+
+        static void fail() {
+            throw new NoWhenBranchMatchedException();
+        }
     }
 }
 
