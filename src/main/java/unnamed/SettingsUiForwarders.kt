@@ -52,12 +52,6 @@ object ClickModifiers {
 
 /** foundation-layout padding. */
 object NullableOffset {
-    /** Modifier.padding(paddingValues) (ComposeLambda5 kind 0). */
-    @JvmStatic fun paddedBy(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
-    /** ComposeLambda5's name for paddingSymmetric. */
-    @JvmStatic fun paddedSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = paddingSymmetric(modifier, horizontal, vertical)
-    /** Modifier.padding(top = top) (ComposeLambda5 kind 0). */
-    @JvmStatic fun paddedTop(modifier: Modifier, top: Float): Modifier = modifier.padding(top = top.dp)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
@@ -71,6 +65,12 @@ object NullableOffset {
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     /** padding(start, top, end, bottom) by mask (PagerTabContent's failed-status line). */
     @JvmStatic fun padded(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Pads.edges(modifier, start, top, end, bottom, mask)
+    /** Modifier.padding(paddingValues) (ComposeLambda5 kind 0). */
+    @JvmStatic fun paddedBy(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
+    /** ComposeLambda5's name for paddingSymmetric. */
+    @JvmStatic fun paddedSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = paddingSymmetric(modifier, horizontal, vertical)
+    /** Modifier.padding(top = top) (ComposeLambda5 kind 0). */
+    @JvmStatic fun paddedTop(modifier: Modifier, top: Float): Modifier = modifier.padding(top = top.dp)
 }
 
 /** material3 Icon of an ImageVector; tint is a packed Color. */
