@@ -61,6 +61,17 @@ interface PlaybackCallback {
 
 final class Vector2 {
     long packed;
+    /** DispatchFunction2 kinds 7 and 8 (a drag position, a tap offset). */
+    long value;
+    /** SettingsBinding case 14 (a prefetch position). */
+    long packedValue;
+
+    Vector2() {
+    }
+
+    Vector2(long value) {
+        this.value = value;
+    }
 }
 
 /** ModalBottomSheet's anchors (case 26): the sheet's packed size and material3's anchor map (internal). */
@@ -80,6 +91,11 @@ final class ActionContext {
 final class ha4 {
     Object[] b;
     long[] a;
+
+    /** DispatchFunction kind 28: the observer handle kept for a key; no behaviour. */
+    Object g(Object key) {
+        return null;
+    }
 }
 
 final class he5 {

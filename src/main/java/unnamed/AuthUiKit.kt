@@ -165,6 +165,11 @@ object CheckboxRow {
 object ComposeUtils3 {
     /** SHELL: the chat list's confirm section (ComposeLambda5 kind 2); its body is in no file. */
     @JvmStatic fun ConfirmSection(onConfirm: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int): Unit = throw ComposableLambda2Parts.missing("ComposeUtils3.ConfirmSection")
+    /** The keys of the text context menu's cut, copy, paste and select-all items (DispatchFunction2 kinds 6 and 9). */
+    @JvmField val lockA: Any = Any()
+    @JvmField val lockB: Any = Any()
+    @JvmField val lockC: Any = Any()
+    @JvmField val lockD: Any = Any()
 
     /** The chips in rows ScreenLambda kind 1 restarts (body unnamed/SignInKit.kt). */
     @JvmStatic

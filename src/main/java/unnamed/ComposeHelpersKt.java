@@ -64,4 +64,7 @@ public final class ComposeHelpersKt {
     public static final kotlin.jvm.functions.Function2 defaultColors = (composer, changed) -> {
         throw ComposableLambda2Parts.missing("ComposeHelpersKt.defaultColors");
     };
+    /** ComposeContentLambda2 kind 2's title and kind 3's icon: shells in ComposeContentLambda2Missing. */
+    static final kotlin.jvm.functions.Function2 iconFactoryAA = ComposeContentLambda2Parts.slot("ComposeHelpersKt.iconFactoryAA");
+    static final kotlin.jvm.functions.Function2 iconFactoryB = ComposeContentLambda2Parts.slot("ComposeHelpersKt.iconFactoryB");
 }

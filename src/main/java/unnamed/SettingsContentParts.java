@@ -569,6 +569,8 @@ final class ScreenComposables {
 /** SHELL: the drag total of the text handle copy (ComposeLambda3 kind 8). */
 final class RandomState {
     long cachedIconA;
+    /** DispatchFunction2 kind 7: a drag's start and delta. */
+    long value;
 }
 
 /** SHELL: the foundation text field selection state the handle copy (ComposeLambda3 kind 8) calls. */
@@ -585,6 +587,25 @@ final class is6 {
 
     Object n() {
         throw ComposableLambda2Parts.missing("is6");
+    }
+
+    // SHELL members CoroutineTask2 case 0 reads (the value whose selection ends it hands to f).
+    Content a;
+    Object f;
+
+    void z() {
+        throw ComposableLambda2Parts.missing("is6");
+    }
+
+    static final class Content {
+        Range d() {
+            throw ComposableLambda2Parts.missing("is6");
+        }
+    }
+
+    static final class Range {
+        Object f;
+        Object g;
     }
 }
 

@@ -103,6 +103,7 @@ fun TrashScreen(onBack: () -> Unit, viewModel: TrashViewModel = rememberSettings
         onToggle = viewModel::toggleSelected,
         onSelectAll = viewModel::toggleSelectAll,
         onAction = viewModel::restoreSelected,
+        onEmpty = viewModel::emptyTrash,
     )
 }
 
@@ -118,6 +119,7 @@ private fun SelectableChatList(
     onToggle: (Long) -> Unit,
     onSelectAll: () -> Unit,
     onAction: () -> Unit,
+    onEmpty: (() -> Unit)? = null,
 ) {
     // The bar's selection mode (the first commit's menu state): on with the first tap, off with close.
     var selecting by remember { mutableStateOf(false) }
@@ -132,6 +134,9 @@ private fun SelectableChatList(
                         Checkbox(allSelected, { onSelectAll() }, Modifier.testTag("lists.selectAll"))
                         TextButton({ selecting = false }, Modifier.testTag("lists.close")) { Text(stringResource(R.string.lists_close)) }
                         TextButton(onAction, Modifier.testTag("lists.action")) { Text(action) }
+                    } else if (onEmpty != null && rows.isNotEmpty()) {
+                        // The trash's "delete all" (TrashViewModel.emptyTrash, CoroutineTask2 case 5).
+                        TextButton(onEmpty, Modifier.testTag("lists.empty")) { Text(stringResource(R.string.shell_empty_trash)) }
                     }
                 },
             )
@@ -175,7 +180,7 @@ fun MutedChatsSection(viewModel: MutedChatsModel = rememberSettingsModel(MutedCh
         // The chat's notification settings as the first-commit ModeLambda mode 1 lays them out: the
         // three mode rows (SettingsRowLambda 15-17 into [mode]) and, unless it notifies, the mute
         // lengths (NotificationSettingsContent into [until]); Save stores them for the chat through
-        // the first-commit ReceiverWorkContinuation 6, as DispatchFunction2 case 1 (its save) does.
+        // the first-commit ReceiverWorkContinuation 6, through DispatchFunction2 case 1 (its save).
         val mode = remember(chat) { mutableStateOf<Any?>(chat.muteState.mode) }
         val until = remember(chat) { mutableStateOf<Any?>(chat.muteState.until) }
         val context = LocalContext.current
@@ -188,8 +193,7 @@ fun MutedChatsSection(viewModel: MutedChatsModel = rememberSettingsModel(MutedCh
                 TextButton({
                     val chosen = mode.value as NotifyMode
                     val chosenSettings = Notification2(chosen, if (chosen == NotifyMode.ON) null else until.value as Long?)
-                    Coroutines.launch(viewModel.viewModelScope, null, null, ReceiverWorkContinuation(viewModel, chat.id, chosenSettings, null, 6), 3)
-                    target = null
+                    DispatchFunction2(viewModel, chat, targetSlot).invoke(chosenSettings)
                 }, Modifier.testTag("lists.mute.save")) { Text(stringResource(R.string.settings7_mute_save)) }
             },
             dismissButton = { TextButton({ target = null }) { Text(stringResource(R.string.lists_cancel)) } },

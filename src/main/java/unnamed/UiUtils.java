@@ -42,4 +42,18 @@ public final class UiUtils {
     public static final kotlin.jvm.functions.Function3 CONTENT_L = SwitchLabels.ok;
     public static final kotlin.jvm.functions.Function3 CONTENT_O = SwitchLabels.cancel;
     public static final kotlin.jvm.functions.Function3 CONTENT_G = SwitchLabels.ok;
+
+    /** DeferredUpdate's job on the chosen favourites' ids: hands on to the shell in DeferredUpdateMissing. */
+    static void launchFavoritesEffects(FavoritesStore store, kotlinx.coroutines.CoroutineScope scope, String key, String tag, androidx.compose.material3.SnackbarHostState snackbar, String name, java.util.Set ids) {
+        FavoritesEffects.launch(store, scope, key, tag, snackbar, name, ids);
+    }
+
+    /** ComposeContentLambda2 kind 4's title and kind 5's icon: shells in ComposeContentLambda2Missing. */
+    static final kotlin.jvm.functions.Function2 lightShape = ComposeContentLambda2Parts.slot("UiUtils.lightShape");
+    static final kotlin.jvm.functions.Function2 darkShape = ComposeContentLambda2Parts.slot("UiUtils.darkShape");
+
+    /** The large empty-state view (ComposableWrapper kind 3): a SHELL in ComposableWrapperMissing. */
+    public static void EmptyStateLargeView(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, String title, String message, boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ComposableWrapperMissing.emptyStateLargeView(modifier, painter, title, message, enabled, content, composer, changed);
+    }
 }
