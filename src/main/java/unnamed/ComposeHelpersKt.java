@@ -60,6 +60,10 @@ public final class ComposeHelpersKt {
     /** foundation Modifier.verticalScroll(state, enabled) under ModeLambda's name. */
     public static androidx.compose.ui.Modifier applyOrientationModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) { return ScrollModifiers.verticalScroll(modifier, state, enabled); }
 
+    /** SHELL: the text of ComposeLambda5 kind 1's button (its body is in no file). */
+    public static final kotlin.jvm.functions.Function2 defaultColors = (composer, changed) -> {
+        throw ComposableLambda2Parts.missing("ComposeHelpersKt.defaultColors");
+    };
     /** ComposeContentLambda2 kind 2's title and kind 3's icon: shells in ComposeContentLambda2Missing. */
     static final kotlin.jvm.functions.Function2 iconFactoryAA = ComposeContentLambda2Parts.slot("ComposeHelpersKt.iconFactoryAA");
     static final kotlin.jvm.functions.Function2 iconFactoryB = ComposeContentLambda2Parts.slot("ComposeHelpersKt.iconFactoryB");
