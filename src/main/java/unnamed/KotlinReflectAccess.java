@@ -222,4 +222,15 @@ public final class KotlinReflectAccess {
             throw new IllegalStateException(e);
         }
     }
+
+    /** JvmBuiltInsCustomizer.$$delegatedProperties (package-private static; read by ValueKind's kind 21). */
+    public static kotlin.reflect.KProperty[] builtInsCustomizerDelegatedProperties() {
+        return (kotlin.reflect.KProperty[]) field(null, kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer.class, "$$delegatedProperties");
+    }
+
+    /** LazyJavaStaticClassScope's supertype-to-class lambda (private static flatMapJavaStaticSupertypesScopes$lambda$0$0). */
+    public static ClassDescriptor staticSupertypeClass(kotlin.reflect.jvm.internal.impl.types.KotlinType supertype) {
+        return (ClassDescriptor) invoke(null, kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope.class,
+                "flatMapJavaStaticSupertypesScopes$lambda$0$0", new Class<?>[] {kotlin.reflect.jvm.internal.impl.types.KotlinType.class}, supertype);
+    }
 }

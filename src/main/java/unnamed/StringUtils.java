@@ -65,4 +65,9 @@ public final class StringUtils {
     public static String groupedString(ComposerImpl composer, int groupKey, int resId, ComposerImpl parent, boolean isNode) {
         return Interpolator2.swapAndRead(composer, groupKey, resId, parent, isNode);
     }
+
+    /** StringsKt.endsWith(text, char) (ValueKind.parseDescriptor; the answer is not used there). */
+    public static boolean checkEndsWith(String text, char suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
 }

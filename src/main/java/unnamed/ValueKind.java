@@ -2,14 +2,31 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One class serves many small roles. The kind byte changes behavior only in iterate and scale;
  * every other method ignores it.
  */
-public final class ValueKind implements Scaler, NeighborProvider, LayoutDirectionOwner, LockHandle, UnspecifiedSizeSource, DensityHolder {
+public final class ValueKind implements Scaler, DFS.Neighbors, SimpleLock, UnspecifiedSizeSource {
     /**
      * These statics are mutable and shared by all instances; nothing in this class synchronizes
      * access to them.
@@ -20,8 +37,8 @@ public final class ValueKind implements Scaler, NeighborProvider, LayoutDirectio
     public static SharedState sharedState;
     public static final ValueKind KIND_0 = new ValueKind((byte) 0);
     public static final ValueKind KIND_1 = new ValueKind((byte) 1);
-    public static final DirectionKind LAYOUT_DIRECTION = DirectionKind.Ltr;
-    public static final FixedDensity DEFAULT_DENSITY = new FixedDensity(1.0F, 1.0F);
+    public static final LayoutDirection LAYOUT_DIRECTION = LayoutDirection.Ltr;
+    public static final Density DEFAULT_DENSITY = DensityKt.Density(1.0F, 1.0F);
     public static final ValueKind KIND_2 = new ValueKind((byte) 2);
     public static final ValueKind KIND_3 = new ValueKind((byte) 3);
     public static final ValueKind KIND_4 = new ValueKind((byte) 4);
@@ -62,15 +79,14 @@ public final class ValueKind implements Scaler, NeighborProvider, LayoutDirectio
      * Looks up the read-only counterpart of a class by its class key. Classes with no mapping go
      * to ErrorHelper.fail.
      */
-    public static ClassNode asReadOnly(ClassNode kClass) {
-        ClassKey classId = ClassKeys.keyOf(kClass);
-        String prefix = CollectionMappings.prefix;
-        ClassKeyTarget target = (ClassKeyTarget) CollectionMappings.readOnlyMappings.get(classId);
+    public static ClassDescriptor asReadOnly(ClassDescriptor kClass) {
+        FqNameUnsafe classId = DescriptorUtils.getFqName(kClass);
+        JavaToKotlinClassMap prefix = JavaToKotlinClassMap.INSTANCE;
+        FqName target = prefix.readOnlyToMutable(classId);
         if (target != null) {
-            return ClassLookup.of(kClass).findClass(target);
+            return DescriptorUtilsKt.getBuiltIns(kClass).getBuiltInClassByFqName(target);
         }
-        ErrorHelper.fail(kClass, " is not a read-only collection", "Given class ");
-        return null;
+        throw new IllegalArgumentException(StringUtils.concat("Given class ", kClass, " is not a read-only collection"));
     }
 
     /**
@@ -78,31 +94,31 @@ public final class ValueKind implements Scaler, NeighborProvider, LayoutDirectio
      * "Ljava/lang/String;" the internal name "java/lang/String". An empty string throws from
      * charAt(0).
      */
-    public static TypeDescriptor parseDescriptor(String descriptor) {
+    public static JvmType parseDescriptor(String descriptor) {
         // Only the first character picks a primitive kind; anything after it is ignored.
         char next = descriptor.charAt(0);
-        PrimitiveKind[] kinds = PrimitiveKind.values();
+        JvmPrimitiveType[] kinds = JvmPrimitiveType.values();
         int length = kinds.length;
-        PrimitiveKind primitive;
+        JvmPrimitiveType primitive;
         for (int i = 0; true; ++i) {
             if (i >= length) {
                 primitive = null;
                 break;
             }
             primitive = kinds[i];
-            if (primitive.descriptor.charAt(0) == next) {
+            if (primitive.getDesc().charAt(0) == next) {
                 break;
             }
         }
 
         if (primitive != null) {
-            return new PrimitiveDescriptor(primitive);
+            return new JvmType.Primitive(primitive);
         }
         switch (next) {
             case 'V': {
                 // Reached only when no PrimitiveKind descriptor starts with 'V'. Void is a
                 // PrimitiveDescriptor with no kind, and toDescriptor turns it back into "V".
-                return new PrimitiveDescriptor(null);
+                return new JvmType.Primitive(null);
             }
             case 'L': {
                 StringUtils.checkEndsWith(descriptor, ';');
@@ -110,29 +126,29 @@ public final class ValueKind implements Scaler, NeighborProvider, LayoutDirectio
             }
             case '[': {
                 // Recurses once per leading '[' on the rest of the string.
-                return new ArrayDescriptor(ValueKind.parseDescriptor(descriptor.substring(1)));
+                return new JvmType.Array(ValueKind.parseDescriptor(descriptor.substring(1)));
             }
         }
-        return new ObjectDescriptor(descriptor.substring(1, descriptor.length() - 1));
+        return new JvmType.Object(descriptor.substring(1, descriptor.length() - 1));
     }
 
     /**
      * Inverse of parseDescriptor. For the three descriptor types it handles, the output parses
      * back to an equal structure.
      */
-    public static String toDescriptor(TypeDescriptor jvmType) {
-        if (jvmType instanceof ArrayDescriptor) {
-            return "[".concat(ValueKind.toDescriptor(((ArrayDescriptor) jvmType).element));
+    public static String toDescriptor(JvmType jvmType) {
+        if (jvmType instanceof JvmType.Array) {
+            return "[".concat(ValueKind.toDescriptor(((JvmType.Array) jvmType).getElementType()));
         }
-        if (jvmType instanceof PrimitiveDescriptor) {
-            PrimitiveKind primitive = ((PrimitiveDescriptor) jvmType).primitive;
+        if (jvmType instanceof JvmType.Primitive) {
+            JvmPrimitiveType primitive = ((JvmType.Primitive) jvmType).getJvmPrimitiveType();
             if (primitive != null) {
-                return primitive.descriptor;
+                return primitive.getDesc();
             }
             return "V";
         }
-        if (jvmType instanceof ObjectDescriptor) {
-            return TextBuilder.appendAndClose(new StringBuilder("L"), ((ObjectDescriptor) jvmType).internalName, ';');
+        if (jvmType instanceof JvmType.Object) {
+            return new StringBuilder("L").append(((JvmType.Object) jvmType).getInternalName()).append(';').toString();
         }
         // Any other TypeDescriptor subtype is rejected here.
         Assertions.fail();
@@ -140,27 +156,26 @@ public final class ValueKind implements Scaler, NeighborProvider, LayoutDirectio
     }
 
     @Override
-    public final DensityProvider getSize() {
+    public final Density getDensity() {
         // Density is fixed at 1.0 for both values, whatever the kind.
         return DEFAULT_DENSITY;
     }
 
     @Override
-    public final Iterable iterate(Object object) {
+    public final Iterable getNeighbors(Object object) {
         // Kind 21 iterates a collection's values. Every other kind iterates a class's supertypes,
         // keeping only those that pass CLASS_ONLY.
         switch (this.kind) {
             case 21: {
-                ElementCollection element = (ElementCollection) object;
-                PropertyRef[] properties = CollectionOwner.properties;
-                return (Iterable) element.copy().values();
+                CallableMemberDescriptor element = (CallableMemberDescriptor) object;
+                KProperty[] properties = KotlinReflectAccess.builtInsCustomizerDelegatedProperties();
+                return (Iterable) element.getOriginal().getOverriddenDescriptors();
             }
             default: {
-                DeclarationNode node = (ClassNode) object;
-                int revision = ClassRegistry.revision;
-                Collection supertypes = node.getConstructor().getSupertypes();
-                FilteringSequence sequence = SequenceOps.filterBy(new IterableWrapper((byte) 1, (Iterable) supertypes), SupertypeFilters.CLASS_ONLY);
-                return new SequenceWrapper((byte) 2, sequence);
+                ClassDescriptor node = (ClassDescriptor) object;
+                Collection supertypes = node.getTypeConstructor().getSupertypes();
+                FilteringSequence sequence = (FilteringSequence) SequencesKt.mapNotNull(CollectionsKt.asSequence((Iterable) supertypes), KotlinReflectAccess::staticSupertypeClass);
+                return SequencesKt.asIterable(sequence);
             }
         }
     }
@@ -171,7 +186,7 @@ public final class ValueKind implements Scaler, NeighborProvider, LayoutDirectio
     }
 
     @Override
-    public final DirectionKind getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return LAYOUT_DIRECTION;
     }
 
