@@ -23,4 +23,7 @@ public final class ButtonComposable {
     /** Dialog button labels (SettingsActionLambda kinds 0 and 1). */
     public static final Function3 CONTENT_X = SwitchLabels.ok;
     public static final Function3 CONTENT_T = SwitchLabels.cancel;
+
+    /** Modifier.clip(shape) (DispatchLambda kind 18). */
+    public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
 }

@@ -3350,4 +3350,9 @@ public abstract class ComposeUtils
     public static void startUpdateNode(final Composer composer) {
         emitUnitWithDispatcher(composer);
     }
+
+    /** The node-setter step after the composite key hash (DispatchLambda kind 17): emitUnitWithDispatcher. */
+    public static void finishUpdate(final Composer composer) {
+        emitUnitWithDispatcher(composer);
+    }
 }

@@ -31,4 +31,10 @@ public final class CursorColumnIndex {
     static MaterialColorRoles colors(Composer composer) { return new MaterialColorRoles(composer); }
     /** The MaterialTheme text styles the settings bodies read (SettingsContent). */
     static MaterialTextRoles typography(Composer composer) { return new MaterialTextRoles((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())); }
+    /** The spam filter page's settings (DispatchLambda kind 1): SettingsFormScreensKt.SpamFilterSettings. */
+    static void spamFilterSettings(boolean enabled, boolean linksFromUnknown, java.util.List keywords, BooleanLambda onEnabledChange, BooleanLambda onLinksChange,
+            BooleanLambda onKeywordsChange, Composer composer, int changed) {
+        SettingsFormScreensKt.SpamFilterSettings(enabled, linksFromUnknown, keywords, (kotlin.jvm.functions.Function1) onEnabledChange, (kotlin.jvm.functions.Function1) onLinksChange,
+                (kotlin.jvm.functions.Function1) onKeywordsChange, composer, changed);
+    }
 }

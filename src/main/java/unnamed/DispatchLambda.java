@@ -11,6 +11,82 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.DisposableHandle;
+import unnamed.DispatchLambdaMissing.AbstractEncoder;
+import unnamed.DispatchLambdaMissing.AlignmentKey;
+import unnamed.DispatchLambdaMissing.ChipComposable;
+import unnamed.DispatchLambdaMissing.ChipGroupState;
+import unnamed.DispatchLambdaMissing.CollectionAnnotations;
+import unnamed.DispatchLambdaMissing.ColorScheme;
+import unnamed.DispatchLambdaMissing.Constraints;
+import unnamed.DispatchLambdaMissing.ConstraintsFactory;
+import unnamed.DispatchLambdaMissing.DetailsContent;
+import unnamed.DispatchLambdaMissing.DispatchingInvoker;
+import unnamed.DispatchLambdaMissing.Dp;
+import unnamed.DispatchLambdaMissing.EditableTextState;
+import unnamed.DispatchLambdaMissing.EmptyMapHolder;
+import unnamed.DispatchLambdaMissing.EntryIterator;
+import unnamed.DispatchLambdaMissing.Exceptions;
+import unnamed.DispatchLambdaMissing.FactoryOwner;
+import unnamed.DispatchLambdaMissing.FieldValue;
+import unnamed.DispatchLambdaMissing.FocusHandler;
+import unnamed.DispatchLambdaMissing.HandleState;
+import unnamed.DispatchLambdaMissing.IntSelection;
+import unnamed.DispatchLambdaMissing.KeyAction;
+import unnamed.DispatchLambdaMissing.LabelValue;
+import unnamed.DispatchLambdaMissing.LaunchAction;
+import unnamed.DispatchLambdaMissing.LayoutNodeFactory;
+import unnamed.DispatchLambdaMissing.LegacyState;
+import unnamed.DispatchLambdaMissing.LimitFormatArgs;
+import unnamed.DispatchLambdaMissing.ListItemContent;
+import unnamed.DispatchLambdaMissing.MeasurableScope;
+import unnamed.DispatchLambdaMissing.ModifierElements;
+import unnamed.DispatchLambdaMissing.MeasureScope2;
+import unnamed.DispatchLambdaMissing.OffsetValue;
+import unnamed.DispatchLambdaMissing.OptionSource;
+import unnamed.DispatchLambdaMissing.PairValue;
+import unnamed.DispatchLambdaMissing.ParamLocation;
+import unnamed.DispatchLambdaMissing.ParameterAnnotations;
+import unnamed.DispatchLambdaMissing.Placeable;
+import unnamed.DispatchLambdaMissing.PlaceableLayoutBlock;
+import unnamed.DispatchLambdaMissing.PointerInputChange;
+import unnamed.DispatchLambdaMissing.RememberedNode;
+import unnamed.DispatchLambdaMissing.RequestCanceller;
+import unnamed.DispatchLambdaMissing.SchemaProvider;
+import unnamed.DispatchLambdaMissing.ScrollStateHolder;
+import unnamed.DispatchLambdaMissing.SelectionToolbar;
+import unnamed.DispatchLambdaMissing.SlotScope;
+import unnamed.DispatchLambdaMissing.SnapshotSource;
+import unnamed.DispatchLambdaMissing.SpacingState;
+import unnamed.DispatchLambdaMissing.StateValue;
+import unnamed.DispatchLambdaMissing.StringChecks;
+import unnamed.DispatchLambdaMissing.StringExtensionsKt;
+import unnamed.DispatchLambdaMissing.TextContent;
+import unnamed.DispatchLambdaMissing.TextFieldSelectionState;
+import unnamed.DispatchLambdaMissing.TextFieldState2;
+import unnamed.DispatchLambdaMissing.TextFieldValueUpdate;
+import unnamed.DispatchLambdaMissing.TextItem;
+import unnamed.DispatchLambdaMissing.TextLayoutState;
+import unnamed.DispatchLambdaMissing.TextRangeStatics;
+import unnamed.DispatchLambdaMissing.TextRanges;
+import unnamed.DispatchLambdaMissing.TextSnapshot;
+import unnamed.DispatchLambdaMissing.TitleState;
+import unnamed.DispatchLambdaMissing.ToggleAction;
+import unnamed.DispatchLambdaMissing.UrlBuilder;
+import unnamed.DispatchLambdaMissing.ValueKey;
 
 /**
  * Three-argument lambda whose body is chosen by {@link #opcode}; {@link #captured} holds the captured value.
@@ -44,7 +120,7 @@ public final class DispatchLambda implements Function3Like {
         int changedDefault = 2;
         String text = null;
         Object result = null;
-        ComposerEmptyValue empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Selection cases that break without clearing this report true.
         boolean accepted = true;
@@ -102,7 +178,7 @@ public final class DispatchLambda implements Function3Like {
                             composerImpl.updateRememberedValue(invoker);
                             enabledSetter = invoker;
                         }
-                        BooleanLambda onEnabledChange = (BooleanLambda) (FunctionModifiers) enabledSetter;
+                        BooleanLambda onEnabledChange = (BooleanLambda) enabledSetter;
                         boolean linksChanged = composerImpl.changedInstance(state);
                         Object linksSetter = composerImpl.rememberedValue();
                         if (linksChanged || linksSetter == empty) {
@@ -111,7 +187,7 @@ public final class DispatchLambda implements Function3Like {
                             composerImpl.updateRememberedValue(invoker);
                             linksSetter = invoker;
                         }
-                        BooleanLambda onLinksChange = (BooleanLambda) (FunctionModifiers) linksSetter;
+                        BooleanLambda onLinksChange = (BooleanLambda) linksSetter;
                         boolean keywordsChanged = composerImpl.changedInstance(state);
                         Object keywordsSetter = composerImpl.rememberedValue();
                         if (keywordsChanged || keywordsSetter == empty) {
@@ -120,7 +196,7 @@ public final class DispatchLambda implements Function3Like {
                             composerImpl.updateRememberedValue(invoker);
                             keywordsSetter = invoker;
                         }
-                        CursorColumnIndex.spamFilterSettings(spamFilterEnabled, linksFromUnknown, keywords, onEnabledChange, onLinksChange, (BooleanLambda) (FunctionModifiers) keywordsSetter, composerImpl, 0);
+                        CursorColumnIndex.spamFilterSettings(spamFilterEnabled, linksFromUnknown, keywords, onEnabledChange, onLinksChange, (BooleanLambda) keywordsSetter, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -131,13 +207,13 @@ public final class DispatchLambda implements Function3Like {
                     ErrorHandler handler = (ErrorHandler) captured;
                     Throwable error = (Throwable) first;
                     // Only the error is used; second and context are ignored.
-                    CompletionContext context = (CompletionContext) third;
-                    handler.invoke(error);
+                    CoroutineContext context = (CoroutineContext) third;
+                    handler.handle(error);
                     return unit;
                 }
             case 3:
                 {
-                    ModifierProvider padding = (ModifierProvider) captured;
+                    PaddingValues padding = (PaddingValues) captured;
                     SlotScope scope = (SlotScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -154,7 +230,7 @@ public final class DispatchLambda implements Function3Like {
                 }
             case 4:
                 {
-                    SmsTooLongMessageType type = (SmsTooLongMessageType) captured;
+                    MessageKind type = (MessageKind) captured;
                     BoxScope scope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -165,8 +241,8 @@ public final class DispatchLambda implements Function3Like {
                     if (composerImpl.shouldExecute(force, changed)) {
                         // MMS picks the first string resource, and every other type picks the
                         // second.
-                        TextComposable.Text(CursorColumnIndex.stringResource(composerImpl, type == SmsTooLongMessageType.MMS ? 2131952630 : 2131952631), null, 0L, 0L, null, 0L, null, null, 0L,
-                                0, false, 0, 0, ((MaterialTheme) composerImpl.consume(LocalTypography.LOCAL_TYPOGRAPHY)).textStyle, composerImpl, 0, 0, 131070);
+                        TextComposable.Text(CursorColumnIndex.stringResource(composerImpl, type == MessageKind.MMS ? 2131952630 : 2131952631), null, 0L, 0L, null, 0L, null, null, 0L,
+                                0, false, 0, 0, ((Typography) composerImpl.consume(LocalTypography.LOCAL_TYPOGRAPHY)).getBodyMedium(), composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -193,7 +269,7 @@ public final class DispatchLambda implements Function3Like {
                             composerImpl.updateRememberedValue(action);
                             onCancel = action;
                         }
-                        ButtonComposable.TextButton((Function0) (FunctionModifiers) onCancel, null, false, null, null, null, FavoriteMessageMapper.cancelLabel, composerImpl, 805306368, 510);
+                        ButtonComposable.TextButton((Function0) (KFunction) onCancel, null, false, null, null, null, FavoriteMessageMapper.cancelLabel, composerImpl, 805306368, 510);
                         boolean confirmChanged = composerImpl.changedInstance(viewModel);
                         Object onConfirm = composerImpl.rememberedValue();
                         if (confirmChanged || onConfirm == empty) {
@@ -201,7 +277,7 @@ public final class DispatchLambda implements Function3Like {
                             composerImpl.updateRememberedValue(action);
                             onConfirm = action;
                         }
-                        ButtonComposable.TextButton((Function0) (FunctionModifiers) onConfirm, null, false, null, null, null, FavoriteMessageMapper.confirmLabel, composerImpl, 805306368, 510);
+                        ButtonComposable.TextButton((Function0) (KFunction) onConfirm, null, false, null, null, null, FavoriteMessageMapper.confirmLabel, composerImpl, 805306368, 510);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -343,7 +419,7 @@ public final class DispatchLambda implements Function3Like {
                     RequestCanceller mutex = (RequestCanceller) captured;
                     Throwable error = (Throwable) first;
                     Unit value = (Unit) second;
-                    CompletionContext context = (CompletionContext) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     // All three arguments are ignored. The owner is cleared before unlock(null) is
                     // called.
                     RequestCanceller.ownerUpdater.set(mutex, null);
@@ -353,7 +429,7 @@ public final class DispatchLambda implements Function3Like {
             case 12:
                 {
                     ChipGroupState group = (ChipGroupState) captured;
-                    FlowScope scope = (FlowScope) first;
+                    FlowRowScope scope = (FlowRowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -387,7 +463,7 @@ public final class DispatchLambda implements Function3Like {
             case 13:
                 {
                     IntSelection selection = (IntSelection) captured;
-                    FlowScope scope = (FlowScope) first;
+                    FlowRowScope scope = (FlowRowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -446,10 +522,10 @@ public final class DispatchLambda implements Function3Like {
                 }
             case 15:
                 {
-                    Disposable disposable = (Disposable) captured;
+                    DisposableHandle disposable = (DisposableHandle) captured;
                     Throwable error = (Throwable) first;
                     Unit value = (Unit) second;
-                    CompletionContext context = (CompletionContext) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     // Disposes whether completion was normal or carried an error.
                     disposable.dispose();
                     return unit;
@@ -480,7 +556,7 @@ public final class DispatchLambda implements Function3Like {
             case 17:
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) captured;
-                    ModifierProvider paddings = (ModifierProvider) first;
+                    PaddingValues paddings = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     paddings.getClass();
@@ -497,16 +573,16 @@ public final class DispatchLambda implements Function3Like {
                     if (composerImpl.shouldExecute(force, changed)) {
                         // paddings is applied before verticalScroll, so those insets sit outside
                         // the scrolling content.
-                        Modifier modifier = NullableOffset.paddingSymmetricWithDefaults(ComposeHelpersKt.verticalScroll(NullableOffset.padding(SizeModifier.fillMaxWidth(modifierBase, 1.0F), paddings), ComposeHelpersKt.rememberScrollState(composerImpl), true), 0.0F, 8.0F, 1);
-                        LinearLayoutComposablePlaceable measurePolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.top, LayoutNodeKeys.start, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = NullableOffset.paddingSymmetric(ComposeHelpersKt.verticalScroll(NullableOffset.pad(SizeModifier.fillMaxWidth(modifierBase, 1.0F), paddings), ComposeHelpersKt.rememberScrollState(composerImpl), true), 0.0F, 8.0F, 1);
+                        MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.top, LayoutNodeKeys.start, composerImpl, 0);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposableFactory.materializeModifier(composerImpl, modifier);
                         ComposeNodeHolder.companion.getClass();
                         // A new layout node is created only while inserting; otherwise the
                         // existing node is reused. The node is closed by end(true) below.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(LayoutNodeFactory.createLayoutNode);
                         } else {
                             composerImpl.useNode();
@@ -557,8 +633,8 @@ public final class DispatchLambda implements Function3Like {
                             composerImpl.startReplaceGroup(-1998403072);
                             composerImpl.end(false);
                         }
-                        TextStyleHolder style = ((MaterialTheme) composerImpl.consume(LocalTypography.LOCAL_TYPOGRAPHY)).textStyle;
-                        CompositionLocalKey colorsKey = ChartTheme.titleStyle;
+                        TextStyle style = ((Typography) composerImpl.consume(LocalTypography.LOCAL_TYPOGRAPHY)).getBodyMedium();
+                        ProvidableCompositionLocal colorsKey = ChartTheme.titleStyle;
                         long textColor = ((ColorScheme) composerImpl.consume(colorsKey)).contentColor;
                         TextComposable.Text(text, NullableOffset.paddingSymmetric(Coroutines.background(ButtonComposable.clip(NullableOffset.paddingSymmetric(SizeModifier.fillMaxWidth(modifierBase, 1.0F), 16.0F, 8.0F), CornerShape.rounded(12.0F)),
                                 ((ColorScheme) composerImpl.consume(colorsKey)).containerColor, ComposableFactory.rectangleShape), 14.0F, 10.0F), textColor, 0L, null, 0L, null, null, 0L, 2, false, 2,
@@ -635,7 +711,7 @@ public final class DispatchLambda implements Function3Like {
                     ((Integer) third).getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1980580247);
-                    ClipboardReader reader = (ClipboardReader) composerImpl.consume(LocalClipboard.LOCAL_CLIPBOARD_READER);
+                    ClipboardManager reader = (ClipboardManager) composerImpl.consume(LocalClipboard.LOCAL_CLIPBOARD_READER);
                     Object sizeState = composerImpl.rememberedValue();
                     // This state has no key, so it is created on first composition only and kept
                     // across recompositions.
@@ -643,7 +719,7 @@ public final class DispatchLambda implements Function3Like {
                         sizeState = StateFactory.mutableStateOf(new SpacingState(0L));
                         composerImpl.updateRememberedValue(sizeState);
                     }
-                    Bounds bounds = (Bounds) sizeState;
+                    MutableState bounds = (MutableState) sizeState;
                     // Rebuilt when modifierState is a different instance. The update action below
                     // is keyed on the clipboard reader.
                     boolean stateChanged = composerImpl.changedInstance(modifierState);
@@ -660,7 +736,7 @@ public final class DispatchLambda implements Function3Like {
                         composerImpl.updateRememberedValue(onUpdate);
                     }
                     BooleanLambda updateAction = (BooleanLambda) onUpdate;
-                    Modifier modified = ComposableFactory.withElement(modifier, new ComposeLambda5(startAction, updateAction, (byte) 14));
+                    Modifier modified = ModifierElements.withElement(modifier, new ComposeLambda5(startAction, updateAction, (byte) 14));
                     composerImpl.end(false);
                     return modified;
                 }

@@ -21,6 +21,21 @@ final class ModifierState {
     Object clipboard;
     MutableState canPaste;
 
+    /** SHELL (DispatchLambda kind 6): the legacy field's selection manager enters selection mode. */
+    void enterSelectionMode(boolean showFloatingToolbar) {
+        throw ComposableLambda2Parts.missing("ModifierState.enterSelectionMode");
+    }
+
+    /** SHELL (DispatchLambda kind 6). */
+    void setShowFloatingToolbar(boolean show) {
+        throw ComposableLambda2Parts.missing("ModifierState.setShowFloatingToolbar");
+    }
+
+    /** SHELL (DispatchLambda kind 6). */
+    void setHandleState(DispatchLambdaMissing.HandleState state) {
+        throw ComposableLambda2Parts.missing("ModifierState.setHandleState");
+    }
+
     /** SHELL (DispatchFunction2 kind 6). */
     TextValue currentValue() {
         throw ComposableLambda2Parts.missing("ModifierState.currentValue");

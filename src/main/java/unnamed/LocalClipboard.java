@@ -14,4 +14,7 @@ public final class LocalClipboard {
 
     /** LocalLayoutDirection (PagerTabContent's swipe). */
     public static final ProvidableCompositionLocal<LayoutDirection> LocalLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+
+    /** compose-ui's LocalClipboardManager (DispatchLambda kind 21). */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.platform.ClipboardManager> LOCAL_CLIPBOARD_READER = CompositionLocalsKt.getLocalClipboardManager();
 }

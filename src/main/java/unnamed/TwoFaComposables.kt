@@ -244,6 +244,8 @@ object FavoriteMessageMapper {
     @JvmField val confirmLabel: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.confirmLabel") }
     @JvmField val dismissIcon: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.dismissIcon") }
     @JvmField val openIcon: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.openIcon") }
+    @JvmField val cancelLabel: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.cancelLabel") }
+    @JvmField val chipTrailingIcon: (Composer, Int) -> Unit = { _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.chipTrailingIcon") }
 
     /** LaunchedEffect(key, block) (ComposeLambda5 kind 14). */
     @JvmStatic fun Effect(block: (Any?, Any?) -> Any?, composer: Composer, key: Any?) = CompositionEffects.launch(block, composer, key)
