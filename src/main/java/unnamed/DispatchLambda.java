@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ClipboardManager;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.DisposableHandle;
 import unnamed.DispatchLambdaMissing.AbstractEncoder;
@@ -151,7 +152,7 @@ public final class DispatchLambda implements Function3Like {
             case 1:
                 {
                     SpamFilterState state = (SpamFilterState) captured;
-                    ContentScope scope = (ContentScope) first;
+                    LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -159,7 +160,7 @@ public final class DispatchLambda implements Function3Like {
                     // force flag. Later composable cases use the same rule.
                     boolean changed = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(force, changed)) {
                         StateValue enabledState = AbstractEncoder.collectAsState(state.spamFilterEnabled, composerImpl);
                         StateValue linksState = AbstractEncoder.collectAsState(state.spamLinksFromUnknown, composerImpl);
@@ -220,7 +221,7 @@ public final class DispatchLambda implements Function3Like {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(force, changed)) {
                         DetailsContent.render(padding, composerImpl, 0);
                     } else {
@@ -237,7 +238,7 @@ public final class DispatchLambda implements Function3Like {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(force, changed)) {
                         // MMS picks the first string resource, and every other type picks the
                         // second.
@@ -257,7 +258,7 @@ public final class DispatchLambda implements Function3Like {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(force, changed)) {
                         // Remember slots are read in order, so the cancel action must stay ahead
                         // of the confirm action. Both are rebuilt when viewModel is a different
@@ -354,7 +355,7 @@ public final class DispatchLambda implements Function3Like {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(force, changed)) {
                         TextComposable.Text(item.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
@@ -368,7 +369,7 @@ public final class DispatchLambda implements Function3Like {
                     Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     // Two groups are started here and two ended below, which keeps the group
                     // structure balanced.
                     composerImpl.startReplaceGroup(-353972293);
@@ -397,7 +398,7 @@ public final class DispatchLambda implements Function3Like {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(force, changed)) {
                         Object[] formatArgs = new Object[2];
                         // captured must be a LimitFormatArgs, or the cast throws
@@ -435,7 +436,7 @@ public final class DispatchLambda implements Function3Like {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(force, changed)) {
                         // Each entry gets its own remembered click action, rebuilt when the key at
                         // that position changes.
@@ -469,7 +470,7 @@ public final class DispatchLambda implements Function3Like {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(force, changed)) {
                         // Selected state comes from selection.contains(value), and the remembered
                         // toggle is keyed by the option's int value.
@@ -539,7 +540,7 @@ public final class DispatchLambda implements Function3Like {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(force, changed)) {
                         boolean stateChanged = composerImpl.changedInstance(navigationState);
                         Object onClick = composerImpl.rememberedValue();
@@ -563,13 +564,13 @@ public final class DispatchLambda implements Function3Like {
                     // Empty bits 1 and 2 mean no change information was passed for paddings, so
                     // they are compared here: 4 if changed, 2 if equal.
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(paddings) ? 4 : changedDefault;
+                        flags |= ComposerImpl.of(composer).changed(paddings) ? 4 : changedDefault;
                     }
                     // Skipping needs the value 18: bit 4 set, paddings equal (2) and bit 0 clear.
                     // For example, incoming 16 with equal paddings becomes 18.
                     boolean changed = (flags & 0x13) != 18;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(force, changed)) {
                         // paddings is applied before verticalScroll, so those insets sit outside
                         // the scrolling content.
@@ -609,7 +610,7 @@ public final class DispatchLambda implements Function3Like {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(force, changed)) {
                         String title = titleState.title;
                         // Blank titles count as absent, and newlines are replaced by spaces.
@@ -709,7 +710,7 @@ public final class DispatchLambda implements Function3Like {
                     Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     composerImpl.startReplaceGroup(1980580247);
                     ClipboardManager reader = (ClipboardManager) composerImpl.consume(LocalClipboard.LOCAL_CLIPBOARD_READER);
                     Object sizeState = composerImpl.rememberedValue();
