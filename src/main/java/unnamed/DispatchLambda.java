@@ -66,7 +66,7 @@ import unnamed.DispatchLambdaMissing.PlaceableLayoutBlock;
 import unnamed.DispatchLambdaMissing.PointerInputChange;
 import unnamed.DispatchLambdaMissing.RememberedNode;
 import unnamed.DispatchLambdaMissing.RequestCanceller;
-import unnamed.DispatchLambdaMissing.SchemaProvider;
+import kotlinx.serialization.KSerializer;
 import unnamed.DispatchLambdaMissing.ScrollStateHolder;
 import unnamed.DispatchLambdaMissing.SelectionToolbar;
 import unnamed.DispatchLambdaMissing.SlotScope;
@@ -503,7 +503,7 @@ public final class DispatchLambda implements Function3Like {
                     name.getClass();
                     kind.getClass();
                     // Required non-collection parameters go into the path, the rest into the query.
-                    int ordinal = (!(kind instanceof CollectionAnnotations) && !((SchemaProvider) builder.serializer).getDescriptor().isElementOptional(index) ? ParamLocation.PATH
+                    int ordinal = (!(kind instanceof CollectionAnnotations) && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(index) ? ParamLocation.PATH
                             : ParamLocation.QUERY).ordinal();
                     // Ordinal 0 appends '/' and a placeholder to the path. Ordinal 1 adds a query
                     // parameter whose value is the braced name, for example id={id}.

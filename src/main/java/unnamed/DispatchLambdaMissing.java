@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /*
  * What DispatchLambda's cases read or build under names the tree lacks (DispatchLambda imports each one by name;
@@ -336,10 +335,6 @@ final class DispatchLambdaMissing {
     }
 
     static final class CollectionAnnotations extends ParameterAnnotations {
-    }
-
-    interface SchemaProvider {
-        SerialDescriptor getDescriptor();
     }
 
     enum ParamLocation { PATH, QUERY }
