@@ -38,6 +38,9 @@ public class ComposerImpl implements Composer {
     public final void p(boolean isNode) { end(isNode); }
     public final void end(boolean isNode) { if (isNode) composer.endNode(); else composer.endReplaceGroup(); }
     public final void a0(int key) { composer.startReplaceGroup(key); }
+    // The decompiled chat screen's names for a0/p: a replace group's start and end.
+    public final void startGroup(int key) { a0(key); }
+    public final void endGroup(boolean isNode) { end(isNode); }
     public final Composer c0(int key) { return composer.startRestartGroup(key); }
     public final ScopeUpdateScope t() { return composer.endRestartGroup(); }
     public final void Y(int key, Object dataKey) { composer.startMovableGroup(key, dataKey); }
