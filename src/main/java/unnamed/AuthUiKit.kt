@@ -98,6 +98,8 @@ object ThemeLocals {
     @JvmField val colors: ProvidableCompositionLocal<ThemeColors> = staticCompositionLocalOf { ThemeColors.Light }
     @JvmField val typography: ProvidableCompositionLocal<TypographyScheme> = staticCompositionLocalOf { TypographyScheme.Default }
     @JvmField val spacing: ProvidableCompositionLocal<SpacingScheme> = staticCompositionLocalOf { SpacingScheme.Default }
+    /** The SDK theme's shapes (ComposeStrategy.shapes()); material3's defaults until provided. */
+    @JvmField val shapes: ProvidableCompositionLocal<androidx.compose.material3.Shapes> = staticCompositionLocalOf { androidx.compose.material3.Shapes() }
 }
 
 /** Reads the SDK theme locals at the current composer. */

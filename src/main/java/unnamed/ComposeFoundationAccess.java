@@ -139,4 +139,14 @@ public final class ComposeFoundationAccess {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Arrangement.placeCenter$foundation_layout (internal; helper settings, ComposeStrategy kind 27). */
+    public static void placeCenter(int totalSize, int[] sizes, int[] outPosition, boolean reverseInput) {
+        androidx.compose.foundation.layout.Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPosition, reverseInput);
+    }
+
+    /** Arrangement.placeSpaceBetween$foundation_layout (internal; helper settings, ComposeStrategy). */
+    public static void placeSpaceBetween(int totalSize, int[] sizes, int[] outPosition, boolean reverseInput) {
+        androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(totalSize, sizes, outPosition, reverseInput);
+    }
 }

@@ -13,6 +13,18 @@ import android.util.Xml
 import android.view.Display
 import android.view.WindowManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import android.graphics.Rect as WindowBounds
+import androidx.window.layout.WindowMetrics as CurrentWindowMetrics
+import androidx.compose.material3.Shapes as ThemeShapes
+import unnamed.AlignmentModifiers as ModifierFactory
+import unnamed.AnyProvidedValue as ProvidedValue
+import unnamed.ComposeFoundationAccess as Arrangement
+import unnamed.CompositionInstaller as ViewCompositionStrategy
+import unnamed.TypographyScheme as ThemeTypography
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import java.io.BufferedInputStream
@@ -177,7 +189,13 @@ public class ComposeStrategy(@JvmField public val kind: Byte) :
         val onDraw = remember(drawable) {
             DrawLambda(15, drawable)
         }
-        BoxLayout.Box(DrawModifiers.drawBehind(modifier, onDraw))
+        BoxLayout.Box(DrawModifiers.drawBehind(modifier, onDraw), currentComposer, 0)
+    }
+
+    /** ComposeSwitchLambda case 26's name for DrawableContent. */
+    @Composable
+    public fun render(drawable: Drawable) {
+        DrawableContent(drawable)
     }
 
     /**

@@ -147,4 +147,28 @@ public final class ComposeUiAccess {
             throw new IllegalStateException(e);
         }
     }
+
+    /** ViewCompositionStrategy_androidKt.installForLifecycle(view, lifecycle) (private; helper settings, ComposeStrategy). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> installForLifecycle(androidx.compose.ui.platform.AbstractComposeView view, androidx.lifecycle.Lifecycle lifecycle) {
+        try {
+            java.lang.reflect.Method m = Class.forName("androidx.compose.ui.platform.ViewCompositionStrategy_androidKt")
+                    .getDeclaredMethod("installForLifecycle", androidx.compose.ui.platform.AbstractComposeView.class, androidx.lifecycle.Lifecycle.class);
+            m.setAccessible(true);
+            return (kotlin.jvm.functions.Function0<kotlin.Unit>) m.invoke(null, view, lifecycle);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** androidx.window's BoundsHelperApi{N}Impl.INSTANCE.currentWindowBounds(activity) (package-private classes; helper settings, ComposeStrategy). */
+    public static android.graphics.Rect currentWindowBounds(String implName, android.app.Activity activity) {
+        try {
+            Field f = Class.forName("androidx.window.layout.util." + implName).getDeclaredField("INSTANCE");
+            f.setAccessible(true);
+            return ((androidx.window.layout.util.BoundsHelper) f.get(null)).currentWindowBounds(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -39,10 +39,6 @@ final class FolderSettingsHolder {
 final class Provider {
 }
 
-final class ProviderKey {
-    static final Object KEY = new Object();
-}
-
 final class ProviderCallback {
     ProviderCallback(ChatViewModel viewModel, long position) {
     }
