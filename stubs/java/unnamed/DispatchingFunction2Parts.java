@@ -171,4 +171,18 @@ final class ProgressState {
 }
 
 final class ListItemContent {
+    /** SHELL (helper settings: ComposeSwitchLambda cases 4, 7 and 22, list items in no file). */
+    static void Item(ContentHolder holder, ComposableFunction content, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ListItemContent.Item");
+    }
+
+    /** SHELL (ComposeSwitchLambda case 7). */
+    static void WithAction(ScopedHolder holder, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ListItemContent.WithAction");
+    }
+
+    /** SHELL (ComposeSwitchLambda case 22). */
+    static void Row(kotlin.jvm.functions.Function0 action, ViewModelHolder holder, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ListItemContent.Row");
+    }
 }

@@ -473,4 +473,9 @@ public final class ActionLambda implements unnamed.UnaryFunction {
                 return unit;
         }
     }
+
+    /** SHELL (ComposeSwitchLambda case 9: the conversation screen's kind-0 action over a UiState, in no file). */
+    ActionLambda(unnamed.UiState uiState, byte kind) {
+        throw ComposableLambda2Parts.missing("ActionLambda(UiState, byte)");
+    }
 }

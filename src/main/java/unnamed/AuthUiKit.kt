@@ -48,6 +48,9 @@ class ThemeColors(
     /** The toast colour; the shimmer placeholder's border takes it at 12% (ShimmerEffectKt.shimmer). */
     @JvmField val colorToast: Long = Color(0xFF1B1B1F).value.toLong()
 
+    /** ComposeSwitchLambda case 19's title colour: the main text colour. */
+    @JvmField val titleColor: Long = text.main
+
     class IconColors(@JvmField val background: Long, @JvmField val tint: Long)
     class TextColors(@JvmField val main: Long, @JvmField val secondary: Long) {
         /** Error lines (the 2FA code errors). */
@@ -99,6 +102,8 @@ object ThemeLocals {
     @JvmField val typography: ProvidableCompositionLocal<TypographyScheme> = staticCompositionLocalOf { TypographyScheme.Default }
     @JvmField val spacing: ProvidableCompositionLocal<SpacingScheme> = staticCompositionLocalOf { SpacingScheme.Default }
     /** The SDK theme's shapes (ComposeStrategy.shapes()); material3's defaults until provided. */
+    /** SHELL (ComposeSwitchLambda case 19 reads the app theme's colours under this name; the SDK's until the app's exist). */
+    @JvmField val LocalColors: ProvidableCompositionLocal<ThemeColors> = colors
     @JvmField val shapes: ProvidableCompositionLocal<androidx.compose.material3.Shapes> = staticCompositionLocalOf { androidx.compose.material3.Shapes() }
 }
 

@@ -21,4 +21,14 @@ public final class ChangedRowCounter {
 
     /** The list row ScreenLambda kind 2 restarts (body unnamed/SignInKit.kt); the UiUtils argument is not read. */
     public static void ListItemRow(UiUtils unused, Modifier modifier, Function2 leading, Function2 trailing, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) { SignInKitKt.listItemRow(modifier, leading, trailing, onClick, composer, changed); }
+
+    /** SHELL (ComposeSwitchLambda case 1: a list row's body, in no file). */
+    static void render(UiUtils ui, ListItemContent item, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ChangedRowCounter.render");
+    }
+
+    /** SHELL (ComposeSwitchLambda case 23: a wrapped row, in no file). */
+    static void wrap(Modifier modifier, ComposableFunction content, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ChangedRowCounter.wrap");
+    }
 }

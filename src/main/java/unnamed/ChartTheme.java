@@ -109,4 +109,7 @@ public abstract class ChartTheme {
 
     /** The scheme colours by ColorScheme, as SettingsContent reads a preset's colours (set after colorSchemes above). */
     public static final Map schemeKey = colorSchemes;
+
+    /** SHELL (ComposeSwitchLambda case 19's secondary colours local, in no file; null). */
+    static androidx.compose.runtime.CompositionLocal LocalSecondaryColors;
 }

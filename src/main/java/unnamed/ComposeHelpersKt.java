@@ -59,4 +59,9 @@ public final class ComposeHelpersKt {
 
     /** foundation Modifier.verticalScroll(state, enabled) under ModeLambda's name. */
     public static androidx.compose.ui.Modifier applyOrientationModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) { return ScrollModifiers.verticalScroll(modifier, state, enabled); }
+
+    /** SHELL (ComposeSwitchLambda case 11: a screen over a duration, in no file). */
+    static void ViewModelBackedScreen(long value, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ComposeHelpersKt.ViewModelBackedScreen");
+    }
 }

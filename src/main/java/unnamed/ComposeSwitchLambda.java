@@ -548,7 +548,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                             composerImpl.updateRememberedValue(cachedValue);
                         }
                         Modifier modifier1 = NullableOffset.pad(ClickableHelper.makeClickable(modifier, false, null, (Function0) cachedValue, 15), 14.0F, 10.0F);
-                        AxisAlignment alignment = LayoutNodeKeys.rowAlignment;
+                        androidx.compose.ui.Alignment.Vertical alignment = LayoutNodeKeys.rowAlignment;
                         RowLayoutPolicy boxMeasure = BoxHelper.measurePolicy(AlignmentHolder.rowArrangement, alignment, composerImpl, 48);
                         // Long.hashCode XORs the high and low 32 bits. For example,
                         // 0x0000000100000002 gives 3.
@@ -578,7 +578,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         // The modifier for the outer node is taken from here, and the nested node
                         // below is built against it.
                         ModifierHolder modifierBox = WeightHelper.weighted(composerImpl, modifier2, modifierKey, 1.0F, true);
-                        ColumnLayoutPolicy columnMeasure = LayoutHelper.measurePolicy(AlignmentHolder.columnArrangement, LayoutNodeKeys.columnAlignment, composerImpl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasure = LayoutHelper.measurePolicy(AlignmentHolder.columnArrangement, LayoutNodeKeys.columnAlignment, composerImpl, 0);
                         int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposableFactory.applyModifier(composerImpl, modifierBox);
@@ -596,12 +596,12 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         PlaceholderJoiner.join(compositeKeyHash1, composerImpl, keyHashKey, composerImpl);
                         ComposeUtils.updateComposerValue(modifierKey, composerImpl, modifier3);
                         String title = StringResources.getString(composerImpl, 2131951946);
-                        ThemeKey themeKey = LocalTypography.key;
-                        TextStyleHolder titleStyle = ((TypographySet) composerImpl.consume(themeKey)).titleStyle;
+                        androidx.compose.runtime.ProvidableCompositionLocal themeKey = LocalTypography.key;
+                        TextStyle titleStyle = ((TypographySet) composerImpl.consume(themeKey)).titleStyle;
                         TextComposable.Text(title, null, ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                                 131066);
                         String subtitle = StringResources.getString(composerImpl, 2131951947);
-                        TextStyleHolder subtitleStyle = ((TypographySet) composerImpl.consume(themeKey)).subtitleStyle;
+                        TextStyle subtitleStyle = ((TypographySet) composerImpl.consume(themeKey)).subtitleStyle;
                         TextComposable.Text(subtitle, null, ((SecondaryColors) composerImpl.consume(ChartTheme.LocalSecondaryColors)).subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0,
                                 0, 131066);
                         // Closes the column node; the two texts above are its children.

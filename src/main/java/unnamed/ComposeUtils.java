@@ -3340,4 +3340,9 @@ public abstract class ComposeUtils
                                          BooleanLambda dismissAction, Object leadingSlot, ComposableLambda trailingSlot, Object extraSlot, Composer composer, int changed, int changed1, int mask) {
         throw new UnsupportedOperationException("SHELL: ComposeUtils.chipContent");
     }
+
+    /** SHELL (ComposeSwitchLambda case 19: a layout node step after the key hash, in no file). */
+    static void finishNode(ComposerImpl composer) {
+        throw ComposableLambda2Parts.missing("ComposeUtils.finishNode");
+    }
 }

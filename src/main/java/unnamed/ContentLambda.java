@@ -371,4 +371,9 @@ public final class ContentLambda implements xf2 {
                 }
         }
     }
+
+    /** SHELL (ComposeSwitchLambda case 20: a form's submit over its text state, kind 5). */
+    ContentLambda(BooleanLambda callback, MutableState state, byte kind) {
+        throw ComposableLambda2Parts.missing("ContentLambda(BooleanLambda, MutableState, byte)");
+    }
 }

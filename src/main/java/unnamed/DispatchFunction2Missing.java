@@ -62,6 +62,8 @@ final class TextSpanStyle {
 /** A text field's text (AnnotatedText.content) and selection (packed start/end). */
 final class AnnotatedText {
     String content;
+    /** ComposeSwitchLambda case 27. */
+    String text;
 }
 
 final class TextValue {

@@ -26,6 +26,21 @@ final class ModifierState {
         throw ComposableLambda2Parts.missing("ModifierState.currentValue");
     }
 
+    /** ComposeSwitchLambda case 27 reads these. */
+    PackedSize packedRange;
+    OffsetCounter offsetMapping;
+    Object config;
+
+    /** SHELL (ComposeSwitchLambda case 27). */
+    boolean isFocused() {
+        throw ComposableLambda2Parts.missing("ModifierState.isFocused");
+    }
+
+    /** SHELL (ComposeSwitchLambda case 27). */
+    AnnotatedText currentText() {
+        throw ComposableLambda2Parts.missing("ModifierState.currentText");
+    }
+
     /** SHELL (DispatchFunction2 kind 6). */
     boolean isEditable() {
         throw ComposableLambda2Parts.missing("ModifierState.isEditable");

@@ -28,4 +28,9 @@ public final class FlowBuilders {
     public static androidx.compose.ui.Modifier withLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    /** SHELL (ComposeSwitchLambda case 16: content over a resolved source, in no file). */
+    static void render(Object resolved, ComposableFunction content, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("FlowBuilders.render");
+    }
 }

@@ -158,4 +158,9 @@ public abstract class ImageUtils {
     public static void unsupportedOption() {
         throw new UnsupportedOperationException("coil#css is not supported");
     }
+
+    /** SHELL (ComposeSwitchLambda cases 27 and 28: the text field's image load, in no file). */
+    static void loadImage(ImageHost host, android.content.Context context, boolean focused, CharSequence text, PackedSize range, Object config, DispatchFunction2 onResult) {
+        throw ComposableLambda2Parts.missing("ImageUtils.loadImage");
+    }
 }

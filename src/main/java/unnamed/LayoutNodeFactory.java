@@ -21,4 +21,9 @@ public final class LayoutNodeFactory {
     public static final Function0<ComposeUiNode> factory = CONSTRUCTOR;
     public static final Function0<ComposeUiNode> DEFAULT = CONSTRUCTOR;
     public static final Function0<ComposeUiNode> VIRTUAL = ComposeUiNode.Companion.getVirtualConstructor();
+
+    /** SHELL (ComposeSwitchLambda case 5: the owner of compose-ui's subcomposition node). */
+    boolean isAttached() {
+        throw ComposableLambda2Parts.missing("LayoutNodeFactory.isAttached");
+    }
 }

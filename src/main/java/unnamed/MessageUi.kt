@@ -332,4 +332,10 @@ object MessageUi {
     @JvmStatic
     fun AttachmentList(items: java.util.ArrayList<*>, onDismiss: Function0<*>, first: if2, second: if2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         throw UnsupportedOperationException("MessageUi.AttachmentList: body not in the tree")
+
+    /** SHELL (ComposeSwitchLambda case 9). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ConversationScreen(id: Long, onBack: Function0<*>, onResult: BooleanLambda, onOpen: Function0<*>, onAction: Function0<*>, boxedId: Long?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("MessageUi.ConversationScreen: body not in the tree")
 }

@@ -37,4 +37,12 @@ public final class ObjectEquality {
     public static androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
         return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
+
+    /** SHELL (ComposeSwitchLambda case 17's button content, in no file; null). */
+    static kotlin.jvm.functions.Function2 colorActionContent;
+
+    /** SHELL (ComposeSwitchLambda cases 12, 13, 17 and 20: a text button, in no file). */
+    static void actionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object padding, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw ComposableLambda2Parts.missing("ObjectEquality.actionButton");
+    }
 }

@@ -11,6 +11,11 @@ public interface OffsetCounter extends OffsetMapping {
 
     int countMissing(int offset);
 
+    /** SHELL (ComposeSwitchLambda case 27 maps a range's ends through it). */
+    default int mapOffset(int offset) {
+        throw ComposableLambda2Parts.missing("OffsetCounter.mapOffset");
+    }
+
     @Override
     default int originalToTransformed(int offset) { return countSkipped(offset); }
 

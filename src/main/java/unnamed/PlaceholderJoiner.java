@@ -93,4 +93,9 @@ public final class PlaceholderJoiner {
     public static void putBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
+
+    /** ComposeSwitchLambda case 19: sets the node's composite key hash (as ChangedRowCounter.setKeyHash). */
+    public static void join(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer sameComposer) {
+        NodeUpdates.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
 }

@@ -48,6 +48,10 @@ final class DispatchingFunction0 implements Function0 {
     DispatchingFunction0(Set selectedIds, MutableState countState, byte kind) {
     }
 
+    /** ComposeSwitchLambda cases 12, 13 and 17 (kinds 26 to 28: header, item and colour actions). */
+    DispatchingFunction0(Object first, Object second, byte kind) {
+    }
+
     @Override
     public Object invoke() {
         throw ComposableLambda2Parts.missing("DispatchingFunction0");

@@ -185,6 +185,9 @@ final class RowScopeHelpers {
 /** The icons library's cache field of the Filled.Brush icon. */
 final class IconCache {
     static ImageVector brushIcon;
+    /** ComposeSwitchLambda case 18's lazily built save and restore icons. */
+    static ImageVector saveIcon;
+    static ImageVector restoreIcon;
 }
 
 /** material3 Icon of an ImageVector, tint a packed colour. */

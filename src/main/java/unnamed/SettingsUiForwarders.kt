@@ -54,6 +54,8 @@ object ClickModifiers {
 object NullableOffset {
     /** pad(m, padding) = Modifier.padding(PaddingValues) (SheetContentLambda kind 0: the sheet's list inside the scaffold padding). */
     @JvmStatic fun pad(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
+    /** ComposeSwitchLambda case 19: horizontal and vertical padding in dp. */
+    @JvmStatic fun pad(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)

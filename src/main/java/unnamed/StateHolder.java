@@ -13,4 +13,8 @@ public final class StateHolder extends AbstractCoroutineContextElement {
     public StateHolder(CoroutineContext.Key owner) {
         super(owner);
     }
+
+    /** SHELL (ComposeSwitchLambda case 9 reads a conversation id and its boxed twin under this name; never set). */
+    long value;
+    Long boxedValue;
 }

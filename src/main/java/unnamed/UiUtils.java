@@ -47,4 +47,7 @@ public final class UiUtils {
     static void launchFavoritesEffects(FavoritesStore store, kotlinx.coroutines.CoroutineScope scope, String key, String tag, androidx.compose.material3.SnackbarHostState snackbar, String name, java.util.Set ids) {
         FavoritesEffects.launch(store, scope, key, tag, snackbar, name, ids);
     }
+
+    /** SHELL (ComposeSwitchLambda case 12's button content, in no file; null). */
+    static kotlin.jvm.functions.Function2 headerActionContent;
 }

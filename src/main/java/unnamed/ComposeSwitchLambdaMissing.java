@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/*
+ * Targets of ComposeSwitchLambda's cases that are NOT in the tree under any name: the list-item, chip, dialog and
+ * form composables its cases 1 to 25 call, compose-ui's subcomposition node (case 5) and the text-field image
+ * loading (cases 27 and 28). Only the backup page's cases 18 and 19 are built by first-commit code
+ * (ComposeContentLambda case 10, itself out); the running backup page is the hand-written BackupScreen.
+ * SHELLS: each keeps only what the callers read; a member marked SHELL throws UnsupportedOperationException
+ * (ComposableLambda2Parts.missing) when it would run. FactoryHolder shares its name with an excluded first-commit
+ * file of another shape (a factory set); where that file joins the build, case 5 needs its own type.
+ */
+
+/** The content lambdas cases 3, 4, 8, 16 and 23 pass on, and the one the kind-16 constructor takes. */
+interface ComposableFunction {
+}
+
+final class ComposeScope {
+}
+
+final class ItemScope {
+}
+
+final class SurfaceState {
+}
+
+final class GroupState {
+    Object value;
+}
+
+final class LayoutData {
+}
+
+final class ContentState {
+}
+
+final class ScopedHolder {
+}
+
+final class ViewModelHolder {
+}
+
+final class ColorHolder {
+}
+
+final class ActionState {
+    String name;
+}
+
+enum ActionType {
+}
+
+final class DurationHolder {
+    long value;
+}
+
+/** Case 16's source and its resolver. */
+final class ContentSource {
+}
+
+final class SourceResolver {
+    static final SourceResolver DEFAULT = new SourceResolver();
+
+    /** SHELL */
+    Object resolve(ContentSource source) {
+        throw ComposableLambda2Parts.missing("SourceResolver.resolve");
+    }
+}
+
+/** Case 5: compose-ui's subcomposition node, its owner's snapshot observer and the observed scope. */
+final class CompositionNode {
+    static ObserverKey observerKey;
+    LayoutNodeFactory owner;
+    CompositionParent compositionContext;
+    NodeContent nodeState;
+    boolean pendingUpdate;
+}
+
+final class CompositionParent {
+}
+
+final class NodeContent {
+}
+
+final class LayoutSpec {
+}
+
+final class ObserverKey {
+}
+
+final class OwnerAccess {
+    /** SHELL */
+    static OwnerAccess get(LayoutNodeFactory owner) {
+        throw ComposableLambda2Parts.missing("OwnerAccess.get");
+    }
+
+    /** SHELL */
+    FactoryHolder getSnapshotObserver() {
+        throw ComposableLambda2Parts.missing("OwnerAccess.getSnapshotObserver");
+    }
+}
+
+final class FactoryHolder {
+    FactoryHolder observer;
+
+    /** SHELL */
+    void observe(CompositionNode node, ObserverKey key, LayoutSpec spec) {
+        throw ComposableLambda2Parts.missing("FactoryHolder.observe");
+    }
+}
+
+/** Cases 9 to 11: the conversation screen's click actions (kinds 26 to 29). SHELL */
+final class ClickLambda implements Function0 {
+    ClickLambda(UiState uiState, byte kind) {
+    }
+
+    @Override
+    public Object invoke() {
+        throw ComposableLambda2Parts.missing("ClickLambda");
+    }
+}
+
+/** The composables the cases call. SHELLS. */
+final class LayoutUtils {
+    static void applyLayout(LayoutData data, ComposableFunction content, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("LayoutUtils.applyLayout");
+    }
+}
+
+final class ContentUtils {
+    static void render(ContentState state, ComposableFunction content, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ContentUtils.render");
+    }
+}
+
+final class ChipHelper {
+    static void chip(ActionType type, Function0 onClick, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ChipHelper.chip");
+    }
+
+    static long packOffset(int start, int end) {
+        throw ComposableLambda2Parts.missing("ChipHelper.packOffset");
+    }
+}
+
+final class OpIcons {
+    static Function2 itemActionContent;
+}
+
+final class FormContents {
+    static Function2 submitActionContent;
+}
+
+final class Dialogs {
+    static void showDialog(Function0 onDismiss, BackupViewModel viewModel, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("Dialogs.showDialog");
+    }
+}
+
+/** Case 18: the backup page's save and restore icons. */
+final class ActionIcon {
+    static void show(ImageVector icon, long color, String label, Function0 onClick, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ActionIcon.show");
+    }
+}
+
+/** Case 19: the include-avatars row's layout pieces. */
+final class ClickableHelper {
+    static Modifier makeClickable(Modifier modifier, boolean enabled, String label, Function0 onClick, int defaults) {
+        throw ComposableLambda2Parts.missing("ClickableHelper.makeClickable");
+    }
+}
+
+final class RowLayoutPolicy {
+}
+
+final class BoxHelper {
+    static RowLayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("BoxHelper.measurePolicy");
+    }
+}
+
+interface ModifierHolder extends Modifier {
+}
+
+final class WeightHelper {
+    static ModifierHolder weighted(Composer composer, Modifier modifier, Function2 modifierKey, float weight, boolean fill) {
+        throw ComposableLambda2Parts.missing("WeightHelper.weighted");
+    }
+}
+
+final class TypographySet {
+    androidx.compose.ui.text.TextStyle titleStyle;
+    androidx.compose.ui.text.TextStyle subtitleStyle;
+}
+
+final class SecondaryColors {
+    long subtitleColor;
+}
+
+interface FunctionModifiers {
+}
+
+final class SwitchHelper {
+    static void toggle(boolean checked, BooleanLambda onChange, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        throw ComposableLambda2Parts.missing("SwitchHelper.toggle");
+    }
+}
+
+/** Cases 27 and 28: the text field's image loading. */
+final class ImageHost {
+}
+
+final class PackedSize {
+    final long packedValue;
+
+    PackedSize(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}
+
+final class TextInputState {
+    TextFieldController controller;
+    Object config;
+
+    /** SHELL */
+    boolean isFocused() {
+        throw ComposableLambda2Parts.missing("TextInputState.isFocused");
+    }
+}
+
+final class TextFieldController {
+    CharSequence text;
+    long selection;
+
+    /** SHELL */
+    TextFieldController currentValue() {
+        throw ComposableLambda2Parts.missing("TextFieldController.currentValue");
+    }
+}
