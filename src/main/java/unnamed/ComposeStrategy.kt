@@ -23,6 +23,8 @@ import androidx.compose.material3.Shapes as ThemeShapes
 import unnamed.AlignmentModifiers as ModifierFactory
 import unnamed.AnyProvidedValue as ProvidedValue
 import unnamed.ComposeFoundationAccess as Arrangement
+import unnamed.HorizontalArrangementRole as HorizontalArrangement
+import unnamed.VerticalArrangementRole as VerticalArrangement
 import unnamed.CompositionInstaller as ViewCompositionStrategy
 import unnamed.TypographyScheme as ThemeTypography
 import androidx.compose.runtime.remember

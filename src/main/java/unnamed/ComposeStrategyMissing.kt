@@ -79,15 +79,18 @@ interface CompositionInstaller {
     fun installFor(view: AbstractComposeView): (() -> Unit)?
 }
 
-/** foundation's Arrangement.Horizontal, spacing as a plain float. */
-interface HorizontalArrangement {
+/**
+ * foundation's Arrangement.Horizontal and Arrangement.Vertical as ComposeStrategy.kt spells them (arrange with the
+ * density as a plain first parameter, not the library's Density receiver, and spacing as a plain float); imported
+ * there as HorizontalArrangement / VerticalArrangement, names the Java callers use for the library types themselves.
+ */
+interface HorizontalArrangementRole {
     fun arrange(density: Density, size: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPosition: IntArray)
 
     fun spacing(): Float
 }
 
-/** foundation's Arrangement.Vertical. */
-interface VerticalArrangement {
+interface VerticalArrangementRole {
     fun arrange(density: Density, size: Int, sizes: IntArray, outPosition: IntArray)
 }
 
