@@ -278,6 +278,13 @@ final class LayerOwner {
 }
 
 final class LayoutState {
+    LayoutState() {
+    }
+
+    /** helper settings: ComposeContentLambda case 0's subcompose layout state (stand-in, no behaviour). */
+    LayoutState(HostScope scope, SubcomposeStateCallback callback) {
+    }
+
     static final OutlineScope scratchScope = new OutlineScope();
     Object lastShape;
     boolean lastClip;

@@ -478,4 +478,9 @@ public final class ActionLambda implements unnamed.UnaryFunction {
     ActionLambda(unnamed.UiState uiState, byte kind) {
         throw ComposableLambda2Parts.missing("ActionLambda(UiState, byte)");
     }
+
+    /** SHELL (ComposeContentLambda cases 5 and 7: the selection toolbar's second action, kinds 0 and 1). */
+    ActionLambda(androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState confirmState, byte kind) {
+        throw ComposableLambda2Parts.missing("ActionLambda(MutableState, MutableState, MutableState, byte)");
+    }
 }

@@ -112,4 +112,7 @@ public abstract class ChartTheme {
 
     /** SHELL (ComposeSwitchLambda case 19's secondary colours local, in no file; null). */
     static androidx.compose.runtime.CompositionLocal LocalSecondaryColors;
+
+    /** SHELL (ComposeContentLambda cases 1, 9 and 10's theme colours local, in no file; null). */
+    static androidx.compose.runtime.CompositionLocal colors;
 }

@@ -33,6 +33,24 @@ object ComposableLambdaHolder {
     @JvmStatic
     fun runEffect(effect: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) = CompositionEffects.launch(effect, composer, key)
 
+    /** SHELLS (helper settings): ComposeContentLambda's effects (cases 0 and 11) and its toolbar, selection and confirm
+     *  button contents (cases 4, 5 and 8), which are in no file; the contents are null. */
+    @JvmStatic
+    fun launchedEffect(key1: Any?, key2: Any?, effect: Function2Like, composer: Composer): Unit =
+        throw ComposableLambda2Parts.missing("ComposableLambdaHolder.launchedEffect")
+
+    @JvmStatic
+    fun disposableEffect(keys: Array<Any?>, effect: Function1Like, composer: Composer): Unit =
+        throw ComposableLambda2Parts.missing("ComposableLambdaHolder.disposableEffect")
+
+    @JvmField var dialContent: kotlin.jvm.functions.Function2<*, *, *>? = null
+    @JvmField var moreContent: kotlin.jvm.functions.Function2<*, *, *>? = null
+    @JvmField var confirmContent: kotlin.jvm.functions.Function3<*, *, *, *>? = null
+    @JvmField var firstIcon: ButtonComposable? = null
+    @JvmField var firstLabel: Any? = null
+    @JvmField var secondIcon: ButtonComposable? = null
+    @JvmField var secondLabel: Any? = null
+
     /** A coroutine scope bound to the composition, as rememberCoroutineScope makes it (PagerTabContent's swipe). */
     @JvmStatic
     fun rememberScope(composer: Composer): kotlinx.coroutines.CoroutineScope = CompositionEffects.scope(composer)

@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements Function3Like {
         boolean booleanValue = ((Boolean)composerImpl.consume(AppLocals.booleanLocal)).booleanValue();
         boolean flagChanged = composerImpl.changedBoolean(booleanValue);
         Object rememberedToggle = composerImpl.rememberedValue();
-        EmptySentinel empty = ComposerEmpty.marker;
+        Object empty = ComposerEmpty.marker;
         if(flagChanged || rememberedToggle == empty) {
             rememberedToggle = new ToggleState(booleanValue);
             composerImpl.updateRememberedValue(rememberedToggle);
@@ -142,7 +142,7 @@ public final class ComposeContentLambda implements Function3Like {
         // The casts assume the selectable local holds a SelectableState.
         if(((SelectableState)(SelectableSource)composerImpl.consume(AppLocals.selectableLocal)).isSelectable() && selectionState.isActive() && TextRangeBox.isCollapsed(textValue.selection) && allowed != 0) {
             composerImpl.startReplaceGroup(-707487962);
-            RichTextLayout text = textValue.text;
+            AnnotatedText text = textValue.text;
             long selection = textValue.selection;
             TextRangeBox range = new TextRangeBox(selection);
             // This remember is keyed on the toggle only. Text and range are passed to
@@ -187,9 +187,9 @@ public final class ComposeContentLambda implements Function3Like {
     public Object invoke(Object param1, Object param2, Object param3) {
         byte selector = this.caseId;
         Function0 nodeConstructor = LayoutNodeFactory.constructor;
-        VerticalArrangement top = AlignmentHolder.top;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
-        EmptySentinel empty = ComposerEmpty.marker;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = AlignmentHolder.top;
+        Modifier baseModifier = BaseModifier.INSTANCE;
+        Object empty = ComposerEmpty.marker;
         Unit unit = UnitResult.INSTANCE;
         Object fourth = this.fourthCapture;
         Object second = this.secondCapture;
@@ -211,7 +211,7 @@ public final class ComposeContentLambda implements Function3Like {
                 // this case are ignored while this slot lives.
                 Object rememberedLayout = composerImpl.rememberedValue();
                 if(rememberedLayout == empty) {
-                    rememberedLayout = new LayoutState(scope, new StateCallback(state, (byte)0));
+                    rememberedLayout = new LayoutState(scope, new SubcomposeStateCallback(state, (byte)0));
                     composerImpl.updateRememberedValue(rememberedLayout);
                 }
                 LayoutState layoutState = (LayoutState)rememberedLayout;
@@ -288,7 +288,7 @@ public final class ComposeContentLambda implements Function3Like {
                 int layoutConstant = EmptyArrays.value;
                 if(controller != null) {
                     // If t returns null, the unmodified modifier is kept.
-                    Modifier attached = modifier.t(new ControllerElement(controller));
+                    Modifier attached = modifier.then(new ControllerElement(controller));
                     if(attached != null) {
                         modifier = attached;
                     }
@@ -309,7 +309,7 @@ public final class ComposeContentLambda implements Function3Like {
                 Function1Like onAction = (Function1Like)first;
                 Context context = (Context)third;
                 MutableState extraState = (MutableState)fourth;
-                LayoutScope padding = (LayoutScope)param1;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
                 // getClass on a null scope throws NullPointerException, so a null padding fails
@@ -327,9 +327,9 @@ public final class ComposeContentLambda implements Function3Like {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if(composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     Modifier paddedModifier = ModifierChain.padding(SizeModifier.fillMaxSize, padding);
-                    ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, LayoutNodeKeys.start, composerImpl, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, LayoutNodeKeys.start, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposableFactory.materializeModifier(composerImpl, paddedModifier);
                     ComposeNodeHolder.companion.getClass();
                     // A reusable layout node is opened here and closed by end(true) at the bottom
@@ -348,7 +348,7 @@ public final class ComposeContentLambda implements Function3Like {
                     Function2 setLocalMap = LayoutNodeKeys.setLocalMap;
                     ComposerSetter.set(setLocalMap, composerImpl, localMap);
                     Integer keyHashValue = keyHash;
-                    KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
+                    Function2 setKeyHash = LayoutNodeKeys.setKeyHash;
                     ComposerSetter.set(setKeyHash, composerImpl, keyHashValue);
                     ComposerSetter.finishSetup(composerImpl);
                     Function2 setModifier = LayoutNodeKeys.setModifier;
@@ -361,10 +361,10 @@ public final class ComposeContentLambda implements Function3Like {
                     if(((List)items.getValue()).isEmpty()) {
                         composerImpl.startReplaceGroup(1503022717);
                         Modifier emptyModifier = ModifierChain.paddingAll(SizeModifier.fillWidth(ItemScope.fillModifier(), 1f), 32f);
-                        HorizontalAlignment centerHorizontally = LayoutNodeKeys.centerHorizontally;
-                        ColumnPolicy emptyPolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.center, centerHorizontally, composerImpl, 54);
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = LayoutNodeKeys.centerHorizontally;
+                        androidx.compose.ui.layout.MeasurePolicy emptyPolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.center, centerHorizontally, composerImpl, 54);
                         int emptyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap emptyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap emptyLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ComposableFactory.materializeModifier(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
                         if(composerImpl.getInserting()) {
@@ -377,13 +377,13 @@ public final class ComposeContentLambda implements Function3Like {
                         ComposerSetter.set(setLocalMap, composerImpl, emptyLocalMap);
                         ChangedRowCounter.setKeyHash(emptyKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposerSetter.set(setModifier, composerImpl, emptyMaterialized);
-                        IconImage icon = AnnotationUtil.listIcon();
-                        ColorsLocal colorsLocal = ChartTheme.colors;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = AnnotationUtil.listIcon();
+                        androidx.compose.runtime.CompositionLocal colorsLocal = ChartTheme.colors;
                         long iconColor = ((ThemeSpec)composerImpl.consume(colorsLocal)).secondaryColor;
                         IconComposable.icon(icon, null, SizeModifier.size(baseModifier, 40f), iconColor, composerImpl, 432, 0);
                         SpacerHelper.spacer(composerImpl, SizeModifier.height(baseModifier, 12f));
                         String message = SpamFilterSection.string(composerImpl, 2131952745);
-                        TextStyleSpec bodyStyle = ((TypographySet)composerImpl.consume(TypographyLocals.typography)).bodyStyle;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((TypographySet)composerImpl.consume(TypographyLocals.typography)).bodyStyle;
                         TextComposable.text(message, null, ((ThemeSpec)composerImpl.consume(colorsLocal)).secondaryColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130042);
                         // end(true) closes the inner node and end(false) the replace group.
                         // Reversing them leaves the groups unbalanced.
@@ -415,7 +415,7 @@ public final class ComposeContentLambda implements Function3Like {
             case 2: {
                 Set set = (Set)first;
                 BlockedListViewModel viewModel = (BlockedListViewModel)third;
-                ValueState conversations = (MutableState)second;
+                MutableState conversations = (MutableState)second;
                 MutableState menuState = (MutableState)fourth;
                 ActionRowScope scope = (ActionRowScope)param1;
                 Composer composer = (Composer)param2;
@@ -433,7 +433,7 @@ public final class ComposeContentLambda implements Function3Like {
                         Iterable value = (Iterable)(List)conversations.getValue();
                         ArrayList list = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(value, 10));
                         for(Conversation conversation : (Iterable<Conversation>)value) {
-                            list.add(Long.valueOf(conversation.id));
+                            list.add(Long.valueOf(conversation.conversationId));
                         }
                         if(set.containsAll(list)) {
                             everySelected = true;
@@ -471,8 +471,8 @@ public final class ComposeContentLambda implements Function3Like {
             case 3: {
                 List list = (List)first;
                 MutableState searchState = (MutableState)second;
-                ValueState query = (MutableState)third;
-                ValueState loadingState = (MutableState)fourth;
+                MutableState query = (MutableState)third;
+                MutableState loadingState = (MutableState)fourth;
                 ContentScope scope = (ContentScope)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
@@ -506,7 +506,7 @@ public final class ComposeContentLambda implements Function3Like {
             }
             case 4: {
                 Context context = (Context)first;
-                ValueState selectedConversation = (MutableState)second;
+                MutableState selectedConversation = (MutableState)second;
                 MutableState menuState = (MutableState)third;
                 MutableState anchorState = (MutableState)fourth;
                 ActionRowScope scope = (ActionRowScope)param1;
@@ -524,15 +524,15 @@ public final class ComposeContentLambda implements Function3Like {
                     composerImpl.startReplaceGroup(1798455423);
                     composerImpl.end(false);
                     Conversation value = (Conversation)selectedConversation.getValue();
-                    Address address;
+                    ConversationAddress address;
                     if(value != null) {
-                        address = value.address;
+                        address = value.peer;
                     }
                     else {
                         address = null;
                     }
                     if(address != null) {
-                        AddressKind kind = address.kind;
+                        AddressKind kind = address.getKind();
                         // Only phone and shortcode addresses get a dial button. A missing
                         // conversation or address, or any other kind, shows none.
                         if(kind == AddressKind.PHONE || kind == AddressKind.SHORTCODE) {
@@ -542,7 +542,7 @@ public final class ComposeContentLambda implements Function3Like {
                             boolean dialChanged = (intValue & 0xe) == 4 | composerImpl.changedInstance(context) | composerImpl.changedInstance(address);
                             Object dialAction = composerImpl.rememberedValue();
                             if(dialChanged || dialAction == empty) {
-                                dialAction = new CursorColumnIndex(scope, context, address);
+                                dialAction = new DialAction(scope, context, address);
                                 composerImpl.updateRememberedValue(dialAction);
                             }
                             ButtonBase.button(((Function0)dialAction), null, false, null, null, ComposableLambdaHolder.dialContent, composerImpl, 0x180000, 62);
@@ -735,10 +735,10 @@ public final class ComposeContentLambda implements Function3Like {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if(composerImpl.shouldExecute(intValue & 1, shouldRun)) {
-                    ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, LayoutNodeKeys.start, composerImpl, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, LayoutNodeKeys.start, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    BaseModifier columnModifier = BaseModifier.INSTANCE;
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = BaseModifier.INSTANCE;
                     Modifier materialized = ComposableFactory.materializeModifier(composerImpl, columnModifier);
                     ComposeNodeHolder.companion.getClass();
                     composerImpl.startReusableNode();
@@ -801,7 +801,7 @@ public final class ComposeContentLambda implements Function3Like {
                         composerImpl.updateRememberedValue(customAction);
                     }
                     TitleLabel.option(customOption, ((Function0)customAction), composerImpl, 0);
-                    TextStyleSpec labelStyle = ((TypographySet)composerImpl.consume(TypographyLocals.typography)).labelStyle;
+                    androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet)composerImpl.consume(TypographyLocals.typography)).labelStyle;
                     long textColor = ((ThemeSpec)composerImpl.consume(ChartTheme.colors)).secondaryColor;
                     TextComposable.text(footer, ModifierChain.paddingSides(columnModifier, 0f, 12f, 0f, 0f, 13), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 48, 0, 0x1FFF8);
                     EmptyStateMessage.divider(ModifierChain.paddingSides(columnModifier, 0f, 10f, 0f, 0f, 13), composerImpl, 6);
@@ -815,10 +815,10 @@ public final class ComposeContentLambda implements Function3Like {
             }
             case 10: {
                 BackupViewModel viewModel = (BackupViewModel)first;
-                ValueState lastBackup = (MutableState)second;
+                MutableState lastBackup = (MutableState)second;
                 NavigationState navigation = (NavigationState)third;
                 MutableState dialogState = (MutableState)fourth;
-                LayoutScope padding = (LayoutScope)param1;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
                 padding.getClass();
@@ -829,9 +829,9 @@ public final class ComposeContentLambda implements Function3Like {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if(composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     Modifier scrollModifier = ModifierChain.paddingSymmetricDefault(ComposeHelpersKt.scrollable(ModifierChain.padding(SizeModifier.fillWidth(baseModifier, 1f), padding), ComposeHelpersKt.rememberScroll(composerImpl), true), 0f, 8f, 1);
-                    ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, LayoutNodeKeys.start, composerImpl, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, LayoutNodeKeys.start, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposableFactory.materializeModifier(composerImpl, scrollModifier);
                     ComposeNodeHolder.companion.getClass();
                     composerImpl.startReusableNode();
@@ -868,10 +868,10 @@ public final class ComposeContentLambda implements Function3Like {
                     SettingsCard.card(ComposableFactory.rememberLambda(-594446982, new ComposeSwitchLambda(navigation, dialogState, (byte)18), composerImpl), composerImpl, 6);
                     // Collected on every composition, so the second card follows the view model's
                     // backupState.
-                    MutableState backupState = StateRememberer.collectAsState(viewModel.backupState, composerImpl);
+                    androidx.compose.runtime.State backupState = StateRememberer.collectAsState(viewModel.backupState, composerImpl);
                     SettingsCard.card(ComposableFactory.rememberLambda(1918293923, new ComposeSwitchLambda(viewModel, backupState, (byte)19), composerImpl), composerImpl, 6);
                     String hint = SpamFilterSection.string(composerImpl, 2131951960);
-                    TextStyleSpec labelStyle = ((TypographySet)composerImpl.consume(TypographyLocals.typography)).labelStyle;
+                    androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet)composerImpl.consume(TypographyLocals.typography)).labelStyle;
                     long textColor = ((ThemeSpec)composerImpl.consume(ChartTheme.colors)).secondaryColor;
                     TextComposable.text(hint, ModifierChain.paddingSymmetric(baseModifier, 30f, 4f), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 48, 0, 0x1FFF8);
                     composerImpl.end(true);
@@ -890,7 +890,7 @@ public final class ComposeContentLambda implements Function3Like {
                 // selected.
                 Set set = (Set)first;
                 DeletedListViewModel viewModel = (DeletedListViewModel)third;
-                ValueState conversations = (MutableState)second;
+                MutableState conversations = (MutableState)second;
                 MutableState menuState = (MutableState)fourth;
                 ActionRowScope scope = (ActionRowScope)param1;
                 Composer composer = (Composer)param2;
@@ -903,7 +903,7 @@ public final class ComposeContentLambda implements Function3Like {
                         Iterable value = (Iterable)(List)conversations.getValue();
                         ArrayList list = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(value, 10));
                         for(Conversation conversation : (Iterable<Conversation>)value) {
-                            list.add(Long.valueOf(conversation.id));
+                            list.add(Long.valueOf(conversation.conversationId));
                         }
                         allSelected = set.containsAll(list);
                     }

@@ -64,4 +64,19 @@ public final class ComposeHelpersKt {
     static void ViewModelBackedScreen(long value, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         throw ComposableLambda2Parts.missing("ComposeHelpersKt.ViewModelBackedScreen");
     }
+
+    /** SHELL (ComposeContentLambda case 11: the text field's handle modifier). */
+    static androidx.compose.ui.Modifier withHandler(androidx.compose.ui.Modifier modifier, Function1Like handler) {
+        throw ComposableLambda2Parts.missing("ComposeHelpersKt.withHandler");
+    }
+
+    /** ComposeContentLambda case 10: rememberScrollState(0). */
+    static androidx.compose.foundation.ScrollState rememberScroll(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** SHELL (ComposeContentLambda case 10: the backup column's scroll modifier). */
+    static androidx.compose.ui.Modifier scrollable(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        throw ComposableLambda2Parts.missing("ComposeHelpersKt.scrollable");
+    }
 }

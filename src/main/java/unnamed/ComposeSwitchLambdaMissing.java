@@ -27,6 +27,10 @@ final class ComposeScope {
 }
 
 final class ItemScope {
+    /** SHELL (ComposeContentLambda case 1). */
+    static Modifier fillModifier() {
+        throw ComposableLambda2Parts.missing("ItemScope.fillModifier");
+    }
 }
 
 final class SurfaceState {
@@ -200,6 +204,8 @@ final class WeightHelper {
 final class TypographySet {
     androidx.compose.ui.text.TextStyle titleStyle;
     androidx.compose.ui.text.TextStyle subtitleStyle;
+    androidx.compose.ui.text.TextStyle bodyStyle;
+    androidx.compose.ui.text.TextStyle labelStyle;
 }
 
 final class SecondaryColors {

@@ -133,4 +133,7 @@ public class ComposerImpl implements Composer {
     @Override public void disableSourceInformation() { composer.disableSourceInformation(); }
     /** The composition locals at this point (PagerTabContent's layout nodes). */
     public final CompositionLocalMap currentCompositionLocalScope() { return composer.getCurrentCompositionLocalMap(); }
+
+    /** ComposeContentLambda case 11's name for changed(boolean) (helper settings). */
+    public boolean changedBoolean(boolean value) { return changed(value); }
 }

@@ -54,6 +54,8 @@ final class HeaderHolder {
 /** Kind 7's target: the tint of the close icon. */
 final class ThemeSpec {
     long tint;
+    /** ComposeContentLambda cases 1, 9 and 10. */
+    long secondaryColor;
 }
 
 /** Kind 12's target: the label it answers. */

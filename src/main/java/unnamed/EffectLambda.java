@@ -25,4 +25,14 @@ public final class EffectLambda implements Function1<DisposableEffectScope, Disp
         callback.invoke(Boolean.TRUE);
         return () -> callback.invoke(Boolean.FALSE);
     }
+
+    /** SHELL (ComposeContentLambda case 0: the subcompose host's attach effect, kind 5). */
+    EffectLambda(AttachedController controller, LayoutState layoutState, SubcomposeState subcomposeState, ViewService viewService, byte kind) {
+        throw ComposableLambda2Parts.missing("EffectLambda(AttachedController, ...)");
+    }
+
+    /** SHELL (ComposeContentLambda case 1: the blocked list's items). */
+    EffectLambda(androidx.compose.runtime.MutableState items, Function1Like onAction, android.content.Context context, androidx.compose.runtime.MutableState extraState) {
+        throw ComposableLambda2Parts.missing("EffectLambda(MutableState, Function1Like, Context, MutableState)");
+    }
 }

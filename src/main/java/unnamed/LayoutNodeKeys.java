@@ -107,4 +107,7 @@ public final class LayoutNodeKeys {
     public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
     /** Alignment.CenterVertically (ComposeLambda3's muted rows). */
     public static final Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getCenterVertically();
+
+    /** ComposeContentLambda case 1. */
+    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 }

@@ -43,6 +43,11 @@ final class BoxPolicies {
 
 /** Modifier.drawBehind. */
 final class LayoutModifiers {
+    /** SHELL (helper settings: ComposeContentLambda case 4's menu anchor). */
+    static androidx.compose.ui.Modifier onPlaced(androidx.compose.ui.Modifier modifier, Function1Like onPlaced) {
+        throw ComposableLambda2Parts.missing("LayoutModifiers.onPlaced");
+    }
+
     private LayoutModifiers() {
     }
 

@@ -132,6 +132,10 @@ object PanelIcons {
 
 /** EmptyArrays.j: the panel header button's content (the collapse icon). */
 object EmptyArrays {
+    /** ComposeContentLambda case 0 reads it into an unused local (helper settings). */
+    @JvmField
+    val value: Int = 0
+
     @JvmField
     val j: ComposableLambda = composableLambdaInstance(-1107664747, false) { composer: Composer, changed: Int ->
         ComposeCalls.run(composer) { Icon(PanelIcons.collapse, contentDescription = null) }

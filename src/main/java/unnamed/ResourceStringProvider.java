@@ -17,4 +17,9 @@ public final class ResourceStringProvider {
     public static String keyedString(ComposerImpl composer, int groupKey, int resId, ComposerImpl parent, boolean isNode) {
         return Interpolator2.swapAndRead(composer, groupKey, resId, parent, isNode);
     }
+
+    /** SHELL (ComposeContentLambda case 10: a string read in its own replace group). */
+    static String stringInGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer sameComposer, boolean flag) {
+        throw ComposableLambda2Parts.missing("ResourceStringProvider.stringInGroup");
+    }
 }

@@ -490,6 +490,11 @@ final class RowContainer {
 
 /** SHELL: the spam export's selected lines (ComposeLambda3 kind 0). */
 final class SelectionState {
+    /** SHELL (ComposeContentLambda case 11). */
+    boolean isActive() {
+        throw ComposableLambda2Parts.missing("SelectionState.isActive");
+    }
+
     java.util.ListIterator listIterator() {
         throw ComposableLambda2Parts.missing("SelectionState");
     }
@@ -681,6 +686,11 @@ final class SettingsListContent implements Function1Like {
 
 /** SHELL: the lazy list content of ContentLambda kind 0 (settings search results). */
 final class ScrollStepAction implements Function1Like {
+    /** SHELL (ComposeContentLambda case 11: the text field's handle drag, kind 8). */
+    ScrollStepAction(ToggleState toggle, TextFieldController controller, TextValue value, SelectionState selection, FieldConfig config, byte kind) {
+        throw ComposableLambda2Parts.missing("ScrollStepAction(ToggleState, ...)");
+    }
+
     ScrollStepAction(MutableState state, SearchViewModel viewModel, if2 callback, MutableState first, MutableState second, byte kind) {
     }
 

@@ -23,4 +23,9 @@ public final class SpamFilterSection {
      * SpamFilterState.setSpamKeywords (e.g. [casino, loan] gives "casino\nloan"). [logic]
      */
     public static String resolve(Object keywords) { return String.join("\n", (Iterable<? extends CharSequence>) keywords); }
+
+    /** ComposeContentLambda's name for stringResource(id). */
+    static String string(androidx.compose.runtime.Composer composer, int id) {
+        return StringResources.getString(composer, id);
+    }
 }

@@ -147,6 +147,9 @@ class StateUpdateLambda(private val state: MutableState<Any?>, private val kind:
 /** Dialog button handlers: close the dialog the Boolean state shows. */
 @Suppress("UNUSED_PARAMETER")
 class SettingsIconLambda(private val state: MutableState<Any?>, kind: Byte) : Function0<Unit> {
+    /** SHELL (helper settings: ComposeContentLambda's select-all icon over a boolean, kinds 0 and 20). */
+    constructor(kind: Byte, selected: Boolean) : this(throw ComposableLambda2Parts.missing("SettingsIconLambda(byte, boolean)"), kind)
+
     override fun invoke() { state.value = false }
 }
 
