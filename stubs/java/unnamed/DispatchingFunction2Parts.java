@@ -171,6 +171,15 @@ final class ProgressState {
 }
 
 final class ListItemContent {
+    /**
+     * SHELL, app code in no file (not a stand-in): the settings composable BooleanComposableThunk (which nothing
+     * constructs) restarts, of the view model and the enabled flag; the left-out ListItemContent.java declares no
+     * such member. Throws when it would run; it moves with this class when that file joins the build.
+     */
+    static void render(SettingsViewModel viewModel, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ListItemContent.render");
+    }
+
     /** SHELL (helper settings: ComposeSwitchLambda cases 4, 7 and 22, list items in no file). */
     static void Item(ContentHolder holder, ComposableFunction content, androidx.compose.runtime.Composer composer, int changed) {
         throw ComposableLambda2Parts.missing("ListItemContent.Item");

@@ -170,6 +170,8 @@ object CheckboxRow {
 
 /** The SDK's main button: (text, modifier, -, enabled, onClick, composer, changed, mask). */
 object ComposeUtils3 {
+    /** SHELL: the chat list's confirm section (ComposeLambda5 kind 2); its body is in no file. */
+    @JvmStatic fun ConfirmSection(onConfirm: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int): Unit = throw ComposableLambda2Parts.missing("ComposeUtils3.ConfirmSection")
     /** The keys of the text context menu's cut, copy, paste and select-all items (DispatchFunction2 kinds 6 and 9). */
     @JvmField val lockA: Any = Any()
     @JvmField val lockB: Any = Any()

@@ -664,6 +664,11 @@ public abstract class ComposeUtils
         return false;
     }
 
+    /** Not first-commit: the inlined Layout's reconcile step (ComposerSetter.reconcile), for ActionButtonsContent. */
+    public static final void updateCompositeKey(final Composer composer) {
+        ComposerSetter.reconcile(composer);
+    }
+
     /**
      * Stores value with k0 and applies effect only while S is set, or when rx2.l reports value
      * different from O(). While S is set it always applies, even for an equal value.
@@ -3339,6 +3344,11 @@ public abstract class ComposeUtils
                                          BadgeStyle badgeStyle, ChipStyle indicator, Integer iconRes, BooleanLambda sizeAction, Function0 borderAction, Function0 clickAction,
                                          BooleanLambda dismissAction, Object leadingSlot, ComposableLambda trailingSlot, Object extraSlot, Composer composer, int changed, int changed1, int mask) {
         throw new UnsupportedOperationException("SHELL: ComposeUtils.chipContent");
+    }
+
+    /** ComposeLambda5's name for emitUnitWithDispatcher (between the key hash and the modifier setter). */
+    public static void startUpdateNode(final Composer composer) {
+        emitUnitWithDispatcher(composer);
     }
 
     /** SHELL (ComposeSwitchLambda case 19: a layout node step after the key hash, in no file). */

@@ -108,6 +108,11 @@ public final class LayoutNodeKeys {
     /** Alignment.CenterVertically (ComposeLambda3's muted rows). */
     public static final Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getCenterVertically();
 
+    /** ComposeLambda5 kind 0's column alignment (its empty state is centred). */
+    public static final Alignment.Horizontal HORIZONTAL = Alignment.Companion.getCenterHorizontally();
+    /** ComposeLambda5 kind 0's name for the composition-locals setter. */
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> DENSITY = SET_LOCALS;
+
     /** ComposeContentLambda case 1. */
     public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 }

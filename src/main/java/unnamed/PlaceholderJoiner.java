@@ -94,6 +94,11 @@ public final class PlaceholderJoiner {
         preferences.edit().putBoolean(key, value).apply();
     }
 
+    /** Not a string helper: the layout's compound key hash (Updater.set), for ComposeItemRenderer. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer target) {
+        ChangedRowCounter.setKeyHash(hash, composer, setter, target);
+    }
+
     /** ComposeSwitchLambda case 19: sets the node's composite key hash (as ChangedRowCounter.setKeyHash). */
     public static void join(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer sameComposer) {
         NodeUpdates.setCompositeKeyHash(hash, composer, setter, sameComposer);

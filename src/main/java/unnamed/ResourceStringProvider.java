@@ -18,8 +18,18 @@ public final class ResourceStringProvider {
         return Interpolator2.swapAndRead(composer, groupKey, resId, parent, isNode);
     }
 
-    /** SHELL (ComposeContentLambda case 10: a string read in its own replace group). */
-    static String stringInGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer sameComposer, boolean flag) {
-        throw ComposableLambda2Parts.missing("ResourceStringProvider.stringInGroup");
+    /** ComposeLambda5's name for keyedString. */
+    public static String resolveString(ComposerImpl composer, int groupKey, int resId, ComposerImpl parent, boolean isNode) {
+        return keyedString(composer, groupKey, resId, parent, isNode);
+    }
+
+    /** new StringBuilder(first).append(second).append(third). */
+    public static StringBuilder startBuilder(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    /** ComposeContentLambda case 10's name for keyedString (a string read in its own replace group). */
+    static String stringInGroup(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean flag) {
+        return keyedString(composer, key, id, sameComposer, flag);
     }
 }

@@ -69,6 +69,12 @@ object NullableOffset {
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     /** padding(start, top, end, bottom) by mask (PagerTabContent's failed-status line). */
     @JvmStatic fun padded(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Pads.edges(modifier, start, top, end, bottom, mask)
+    /** Modifier.padding(paddingValues) (ComposeLambda5 kind 0). */
+    @JvmStatic fun paddedBy(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
+    /** ComposeLambda5's name for paddingSymmetric. */
+    @JvmStatic fun paddedSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = paddingSymmetric(modifier, horizontal, vertical)
+    /** Modifier.padding(top = top) (ComposeLambda5 kind 0). */
+    @JvmStatic fun paddedTop(modifier: Modifier, top: Float): Modifier = modifier.padding(top = top.dp)
     /** SHELL (SettingsBinding case 14): the chat's prefetch provider for a key; no body in the tree. */
     @JvmStatic fun findProvider(viewModel: Any?, key: Any?): Any? = throw ComposableLambda2Parts.missing("NullableOffset.findProvider")
 }

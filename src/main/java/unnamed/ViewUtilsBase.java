@@ -73,4 +73,19 @@ public final class ViewUtilsBase {
 
     /** Whether the SDKs write their debug log lines (CaseInvoker case 7); off in this build. */
     public static boolean debug;
+
+    /** ComposeItemRenderer's default kind's list entry: a shell in ComposeItemRendererMissing. */
+    public static void ListEntry(int changed, Object leading, androidx.compose.runtime.Composer composer, String title, kotlin.jvm.functions.Function0 onClick) {
+        ComposeItemRendererParts.listEntry(changed, leading, composer, title, onClick);
+    }
+
+    /** SHELL (ContentCallback, which nothing constructs): the composable drawing a SectionModel; body not in the tree. */
+    public static void Section(SectionModel section, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ViewUtilsBase.Section");
+    }
+
+    /** SHELL: the menu item of ComposeLambda kinds 10 and 11 (its body is in no file). */
+    public static void menuItem(int changed, bu0 icon, androidx.compose.runtime.Composer composer, String text, kotlin.jvm.functions.Function0 onClick) {
+        throw ComposableLambda2Parts.missing("ViewUtilsBase.menuItem");
+    }
 }

@@ -5,6 +5,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import unnamed.DispatchLambda3
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -49,9 +50,8 @@ public class FolderDao_Impl(
     _stmt.getLong(0).toInt()
   }
 
-  public override suspend fun insert(folder: FolderEntity): Long = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfFolderEntity.insertAndReturnId(_connection, folder)
-  }
+  public override suspend fun insert(folder: FolderEntity): Long =
+    performSuspending(__db, false, true, DispatchLambda3(this, folder, 28) as (SQLiteConnection) -> Long)
 
   public override suspend fun rename(id: Long, name: String) {
     performSuspending(__db, false, true, DaoQueryFunction(name, id, 4) as (SQLiteConnection) -> Any)
@@ -159,6 +159,10 @@ public class FolderDao_Impl(
   }
 
   public companion object {
+    /** insert's connection step, as DispatchLambda3 kind 28 runs it. */
+    @JvmStatic
+    fun `runUpsert$lambda$1`(dao: FolderDao_Impl, folder: FolderEntity, connection: SQLiteConnection): Long =
+      dao.__insertAdapterOfFolderEntity.insertAndReturnId(connection, folder)
   /** Every folder, ordered by position then id, on [_connection] (DispatchFunction kind 0). */
   @JvmStatic
   public fun queryFolders(_connection: SQLiteConnection): List<FolderEntity> {

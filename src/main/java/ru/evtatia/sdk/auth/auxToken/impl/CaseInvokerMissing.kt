@@ -17,6 +17,18 @@ class AuxTokenViewModelFactory private constructor() {
 
 /** SHELL: a screen's business logic over its store's handlers (CaseInvoker cases 1 and 4); its body is in no file. */
 class AuxTokenBusinessLogic {
+    /** SHELL: the store's effect handler (SuspendStateMachine's steps 9, 12, 16 and 21 show an effect through it). */
+    val showEffect: Function2<*, *, *>
+        get() = throw UnsupportedOperationException("SHELL: AuxTokenBusinessLogic.showEffect")
+
+    /** SHELL: the store's state handler (AuthFlowCoroutine kind 17 shows a state through it). */
+    val showState: Function2<*, *, *>
+        get() = throw UnsupportedOperationException("SHELL: AuxTokenBusinessLogic.showState")
+
+    /** SHELL: the interactor or repository the logic runs on (AuthFlowCoroutine kinds 16, 24 and 26). */
+    val interactor: Any?
+        get() = throw UnsupportedOperationException("SHELL: AuxTokenBusinessLogic.interactor")
+
     constructor(showState: Function2<*, *, *>, showEffect: Function2<*, *, *>, source: Function1<*, *>, interactor: AuxTokenInteractor, kind: Byte) {
         throw UnsupportedOperationException("SHELL: AuxTokenBusinessLogic")
     }
