@@ -109,4 +109,10 @@ public abstract class ChartTheme {
 
     /** The scheme colours by ColorScheme, as SettingsContent reads a preset's colours (set after colorSchemes above). */
     public static final Map schemeKey = colorSchemes;
+
+    /** SHELL (ComposeSwitchLambda case 19's secondary colours local, in no file; null). */
+    static androidx.compose.runtime.CompositionLocal LocalSecondaryColors;
+
+    /** SHELL (ComposeContentLambda cases 1, 9 and 10's theme colours local, in no file; null). */
+    static androidx.compose.runtime.CompositionLocal colors;
 }

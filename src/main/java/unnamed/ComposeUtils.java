@@ -3355,4 +3355,9 @@ public abstract class ComposeUtils
     public static void finishUpdate(final Composer composer) {
         emitUnitWithDispatcher(composer);
     }
+
+    /** SHELL (ComposeSwitchLambda case 19: a layout node step after the key hash, in no file). */
+    static void finishNode(ComposerImpl composer) {
+        throw ComposableLambda2Parts.missing("ComposeUtils.finishNode");
+    }
 }

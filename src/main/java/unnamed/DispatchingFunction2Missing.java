@@ -41,6 +41,21 @@ final class ModifierState {
         throw ComposableLambda2Parts.missing("ModifierState.currentValue");
     }
 
+    /** ComposeSwitchLambda case 27 reads these. */
+    PackedSize packedRange;
+    OffsetCounter offsetMapping;
+    Object config;
+
+    /** SHELL (ComposeSwitchLambda case 27). */
+    boolean isFocused() {
+        throw ComposableLambda2Parts.missing("ModifierState.isFocused");
+    }
+
+    /** SHELL (ComposeSwitchLambda case 27). */
+    AnnotatedText currentText() {
+        throw ComposableLambda2Parts.missing("ModifierState.currentText");
+    }
+
     /** SHELL (DispatchFunction2 kind 6). */
     boolean isEditable() {
         throw ComposableLambda2Parts.missing("ModifierState.isEditable");
@@ -54,6 +69,8 @@ final class HeaderHolder {
 /** Kind 7's target: the tint of the close icon. */
 final class ThemeSpec {
     long tint;
+    /** ComposeContentLambda cases 1, 9 and 10. */
+    long secondaryColor;
 }
 
 /** Kind 12's target: the label it answers. */

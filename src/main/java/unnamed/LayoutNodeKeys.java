@@ -112,4 +112,7 @@ public final class LayoutNodeKeys {
     public static final Alignment.Horizontal HORIZONTAL = Alignment.Companion.getCenterHorizontally();
     /** ComposeLambda5 kind 0's name for the composition-locals setter. */
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> DENSITY = SET_LOCALS;
+
+    /** ComposeContentLambda case 1. */
+    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 }

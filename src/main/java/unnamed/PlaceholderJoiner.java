@@ -98,4 +98,9 @@ public final class PlaceholderJoiner {
     public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer target) {
         ChangedRowCounter.setKeyHash(hash, composer, setter, target);
     }
+
+    /** ComposeSwitchLambda case 19: sets the node's composite key hash (as ChangedRowCounter.setKeyHash). */
+    public static void join(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer sameComposer) {
+        NodeUpdates.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
 }

@@ -27,4 +27,9 @@ public final class ResourceStringProvider {
     public static StringBuilder startBuilder(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
+
+    /** ComposeContentLambda case 10's name for keyedString (a string read in its own replace group). */
+    static String stringInGroup(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean flag) {
+        return keyedString(composer, key, id, sameComposer, flag);
+    }
 }

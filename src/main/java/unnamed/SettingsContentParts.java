@@ -185,6 +185,9 @@ final class RowScopeHelpers {
 /** The icons library's cache field of the Filled.Brush icon. */
 final class IconCache {
     static ImageVector brushIcon;
+    /** ComposeSwitchLambda case 18's lazily built save and restore icons. */
+    static ImageVector saveIcon;
+    static ImageVector restoreIcon;
 }
 
 /** material3 Icon of an ImageVector, tint a packed colour. */
@@ -487,6 +490,11 @@ final class RowContainer {
 
 /** SHELL: the spam export's selected lines (ComposeLambda3 kind 0). */
 final class SelectionState {
+    /** SHELL (ComposeContentLambda case 11). */
+    boolean isActive() {
+        throw ComposableLambda2Parts.missing("SelectionState.isActive");
+    }
+
     java.util.ListIterator listIterator() {
         throw ComposableLambda2Parts.missing("SelectionState");
     }
@@ -678,6 +686,11 @@ final class SettingsListContent implements Function1Like {
 
 /** SHELL: the lazy list content of ContentLambda kind 0 (settings search results). */
 final class ScrollStepAction implements Function1Like {
+    /** SHELL (ComposeContentLambda case 11: the text field's handle drag, kind 8). */
+    ScrollStepAction(ToggleState toggle, TextFieldController controller, TextValue value, SelectionState selection, FieldConfig config, byte kind) {
+        throw ComposableLambda2Parts.missing("ScrollStepAction(ToggleState, ...)");
+    }
+
     ScrollStepAction(MutableState state, SearchViewModel viewModel, if2 callback, MutableState first, MutableState second, byte kind) {
     }
 

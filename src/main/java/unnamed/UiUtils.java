@@ -56,4 +56,7 @@ public final class UiUtils {
     public static void EmptyStateLargeView(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, String title, String message, boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         ComposableWrapperMissing.emptyStateLargeView(modifier, painter, title, message, enabled, content, composer, changed);
     }
+
+    /** SHELL (ComposeSwitchLambda case 12's button content, in no file; null). */
+    static kotlin.jvm.functions.Function2 headerActionContent;
 }
