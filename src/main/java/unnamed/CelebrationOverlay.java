@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -23,27 +28,27 @@ public final class CelebrationOverlay implements TwoArgFunction {
    public final ChatViewModel config;
    public final ThemeData theme;
    public final BooleanLambda stateSource;
-   public final Bounds itemsState;
+   public final MutableState itemsState;
    public final int count;
-   public final Bounds selectedState;
-   public final Bounds visibleState;
-   public final Bounds progressState;
+   public final MutableState selectedState;
+   public final MutableState visibleState;
+   public final MutableState progressState;
    public final Function0 onDismiss;
    public final Context context;
    public final ComposableContent motionSpec;
-   public final Bounds offsetState;
-   public final Bounds scaleState;
+   public final MutableState offsetState;
+   public final MutableState scaleState;
    public final Function0 onComplete;
    public final boolean repeatable;
-   public final BooleanLambda pieceSource;
+   public final if2 pieceSource;
    public final long durationMillis;
    public final StateRenderers randomSeed;
-   public final Bounds timerState;
-   public final ColorScheme shape;
+   public final MutableState timerState;
+   public final ExtendedColors shape;
    public final Settings2 extraConfig;
    public final boolean reduceMotion;
-   public final Bounds colorState;
-   public final Bounds kindState;
+   public final MutableState colorState;
+   public final MutableState kindState;
 
    public CelebrationOverlay(boolean isPlaceholder,
       boolean isLoaded,
@@ -52,27 +57,27 @@ public final class CelebrationOverlay implements TwoArgFunction {
       ChatViewModel config,
       ThemeData theme,
       BooleanLambda stateSource,
-      Bounds itemsState,
+      MutableState itemsState,
       int count,
-      Bounds selectedState,
-      Bounds visibleState,
-      Bounds progressState,
+      MutableState selectedState,
+      MutableState visibleState,
+      MutableState progressState,
       Function0 onDismiss,
       Context context,
       ComposableContent motionSpec,
-      Bounds offsetState,
-      Bounds scaleState,
+      MutableState offsetState,
+      MutableState scaleState,
       Function0 onComplete,
       boolean repeatable,
-      BooleanLambda pieceSource,
+      if2 pieceSource,
       long durationMillis,
       StateRenderers randomSeed,
-      Bounds timerState,
-      ColorScheme shape,
+      MutableState timerState,
+      ExtendedColors shape,
       Settings2 extraConfig,
       boolean reduceMotion,
-      Bounds colorState,
-      Bounds kindState) {
+      MutableState colorState,
+      MutableState kindState) {
       this.isPlaceholder = isPlaceholder;
       this.isLoaded = isLoaded;
       this.isActive = isActive;
@@ -111,13 +116,13 @@ public final class CelebrationOverlay implements TwoArgFunction {
       // skipped. Bit 0 forces execution.
       boolean shouldRun = (changed & 3) != 2;
       int forceBit = changed & 1;
-      ComposerCore core = (ComposerCore)composer;
+      ComposerImpl core = ComposerImpl.of(composer);
       if (core.shouldExecute(forceBit, shouldRun)) {
          if (!this.isPlaceholder) {
             boolean isLoaded = this.isLoaded;
             boolean isActive = this.isActive;
             ChatViewModel config = this.config;
-            Bounds selectedState = this.selectedState;
+            MutableState selectedState = this.selectedState;
             if (isActive && !isLoaded) {
                // Each branch opens a replace group with its own key, so switching branches
                // replaces slots instead of reusing them. Every start needs a matching endGroup, or
@@ -126,7 +131,7 @@ public final class CelebrationOverlay implements TwoArgFunction {
                MessageUi.PremiumGate(
                   ComposableFactory.rememberLambda(
                      -368190391,
-                     new ComposableLambda(
+                     new PremiumGateContent(
                         this.count,
                         config,
                         selectedState,
@@ -141,15 +146,15 @@ public final class CelebrationOverlay implements TwoArgFunction {
                core.endGroup(false);
             } else {
                core.startReplaceGroup(1560930221);
-               ComposableContent dismissContent = ComposableFactory.rememberLambda(
+               androidx.compose.runtime.internal.ComposableLambda dismissContent = ComposableFactory.rememberLambda(
                   -29824969, new CallbackLambda(this.onDismiss, (byte)6), core
                );
-               ComposableContent contextContent = ComposableFactory.rememberLambda(
+               androidx.compose.runtime.internal.ComposableLambda contextContent = ComposableFactory.rememberLambda(
                   1032461443,
                   new ComposeContentLambda(config, this.context, this.motionSpec, selectedState, this.offsetState, this.scaleState),
                   core
                );
-               ComposableContent headerContent = ComposableFactory.rememberLambda(
+               androidx.compose.runtime.internal.ComposableLambda headerContent = ComposableFactory.rememberLambda(
                   -1090805450,
                   new ProfileHeaderContent(
                      config,
@@ -164,7 +169,7 @@ public final class CelebrationOverlay implements TwoArgFunction {
                   ),
                   core
                );
-               Bounds itemsState = this.itemsState;
+               MutableState itemsState = this.itemsState;
                List items = (List)itemsState.getValue();
                Set allowedIds = this.allowedIds;
                // The filtered list is rebuilt only on first composition (EMPTY sentinel) or when
@@ -193,37 +198,37 @@ public final class CelebrationOverlay implements TwoArgFunction {
                // The three section lambdas are wrapped in their own groups with fixed keys, so
                // each is remembered independently.
                core.startReplaceGroup(1567888946);
-               ComposableContent firstSection = ComposableFactory.rememberLambda(
+               androidx.compose.runtime.internal.ComposableLambda firstSection = ComposableFactory.rememberLambda(
                   -2128297755,
                   new SectionContent(isLoaded, extraConfig, config, dismissContent, (byte)0),
                   core
                );
                core.endGroup(false);
                core.startReplaceGroup(1568529375);
-               ComposableContent secondSection = ComposableFactory.rememberLambda(
+               androidx.compose.runtime.internal.ComposableLambda secondSection = ComposableFactory.rememberLambda(
                   1913484056,
                   new SectionContent(isLoaded, extraConfig, allowedIds, headerContent, (byte)1),
                   core
                );
                core.endGroup(false);
                core.startReplaceGroup(1568960833);
-               ComposableContent overlayContent = ComposableFactory.rememberLambda(
+               androidx.compose.runtime.internal.ComposableLambda overlayContent = ComposableFactory.rememberLambda(
                   163248021,
                   new OverlayLambda(isLoaded, extraConfig, this.reduceMotion, config, allowedIds, visibleItems, this.theme, this.stateSource, contextContent, this.colorState, itemsState),
                   core
                );
                core.endGroup(false);
-               AlignmentValue alignment = LayoutNodeKeys.DEFAULT_ALIGNMENT;
-               LayoutPolicy policy = BoxLayout.measurePolicy(alignment, false);
+               Alignment alignment = ComposeNodeHolder.topStartAlignment;
+               MeasurePolicy policy = BoxLayout.measurePolicy(alignment, false);
                // Manual Box node emission: start the node, create it when inserting or reuse it,
                // then set the measure policy, locals, key hash and modifier on it.
-               int keyHash = Long.hashCode(core.compoundKeyHash);
-               LocalValues locals = core.currentLocals();
+               int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
+               CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                Modifier modifier = ComposableFactory.materializeModifier(core, Modifier.Companion);
                ComposeNodeHolder.INSTANCE.getClass();
                core.startNode();
-               if (core.inserting) {
-                  core.createNode(NodeConstructor.CREATE);
+               if (core.getInserting()) {
+                  core.createNode(ComposeNodeHolder.CONSTRUCTOR.getConstructor());
                } else {
                   core.useNode();
                }
@@ -234,18 +239,18 @@ public final class CelebrationOverlay implements TwoArgFunction {
                ComposeUtils.updateComposerValue(LayoutNodeKeys.SET_KEY_HASH, core, keyHashValue);
                ComposeUtils.updateCompositeKey(core);
                ComposeUtils.updateComposerValue(LayoutNodeKeys.SET_MODIFIER, core, modifier);
-               LayoutNodeKeys scope = LayoutNodeKeys.INSTANCE;
+               BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
                core.startReplaceGroup(-779273635);
                MessageUi.TabBar(firstSection, secondSection, overlayContent, core, 0);
                core.endGroup(false);
-               Bounds kind = this.kindState;
+               MutableState kind = this.kindState;
                // Only SNOWFALL and CONFETTI draw an effect. Any other kind still emits an empty
                // group, so the group structure stays the same size in every branch.
                if ((CelebrationType)kind.getValue() == CelebrationType.SNOWFALL) {
                   core.startReplaceGroup(-778666593);
                   SnowfallEffect.draw(
-                     scope.aligned(
-                        scope.baseModifier(),
+                     scope.align(
+                        Modifier.Companion,
                         alignment
                      ),
                      0,
@@ -257,8 +262,8 @@ public final class CelebrationOverlay implements TwoArgFunction {
                } else if ((CelebrationType)kind.getValue() == CelebrationType.CONFETTI) {
                   core.startReplaceGroup(-778395777);
                   ConfettiEffect.draw(
-                     scope.aligned(
-                        scope.baseModifier(),
+                     scope.align(
+                        Modifier.Companion,
                         alignment
                      ),
                      core,

@@ -106,6 +106,11 @@ public final class ComposeContentLambda implements Function3Like {
         this.fourthCapture = fourth;
     }
 
+    /** The chat top bar's shape of case 4 (CelebrationOverlay): the view model and content are not kept either. */
+    public ComposeContentLambda(ChatViewModel model, Context context, ComposableContent content, MutableState second, MutableState third, MutableState fourth) {
+        this((PaidRetryState) null, context, (ButtonComposable) null, second, third, fourth);
+    }
+
     /**
      * Body of case 11. It attaches a handler to the given modifier only while the field is
      * selectable, its selection state is active, the selection is collapsed to a cursor and config

@@ -61,6 +61,10 @@ final class SectionContent implements Function3Like {
     SectionContent(MutableState form, MutableState first, MutableState second, byte kind) {
     }
 
+    /** The chat top bar's kinds 0 and 1 (CelebrationOverlay): navigation and title slots. */
+    SectionContent(boolean loaded, Settings2 settings, Object third, Object content, byte kind) {
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         throw ComposableLambda2Parts.missing("SectionContent");

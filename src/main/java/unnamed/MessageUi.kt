@@ -42,6 +42,9 @@ object MessageUi {
     /** SHELL: whether the chat screen is compact (ComposeLambda5 kind 3); no provider is in any file. */
     @JvmField val isCompact = androidx.compose.runtime.staticCompositionLocalOf<Boolean> { throw ComposableLambda2Parts.missing("MessageUi.isCompact") }
 
+    /** SHELL: the chat top bar's layout of its navigation, title and action slots (CelebrationOverlay). */
+    @JvmStatic fun TabBar(navigation: Any?, title: Any?, actions: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw ComposableLambda2Parts.missing("MessageUi.TabBar")
+
     /** SHELL: the selection's count badge (ComposeLambda5 kind 4). */
     @JvmStatic fun CountBadge(count: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw ComposableLambda2Parts.missing("MessageUi.CountBadge")
 
