@@ -36,4 +36,7 @@ public final class ButtonBase {
     public static void labeledButton(String label, Modifier modifier, ButtonStyle style, boolean enabled, ButtonInsets insets, Function0 onClick, Composer composer, int changed) { ComposableWrapperMissing.labeledButton(label, modifier, style, enabled, insets, onClick, composer, changed); }
     /** The design-system custom button (ComposableWrapper kind 5): a SHELL in ComposableWrapperMissing. */
     public static void customButton(Modifier modifier, Function0 onClick, boolean enabled, ButtonShapeSpec shape, ButtonBorderSpec border, Function2 content, Composer composer, int changed) { ComposableWrapperMissing.customButton(modifier, onClick, enabled, shape, border, content, composer, changed); }
+
+    /** ChatScreen's background picker (a SHELL in ChatScreenMissing). */
+    public static void show(BackgroundChoice current, UnaryCallback onPreset, UnaryCallback onImage, Function0 onDismiss, Composer composer, int changed) { ChatScreenMissing.backgroundPicker(current, onPreset, onImage, onDismiss, composer, changed); }
 }

@@ -26,7 +26,7 @@ public final class CelebrationOverlay implements TwoArgFunction {
    public final boolean isActive;
    public final Set allowedIds;
    public final ChatViewModel config;
-   public final ThemeData theme;
+   public final ThemeColors theme;
    public final BooleanLambda stateSource;
    public final MutableState itemsState;
    public final int count;
@@ -35,7 +35,7 @@ public final class CelebrationOverlay implements TwoArgFunction {
    public final MutableState progressState;
    public final Function0 onDismiss;
    public final Context context;
-   public final ComposableContent motionSpec;
+   public final ChatConfig motionSpec;
    public final MutableState offsetState;
    public final MutableState scaleState;
    public final Function0 onComplete;
@@ -55,7 +55,7 @@ public final class CelebrationOverlay implements TwoArgFunction {
       boolean isActive,
       Set allowedIds,
       ChatViewModel config,
-      ThemeData theme,
+      ThemeColors theme,
       BooleanLambda stateSource,
       MutableState itemsState,
       int count,
@@ -64,7 +64,7 @@ public final class CelebrationOverlay implements TwoArgFunction {
       MutableState progressState,
       Function0 onDismiss,
       Context context,
-      ComposableContent motionSpec,
+      ChatConfig motionSpec,
       MutableState offsetState,
       MutableState scaleState,
       Function0 onComplete,

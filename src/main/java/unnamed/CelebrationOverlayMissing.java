@@ -15,10 +15,6 @@ import java.util.Set;
  * UnsupportedOperationException (ComposableLambda2Parts.missing) when it would run.
  */
 
-/** SHELL: the theme the overlay's action slot captures. */
-final class ThemeData {
-}
-
 /** SHELL: kinds of celebration drawn over the chat. */
 enum CelebrationType {
     SNOWFALL, CONFETTI
@@ -38,7 +34,7 @@ final class PremiumGateContent implements Function2Like {
 /** SHELL: the top bar's action slot (lambda key 163248021). */
 final class OverlayLambda implements Function3Like {
     OverlayLambda(boolean loaded, Settings2 settings, boolean reduceMotion, ChatViewModel viewModel, Set allowedIds,
-            List visibleItems, ThemeData theme, BooleanLambda stateSource, Object content, MutableState colorState,
+            List visibleItems, ThemeColors theme, BooleanLambda stateSource, Object content, MutableState colorState,
             MutableState itemsState) {
     }
 

@@ -18,7 +18,7 @@ import kotlin.reflect.KFunction;
  */
 public final class ChatScreen implements BinaryCallback {
     public final ChatViewModel viewModel;
-    public final ThemeSpec timeSource;
+    public final ExtendedColors timeSource;
     public final MutableState selectedItems;
     public final MutableState showRetryDialog;
     public final MutableState showBackgroundPicker;
@@ -107,7 +107,7 @@ public final class ChatScreen implements BinaryCallback {
      * Only stores references. The state holders are shared with the caller, so a write through one
      * of them, such as clearing a dialog flag, is seen on both sides.
      */
-    public ChatScreen(ChatViewModel viewModel, ThemeSpec timeSource, MutableState selectedItems, MutableState showRetryDialog, MutableState showBackgroundPicker, MutableState showSnackbar, NavigationState navigator, Context context, MutableState showBanner, MutableState bannerState, MutableState onRetry, boolean isCompact, boolean isLoading, boolean isEditable, Set blockedIds, ThemeColors themeColors, UnaryCallback onBack, MutableState listState, int columnCount, MutableState messages, MutableState draft, MutableState scrollPosition, Function0 onLoadMore, ChatConfig config, MutableState typingUsers, MutableState pinnedMessage, Function0 onPinClick, boolean isReadOnly, UnaryCallback onSend, long timeoutMillis, StateRenderers animationSpec, MutableState replyTo, Settings2 eventHandler, boolean isMuted, MutableState unreadCount, Function0 onPhotoClick, Function0 onVideoClick, boolean showTimestamps, KeyboardController keyboardController, MutableState attachments, MutableState mentions, TypingIndicator typingIndicator, MutableState contacts, MutableState reactions, int maxLines, MutableState draftState, AvatarLoader avatarLoader, MessageFormatter formatter, Function0 onSearch, InputController inputHandler, ChatListDiffer outputHandler, MutableState errorState, MutableState loadingState, MutableState emptyState, MutableState selectionState, MutableState uploadProgress, MutableState downloadState, MutableState recordingState, MutableState playbackState, MutableState searchQuery, MutableState sortOrder, MutableState filterState, MutableState visibility, UnaryCallback onDismiss, Long lastReadId, HashMap cache, Page scope, Long startedAt, Long endedAt, MutableState scrollToBottom, MutableState hasMore, boolean isConnected, Map extras, MutableState mobileDataHint, MutableState themeMode, MutableState fontScale, MutableState paidRetry, ChatConfig settings, MutableState avatarUrl, MutableState titleState, MutableState subtitleState, MutableState headerState, ChatMenuBuilder menuBuilder, MutableState footerState, MutableState extraState) {
+    public ChatScreen(ChatViewModel viewModel, ExtendedColors timeSource, MutableState selectedItems, MutableState showRetryDialog, MutableState showBackgroundPicker, MutableState showSnackbar, NavigationState navigator, Context context, MutableState showBanner, MutableState bannerState, MutableState onRetry, boolean isCompact, boolean isLoading, boolean isEditable, Set blockedIds, ThemeColors themeColors, UnaryCallback onBack, MutableState listState, int columnCount, MutableState messages, MutableState draft, MutableState scrollPosition, Function0 onLoadMore, ChatConfig config, MutableState typingUsers, MutableState pinnedMessage, Function0 onPinClick, boolean isReadOnly, UnaryCallback onSend, long timeoutMillis, StateRenderers animationSpec, MutableState replyTo, Settings2 eventHandler, boolean isMuted, MutableState unreadCount, Function0 onPhotoClick, Function0 onVideoClick, boolean showTimestamps, KeyboardController keyboardController, MutableState attachments, MutableState mentions, TypingIndicator typingIndicator, MutableState contacts, MutableState reactions, int maxLines, MutableState draftState, AvatarLoader avatarLoader, MessageFormatter formatter, Function0 onSearch, InputController inputHandler, ChatListDiffer outputHandler, MutableState errorState, MutableState loadingState, MutableState emptyState, MutableState selectionState, MutableState uploadProgress, MutableState downloadState, MutableState recordingState, MutableState playbackState, MutableState searchQuery, MutableState sortOrder, MutableState filterState, MutableState visibility, UnaryCallback onDismiss, Long lastReadId, HashMap cache, Page scope, Long startedAt, Long endedAt, MutableState scrollToBottom, MutableState hasMore, boolean isConnected, Map extras, MutableState mobileDataHint, MutableState themeMode, MutableState fontScale, MutableState paidRetry, ChatConfig settings, MutableState avatarUrl, MutableState titleState, MutableState subtitleState, MutableState headerState, ChatMenuBuilder menuBuilder, MutableState footerState, MutableState extraState) {
         this.viewModel = viewModel;
         this.timeSource = timeSource;
         this.selectedItems = selectedItems;
@@ -276,11 +276,11 @@ public final class ChatScreen implements BinaryCallback {
             composerHost.startGroup(-1064471379);
             composerHost.endGroup(false);
         }
-        OverlayController overlayController = ViewUtilsBase.rememberOverlayController(composerHost);
+        ActivityOverlayController overlayController = ViewUtilsBase.rememberOverlayController(composerHost);
         ViewUtilsBase.bindOverlay(overlayController, composerHost, 0);
         // The view model's sendingState drives the schedule dialog. Closing that dialog calls
         // closeSchedule.
-        if (((Boolean) chatViewModel.sendingState.getValue()).booleanValue()) {
+        if (((Boolean) chatViewModel.scheduleVisible.getValue()).booleanValue()) {
             composerHost.startGroup(-1064334421);
             // changed compares the overlay controller by equality, while changedInstance compares
             // the view model by identity.
@@ -337,7 +337,7 @@ public final class ChatScreen implements BinaryCallback {
             composerHost.startGroup(-1063174680);
             // The draft flow is read only while the picker is open, because the call sits inside
             // this branch.
-            BackgroundChoice backgroundChoice = (BackgroundChoice) StateRememberer.collectAsState(chatViewModel.draftFlow, composerHost).getValue();
+            BackgroundChoice backgroundChoice = (BackgroundChoice) StateRememberer.collectAsState(ChatScreenMissing.draftFlow(chatViewModel), composerHost).getValue();
             boolean changedInstance7 = composerHost.changedInstance(chatViewModel);
             Object rememberedValue9 = composerHost.rememberedValue();
             if (changedInstance7 || rememberedValue9 == slotEmpty) {
@@ -384,7 +384,7 @@ public final class ChatScreen implements BinaryCallback {
         Context context = this.context;
         // This flag lives on the view model rather than in a local holder, so dismissing goes
         // through dismissMobileDataHint instead of writing a flag here.
-        if (((Boolean) chatViewModel.mobileDataFlag.getValue()).booleanValue()) {
+        if (((Boolean) chatViewModel.mobileDataHint.getValue()).booleanValue()) {
             composerHost.startGroup(-1062099445);
             String stringResource6 = SpamFilterSection.stringResource(composerHost, 2131952468);
             boolean changedInstance9 = composerHost.changedInstance(chatViewModel);
@@ -401,7 +401,7 @@ public final class ChatScreen implements BinaryCallback {
         }
         // A null pair shows nothing. Only the pair's second element is used, and it is cast to
         // MessageProtocol.
-        ObjectPair2 objectPair2 = (ObjectPair2) chatViewModel.pendingIdValue.getValue();
+        ObjectPair2 objectPair2 = (ObjectPair2) chatViewModel.pendingPaidRetry.getValue();
         if (objectPair2 == null) {
             composerHost.startGroup(-1060875690);
             composerHost.endGroup(false);
@@ -474,7 +474,7 @@ public final class ChatScreen implements BinaryCallback {
             composerHost.endGroup(false);
         }
         // The accent color from timeSource becomes the scaffold's color argument.
-        long j = this.timeSource.accentColor;
+        long j = ChatScreenMissing.accentColor(this.timeSource);
         // The dialogs above are composed before the scaffold on every pass. The context, listState
         // and blockedIds captured here are shared across several slots.
         ScreenScaffold.render(null, ComposableFactory.composableLambda(336689177, new CelebrationOverlay(this.isCompact, this.isLoading, this.isEditable, this.blockedIds, chatViewModel, this.themeColors, this.onBack, this.listState, this.columnCount, this.messages, this.draft, this.scrollPosition, this.onLoadMore, context, this.config, this.typingUsers, this.pinnedMessage, this.onPinClick, this.isReadOnly, this.onSend, this.timeoutMillis, this.animationSpec, this.replyTo, this.timeSource, this.eventHandler, this.isMuted, this.selectedItems, this.unreadCount), composerHost), ComposableFactory.composableLambda(-1868953190, new CelebrationContent(this.isCompact, this.isLoading, this.isMuted, this.eventHandler, this.onPhotoClick, this.onVideoClick, this.showTimestamps, chatViewModel, this.isReadOnly, this.keyboardController, this.listState, this.animationSpec, this.messages, this.replyTo, this.attachments, this.showSnackbar, this.mentions), composerHost), ComposableFactory.composableLambda(220371739, new ChatRowAction(this.typingIndicator, (byte) 1), composerHost), null, 0, j, 0L, null, ComposableFactory.composableLambda(-1782948508, new ChatContent(this.isLoading, this.isCompact, this.contacts, this.reactions, this.eventHandler, this.maxLines, chatViewModel, this.draftState, this.avatarLoader, this.animationSpec, this.isReadOnly, this.isMuted, this.formatter, this.onSearch, this.inputHandler, this.outputHandler, this.errorState, this.loadingState, this.emptyState, this.selectionState, this.uploadProgress, this.downloadState, this.recordingState, this.playbackState, this.searchQuery, this.sortOrder, this.filterState, this.visibility, this.onDismiss, context, this.onBack, this.lastReadId, this.cache, this.scope, this.keyboardController, this.blockedIds, this.isEditable, this.startedAt, this.endedAt, this.scrollToBottom, this.hasMore, this.isConnected, this.extras, this.mobileDataHint, this.themeMode, this.fontScale, this.listState, this.paidRetry, this.settings, this.avatarUrl, this.titleState, this.subtitleState, this.headerState, this.menuBuilder, this.timeSource, this.footerState, this.extraState), composerHost), composerHost, 805309872, 433);

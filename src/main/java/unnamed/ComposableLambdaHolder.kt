@@ -24,6 +24,18 @@ object ComposableLambdaHolder {
         ComposeCalls.run(composer) { Text(stringResource(R.string.chat_menu_delete)) }
     }
 
+    /** SHELL: the second button of ChatScreen's snackbar dialog (in no file). */
+    @JvmField
+    val snackbarDialogSlot: ComposableLambda = composableLambdaInstance(-1460212294, false) { _: Composer, _: Int ->
+        throw ComposableLambda2Parts.missing("ComposableLambdaHolder.snackbarDialogSlot")
+    }
+
+    /** SHELL: the second button of ChatScreen's mobile-data dialog (in no file). */
+    @JvmField
+    val mobileDataDialogSlot: ComposableLambda = composableLambdaInstance(-1460212295, false) { _: Composer, _: Int ->
+        throw ComposableLambda2Parts.missing("ComposableLambdaHolder.mobileDataDialogSlot")
+    }
+
     /** SHELL: the effect launcher of ComposeLambda3's default kind (nothing builds that kind). */
     @JvmStatic
     fun launchEffect(effect: kotlin.jvm.functions.Function2<*, *, *>, composer: Composer, key: Any?): Unit =

@@ -106,8 +106,8 @@ public final class ComposeContentLambda implements Function3Like {
         this.fourthCapture = fourth;
     }
 
-    /** The chat top bar's shape of case 4 (CelebrationOverlay): the view model and content are not kept either. */
-    public ComposeContentLambda(ChatViewModel model, Context context, ComposableContent content, MutableState second, MutableState third, MutableState fourth) {
+    /** The chat top bar's shape of case 4 (CelebrationOverlay): the view model and config are not kept either. */
+    public ComposeContentLambda(ChatViewModel model, Context context, ChatConfig config, MutableState second, MutableState third, MutableState fourth) {
         this((PaidRetryState) null, context, (ButtonComposable) null, second, third, fourth);
     }
 

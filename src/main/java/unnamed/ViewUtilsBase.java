@@ -88,4 +88,10 @@ public final class ViewUtilsBase {
     public static void menuItem(int changed, bu0 icon, androidx.compose.runtime.Composer composer, String text, kotlin.jvm.functions.Function0 onClick) {
         throw ComposableLambda2Parts.missing("ViewUtilsBase.menuItem");
     }
+
+    /** ChatScreen's overlay controller (a SHELL in ChatScreenMissing). */
+    public static ActivityOverlayController rememberOverlayController(Composer composer) { return ChatScreenMissing.rememberOverlayController(composer); }
+
+    /** ChatScreen's overlay binding (a SHELL in ChatScreenMissing). */
+    public static void bindOverlay(ActivityOverlayController controller, Composer composer, int changed) { ChatScreenMissing.bindOverlay(controller, composer, changed); }
 }
