@@ -53,7 +53,6 @@ import androidx.navigation.NavType;
 import androidx.navigation.serialization.RouteBuilder;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
-import unnamed.ComposeLambda5Forwarders.IllegalStateHelper;
 import unnamed.ComposeLambda5Missing.AlphaLambda;
 import unnamed.ComposeLambda5Missing.AppColors;
 import unnamed.ComposeLambda5Missing.BlockLambda;

@@ -18,7 +18,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,22 +55,6 @@ final class SwipeUtils {
     /** Density.toPx of a dp value. */
     static float toPx(Density density, float dp) {
         return dp * density.getDensity();
-    }
-}
-
-/** Holder of the forwarders whose names another part also declares (imported by ComposeLambda5 by name). */
-final class ComposeLambda5Forwarders {
-    private ComposeLambda5Forwarders() {
-    }
-
-    /** kotlin's exhaustive when with no match. */
-    static final class IllegalStateHelper {
-        private IllegalStateHelper() {
-        }
-
-        static void fail() {
-            throw new NoWhenBranchMatchedException();
-        }
     }
 }
 

@@ -518,4 +518,9 @@ final class IllegalStateHelper {
     static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** ComposeLambda5's name for the same. */
+    static void fail() {
+        unreachable();
+    }
 }
