@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import unnamed.ComposableSingletonsMissing.ContentLambda;
+
 /**
  * Holds a composable lambda built once when the class loads.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableLambda content;
+    public static final ComposableLambdaImpl content;
 
     static {
         ContentLambda primary = ContentLambda.primary;
-        content = new ComposableLambda(1121996006, false, primary);
+        content = new ComposableLambdaImpl(1121996006, false, primary);
         ContentLambda secondary = ContentLambda.secondary;
-        new ComposableLambda(1716959002, false, secondary);
+        new ComposableLambdaImpl(1716959002, false, secondary);
     }
 }
