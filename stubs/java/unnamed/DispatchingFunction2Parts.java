@@ -6,7 +6,8 @@
 // compose-runtime's snapshot apply observer. Cases 9, 21, 23 and 26 otherwise run over the real
 // compose-ui, foundation, runtime-saveable and material3 classes.
 // No behaviour: each holds only what its case reads; where a first-commit file of the same name
-// joins the build (ResourceRegistry, TaggedLambda, PlaybackCallback, ListItemContent), its stand-in here goes.
+// joins the build (ResourceRegistry, TaggedLambda, PlaybackCallback), its stand-in here goes. ListItemContent.java
+// (material3's OutlinedTextField content lambda) is another class than the ListItemContent here.
 package unnamed;
 
 import java.util.Map;
@@ -174,7 +175,7 @@ final class ListItemContent {
     /**
      * SHELL, app code in no file (not a stand-in): the settings composable BooleanComposableThunk (which nothing
      * constructs) restarts, of the view model and the enabled flag; the left-out ListItemContent.java declares no
-     * such member. Throws when it would run; it moves with this class when that file joins the build.
+     * such member. Throws when it would run.
      */
     static void render(SettingsViewModel viewModel, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
         throw ComposableLambda2Parts.missing("ListItemContent.render");

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref
  * else the role is declared here with only the members ComposeStrategy overrides. Nothing in the app
  * builds a ComposeStrategy yet (its callers, ComposeSwitchLambda and the list/layout files, are out).
  * SHELL: a member marked so has no body to copy and throws (ComposableLambda2Parts.missing) if run.
- * Where a first-commit file of the same name joins the build (DefaultSettings), its shell here goes.
+ * DefaultSettings here is a constructed instance, not the left-out abstract DefaultSettings.java.
  */
 
 /** Kind 4, StructuralEqualityPolicy: the runtime's mutation policy. */

@@ -105,8 +105,8 @@ import unnamed.DispatchLambda3Missing.ToggleAction;
 import unnamed.DispatchLambda3Missing.ToggleSnapshot;
 import unnamed.DispatchLambda3Missing.ToolbarState;
 import unnamed.DispatchLambda3Missing.ViewCollectorFlow;
-import unnamed.DispatchLambda3Missing.ViewCollectorScope;
-import unnamed.DispatchLambda3Missing.ViewHolderFactory;
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession;
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
 /**
  * One callback type whose behaviour is chosen by kind. first and second are the values captured at
  * construction, and obj is the call argument. Each branch casts them to its own types, so a
@@ -139,8 +139,8 @@ public final class DispatchLambda3 implements BooleanLambda {
                 return ja7.a;
             }
             case 1 -> {
-                ViewHolderFactory viewHolderFactory = (ViewHolderFactory) first;
-                ViewCollectorScope viewCollectorScope = (ViewCollectorScope) second;
+                PlatformTextInputMethodRequest viewHolderFactory = (PlatformTextInputMethodRequest) first;
+                AndroidPlatformTextInputSession viewCollectorScope = (AndroidPlatformTextInputSession) second;
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 return new ViewCollectorFlow(viewHolderFactory, new CollectorBlock((byte) 0, viewCollectorScope));
             }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession;
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
 
 import java.util.List;
 import java.util.Set;
@@ -39,22 +41,16 @@ final class DispatchLambda3Missing {
     }
 
     /** Case 1's view-bound collector pieces. */
-    static final class ViewHolderFactory {
-    }
-
-    static final class ViewCollectorScope {
-    }
-
-    /** SHELL: case 1's collector block. */
+    /** SHELL: case 1's onAllConnectionsClosed block over compose-ui's AndroidPlatformTextInputSession. */
     static final class CollectorBlock {
-        CollectorBlock(byte kind, ViewCollectorScope scope) {
+        CollectorBlock(byte kind, AndroidPlatformTextInputSession scope) {
             throw ComposableLambda2Parts.missing("CollectorBlock kind " + kind);
         }
     }
 
-    /** SHELL: case 1's flow. */
+    /** SHELL: case 1's session, compose-ui's InputMethodSession (package-private there). */
     static final class ViewCollectorFlow {
-        ViewCollectorFlow(ViewHolderFactory factory, CollectorBlock block) {
+        ViewCollectorFlow(PlatformTextInputMethodRequest factory, CollectorBlock block) {
             throw ComposableLambda2Parts.missing("ViewCollectorFlow");
         }
     }
