@@ -119,6 +119,10 @@ object Exceptions {
 object Errors {
     @JvmStatic
     fun illegalArgument(message: String): Unit = throw IllegalArgumentException(message)
+
+    /** TaggedValue2's: an insertion index outside the vector. */
+    @JvmStatic
+    fun fail(message: String): Unit = throw IndexOutOfBoundsException(message)
 }
 
 /** installFor's deferral: installs once the view is attached, then stops listening. */

@@ -523,4 +523,9 @@ final class IllegalStateHelper {
     static void fail() {
         unreachable();
     }
+
+    /** TaggedValue2's: a required platform service is absent. */
+    static void fail(String message, Throwable cause) {
+        throw new IllegalStateException(message, cause);
+    }
 }

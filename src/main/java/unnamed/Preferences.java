@@ -9,4 +9,9 @@ public final class Preferences {
     private Preferences() {}
 
     public static void updateCompositeKey(int hash, Composer composer, Function2 setter, Composer target) { ComposerSetter.updateComposerValue(setter, target, hash); }
+
+    /** TaggedValue2's message join: appends both parts to the builder and returns its text. */
+    public static String concat(StringBuilder builder, String head, String tail) {
+        return builder.append(head).append(tail).toString();
+    }
 }

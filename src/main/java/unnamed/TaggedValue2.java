@@ -17,6 +17,41 @@ import java.util.regex.Matcher;
 
 import okhttp3.ResponseBody;
 
+import unnamed.TaggedValue2Missing.ArgsUtil;
+import unnamed.TaggedValue2Missing.Bounds;
+import unnamed.TaggedValue2Missing.ByteData;
+import unnamed.TaggedValue2Missing.ClipboardReader;
+import unnamed.TaggedValue2Missing.DefaultCurve;
+import unnamed.TaggedValue2Missing.Encodings;
+import unnamed.TaggedValue2Missing.Evaluator;
+import unnamed.TaggedValue2Missing.Fetcher;
+import unnamed.TaggedValue2Missing.FloatRange;
+import unnamed.TaggedValue2Missing.GrowableLongArray;
+import unnamed.TaggedValue2Missing.ItemKey;
+import unnamed.TaggedValue2Missing.MemberVisitor;
+import unnamed.TaggedValue2Missing.MetadataHolder;
+import unnamed.TaggedValue2Missing.PagerHolder;
+import unnamed.TaggedValue2Missing.PagerView;
+import unnamed.TaggedValue2Missing.PatternHolder;
+import unnamed.TaggedValue2Missing.Payload;
+import unnamed.TaggedValue2Missing.ProfileInstallerCallback;
+import unnamed.TaggedValue2Missing.Query;
+import unnamed.TaggedValue2Missing.ReaderAdapter;
+import unnamed.TaggedValue2Missing.Relocator;
+import unnamed.TaggedValue2Missing.RopeByteData;
+import unnamed.TaggedValue2Missing.SessionContext;
+import unnamed.TaggedValue2Missing.SessionHandler;
+import unnamed.TaggedValue2Missing.Source;
+import unnamed.TaggedValue2Missing.StructureCompat;
+import unnamed.TaggedValue2Missing.SwipeCallback;
+import unnamed.TaggedValue2Missing.Tables;
+import unnamed.TaggedValue2Missing.Tracker;
+import unnamed.TaggedValue2Missing.UrlBuilder;
+import unnamed.TaggedValue2Missing.ValueVisitor;
+import unnamed.TaggedValue2Missing.VectorSource;
+import unnamed.TaggedValue2Missing.ViewPositioner;
+import unnamed.TaggedValue2Missing.ViewRegistry;
+
 /**
  * One class plays many roles, and tag decides the type of payload. Each method casts payload to
  * the type its role needs, so calling a method meant for another tag throws ClassCastException.
@@ -190,12 +225,12 @@ public final class TaggedValue2 implements Converter, Evaluator, MemberVisitor, 
         }
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.payload;
         // When the behaviour rejects the view, it returns false and leaves the view where it is.
-        if (!behavior.r(view)) {
+        if (!behavior.canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap weakHashMap = ViewRegistry.views;
         boolean isRtl = view.getLayoutDirection() == 1;
-        byte direction = behavior.e;
+        byte direction = (byte) ViewLibraryAccess.swipeDirection(behavior);
         // Moves left when the direction is 0 under RTL or 1 under LTR, and right otherwise. For
         // example, a width of 300 becomes -300 when moving left.
         boolean towardsStart = (direction == 0 && isRtl) || (direction == 1 && !isRtl);
@@ -205,7 +240,7 @@ public final class TaggedValue2 implements Converter, Evaluator, MemberVisitor, 
         }
         view.offsetLeftAndRight(width);
         view.setAlpha(0.0f);
-        BehaviorCallback behaviorCallback = behavior.b;
+        SwipeDismissBehavior.OnDismissListener behaviorCallback = behavior.getListener();
         if (behaviorCallback != null) {
             behaviorCallback.onDismiss(view);
         }
@@ -390,7 +425,7 @@ public final class TaggedValue2 implements Converter, Evaluator, MemberVisitor, 
         RecyclerView recyclerView = (RecyclerView) this.payload;
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            recyclerView.dispatchChildDetached(childAt);
+            ViewLibraryAccess.dispatchChildDetached(recyclerView, childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
