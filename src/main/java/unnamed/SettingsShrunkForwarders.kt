@@ -24,6 +24,9 @@ import androidx.compose.ui.unit.dp
 
 /** mz3.e0: the lazily built Filled.ChatBubble icon (the icons library's cache field). */
 object mz3 {
+    /** SHELL: TaggedHolder's doc-comment content (source, log, context index, dot index). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun G(source: Any?, log: Int?, contextIndex: Int, dotIndex: Int): Any? = throw ComposableLambda2Parts.missing("mz3.G")
     /** material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text) with the default shape, colors and properties (the four 0L colors and the null properties are the shrunk defaults). */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun b(onDismiss: Function0<*>, confirmButton: Function2<*, *, *>, modifier: Modifier?, dismissButton: Function2<*, *, *>?, icon: Function2<*, *, *>?, title: Function2<*, *, *>?, text: Function2<*, *, *>?,

@@ -198,6 +198,9 @@ object ContentScaffold {
 @Suppress("ClassName")
 object sq2 {
     @JvmStatic fun a(content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) { content.invoke(composer, 0) }
+    /** SHELL: TaggedHolder's node search (owner, layout node, key) giving the match (TaggedHolderMissing.nf5). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun <T> y(owner: Any?, layoutNode: Any?, key: Any?): T = throw ComposableLambda2Parts.missing("sq2.y")
 }
 
 /**

@@ -42,6 +42,103 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import com.google.gson.internal.LinkedTreeMap;
+import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import unnamed.TaggedHolderMissing.a7;
+import unnamed.TaggedHolderMissing.a9;
+import unnamed.TaggedHolderMissing.ag5;
+import unnamed.TaggedHolderMissing.ap1;
+import unnamed.TaggedHolderMissing.aq;
+import unnamed.TaggedHolderMissing.b9;
+import unnamed.TaggedHolderMissing.bq0;
+import unnamed.TaggedHolderMissing.bt3;
+import unnamed.TaggedHolderMissing.bu1;
+import unnamed.TaggedHolderMissing.c77;
+import unnamed.TaggedHolderMissing.cg7;
+import unnamed.TaggedHolderMissing.e63;
+import unnamed.TaggedHolderMissing.ei7;
+import unnamed.TaggedHolderMissing.eu2;
+import unnamed.TaggedHolderMissing.fk4;
+import unnamed.TaggedHolderMissing.fm4;
+import unnamed.TaggedHolderMissing.g03;
+import unnamed.TaggedHolderMissing.gr2;
+import unnamed.TaggedHolderMissing.hj6;
+import unnamed.TaggedHolderMissing.i67;
+import unnamed.TaggedHolderMissing.ij6;
+import unnamed.TaggedHolderMissing.k91;
+import unnamed.TaggedHolderMissing.kn0;
+import unnamed.TaggedHolderMissing.kw3;
+import unnamed.TaggedHolderMissing.le5;
+import unnamed.TaggedHolderMissing.li6;
+import unnamed.TaggedHolderMissing.ln0;
+import unnamed.TaggedHolderMissing.lr3;
+import unnamed.TaggedHolderMissing.me1;
+import unnamed.TaggedHolderMissing.mq0;
+import unnamed.TaggedHolderMissing.n;
+import unnamed.TaggedHolderMissing.nf5;
+import unnamed.TaggedHolderMissing.nn7;
+import unnamed.TaggedHolderMissing.nt1;
+import unnamed.TaggedHolderMissing.nv2;
+import unnamed.TaggedHolderMissing.o22;
+import unnamed.TaggedHolderMissing.oe6;
+import unnamed.TaggedHolderMissing.om;
+import unnamed.TaggedHolderMissing.os4;
+import unnamed.TaggedHolderMissing.p4;
+import unnamed.TaggedHolderMissing.p45;
+import unnamed.TaggedHolderMissing.pz0;
+import unnamed.TaggedHolderMissing.q4;
+import unnamed.TaggedHolderMissing.qe;
+import unnamed.TaggedHolderMissing.qg1;
+import unnamed.TaggedHolderMissing.qi7;
+import unnamed.TaggedHolderMissing.ql7;
+import unnamed.TaggedHolderMissing.qr;
+import unnamed.TaggedHolderMissing.qz0;
+import unnamed.TaggedHolderMissing.r04;
+import unnamed.TaggedHolderMissing.r30;
+import unnamed.TaggedHolderMissing.ro4;
+import unnamed.TaggedHolderMissing.s04;
+import unnamed.TaggedHolderMissing.s83;
+import unnamed.TaggedHolderMissing.sc;
+import unnamed.TaggedHolderMissing.te1;
+import unnamed.TaggedHolderMissing.th2;
+import unnamed.TaggedHolderMissing.ti4;
+import unnamed.TaggedHolderMissing.tl7;
+import unnamed.TaggedHolderMissing.tn0;
+import unnamed.TaggedHolderMissing.tx0;
+import unnamed.TaggedHolderMissing.tz3;
+import unnamed.TaggedHolderMissing.ug6;
+import unnamed.TaggedHolderMissing.uh2;
+import unnamed.TaggedHolderMissing.ut4;
+import unnamed.TaggedHolderMissing.uv;
+import unnamed.TaggedHolderMissing.v90;
+import unnamed.TaggedHolderMissing.va1;
+import unnamed.TaggedHolderMissing.va4;
+import unnamed.TaggedHolderMissing.vb5;
+import unnamed.TaggedHolderMissing.vn7;
+import unnamed.TaggedHolderMissing.w04;
+import unnamed.TaggedHolderMissing.w15;
+import unnamed.TaggedHolderMissing.w5;
+import unnamed.TaggedHolderMissing.wb5;
+import unnamed.TaggedHolderMissing.wh3;
+import unnamed.TaggedHolderMissing.x86;
+import unnamed.TaggedHolderMissing.x90;
+import unnamed.TaggedHolderMissing.xd0;
+import unnamed.TaggedHolderMissing.xm;
+import unnamed.TaggedHolderMissing.xm7;
+import unnamed.TaggedHolderMissing.xo4;
+import unnamed.TaggedHolderMissing.yf5;
+import unnamed.TaggedHolderMissing.z0;
+import unnamed.TaggedHolderMissing.zh6;
 /**
  * One class serving many unrelated roles: kind records which constructor ran, and each method
  * casts primary and secondary to the types that constructor stored, so calling a method meant for
@@ -171,9 +268,9 @@ public class TaggedHolder implements ap1, p4, x90, ln0, hj6, ti4, ro4, li6, fm4 
                 break;
             }
             default: {
-                x47 converter = vc7.l0;
+                TwoWayConverter converter = vc7.l0;
                 Float initial = 0.0F;
-                this.secondary = new pi(converter, initial, (vi) converter.a.invoke(initial), Long.MIN_VALUE, Long.MIN_VALUE, false);
+                this.secondary = new AnimationState(converter, initial, (AnimationVector) converter.getConvertToVector().invoke(initial), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 break;
             }
         }
@@ -218,9 +315,9 @@ public class TaggedHolder implements ap1, p4, x90, ln0, hj6, ti4, ro4, li6, fm4 
      */
     public final void setCardPadding(int left, int top, int right, int bottom) {
         CardView card = (CardView) this.secondary;
-        card.f.set(left, top, right, bottom);
-        Rect shadowBounds = card.e;
-        CardView.a(card,
+        ViewLibraryAccess.contentPadding(card).set(left, top, right, bottom);
+        Rect shadowBounds = ViewLibraryAccess.shadowBounds(card);
+        ViewLibraryAccess.superSetPadding(card,
                 left + shadowBounds.left, top + shadowBounds.top, right + shadowBounds.right, bottom + shadowBounds.bottom
         );
     }
@@ -237,14 +334,14 @@ public class TaggedHolder implements ap1, p4, x90, ln0, hj6, ti4, ro4, li6, fm4 
     }
 
     public final void cancelJob() {
-        g13 job = (ce6) primary;
+        Job job = (Job) primary;
         if (job != null) {
-            job.g(null);
+            job.cancel((CancellationException) null);
         }
 
         // The running job is cancelled before the state is reset to 0, so the old job cannot write
         // to the new state.
-        secondary = new pi(vc7.l0, Float.valueOf(0.0F), null, 60);
+        secondary = new AnimationState(vc7.l0, Float.valueOf(0.0F), null, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     @Override
@@ -281,36 +378,36 @@ public class TaggedHolder implements ap1, p4, x90, ln0, hj6, ti4, ro4, li6, fm4 
             return;
         }
 
-        gb6 snapshot = wx2.z();
-        if2 observer = null;
+        Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+        Function1 observer = null;
         if (snapshot != null) {
-            observer = snapshot.e();
+            observer = snapshot.getReadObserver();
         }
 
         // The previous snapshot is restored in the finally block even if starting the job throws.
-        gb6 previous = wx2.G(snapshot);
+        Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
 
         try {
-            float current = ((Number) ((pi) secondary).d.getValue()).floatValue();
+            float current = ((Number) ((AnimationState) secondary).getValue()).floatValue();
             // The old job is cancelled before secondary is replaced, so only one job drives the
             // state at a time.
-            g13 job = (ce6) primary;
+            Job job = (Job) primary;
             if (job != null) {
-                job.g(null);
+                job.cancel((CancellationException) null);
             }
 
-            pi state = (pi) secondary;
+            AnimationState state = (AnimationState) secondary;
             // While state.h is set, the change continues from the current value; otherwise it
             // starts fresh at -delta.
-            if (state.h) {
-                secondary = l66.n(state, current - delta, 0.0F, 30);
+            if (state.isRunning()) {
+                secondary = AnimationStateKt.copy(state, current - delta, ((AnimationVector1D) state.getVelocityVector()).getValue(), state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning());
             } else {
-                secondary = new pi(vc7.l0, Float.valueOf(-delta), null, 60);
+                secondary = new AnimationState(vc7.l0, Float.valueOf(-delta), null, Long.MIN_VALUE, Long.MIN_VALUE, false);
             }
 
             primary = vp7.D(scope, null, null, new qr(this, null, (byte) 11), 3);
         } finally {
-            wx2.P(snapshot, previous, observer);
+            Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
         }
 
     }
@@ -678,7 +775,7 @@ public class TaggedHolder implements ap1, p4, x90, ln0, hj6, ti4, ro4, li6, fm4 
                     } else if (Map.class.isAssignableFrom(rawType)) {
                         // String-keyed maps use the tree map implementation; any other key falls through
                         notStringKeyed: {
-                            if (rawType.isAssignableFrom(gq3.class)) {
+                            if (rawType.isAssignableFrom(LinkedTreeMap.class)) {
                                 // A raw, unparameterized map type also takes this branch; a
                                 // parameterized type needs a String first argument.
                                 if (type instanceof ParameterizedType) {
@@ -749,40 +846,40 @@ public class TaggedHolder implements ap1, p4, x90, ln0, hj6, ti4, ro4, li6, fm4 
         int insetTop = systemInsets.b;
         int insetRight = systemInsets.c;
         int insetLeft = systemInsets.a;
-        behavior.w = insetTop;
+        ViewLibraryAccess.setInsetTop(behavior, insetTop);
         boolean isRtl = gr2.v(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        boolean applyBottomInset = behavior.o;
+        boolean applyBottomInset = ViewLibraryAccess.paddingBottomSystemWindowInsets(behavior);
         if (applyBottomInset) {
-            behavior.v = insets.a();
-            paddingBottom = behavior.v + bottom;
+            ViewLibraryAccess.setInsetBottom(behavior, insets.a());
+            paddingBottom = ViewLibraryAccess.insetBottom(behavior) + bottom;
         }
 
-        if (behavior.p) {
+        if (ViewLibraryAccess.paddingLeftSystemWindowInsets(behavior)) {
             // In right-to-left layouts end padding maps to the left edge and start padding to the
             // right.
             paddingLeft = (isRtl ? end : start) + insetLeft;
         }
 
-        if (behavior.q) {
+        if (ViewLibraryAccess.paddingRightSystemWindowInsets(behavior)) {
             paddingRight = (!isRtl ? end : start) + insetRight;
         }
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         boolean marginsChanged = false;
-        if (behavior.s && layoutParams.leftMargin != insetLeft) {
+        if (ViewLibraryAccess.marginLeftSystemWindowInsets(behavior) && layoutParams.leftMargin != insetLeft) {
             layoutParams.leftMargin = insetLeft;
             marginsChanged = true;
         }
 
-        if (behavior.t && layoutParams.rightMargin != insetRight) {
+        if (ViewLibraryAccess.marginRightSystemWindowInsets(behavior) && layoutParams.rightMargin != insetRight) {
             layoutParams.rightMargin = insetRight;
             marginsChanged = true;
         }
 
-        if (behavior.u && layoutParams.topMargin != systemInsets.b) {
+        if (ViewLibraryAccess.marginTopSystemWindowInsets(behavior) && layoutParams.topMargin != systemInsets.b) {
             layoutParams.topMargin = systemInsets.b;
             marginsChanged = true;
         }
@@ -796,7 +893,7 @@ public class TaggedHolder implements ap1, p4, x90, ln0, hj6, ti4, ro4, li6, fm4 
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         boolean applyGestureInset = listener.d;
         if (applyGestureInset) {
-            behavior.m = gestureInsets.d;
+            ViewLibraryAccess.setGestureInsetBottom(behavior, gestureInsets.d);
         }
 
         // The insets are returned unconsumed either way; behavior.I() runs only when the bottom or
@@ -804,15 +901,15 @@ public class TaggedHolder implements ap1, p4, x90, ln0, hj6, ti4, ro4, li6, fm4 
         if (!applyBottomInset && !applyGestureInset) {
             return insets;
         } else {
-            behavior.I();
+            ViewLibraryAccess.updatePeekHeight(behavior);
             return insets;
         }
     }
 
     public final Long getLongPreference(String key) {
-        yl5 statement = yl5.f(1, "SELECT long_value FROM Preference where `key`=?");
-        statement.p(1, key);
-        sl5 database = (WorkDatabase_Impl) this.primary;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        statement.bindString(1, key);
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
         database.assertNotSuspendingTransaction();
 
         Cursor cursor = database.query(statement, null);
@@ -904,7 +1001,7 @@ public class TaggedHolder implements ap1, p4, x90, ln0, hj6, ti4, ro4, li6, fm4 
     }
 
     public final void insert(w15 preference) {
-        sl5 database = (WorkDatabase_Impl) this.primary;
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
 

@@ -25,4 +25,7 @@ public final class nq0 {
 
     /** The index overflow of an indexed loop (throwIndexOverflow). */
     public static void c0() { CollectionsKt.throwIndexOverflow(); }
+
+    /** gson's raw type of a type (GsonTypes.getRawType). */
+    public static Class F(java.lang.reflect.Type type) { return com.google.gson.internal.GsonTypes.getRawType(type); }
 }
