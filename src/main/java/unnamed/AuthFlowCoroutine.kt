@@ -32,6 +32,12 @@ class AuthFlowCoroutine(
      */
     constructor(ticket: String, transferData: ru.evtatia.sdk.auth.transferData.a) : this(transferData, ticket, 22)
 
+    /**
+     * The decompiled suspend-lambda form (ConversationItemContent builds kind 5 this way): the captured values, the
+     * completion (null for a fresh block; this class needs none) and the kind.
+     */
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(first, second, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {
         // Each branch casts first and second to the types its case expects, so a value of the

@@ -26,4 +26,7 @@ public final class ButtonComposable {
 
     /** Modifier.clip(shape) (DispatchLambda kind 18). */
     public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
+
+    /** Intrinsics.areEqual (MultiCaseFunction0 kinds 12 and 20). */
+    public static boolean equal(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
 }

@@ -139,4 +139,8 @@ public class ComposerImpl implements Composer {
 
     /** ComposeContentLambda case 11's name for changed(boolean) (helper settings). */
     public boolean changedBoolean(boolean value) { return changed(value); }
+
+    /** ConversationItemContent's names for rememberedValue/updateRememberedValue. */
+    public final Object nextSlot() { return composer.rememberedValue(); }
+    public final void updateValue(Object value) { composer.updateRememberedValue(value); }
 }

@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import unnamed.ConversationItemContentMissing.ComposableContent;
+import unnamed.ConversationItemContentMissing.ConversationCallbacks;
+import unnamed.ConversationItemContentMissing.ItemSelectAction;
+import unnamed.ConversationItemContentMissing.UiUtils;
 
 /**
  * Item content for one row of a lazy list, invoked once per index. It draws an optional date
@@ -50,7 +57,7 @@ public final class ConversationItemContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object position, Object composer, Object changed) {
-        ItemScope itemScope = (ItemScope) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         int index = ((Number) position).intValue();
         ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
         int changedFlags = ((Number) changed).intValue();
@@ -87,7 +94,7 @@ public final class ConversationItemContent implements ComposableContent {
             boolean endsGroup = showDateSeparator || nextItem.kind != conversationItem.kind || !(nextItem.isHeader() || ObjectEquality.areEqual(nextItem.content, conversationItem.content));
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(AlignmentHolder.TOP, LayoutNodeKeys.ALIGNMENT, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion composeEmptyHolder = Modifier.Companion;
             Modifier modifier = ComposableFactory.resolveModifier(composerImpl, composeEmptyHolder);
             ComposeNodeHolder.NODE_TYPE.getClass();
@@ -150,14 +157,14 @@ public final class ConversationItemContent implements ComposableContent {
                 contentSlot = new EmailConfirmContent(conversationItem, this.avatarState, this.titleState, this.subtitleState, this.unreadState, endsGroup, this.timeState);
                 composerImpl.updateValue(contentSlot);
             }
-            ComposableSlot content = (ComposableSlot) contentSlot;
+            Function3Like content = (Function3Like) contentSlot;
             boolean flowChanged = composerImpl.changedInstance(this.callbacks) | composerImpl.changedInstance(conversationItem);
             Object flowSlot = composerImpl.nextSlot();
             if (flowChanged || flowSlot == empty) {
                 flowSlot = new AuthFlowCoroutine(this.callbacks, conversationItem, null, (byte) 5);
                 composerImpl.updateValue(flowSlot);
             }
-            UiUtils.MessageItem(conversationItem, this.showAvatars, contains, isSelected, isHighlighted, hovered, pressed, onSelect, onItemAction, content, (BooleanLambda) flowSlot, startsGroup, endsGroup, composerImpl, 0);
+            UiUtils.MessageItem(conversationItem, this.showAvatars, contains, isSelected, isHighlighted, hovered, pressed, onSelect, onItemAction, content, (Function1) flowSlot, startsGroup, endsGroup, composerImpl, 0);
             // Example: a row that starts a group gets an 8.0f spacer, and any other row gets 2.0f.
             ChangedRowCounter.Spacer(composerImpl, SizeModifier.height(composeEmptyHolder, startsGroup ? 8.0f : 2.0f));
             // The first call closes the column node. The second closes the replace group opened at

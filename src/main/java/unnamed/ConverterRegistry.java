@@ -13,4 +13,7 @@ public final class ConverterRegistry {
 
     /** The same empty list under the name DispatchFunction kind 18 reads (an element's annotations). */
     public static final List DEFAULT = EMPTY;
+
+    /** The same empty list under the name MultiCaseFunction0 reads (kind 21's and 24's fallback). */
+    public static final List empty = EMPTY;
 }

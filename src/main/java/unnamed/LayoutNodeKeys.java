@@ -115,4 +115,7 @@ public final class LayoutNodeKeys {
 
     /** ComposeContentLambda case 1. */
     public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+
+    /** ConversationItemContent's column: a plain Column's start alignment. */
+    public static final Alignment.Horizontal ALIGNMENT = START;
 }

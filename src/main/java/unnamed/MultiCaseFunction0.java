@@ -9,6 +9,110 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+
+import unnamed.MultiCaseFunction0Missing.LongValue;
+import unnamed.MultiCaseFunction0Missing.RowKey;
+import unnamed.MultiCaseFunction0Missing.ObservableValue;
+import unnamed.MultiCaseFunction0Missing.SelectionPanel;
+import unnamed.MultiCaseFunction0Missing.SelectionSheet;
+import unnamed.MultiCaseFunction0Missing.SelectionDialog;
+import unnamed.MultiCaseFunction0Missing.SelectionGrid;
+import unnamed.MultiCaseFunction0Missing.GestureHandler;
+import unnamed.MultiCaseFunction0Missing.DragEvent;
+import unnamed.MultiCaseFunction0Missing.PressEvent;
+import unnamed.MultiCaseFunction0Missing.RowSelection;
+import unnamed.MultiCaseFunction0Missing.RangeSelection;
+import unnamed.MultiCaseFunction0Missing.StringUtils;
+import unnamed.MultiCaseFunction0Missing.StorageKind;
+import unnamed.MultiCaseFunction0Missing.StorageContext;
+import unnamed.MultiCaseFunction0Missing.ConstructorRef;
+import unnamed.MultiCaseFunction0Missing.TypeOwner;
+import unnamed.MultiCaseFunction0Missing.OwnerTypes;
+import unnamed.MultiCaseFunction0Missing.AttributeSet;
+import unnamed.MultiCaseFunction0Missing.DeferredCall;
+import unnamed.MultiCaseFunction0Missing.LazyTypeValue;
+import unnamed.MultiCaseFunction0Missing.TypeBuilder;
+import unnamed.MultiCaseFunction0Missing.EntryRenderer;
+import unnamed.MultiCaseFunction0Missing.AnnotationList;
+import unnamed.MultiCaseFunction0Missing.Annotated;
+import unnamed.MultiCaseFunction0Missing.QualifierSet;
+import unnamed.MultiCaseFunction0Missing.QualifierResolver;
+import unnamed.MultiCaseFunction0Missing.ProtoElement;
+import unnamed.MultiCaseFunction0Missing.AnnotationLoader;
+import unnamed.MultiCaseFunction0Missing.Finder;
+import unnamed.MultiCaseFunction0Missing.SourceIndex;
+import unnamed.MultiCaseFunction0Missing.DeclarationCache;
+import unnamed.MultiCaseFunction0Missing.Propagator;
+import unnamed.MultiCaseFunction0Missing.ResolverCache;
+import unnamed.MultiCaseFunction0Missing.Initializer;
+import unnamed.MultiCaseFunction0Missing.LookupRecorder;
+import unnamed.MultiCaseFunction0Missing.ClassResolver;
+import unnamed.MultiCaseFunction0Missing.ComponentSettings;
+import unnamed.MultiCaseFunction0Missing.ParameterResolver;
+import unnamed.MultiCaseFunction0Missing.ResolverComponents;
+import unnamed.MultiCaseFunction0Missing.ResolverContext;
+import unnamed.MultiCaseFunction0Missing.ClassMemberSource;
+import unnamed.MultiCaseFunction0Missing.Substitutor;
+import unnamed.MultiCaseFunction0Missing.FunctionMember;
+import unnamed.MultiCaseFunction0Missing.FunctionContainer;
+import unnamed.MultiCaseFunction0Missing.MemberSet;
+import unnamed.MultiCaseFunction0Missing.TypeRef;
+import unnamed.MultiCaseFunction0Missing.Resolvable;
+import unnamed.MultiCaseFunction0Missing.BuiltInTypes;
+import unnamed.MultiCaseFunction0Missing.ModuleContext;
+import unnamed.MultiCaseFunction0Missing.TypeKey;
+import unnamed.MultiCaseFunction0Missing.DeclarationParent;
+import unnamed.MultiCaseFunction0Missing.SimpleName;
+import unnamed.MultiCaseFunction0Missing.QualifiedClassId;
+import unnamed.MultiCaseFunction0Missing.BuiltInClassFactory;
+import unnamed.MultiCaseFunction0Missing.ModalityKind;
+import unnamed.MultiCaseFunction0Missing.ClassKindType;
+import unnamed.MultiCaseFunction0Missing.NoMembers;
+import unnamed.MultiCaseFunction0Missing.SyntheticClass;
+import unnamed.MultiCaseFunction0Missing.ClassMemberScope;
+import unnamed.MultiCaseFunction0Missing.ModuleHolder;
+import unnamed.MultiCaseFunction0Missing.ModuleHolderImpl;
+import unnamed.MultiCaseFunction0Missing.RegistryOwner;
+import unnamed.MultiCaseFunction0Missing.ClassRegistry;
+import unnamed.MultiCaseFunction0Missing.ClassLookupCache;
+import unnamed.MultiCaseFunction0Missing.RoomTableFlows;
+import unnamed.MultiCaseFunction0Missing.ParentScope;
+import unnamed.MultiCaseFunction0Missing.ClassSource;
+import unnamed.MultiCaseFunction0Missing.ScopedResolver;
+import unnamed.MultiCaseFunction0Missing.OwnerClass;
+import unnamed.MultiCaseFunction0Missing.ConstructorMember;
+import unnamed.MultiCaseFunction0Missing.DeclarationContainer;
+import unnamed.MultiCaseFunction0Missing.MemberLookup;
+import unnamed.MultiCaseFunction0Missing.JvmSignature;
+import unnamed.MultiCaseFunction0Missing.Signatures;
+import unnamed.MultiCaseFunction0Missing.InlineClasses;
+import unnamed.MultiCaseFunction0Missing.ErrorReports;
+import unnamed.MultiCaseFunction0Missing.ClassIds;
+import unnamed.MultiCaseFunction0Missing.ClassNames;
+import unnamed.MultiCaseFunction0Missing.TextMatch;
+import unnamed.MultiCaseFunction0Missing.MemberRenderer;
+import unnamed.MultiCaseFunction0Missing.VarianceKind;
+import unnamed.MultiCaseFunction0Missing.RawType;
+import unnamed.MultiCaseFunction0Missing.TypeArgument;
+import unnamed.MultiCaseFunction0Missing.ReflectType;
+import unnamed.MultiCaseFunction0Missing.ReflectTypeTask;
+import unnamed.MultiCaseFunction0Missing.ArgumentTypeProvider;
+import unnamed.MultiCaseFunction0Missing.ProjectedType;
+import unnamed.MultiCaseFunction0Missing.PackageSource;
+import unnamed.MultiCaseFunction0Missing.PackageLoader;
+import unnamed.MultiCaseFunction0Missing.PackageFragment;
+import unnamed.MultiCaseFunction0Missing.TypeParameterOwner;
+import unnamed.MultiCaseFunction0Missing.FieldMember;
+import unnamed.MultiCaseFunction0Missing.PendingValue;
+import unnamed.MultiCaseFunction0Missing.ValueHolder;
+import unnamed.MultiCaseFunction0Missing.TypeContext;
+import unnamed.MultiCaseFunction0Missing.ArgumentNode;
+import unnamed.MultiCaseFunction0Missing.LazyArgumentsHolder;
 
 /**
  * Deferred action whose behaviour is selected by {@code kind}.
@@ -110,14 +214,14 @@ public final class MultiCaseFunction0 implements Function0 {
          AnnotationList annotations = ((Annotated)first).getAnnotations();
          context.getClass();
          annotations.getClass();
-         return ((ResolverComponents)context.components).qualifierResolver.resolve((QualifierSet)((LazyValue)context.lazyQualifiers).getValue(), annotations);
+         return ((ResolverComponents)context.components).qualifierResolver.resolve((QualifierSet)((Lazy)context.lazyQualifiers).getValue(), annotations);
       }
       case 6: {
          ResolverContext context = (ResolverContext)second;
          AnnotationList annotations = (AnnotationList)first;
          context.getClass();
          annotations.getClass();
-         return ((ResolverComponents)context.components).qualifierResolver.resolve((QualifierSet)((LazyValue)context.lazyQualifiers).getValue(), annotations);
+         return ((ResolverComponents)context.components).qualifierResolver.resolve((QualifierSet)((Lazy)context.lazyQualifiers).getValue(), annotations);
       }
       case 7: {
          ClassMemberSource source = (ClassMemberSource)second;
@@ -125,10 +229,10 @@ public final class MultiCaseFunction0 implements Function0 {
          return Strings.toList((Iterable)((AnnotationLoader)source.context.components.annotationLoader).load(source.container, element));
       }
       case 8:
-         ((Invokable1)second).invoke(((LongValue)first).value);
+         ((Function1)second).invoke(((LongValue)first).value);
          return unit;
       case 9:
-         ((MutableFlagState)first).setValue(((LongValue)second).value);
+         ((MutableState)first).setValue(((LongValue)second).value);
          return unit;
       case 10:
          ((GestureHandler)second).onDrag((DragEvent)first);
@@ -139,7 +243,7 @@ public final class MultiCaseFunction0 implements Function0 {
       case 12: {
          SelectionGrid grid = (SelectionGrid)second;
          ObservableValue pending = grid.pending;
-         long id = ((ItemId)first).value;
+         long id = ((ConversationItem)first).id;
          ObservableValue selecting = grid.selecting;
          // Unboxing throws NullPointerException if selecting holds null. Tapping the only selected
          // id again clears the grid and keeps that id as pending. Any other tap clears pending and
@@ -157,7 +261,7 @@ public final class MultiCaseFunction0 implements Function0 {
          return unit;
       }
       case 13:
-         ((Invokable1)second).invoke((String)first);
+         ((Function1)second).invoke((String)first);
          return unit;
       case 14: {
          MemberSet members = new MemberSet();
@@ -178,7 +282,7 @@ public final class MultiCaseFunction0 implements Function0 {
       case 16: {
          BuiltInClassFactory factory = (BuiltInClassFactory)first;
          StorageContext storage = (StorageContext)second;
-         Invokable1 parentProvider = factory.parentProvider;
+         Function1 parentProvider = factory.parentProvider;
          ModuleContext module = factory.module;
          DeclarationParent parent = (DeclarationParent)parentProvider.invoke(module);
          SimpleName name = BuiltInClassFactory.className;
@@ -230,7 +334,7 @@ public final class MultiCaseFunction0 implements Function0 {
          // resolver differs from the original only in scope.
          ResolverComponents copy = new ResolverComponents(storage, primaryFinder, sourceIndex, declarationCache, firstPropagator, secondaryFinder, resolverCache, module, initializer, qualifierResolver, secondPropagator, lookupRecorder, classResolver, settings);
          ParameterResolver parameterResolver = (ParameterResolver)context.parameterResolver;
-         LazyValue lazyState = (LazyValue)context.lazyState;
+         Lazy lazyState = (Lazy)context.lazyState;
          ResolverContext copiedContext = new ResolverContext(copy, parameterResolver, lazyState);
          DeclarationParent owner = resolver.owner();
          owner.getClass();
@@ -303,7 +407,7 @@ public final class MultiCaseFunction0 implements Function0 {
          if(matches.size() != 1) {
             String listing = Strings.joinToString((Iterable)candidates, "\n", null, null, MemberRenderer.instance, 30);
             String message = Preferences.builderOf("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container).append(':').append(listing.length() == 0 ? " no members found" : "\n".concat(listing)).toString();
-            throw new UnsupportedMethodException(message);
+            throw new KotlinReflectionInternalError(message);
          }
 
          member = (FunctionMember)Strings.single(matches);
@@ -317,7 +421,7 @@ public final class MultiCaseFunction0 implements Function0 {
          if(!arguments.isEmpty()) {
             ReflectTypeTask task = new ReflectTypeTask(reflectType, (byte)1);
             // One lazy parameterized type is shared by the providers of all arguments.
-            LazyValue lazyParameterizedType = ViewUtilsBase.lazy(LazyMode.PUBLICATION, task);
+            Lazy lazyParameterizedType = ViewUtilsBase.lazy(LazyMode.PUBLICATION, task);
             Iterable iterable = (Iterable)arguments;
             int size = ArrayUtils.sizeOrDefault(iterable, 10);
             ArrayList projections = new ArrayList<>(size);
@@ -403,16 +507,16 @@ public final class MultiCaseFunction0 implements Function0 {
          return resolved;
       }
       case 25:
-         ((Invokable1)second).invoke(((RowKey)first).value);
+         ((Function1)second).invoke(((RowKey)first).value);
          return unit;
       case 26:
          ((RowSelection)second).select(((RowKey)first).value, true);
          return unit;
       case 27:
-         ((Invokable1)second).invoke(((RangeSelection)first).end.value);
+         ((Function1)second).invoke(((RangeSelection)first).end.value);
          return unit;
       case 28:
-         ((MutableFlagState)first).setValue(((RangeSelection)second).start.value);
+         ((MutableState)first).setValue(((RangeSelection)second).start.value);
          return unit;
       // Every kind not listed above, including values from 29 upward, is treated as a
       // SelectionDialog.

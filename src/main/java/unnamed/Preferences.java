@@ -9,4 +9,7 @@ public final class Preferences {
     private Preferences() {}
 
     public static void updateCompositeKey(int hash, Composer composer, Function2 setter, Composer target) { ComposerSetter.updateComposerValue(setter, target, hash); }
+
+    /** An outlined string template's start: a builder holding the five parts (MultiCaseFunction0 kind 20). */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
 }

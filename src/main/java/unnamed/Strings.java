@@ -38,4 +38,23 @@ public final class Strings {
 
     /** Outlined string template: prefix followed by the number. */
     public static String appendInt(int value, String prefix) { return prefix + value; }
+
+    /**
+     * CollectionsKt.joinTo with the defaults its mask names (MultiCaseFunction0 kind 2, mask 48: no limit, "..."
+     * truncation).
+     */
+    public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinTo(items, buffer, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    /** CollectionsKt.joinToString; a null prefix or postfix is the default "" (MultiCaseFunction0 kind 20, mask 30). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** CollectionsKt.toList (MultiCaseFunction0 kinds 7 and 20). */
+    public static java.util.List toList(Iterable items) { return kotlin.collections.CollectionsKt.toList(items); }
+
+    /** CollectionsKt.single: the one element, else IllegalArgumentException/NoSuchElementException (MultiCaseFunction0 kind 20). */
+    public static Object single(java.util.List items) { return kotlin.collections.CollectionsKt.single(items); }
 }
