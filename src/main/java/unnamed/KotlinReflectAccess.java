@@ -233,4 +233,22 @@ public final class KotlinReflectAccess {
         return (ClassDescriptor) invoke(null, kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope.class,
                 "flatMapJavaStaticSupertypesScopes$lambda$0$0", new Class<?>[] {kotlin.reflect.jvm.internal.impl.types.KotlinType.class}, supertype);
     }
+
+    /** AnnotationConstructorCallerKt's toString entry lambda (private static createAnnotationInstance$lambda$4$0$0; MultiCaseFunction0 kind 2). */
+    public static CharSequence annotationEntryText(Map.Entry entry) {
+        return (CharSequence) invoke(null, kotlin.reflect.jvm.internal.calls.AnnotationConstructorCallerKt.class,
+                "createAnnotationInstance$lambda$4$0$0", new Class<?>[] {Map.Entry.class}, entry);
+    }
+
+    /** KTypeImpl's parameterized-type-arguments lambda (private static arguments_delegate$lambda$0$0; MultiCaseFunction0 kind 21). */
+    public static java.util.List parameterizedTypeArguments(kotlin.reflect.jvm.internal.KTypeImpl type) {
+        return (java.util.List) invoke(null, kotlin.reflect.jvm.internal.KTypeImpl.class,
+                "arguments_delegate$lambda$0$0", new Class<?>[] {kotlin.reflect.jvm.internal.KTypeImpl.class}, type);
+    }
+
+    /** KTypeImpl's Java type of argument [index] (private static arguments_delegate$lambda$0$2$0; MultiCaseFunction0 kind 21). */
+    public static java.lang.reflect.Type argumentJavaType(kotlin.reflect.jvm.internal.KTypeImpl type, int index, kotlin.Lazy parameterizedTypeArguments) {
+        return (java.lang.reflect.Type) invoke(null, kotlin.reflect.jvm.internal.KTypeImpl.class, "arguments_delegate$lambda$0$2$0",
+                new Class<?>[] {kotlin.reflect.jvm.internal.KTypeImpl.class, int.class, kotlin.Lazy.class}, type, index, parameterizedTypeArguments);
+    }
 }

@@ -13,7 +13,17 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.jvm.internal.KTypeImpl;
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 import unnamed.MultiCaseFunction0Missing.LongValue;
 import unnamed.MultiCaseFunction0Missing.RowKey;
@@ -38,8 +48,6 @@ import unnamed.MultiCaseFunction0Missing.DeferredCall;
 import unnamed.MultiCaseFunction0Missing.LazyTypeValue;
 import unnamed.MultiCaseFunction0Missing.TypeBuilder;
 import unnamed.MultiCaseFunction0Missing.EntryRenderer;
-import unnamed.MultiCaseFunction0Missing.AnnotationList;
-import unnamed.MultiCaseFunction0Missing.Annotated;
 import unnamed.MultiCaseFunction0Missing.QualifierSet;
 import unnamed.MultiCaseFunction0Missing.QualifierResolver;
 import unnamed.MultiCaseFunction0Missing.ProtoElement;
@@ -67,11 +75,8 @@ import unnamed.MultiCaseFunction0Missing.BuiltInTypes;
 import unnamed.MultiCaseFunction0Missing.ModuleContext;
 import unnamed.MultiCaseFunction0Missing.TypeKey;
 import unnamed.MultiCaseFunction0Missing.DeclarationParent;
-import unnamed.MultiCaseFunction0Missing.SimpleName;
 import unnamed.MultiCaseFunction0Missing.QualifiedClassId;
 import unnamed.MultiCaseFunction0Missing.BuiltInClassFactory;
-import unnamed.MultiCaseFunction0Missing.ModalityKind;
-import unnamed.MultiCaseFunction0Missing.ClassKindType;
 import unnamed.MultiCaseFunction0Missing.NoMembers;
 import unnamed.MultiCaseFunction0Missing.SyntheticClass;
 import unnamed.MultiCaseFunction0Missing.ClassMemberScope;
@@ -96,13 +101,8 @@ import unnamed.MultiCaseFunction0Missing.ClassIds;
 import unnamed.MultiCaseFunction0Missing.ClassNames;
 import unnamed.MultiCaseFunction0Missing.TextMatch;
 import unnamed.MultiCaseFunction0Missing.MemberRenderer;
-import unnamed.MultiCaseFunction0Missing.VarianceKind;
-import unnamed.MultiCaseFunction0Missing.RawType;
-import unnamed.MultiCaseFunction0Missing.TypeArgument;
-import unnamed.MultiCaseFunction0Missing.ReflectType;
 import unnamed.MultiCaseFunction0Missing.ReflectTypeTask;
 import unnamed.MultiCaseFunction0Missing.ArgumentTypeProvider;
-import unnamed.MultiCaseFunction0Missing.ProjectedType;
 import unnamed.MultiCaseFunction0Missing.PackageSource;
 import unnamed.MultiCaseFunction0Missing.PackageLoader;
 import unnamed.MultiCaseFunction0Missing.PackageFragment;
@@ -211,14 +211,14 @@ public final class MultiCaseFunction0 implements Function0 {
       }
       case 5: {
          ResolverContext context = (ResolverContext)second;
-         AnnotationList annotations = ((Annotated)first).getAnnotations();
+         Annotations annotations = ((Annotated)first).getAnnotations();
          context.getClass();
          annotations.getClass();
          return ((ResolverComponents)context.components).qualifierResolver.resolve((QualifierSet)((Lazy)context.lazyQualifiers).getValue(), annotations);
       }
       case 6: {
          ResolverContext context = (ResolverContext)second;
-         AnnotationList annotations = (AnnotationList)first;
+         Annotations annotations = (Annotations)first;
          context.getClass();
          annotations.getClass();
          return ((ResolverComponents)context.components).qualifierResolver.resolve((QualifierSet)((Lazy)context.lazyQualifiers).getValue(), annotations);
@@ -285,10 +285,10 @@ public final class MultiCaseFunction0 implements Function0 {
          Function1 parentProvider = factory.parentProvider;
          ModuleContext module = factory.module;
          DeclarationParent parent = (DeclarationParent)parentProvider.invoke(module);
-         SimpleName name = BuiltInClassFactory.className;
+         Name name = BuiltInClassFactory.className;
          Collection supertypes = (Collection)ArrayUtils.listOf(module.types.anyType());
-         ModalityKind modality = ModalityKind.ABSTRACT;
-         ClassKindType classKind = ClassKindType.INTERFACE;
+         Modality modality = Modality.ABSTRACT;
+         ClassKind classKind = ClassKind.INTERFACE;
          SyntheticClass syntheticClass = new SyntheticClass(parent, name, modality, classKind, supertypes, storage);
          syntheticClass.initialize(new ClassMemberScope(storage, syntheticClass), NoMembers.instance, null);
          return syntheticClass;
@@ -393,7 +393,7 @@ public final class MultiCaseFunction0 implements Function0 {
                }
             }
          } else {
-            candidates = container.functionsNamed(SimpleName.of(name));
+            candidates = container.functionsNamed(Name.identifier(name));
             matches = new ArrayList<>();
             for(Object candidate : (Iterable)candidates) {
                if(ButtonComposable.equal(Signatures.of((FunctionMember)candidate).asString(), signature)) {
@@ -414,9 +414,9 @@ public final class MultiCaseFunction0 implements Function0 {
          return member;
       }
       case 21: {
-         ReflectType reflectType = (ReflectType)second;
+         KTypeImpl reflectType = (KTypeImpl)second;
          Function0 computeJavaType = (Function0)first;
-         List arguments = reflectType.type.arguments();
+         List arguments = reflectType.getType().getArguments();
          // With no type arguments, the shared fallback list is returned unchanged.
          if(!arguments.isEmpty()) {
             ReflectTypeTask task = new ReflectTypeTask(reflectType, (byte)1);
@@ -435,20 +435,20 @@ public final class MultiCaseFunction0 implements Function0 {
                   throw null;
                }
 
-               TypeArgument argument = (TypeArgument)element;
-               ProjectedType projection;
-               if(argument.isStar()) {
-                  projection = ProjectedType.star;
+               TypeProjection argument = (TypeProjection)element;
+               KTypeProjection projection;
+               if(argument.isStarProjection()) {
+                  projection = KTypeProjection.star;
                } else {
-                  Object companion = ReflectType.companion;
-                  RawType rawType = argument.type();
+                  Object companion = KTypeProjection.Companion;
+                  KotlinType rawType = argument.getType();
                   rawType.getClass();
                   // No Java type provider is attached when computeJavaType is null.
                   ArgumentTypeProvider provider = computeJavaType == null ? null : new ArgumentTypeProvider(reflectType, index, lazyParameterizedType);
-                  ReflectType argumentType = new ReflectType(rawType, provider);
+                  KTypeImpl argumentType = new KTypeImpl(rawType, provider);
                   // Ordinal 0 maps to invariant, 1 to IN and 2 to OUT. Any other ordinal fails,
                   // and star arguments were already handled above.
-                  int ordinal = argument.variance().ordinal();
+                  int ordinal = argument.getProjectionKind().ordinal();
                   if(ordinal != 0) {
                      if(ordinal != 1) {
                         if(ordinal != 2) {
@@ -456,16 +456,16 @@ public final class MultiCaseFunction0 implements Function0 {
                            return null;
                         }
 
-                        Object star = ProjectedType.star;
-                        VarianceKind variance = VarianceKind.OUT;
-                        projection = new ProjectedType(variance, argumentType);
+                        Object star = KTypeProjection.star;
+                        KVariance variance = KVariance.OUT;
+                        projection = new KTypeProjection(variance, argumentType);
                      } else {
-                        Object star = ProjectedType.star;
-                        VarianceKind variance = VarianceKind.IN;
-                        projection = new ProjectedType(variance, argumentType);
+                        Object star = KTypeProjection.star;
+                        KVariance variance = KVariance.IN;
+                        projection = new KTypeProjection(variance, argumentType);
                      }
                   } else {
-                     ProjectedType star = ProjectedType.star;
+                     KTypeProjection star = KTypeProjection.star;
                      projection = StringUtils.invariant(argumentType);
                   }
                }

@@ -5,24 +5,34 @@ import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.jvm.internal.KTypeImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.text.StringsKt;
 
 /*
- * What MultiCaseFunction0's kinds read or build that is NOT in the tree under any name (MultiCaseFunction0 imports
- * each one by name). Kinds 0-2, 5-7 and 14-24 are copies of kotlin-reflect's own lambdas (the jar runs its own;
- * their descriptor, resolver, storage and type classes are the jar's internals under other names and shapes, e.g.
- * kind 19's fourteen-part components record where the jar's JavaResolverComponents takes more than twenty), so
- * they are shells here. The app kinds' holders (selection sheet/grid/dialog, row and range selection, gestures)
- * are in no file either. Nothing in the build constructs MultiCaseFunction0 except ConversationItemContent (kind
- * 12, itself not reached), so none of this runs: each one marked SHELL throws UnsupportedOperationException when
- * it would run; replace a shell with the real body when one is found. SelectionPanel, ValueHolder, TextMatch,
- * RoomTableFlows and StringUtils here are other classes than the tree's of those names (StringUtils.setOf
- * forwards to the tree's).
+ * What MultiCaseFunction0's kinds read or build that is NOT in the tree or the jars under any name
+ * (MultiCaseFunction0 imports each one by name). Kinds 0-2, 5-7 and 14-24 are copies of kotlin-reflect's own
+ * lambdas (the jar runs its own). Kind 2 (an annotation's toString) and kind 21 (KTypeImpl's arguments) run on
+ * the jar: their private lambdas go through KotlinReflectAccess. The other kinds' descriptor, resolver, storage
+ * and loader classes are the jar's internals under other names and other shapes (kind 19's components record has
+ * fourteen parts where the jar's JavaResolverComponents takes more than twenty), so they are shells here. The
+ * app kinds' holders (selection panel/sheet/grid/dialog, row and range selection, gestures) are in no file
+ * either. Nothing in the build constructs MultiCaseFunction0 except ConversationItemContent (kind 12, itself not
+ * reached), so none of this runs: each one marked SHELL throws UnsupportedOperationException when it would run;
+ * replace a shell with the real body when one is found. SelectionPanel, ValueHolder, TextMatch, RoomTableFlows
+ * and StringUtils here are other classes than the tree's of those names (StringUtils.setOf forwards to the
+ * tree's).
  */
 final class MultiCaseFunction0Missing {
     private MultiCaseFunction0Missing() {
@@ -103,14 +113,14 @@ final class MultiCaseFunction0Missing {
         RowKey end;
     }
 
-    /** setOf forwards to the tree's StringUtils; invariant is kind 21's projection (SHELL). */
+    /** setOf forwards to the tree's StringUtils; invariant is kind 21's KTypeProjection.invariant. */
     static final class StringUtils {
         static Set setOf(Object value) {
             return unnamed.StringUtils.setOf(value);
         }
 
-        static ProjectedType invariant(ReflectType type) {
-            throw ComposableLambda2Parts.missing("StringUtils.invariant");
+        static KTypeProjection invariant(KType type) {
+            return KTypeProjection.Companion.invariant(type);
         }
     }
 
@@ -167,28 +177,21 @@ final class MultiCaseFunction0Missing {
         }
     }
 
-    /** SHELL: kind 2's "name=value" rendering of one entry. */
+    /** Kind 2's "name=value" text of one entry: the library's own lambda, through KotlinReflectAccess. */
     static final class EntryRenderer implements Function1 {
         static final EntryRenderer instance = new EntryRenderer();
 
         @Override
         public Object invoke(Object entry) {
-            throw ComposableLambda2Parts.missing("EntryRenderer");
+            return KotlinReflectAccess.annotationEntryText((Map.Entry) entry);
         }
-    }
-
-    static final class AnnotationList {
-    }
-
-    interface Annotated {
-        AnnotationList getAnnotations();
     }
 
     static final class QualifierSet {
     }
 
     interface QualifierResolver {
-        Object resolve(QualifierSet qualifiers, AnnotationList annotations);
+        Object resolve(QualifierSet qualifiers, Annotations annotations);
     }
 
     static final class ProtoElement {
@@ -308,13 +311,6 @@ final class MultiCaseFunction0Missing {
     static final class DeclarationParent {
     }
 
-    static final class SimpleName {
-        /** SHELL */
-        static SimpleName of(String name) {
-            throw ComposableLambda2Parts.missing("SimpleName.of");
-        }
-    }
-
     static final class QualifiedClassId {
         /** SHELL */
         Object qualifiedName() {
@@ -325,18 +321,10 @@ final class MultiCaseFunction0Missing {
     /** Kinds 16 and 18: the built-in Cloneable's factory. */
     static final class BuiltInClassFactory {
         static final Object companion = new Object();
-        static SimpleName className;
+        static Name className;
         static QualifiedClassId classId;
         Function1 parentProvider;
         ModuleContext module;
-    }
-
-    enum ModalityKind {
-        ABSTRACT
-    }
-
-    enum ClassKindType {
-        INTERFACE
     }
 
     static final class NoMembers {
@@ -345,7 +333,7 @@ final class MultiCaseFunction0Missing {
 
     /** SHELL */
     static final class SyntheticClass {
-        SyntheticClass(DeclarationParent parent, SimpleName name, ModalityKind modality, ClassKindType kind, Collection supertypes, StorageContext storage) {
+        SyntheticClass(DeclarationParent parent, Name name, Modality modality, ClassKind kind, Collection supertypes, StorageContext storage) {
             throw ComposableLambda2Parts.missing("SyntheticClass");
         }
 
@@ -439,7 +427,7 @@ final class MultiCaseFunction0Missing {
     interface DeclarationContainer {
         Iterable constructors();
 
-        Collection functionsNamed(SimpleName name);
+        Collection functionsNamed(Name name);
     }
 
     /** Kind 20's lookup: the container and the JVM signature. */
@@ -508,57 +496,35 @@ final class MultiCaseFunction0Missing {
         }
     }
 
-    enum VarianceKind {
-        INVARIANT, IN, OUT
-    }
-
-    interface RawType {
-        List arguments();
-    }
-
-    interface TypeArgument {
-        boolean isStar();
-
-        RawType type();
-
-        VarianceKind variance();
-    }
-
-    /** Kind 21's type. */
-    static final class ReflectType {
-        static final Object companion = new Object();
-        RawType type;
-
-        /** SHELL */
-        ReflectType(RawType type, ArgumentTypeProvider provider) {
-            throw ComposableLambda2Parts.missing("ReflectType");
-        }
-    }
-
-    /** SHELL */
+    /** Kind 21's lazy parameterized type: KTypeImpl's own lambda, through KotlinReflectAccess. */
     static final class ReflectTypeTask implements Function0 {
-        ReflectTypeTask(ReflectType type, byte kind) {
+        private final KTypeImpl type;
+
+        ReflectTypeTask(KTypeImpl type, byte kind) {
+            this.type = type;
         }
 
         @Override
         public Object invoke() {
-            throw ComposableLambda2Parts.missing("ReflectTypeTask");
+            return KotlinReflectAccess.parameterizedTypeArguments(type);
         }
     }
 
-    /** SHELL */
-    static final class ArgumentTypeProvider {
-        ArgumentTypeProvider(ReflectType type, int index, Lazy parameterizedType) {
-            throw ComposableLambda2Parts.missing("ArgumentTypeProvider");
+    /** Kind 21's Java type of one argument: KTypeImpl's own lambda, through KotlinReflectAccess. */
+    static final class ArgumentTypeProvider implements Function0 {
+        private final KTypeImpl type;
+        private final int index;
+        private final Lazy parameterizedType;
+
+        ArgumentTypeProvider(KTypeImpl type, int index, Lazy parameterizedType) {
+            this.type = type;
+            this.index = index;
+            this.parameterizedType = parameterizedType;
         }
-    }
 
-    static final class ProjectedType {
-        static ProjectedType star;
-
-        /** SHELL */
-        ProjectedType(VarianceKind variance, ReflectType type) {
-            throw ComposableLambda2Parts.missing("ProjectedType");
+        @Override
+        public Object invoke() {
+            return KotlinReflectAccess.argumentJavaType(type, index, parameterizedType);
         }
     }
 
