@@ -9,6 +9,110 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.jvm.internal.KTypeImpl;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+
+import unnamed.MultiCaseFunction0Missing.LongValue;
+import unnamed.MultiCaseFunction0Missing.RowKey;
+import unnamed.MultiCaseFunction0Missing.ObservableValue;
+import unnamed.MultiCaseFunction0Missing.SelectionPanel;
+import unnamed.MultiCaseFunction0Missing.SelectionSheet;
+import unnamed.MultiCaseFunction0Missing.SelectionDialog;
+import unnamed.MultiCaseFunction0Missing.SelectionGrid;
+import unnamed.MultiCaseFunction0Missing.GestureHandler;
+import unnamed.MultiCaseFunction0Missing.DragEvent;
+import unnamed.MultiCaseFunction0Missing.PressEvent;
+import unnamed.MultiCaseFunction0Missing.RowSelection;
+import unnamed.MultiCaseFunction0Missing.RangeSelection;
+import unnamed.MultiCaseFunction0Missing.StringUtils;
+import unnamed.MultiCaseFunction0Missing.StorageKind;
+import unnamed.MultiCaseFunction0Missing.StorageContext;
+import unnamed.MultiCaseFunction0Missing.ConstructorRef;
+import unnamed.MultiCaseFunction0Missing.TypeOwner;
+import unnamed.MultiCaseFunction0Missing.OwnerTypes;
+import unnamed.MultiCaseFunction0Missing.AttributeSet;
+import unnamed.MultiCaseFunction0Missing.DeferredCall;
+import unnamed.MultiCaseFunction0Missing.LazyTypeValue;
+import unnamed.MultiCaseFunction0Missing.TypeBuilder;
+import unnamed.MultiCaseFunction0Missing.EntryRenderer;
+import unnamed.MultiCaseFunction0Missing.QualifierSet;
+import unnamed.MultiCaseFunction0Missing.QualifierResolver;
+import unnamed.MultiCaseFunction0Missing.ProtoElement;
+import unnamed.MultiCaseFunction0Missing.AnnotationLoader;
+import unnamed.MultiCaseFunction0Missing.Finder;
+import unnamed.MultiCaseFunction0Missing.SourceIndex;
+import unnamed.MultiCaseFunction0Missing.DeclarationCache;
+import unnamed.MultiCaseFunction0Missing.Propagator;
+import unnamed.MultiCaseFunction0Missing.ResolverCache;
+import unnamed.MultiCaseFunction0Missing.Initializer;
+import unnamed.MultiCaseFunction0Missing.LookupRecorder;
+import unnamed.MultiCaseFunction0Missing.ClassResolver;
+import unnamed.MultiCaseFunction0Missing.ComponentSettings;
+import unnamed.MultiCaseFunction0Missing.ParameterResolver;
+import unnamed.MultiCaseFunction0Missing.ResolverComponents;
+import unnamed.MultiCaseFunction0Missing.ResolverContext;
+import unnamed.MultiCaseFunction0Missing.ClassMemberSource;
+import unnamed.MultiCaseFunction0Missing.Substitutor;
+import unnamed.MultiCaseFunction0Missing.FunctionMember;
+import unnamed.MultiCaseFunction0Missing.FunctionContainer;
+import unnamed.MultiCaseFunction0Missing.MemberSet;
+import unnamed.MultiCaseFunction0Missing.TypeRef;
+import unnamed.MultiCaseFunction0Missing.Resolvable;
+import unnamed.MultiCaseFunction0Missing.BuiltInTypes;
+import unnamed.MultiCaseFunction0Missing.ModuleContext;
+import unnamed.MultiCaseFunction0Missing.TypeKey;
+import unnamed.MultiCaseFunction0Missing.DeclarationParent;
+import unnamed.MultiCaseFunction0Missing.QualifiedClassId;
+import unnamed.MultiCaseFunction0Missing.BuiltInClassFactory;
+import unnamed.MultiCaseFunction0Missing.NoMembers;
+import unnamed.MultiCaseFunction0Missing.SyntheticClass;
+import unnamed.MultiCaseFunction0Missing.ClassMemberScope;
+import unnamed.MultiCaseFunction0Missing.ModuleHolder;
+import unnamed.MultiCaseFunction0Missing.ModuleHolderImpl;
+import unnamed.MultiCaseFunction0Missing.RegistryOwner;
+import unnamed.MultiCaseFunction0Missing.ClassRegistry;
+import unnamed.MultiCaseFunction0Missing.ClassLookupCache;
+import unnamed.MultiCaseFunction0Missing.RoomTableFlows;
+import unnamed.MultiCaseFunction0Missing.ParentScope;
+import unnamed.MultiCaseFunction0Missing.ClassSource;
+import unnamed.MultiCaseFunction0Missing.ScopedResolver;
+import unnamed.MultiCaseFunction0Missing.OwnerClass;
+import unnamed.MultiCaseFunction0Missing.ConstructorMember;
+import unnamed.MultiCaseFunction0Missing.DeclarationContainer;
+import unnamed.MultiCaseFunction0Missing.MemberLookup;
+import unnamed.MultiCaseFunction0Missing.JvmSignature;
+import unnamed.MultiCaseFunction0Missing.Signatures;
+import unnamed.MultiCaseFunction0Missing.InlineClasses;
+import unnamed.MultiCaseFunction0Missing.ErrorReports;
+import unnamed.MultiCaseFunction0Missing.ClassIds;
+import unnamed.MultiCaseFunction0Missing.ClassNames;
+import unnamed.MultiCaseFunction0Missing.TextMatch;
+import unnamed.MultiCaseFunction0Missing.MemberRenderer;
+import unnamed.MultiCaseFunction0Missing.ReflectTypeTask;
+import unnamed.MultiCaseFunction0Missing.ArgumentTypeProvider;
+import unnamed.MultiCaseFunction0Missing.PackageSource;
+import unnamed.MultiCaseFunction0Missing.PackageLoader;
+import unnamed.MultiCaseFunction0Missing.PackageFragment;
+import unnamed.MultiCaseFunction0Missing.TypeParameterOwner;
+import unnamed.MultiCaseFunction0Missing.FieldMember;
+import unnamed.MultiCaseFunction0Missing.PendingValue;
+import unnamed.MultiCaseFunction0Missing.ValueHolder;
+import unnamed.MultiCaseFunction0Missing.TypeContext;
+import unnamed.MultiCaseFunction0Missing.ArgumentNode;
+import unnamed.MultiCaseFunction0Missing.LazyArgumentsHolder;
 
 /**
  * Deferred action whose behaviour is selected by {@code kind}.
@@ -107,17 +211,17 @@ public final class MultiCaseFunction0 implements Function0 {
       }
       case 5: {
          ResolverContext context = (ResolverContext)second;
-         AnnotationList annotations = ((Annotated)first).getAnnotations();
+         Annotations annotations = ((Annotated)first).getAnnotations();
          context.getClass();
          annotations.getClass();
-         return ((ResolverComponents)context.components).qualifierResolver.resolve((QualifierSet)((LazyValue)context.lazyQualifiers).getValue(), annotations);
+         return ((ResolverComponents)context.components).qualifierResolver.resolve((QualifierSet)((Lazy)context.lazyQualifiers).getValue(), annotations);
       }
       case 6: {
          ResolverContext context = (ResolverContext)second;
-         AnnotationList annotations = (AnnotationList)first;
+         Annotations annotations = (Annotations)first;
          context.getClass();
          annotations.getClass();
-         return ((ResolverComponents)context.components).qualifierResolver.resolve((QualifierSet)((LazyValue)context.lazyQualifiers).getValue(), annotations);
+         return ((ResolverComponents)context.components).qualifierResolver.resolve((QualifierSet)((Lazy)context.lazyQualifiers).getValue(), annotations);
       }
       case 7: {
          ClassMemberSource source = (ClassMemberSource)second;
@@ -125,10 +229,10 @@ public final class MultiCaseFunction0 implements Function0 {
          return Strings.toList((Iterable)((AnnotationLoader)source.context.components.annotationLoader).load(source.container, element));
       }
       case 8:
-         ((Invokable1)second).invoke(((LongValue)first).value);
+         ((Function1)second).invoke(((LongValue)first).value);
          return unit;
       case 9:
-         ((MutableFlagState)first).setValue(((LongValue)second).value);
+         ((MutableState)first).setValue(((LongValue)second).value);
          return unit;
       case 10:
          ((GestureHandler)second).onDrag((DragEvent)first);
@@ -139,7 +243,7 @@ public final class MultiCaseFunction0 implements Function0 {
       case 12: {
          SelectionGrid grid = (SelectionGrid)second;
          ObservableValue pending = grid.pending;
-         long id = ((ItemId)first).value;
+         long id = ((ConversationItem)first).id;
          ObservableValue selecting = grid.selecting;
          // Unboxing throws NullPointerException if selecting holds null. Tapping the only selected
          // id again clears the grid and keeps that id as pending. Any other tap clears pending and
@@ -157,7 +261,7 @@ public final class MultiCaseFunction0 implements Function0 {
          return unit;
       }
       case 13:
-         ((Invokable1)second).invoke((String)first);
+         ((Function1)second).invoke((String)first);
          return unit;
       case 14: {
          MemberSet members = new MemberSet();
@@ -178,13 +282,13 @@ public final class MultiCaseFunction0 implements Function0 {
       case 16: {
          BuiltInClassFactory factory = (BuiltInClassFactory)first;
          StorageContext storage = (StorageContext)second;
-         Invokable1 parentProvider = factory.parentProvider;
+         Function1 parentProvider = factory.parentProvider;
          ModuleContext module = factory.module;
          DeclarationParent parent = (DeclarationParent)parentProvider.invoke(module);
-         SimpleName name = BuiltInClassFactory.className;
+         Name name = BuiltInClassFactory.className;
          Collection supertypes = (Collection)ArrayUtils.listOf(module.types.anyType());
-         ModalityKind modality = ModalityKind.ABSTRACT;
-         ClassKindType classKind = ClassKindType.INTERFACE;
+         Modality modality = Modality.ABSTRACT;
+         ClassKind classKind = ClassKind.INTERFACE;
          SyntheticClass syntheticClass = new SyntheticClass(parent, name, modality, classKind, supertypes, storage);
          syntheticClass.initialize(new ClassMemberScope(storage, syntheticClass), NoMembers.instance, null);
          return syntheticClass;
@@ -230,7 +334,7 @@ public final class MultiCaseFunction0 implements Function0 {
          // resolver differs from the original only in scope.
          ResolverComponents copy = new ResolverComponents(storage, primaryFinder, sourceIndex, declarationCache, firstPropagator, secondaryFinder, resolverCache, module, initializer, qualifierResolver, secondPropagator, lookupRecorder, classResolver, settings);
          ParameterResolver parameterResolver = (ParameterResolver)context.parameterResolver;
-         LazyValue lazyState = (LazyValue)context.lazyState;
+         Lazy lazyState = (Lazy)context.lazyState;
          ResolverContext copiedContext = new ResolverContext(copy, parameterResolver, lazyState);
          DeclarationParent owner = resolver.owner();
          owner.getClass();
@@ -289,7 +393,7 @@ public final class MultiCaseFunction0 implements Function0 {
                }
             }
          } else {
-            candidates = container.functionsNamed(SimpleName.of(name));
+            candidates = container.functionsNamed(Name.identifier(name));
             matches = new ArrayList<>();
             for(Object candidate : (Iterable)candidates) {
                if(ButtonComposable.equal(Signatures.of((FunctionMember)candidate).asString(), signature)) {
@@ -303,21 +407,21 @@ public final class MultiCaseFunction0 implements Function0 {
          if(matches.size() != 1) {
             String listing = Strings.joinToString((Iterable)candidates, "\n", null, null, MemberRenderer.instance, 30);
             String message = Preferences.builderOf("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container).append(':').append(listing.length() == 0 ? " no members found" : "\n".concat(listing)).toString();
-            throw new UnsupportedMethodException(message);
+            throw new KotlinReflectionInternalError(message);
          }
 
          member = (FunctionMember)Strings.single(matches);
          return member;
       }
       case 21: {
-         ReflectType reflectType = (ReflectType)second;
+         KTypeImpl reflectType = (KTypeImpl)second;
          Function0 computeJavaType = (Function0)first;
-         List arguments = reflectType.type.arguments();
+         List arguments = reflectType.getType().getArguments();
          // With no type arguments, the shared fallback list is returned unchanged.
          if(!arguments.isEmpty()) {
             ReflectTypeTask task = new ReflectTypeTask(reflectType, (byte)1);
             // One lazy parameterized type is shared by the providers of all arguments.
-            LazyValue lazyParameterizedType = ViewUtilsBase.lazy(LazyMode.PUBLICATION, task);
+            Lazy lazyParameterizedType = ViewUtilsBase.lazy(LazyMode.PUBLICATION, task);
             Iterable iterable = (Iterable)arguments;
             int size = ArrayUtils.sizeOrDefault(iterable, 10);
             ArrayList projections = new ArrayList<>(size);
@@ -331,20 +435,20 @@ public final class MultiCaseFunction0 implements Function0 {
                   throw null;
                }
 
-               TypeArgument argument = (TypeArgument)element;
-               ProjectedType projection;
-               if(argument.isStar()) {
-                  projection = ProjectedType.star;
+               TypeProjection argument = (TypeProjection)element;
+               KTypeProjection projection;
+               if(argument.isStarProjection()) {
+                  projection = KTypeProjection.star;
                } else {
-                  Object companion = ReflectType.companion;
-                  RawType rawType = argument.type();
+                  Object companion = KTypeProjection.Companion;
+                  KotlinType rawType = argument.getType();
                   rawType.getClass();
                   // No Java type provider is attached when computeJavaType is null.
                   ArgumentTypeProvider provider = computeJavaType == null ? null : new ArgumentTypeProvider(reflectType, index, lazyParameterizedType);
-                  ReflectType argumentType = new ReflectType(rawType, provider);
+                  KTypeImpl argumentType = new KTypeImpl(rawType, provider);
                   // Ordinal 0 maps to invariant, 1 to IN and 2 to OUT. Any other ordinal fails,
                   // and star arguments were already handled above.
-                  int ordinal = argument.variance().ordinal();
+                  int ordinal = argument.getProjectionKind().ordinal();
                   if(ordinal != 0) {
                      if(ordinal != 1) {
                         if(ordinal != 2) {
@@ -352,16 +456,16 @@ public final class MultiCaseFunction0 implements Function0 {
                            return null;
                         }
 
-                        Object star = ProjectedType.star;
-                        VarianceKind variance = VarianceKind.OUT;
-                        projection = new ProjectedType(variance, argumentType);
+                        Object star = KTypeProjection.star;
+                        KVariance variance = KVariance.OUT;
+                        projection = new KTypeProjection(variance, argumentType);
                      } else {
-                        Object star = ProjectedType.star;
-                        VarianceKind variance = VarianceKind.IN;
-                        projection = new ProjectedType(variance, argumentType);
+                        Object star = KTypeProjection.star;
+                        KVariance variance = KVariance.IN;
+                        projection = new KTypeProjection(variance, argumentType);
                      }
                   } else {
-                     ProjectedType star = ProjectedType.star;
+                     KTypeProjection star = KTypeProjection.star;
                      projection = StringUtils.invariant(argumentType);
                   }
                }
@@ -403,16 +507,16 @@ public final class MultiCaseFunction0 implements Function0 {
          return resolved;
       }
       case 25:
-         ((Invokable1)second).invoke(((RowKey)first).value);
+         ((Function1)second).invoke(((RowKey)first).value);
          return unit;
       case 26:
          ((RowSelection)second).select(((RowKey)first).value, true);
          return unit;
       case 27:
-         ((Invokable1)second).invoke(((RangeSelection)first).end.value);
+         ((Function1)second).invoke(((RangeSelection)first).end.value);
          return unit;
       case 28:
-         ((MutableFlagState)first).setValue(((RangeSelection)second).start.value);
+         ((MutableState)first).setValue(((RangeSelection)second).start.value);
          return unit;
       // Every kind not listed above, including values from 29 upward, is treated as a
       // SelectionDialog.
