@@ -195,4 +195,9 @@ final class ListItemContent {
     static void Row(kotlin.jvm.functions.Function0 action, ViewModelHolder holder, androidx.compose.runtime.Composer composer, int changed) {
         throw ComposableLambda2Parts.missing("ListItemContent.Row");
     }
+
+    /** SHELL, app code in no file (not a stand-in): TextLambda's default kind, a list item of a text. */
+    static void ListItem(String text, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ListItemContent.ListItem");
+    }
 }

@@ -483,4 +483,9 @@ public final class ActionLambda implements unnamed.UnaryFunction {
     ActionLambda(androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState confirmState, byte kind) {
         throw ComposableLambda2Parts.missing("ActionLambda(MutableState, MutableState, MutableState, byte)");
     }
+
+    /** SHELL (ComposeUtils2.ShowConfigDialog: the scaffold's top bar, in no file). */
+    ActionLambda(boolean allow, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onBack, boolean hasPeers) {
+        throw ComposableLambda2Parts.missing("ActionLambda(boolean, Function0, Function0, boolean)");
+    }
 }

@@ -26,4 +26,9 @@ public final class Closeables {
     public static void showPanel(Modifier modifier, NavHostController navController, Object startRoute, MutableState launchRoute, MutableState launchData, Composer composer, int changed) {
         MainPanelKt.MainPanel(modifier, navController, startRoute, launchRoute, launchData, composer, changed);
     }
+
+    /** SHELL (TextLambda kinds 2 and 3: a label composable in no file). */
+    public static void Label(String text, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("Closeables.Label");
+    }
 }

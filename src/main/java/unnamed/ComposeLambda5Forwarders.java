@@ -74,6 +74,10 @@ final class MapUtils {
     static void putAllFrom(Map map, List pairs) {
         MapsKt.putAll(map, pairs);
     }
+
+    static Map toMap(List pairs) {
+        return MapsKt.toMap(pairs);
+    }
 }
 
 /** SHELL: kind 9's error for an iterator with elements left (its message is in no file). */

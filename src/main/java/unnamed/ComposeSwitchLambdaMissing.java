@@ -167,6 +167,11 @@ final class Dialogs {
     static void showDialog(Function0 onDismiss, BackupViewModel viewModel, Composer composer, int changed) {
         throw ComposableLambda2Parts.missing("Dialogs.showDialog");
     }
+
+    /** SHELL (TextLambda kind 22: a dialog's text in no file). */
+    static void showDialogText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("Dialogs.showDialogText");
+    }
 }
 
 /** Case 18: the backup page's save and restore icons. */
@@ -250,5 +255,10 @@ final class TextFieldController {
     /** SHELL */
     TextFieldController currentValue() {
         throw ComposableLambda2Parts.missing("TextFieldController.currentValue");
+    }
+
+    /** SHELL (ComposeUtils2.getCursorOffset): the current value. */
+    TextFieldController getValue() {
+        throw ComposableLambda2Parts.missing("TextFieldController.getValue");
     }
 }

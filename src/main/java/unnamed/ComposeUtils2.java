@@ -46,11 +46,129 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.ArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.content.ContextCompat;
+import androidx.core.viewtree.ViewTree;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavGraphNavigator;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.YieldContext;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
+import unnamed.ComposeUtils2Forwarders.ShadowGraphicsLayerElement;
+import unnamed.ComposeUtils2Missing.BranchErrors;
+import unnamed.ComposeUtils2Missing.ClassKey;
+import unnamed.ComposeUtils2Missing.CollectingLambda;
+import unnamed.ComposeUtils2Missing.CollectionJoinerList;
+import unnamed.ComposeUtils2Missing.ColorConstants;
+import unnamed.ComposeUtils2Missing.ColorOverrides;
+import unnamed.ComposeUtils2Missing.ColorSource;
+import unnamed.ComposeUtils2Missing.ColorsLocal;
+import unnamed.ComposeUtils2Missing.ComposableInvoker;
+import unnamed.ComposeUtils2Missing.ComposeDefaults;
+import unnamed.ComposeUtils2Missing.ComposeRuntimeInterop;
+import unnamed.ComposeUtils2Missing.ContentLambda2;
+import unnamed.ComposeUtils2Missing.ContextCapture;
+import unnamed.ComposeUtils2Missing.ContextSupplier;
+import unnamed.ComposeUtils2Missing.DateLambda;
+import unnamed.ComposeUtils2Missing.DependencyUtils;
+import unnamed.ComposeUtils2Missing.DescriptorChecks;
+import unnamed.ComposeUtils2Missing.DialogFactory;
+import unnamed.ComposeUtils2Missing.DpMath;
+import unnamed.ComposeUtils2Missing.Fail;
+import unnamed.ComposeUtils2Missing.FillerState;
+import unnamed.ComposeUtils2Missing.HandleSide;
+import unnamed.ComposeUtils2Missing.IntCounterState;
+import unnamed.ComposeUtils2Missing.JvmNames;
+import unnamed.ComposeUtils2Missing.LayoutHelpers;
+import unnamed.ComposeUtils2Missing.LineMetrics;
+import unnamed.ComposeUtils2Missing.ListItemFactory;
+import unnamed.ComposeUtils2Missing.MapValue;
+import unnamed.ComposeUtils2Missing.Mapper;
+import unnamed.ComposeUtils2Missing.OverlayActions;
+import unnamed.ComposeUtils2Missing.PackageFragment;
+import unnamed.ComposeUtils2Missing.R;
+import unnamed.ComposeUtils2Missing.RandomSource;
+import unnamed.ComposeUtils2Missing.SaveLambda;
+import unnamed.ComposeUtils2Missing.ScrollUtils;
+import unnamed.ComposeUtils2Missing.SelectionAnchor;
+import unnamed.ComposeUtils2Missing.SemanticsHolder;
+import unnamed.ComposeUtils2Missing.SemanticsKeys;
+import unnamed.ComposeUtils2Missing.Settings2;
+import unnamed.ComposeUtils2Missing.ShadowDefaults;
+import unnamed.ComposeUtils2Missing.StateSaver;
+import unnamed.ComposeUtils2Missing.StringConcat;
+import unnamed.ComposeUtils2Missing.TextLayout;
+import unnamed.ComposeUtils2Missing.TextRanges;
+import unnamed.ComposeUtils2Missing.ThemeColors;
+import unnamed.ComposeUtils2Missing.ToggleLambda;
+import unnamed.ComposeUtils2Missing.TypeContext;
+import unnamed.ComposeUtils2Missing.TypeSubstitution;
+import unnamed.ComposeUtils2Missing.TypeUtilsFlags;
+import unnamed.ComposeUtils2Missing.TypeValue;
+import unnamed.ComposeUtils2Missing.TypographyTheme;
+import unnamed.ComposeUtils2Missing.UuidValue;
+import unnamed.ComposeUtils2Missing.ValueTransform;
+import unnamed.ComposeUtils2Missing.VectorBuilder;
+import unnamed.ComposeUtils2Missing.VectorConstants;
+import unnamed.ComposeUtils2Missing.PathBuilder;
+import unnamed.ComposeUtils2Missing.SolidColor;
+import unnamed.ComposeUtils2Missing.ViewHolderOwner;
+import unnamed.ComposeUtils2Missing.ViewModelKey;
+import unnamed.ComposeUtils2Missing.ViewModelProviderImpl;
+import unnamed.ComposeUtils2Missing.ViewModelRef;
+import unnamed.ComposeUtils2Missing.ViewModelStoreHolder;
+import unnamed.ComposeUtils2Missing.ViewModelStoreLocal;
+import unnamed.ComposeUtils2Missing.ViewModelUtils;
+import unnamed.ComposeUtils2Missing.ViewSize;
 
 public abstract class ComposeUtils2 {
-    public static VectorIcon photoCameraIcon;
-    public static VectorIcon extraIconCache;
-    public static VectorIcon spareIconCache;
+    public static ImageVector photoCameraIcon;
+    public static ImageVector extraIconCache;
+    public static ImageVector spareIconCache;
     public final byte kind;
 
     public ComposeUtils2(byte kind) {
@@ -66,7 +184,7 @@ public abstract class ComposeUtils2 {
     /**
      * Remembers a state for the current context and registers the supplied modules on its root.
      */
-    public static final UiState applyModules(ComposeModule[] modules, Composer $composer) {
+    public static final UiState applyModules(Navigator[] modules, Composer $composer) {
         ComposerImpl runtime = ComposerImpl.of($composer);
         Context context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object[] inputs = Arrays.copyOf(modules, modules.length);
@@ -84,8 +202,8 @@ public abstract class ComposeUtils2 {
         UiState state = (UiState) ComposeRuntimeInterop.rememberSaved(inputs, saver, (Function0) factory, runtime, 0, 4);
         // Every call registers all modules on the root again, including on recomposition. inputs
         // is a copy of the array and serves as the key for the saved state.
-        for (ComposeModule module : modules) {
-            state.root.modules.register(module);
+        for (Navigator module : modules) {
+            state.controller.getNavigatorProvider().addNavigator(module);
         }
         return state;
     }
@@ -117,9 +235,9 @@ public abstract class ComposeUtils2 {
             // Entries that are not more specific than the selected object are added before it, so
             // the selected object is always the last of its group.
             Object extensionObj = DependencyUtils.selectMostSpecific(dependencies, classProducer);
-            ClassKey target = (ClassKey) classProducer.invoke(extensionObj);
+            CallableDescriptor target = (CallableDescriptor) classProducer.invoke(extensionObj);
             for (Object dependency : dependencies) {
-                if (!DependencyUtils.isMoreSpecific(target, (ClassKey) classProducer.invoke(dependency))) {
+                if (!DependencyUtils.isMoreSpecific(target, (CallableDescriptor) classProducer.invoke(dependency))) {
                     dependenciesWithoutExtensions.add(dependency);
                 }
             }
@@ -137,7 +255,7 @@ public abstract class ComposeUtils2 {
      * Adds a shadow layer; when bit 4 of {@code defaults} is set, the content is clipped
      * if the elevation is positive.
      */
-    public static Modifier shadow(Modifier $this, float elevation, ShapeValue shape, int defaults) {
+    public static Modifier shadow(Modifier $this, float elevation, Shape shape, int defaults) {
         // clip can only be true for a positive elevation, so every elevation of zero or less
         // returns the receiver unchanged.
         boolean clip = (defaults & 4) != 0 && DpMath.compare(elevation, 0.0F) > 0;
@@ -153,8 +271,8 @@ public abstract class ComposeUtils2 {
      * Substitutes the type parameters of the owning class or callable into the first upper bound,
      * falling back to the nullable Any type.
      */
-    public static final KotlinType buildStarProjection(TypeParameter mgTypeParam) {
-        ClassifierDescriptor descriptor = mgTypeParam.getDeclarationDescriptor();
+    public static final KotlinType buildStarProjection(TypeParameterDescriptor mgTypeParam) {
+        DeclarationDescriptor descriptor = mgTypeParam.getContainingDeclaration();
         Variance variance = Variance.OUT_VARIANCE;
 
         // The class and callable branches differ only in where the type parameters come from. Both
@@ -162,13 +280,13 @@ public abstract class ComposeUtils2 {
         if (descriptor instanceof ClassDescriptor) {
             List descriptorTypeParams = ((ClassDescriptor) descriptor).getTypeConstructor().getParameters();
             ArrayList parameters = new ArrayList<>(ArrayUtils.sizeOrDefault(descriptorTypeParams, 10));
-            for (TypeParameter typeParameter : (Iterable<TypeParameter>) descriptorTypeParams) {
-                TypeParameterRef constructor = typeParameter.getTypeConstructor();
+            for (TypeParameterDescriptor typeParameter : (Iterable<TypeParameterDescriptor>) descriptorTypeParams) {
+                TypeConstructor constructor = typeParameter.getTypeConstructor();
                 parameters.add(constructor);
             }
             List bounds = mgTypeParam.getUpperBounds();
-            BuiltInTypes builtIns = DescriptorUtils.getBuiltIns(mgTypeParam);
-            KotlinType newType = TypeSubstitutorFactory
+            KotlinBuiltIns builtIns = DescriptorUtilsKt.getBuiltIns(mgTypeParam);
+            KotlinType newType = TypeSubstitutor
                     .create(new TypeSubstitution((byte) 0, parameters))
                     .substitute((KotlinType) CollectionJoiner.first(bounds), variance);
             // A substitution that yields null falls back to the nullable Any type.
@@ -180,13 +298,13 @@ public abstract class ComposeUtils2 {
         if (descriptor instanceof CallableDescriptor) {
             List callableTypeParams = ((CallableDescriptor) descriptor).getTypeParameters();
             ArrayList parameters = new ArrayList<>(ArrayUtils.sizeOrDefault(callableTypeParams, 10));
-            for (TypeParameter typeParameter : (Iterable<TypeParameter>) callableTypeParams) {
-                TypeParameterRef constructor = typeParameter.getTypeConstructor();
+            for (TypeParameterDescriptor typeParameter : (Iterable<TypeParameterDescriptor>) callableTypeParams) {
+                TypeConstructor constructor = typeParameter.getTypeConstructor();
                 parameters.add(constructor);
             }
             List bounds = mgTypeParam.getUpperBounds();
-            BuiltInTypes builtIns = DescriptorUtils.getBuiltIns(mgTypeParam);
-            KotlinType newType = TypeSubstitutorFactory
+            KotlinBuiltIns builtIns = DescriptorUtilsKt.getBuiltIns(mgTypeParam);
+            KotlinType newType = TypeSubstitutor
                     .create(new TypeSubstitution((byte) 0, parameters))
                     .substitute((KotlinType) CollectionJoiner.first(bounds), variance);
             if (newType == null) {
@@ -227,20 +345,20 @@ public abstract class ComposeUtils2 {
     }
 
     public static final Object resumeUndispatched(ContinuationBase continuation) {
-        Parent context = continuation.getContext();
-        CursorColumnIndex.checkContext(context);
-        InterceptedContinuation intercepted = ComposeRuntimeInterop.intercepted(continuation);
+        CoroutineContext context = continuation.getContext();
+        JobKt.ensureActive(context);
+        Continuation intercepted = IntrinsicsKt.intercepted(continuation);
         DispatchedContinuation uci = intercepted instanceof DispatchedContinuation
                 ? (DispatchedContinuation) intercepted : null;
-        Spiders suspended = Spiders.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         Object outcome;
         if (uci != null) {
             CoroutineDispatcher dispatcher = uci.dispatcher;
             // When the dispatcher needs to dispatch, the result and resume mode are set before
             // dispatch so the task resumes with Unit. The caller gets COROUTINE_SUSPENDED.
-            if (DispatchUtils.isDispatchNeeded(dispatcher, context)) {
-                uci.result = unit;
+            if (DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher, context)) {
+                uci._state = unit;
                 uci.resumeMode = 1;
                 dispatcher.dispatch(context, uci);
                 outcome = suspended;
@@ -248,19 +366,19 @@ public abstract class ComposeUtils2 {
                 // Otherwise dispatch is called with an UndispatchedCoroutine element added to the
                 // context. Its wasDispatched flag, read right after, decides whether this thread's
                 // event loop runs the continuation here.
-                UndispatchedCoroutine undispatched = new UndispatchedCoroutine(UndispatchedCoroutine.KEY);
-                Parent newContext = context.plus(undispatched);
-                uci.result = unit;
+                YieldContext undispatched = new YieldContext();
+                CoroutineContext newContext = context.plus(undispatched);
+                uci._state = unit;
                 uci.resumeMode = 1;
                 dispatcher.dispatch(newContext, uci);
-                if (undispatched.wasDispatched) {
-                    ContinuationInterceptor eventLoop = CurrentThreadHolder.currentForThread();
-                    TaskQueue taskQueue = eventLoop.queue;
+                if (undispatched.dispatcherWasUnconfined) {
+                    EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+                    boolean queueEmpty = eventLoop.isUnconfinedQueueEmpty();
                     // A missing or empty queue means there is nothing to run, and Unit is returned
                     // at once.
-                    if (taskQueue != null ? taskQueue.isEmpty() : true) {
+                    if (queueEmpty) {
                         outcome = unit;
-                    } else if (eventLoop.unconfinedCount < 4294967296L) {
+                    } else if (!eventLoop.isUnconfinedLoopActive()) {
                         // The use count is raised before running and lowered in finally, so it
                         // stays balanced even when run throws. A throwable from run resumes the
                         // continuation with that exception instead of propagating to the caller.
@@ -269,10 +387,10 @@ public abstract class ComposeUtils2 {
                             uci.run();
                             // Keeps draining unconfined tasks until processUnconfined reports none
                             // are left.
-                            while (eventLoop.processUnconfined()) {
+                            while (eventLoop.processUnconfinedEvent()) {
                             }
                         } catch (final Throwable e) {
-                            uci.resumeWithException(e);
+                            uci.resumeWith(ResultKt.createFailure(e));
                         } finally {
                             eventLoop.decrementUseCount(true);
                         }
@@ -280,7 +398,7 @@ public abstract class ComposeUtils2 {
                     } else {
                         // At or above that count the continuation is queued on the event loop
                         // instead of being run here, and the caller suspends.
-                        uci.result = unit;
+                        uci._state = unit;
                         uci.resumeMode = 1;
                         eventLoop.dispatchUnconfined(uci);
                         outcome = suspended;
@@ -400,7 +518,7 @@ public abstract class ComposeUtils2 {
                 CreationExtras extras = UiUtils.viewModelCreationExtras(owner);
                 ViewModelKey defaultKey = ViewModelUtils.defaultKey(runtime);
                 rpcSettingsVM = (ViewModelRef) ViewModelProviderImpl.createViewModel(
-                        Reflection.factory.getOrCreateKotlinClass(ViewModelRef.class),
+                        Reflection.getOrCreateKotlinClass(ViewModelRef.class),
                         owner.getViewModelStore(),
                         null,
                         extras,
@@ -414,7 +532,7 @@ public abstract class ComposeUtils2 {
             Context context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             List rpcSettings = (List) StateRememberer.rememberState(rpcSettingsVM.settingsFlow, runtime).getValue();
-            int mapCapacity = MapSizing.mapCapacity(ArrayUtils.sizeOrDefault(rpcSettings, 10));
+            int mapCapacity = MapsKt.mapCapacity(ArrayUtils.sizeOrDefault(rpcSettings, 10));
             int capacity = mapCapacity >= 16 ? mapCapacity : 16;
             // Capacity is never below 16. A LinkedHashMap keeps the order in which settings were
             // first inserted.
@@ -448,7 +566,7 @@ public abstract class ComposeUtils2 {
                 // non-blank id is entered.
                 String[] initialIds = {""};
                 SnapshotStateList ids = new SnapshotStateList();
-                ids.addAll((Collection) ArrayHelpers.asList(initialIds));
+                ids.addAll((Collection) ArraysKt.asList(initialIds));
                 runtime.updateRememberedValue(ids);
                 keyIdsValue = ids;
             }
@@ -464,10 +582,10 @@ public abstract class ComposeUtils2 {
                 cal.set(13, 0);
                 cal.set(14, 0);
                 long timeInMillis = cal.getTimeInMillis();
-                expiryValue = new SnapshotMutableLongState(timeInMillis);
+                expiryValue = SnapshotLongStateKt.mutableLongStateOf(timeInMillis);
                 runtime.updateRememberedValue(expiryValue);
             }
-            SnapshotMutableLongState ephemeralKeyExpiry = (SnapshotMutableLongState) expiryValue;
+            MutableLongState ephemeralKeyExpiry = (MutableLongState) expiryValue;
 
             Object peerSelectorValue = runtime.rememberedValue();
             if (peerSelectorValue == empty) {
@@ -659,7 +777,7 @@ public abstract class ComposeUtils2 {
                     UiUtils.onLayoutListener);
             long containerColor = ((ThemeColors) runtime.consume(ColorsLocal.LOCAL)).containerColor;
 
-            LayoutHelpers.scaffold(
+            ScreenScaffold.render(
                     zeroHeightExceptFirstFrame,
                     ComposableFactory.createComposable(
                             1103689731, new ActionLambda(allowFileMarkdownShorthand, onDismissRequest, onBackPressed, hasPeers), runtime),
@@ -679,11 +797,11 @@ public abstract class ComposeUtils2 {
         } else {
             runtime.skipToGroupEnd();
         }
-        ScopeUpdate cacheKey = runtime.endRestartGroup();
+        ScopeUpdateScope cacheKey = runtime.endRestartGroup();
         if (cacheKey != null) {
             // On recomposition the function is re-invoked with the original $changed and $default
             // and with the current rpcSettingsVM.
-            cacheKey.updateBlock = new ComposableInvoker(onDismissRequest, allowFileMarkdownShorthand, rpcSettingsVM, $changed, $default);
+            cacheKey.updateScope(new ComposableInvoker(onDismissRequest, allowFileMarkdownShorthand, rpcSettingsVM, $changed, $default));
         }
     }
 
@@ -692,7 +810,7 @@ public abstract class ComposeUtils2 {
         runtime.startRestartGroup(2005001097);
         int memoized = $changed | (runtime.changedInstance(text) ? 4 : 2);
         if (runtime.shouldExecute(memoized & 1, (memoized & 3) != 2)) {
-            TextStyleValue style = ((TypographyTheme) runtime.consume(LocalTypography.local)).typography;
+            TextStyle style = TypographyTheme.typography(runtime.consume(LocalTypography.local));
             long textColor = ((ThemeColors) runtime.consume(ColorsLocal.LOCAL)).textColor;
             TextComposable.render(
                     text,
@@ -716,9 +834,9 @@ public abstract class ComposeUtils2 {
         } else {
             runtime.skipToGroupEnd();
         }
-        ScopeUpdate nc = runtime.endRestartGroup();
+        ScopeUpdateScope nc = runtime.endRestartGroup();
         if (nc != null) {
-            nc.updateBlock = new TextLambda(text, $changed, (byte) 15);
+            nc.updateScope((Function2) new TextLambda(text, $changed, (byte) 15));
         }
     }
 
@@ -764,7 +882,7 @@ public abstract class ComposeUtils2 {
                     float left = lineMetrics.getLineLeft(line);
                     float right = lineMetrics.getLineRight(line);
                     // offset x is bounded to the left and right of the line it's on
-                    float x1 = RangeHelpers.coerceIn(x, Math.min(left, right), Math.max(left, right));
+                    float x1 = RangesKt.coerceIn(x, Math.min(left, right), Math.max(left, right));
 
                     // ignored when the pointer is farther than half of the viewport width from the text
                     if (ScrollUtils.packedEquals(viewportSize, 0L) || !(Math.abs(x - x1) > (int) (viewportSize >> 32) / 2)) {
@@ -825,9 +943,9 @@ public abstract class ComposeUtils2 {
     	return 9205357640488583168L;
     }
 
-    public static final TreeNode unwrapInlineDescriptor(TreeNode descriptor, SerialKindHolder ctx)
+    public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor descriptor, SerializersModule ctx)
     {
-        if (ObjectEquality.areEqual(descriptor.getKind(), SpecialKinds.STRUCT)) {
+        if (ObjectEquality.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
             ComposeDefaults.checkKind(descriptor);
             return descriptor;
         }
@@ -853,13 +971,13 @@ public abstract class ComposeUtils2 {
             signature.append(functionName);
         }
         signature.append("(");
-        ReceiverDescriptor extensionParam = descriptor.getExtensionReceiverParameter();
+        ReceiverParameterDescriptor extensionParam = descriptor.getExtensionReceiverParameter();
         // The extension receiver's type is written before the value parameters.
         if (extensionParam != null) {
             signature.append(ObjectEquality.mapType(extensionParam.getType(), TypeMappingMode.DEFAULT));
         }
 
-        for (final ValueParameter param: (List<ValueParameter>) descriptor.getValueParameters()) {
+        for (final ValueParameterDescriptor param: (List<ValueParameterDescriptor>) descriptor.getValueParameters()) {
             signature.append(ObjectEquality.mapType(param.getType(), TypeMappingMode.DEFAULT));
         }
 
@@ -868,10 +986,10 @@ public abstract class ComposeUtils2 {
         if (withReturnType) {
             if (!(descriptor instanceof ConstructorDescriptor)) {
                 KotlinType returnType = descriptor.getReturnType();
-                DeclarationName builtInsModuleName = BuiltInTypes.BUILTINS_MODULE_NAME;
+                Name builtInsModuleName = KotlinBuiltIns.BUILTINS_MODULE_NAME;
                 // A Unit return is written as V unless the type has a non-void representation or
                 // the descriptor is a property.
-                if (BuiltInTypes.isConstructedFrom(returnType, UnitType.UNIT_NAME)) {
+                if (KotlinBuiltIns.isUnit(returnType)) {
                     if (TypeUtilsFlags.hasNonVoidRepresentation(descriptor.getReturnType()) || descriptor instanceof PropertyDescriptor) {
                         signature.append(ObjectEquality.mapType(descriptor.getReturnType(), TypeMappingMode.DEFAULT));
                     } else {
@@ -896,7 +1014,7 @@ public abstract class ComposeUtils2 {
             ClassifierDescriptor classifierDescriptor = type.getDeclarationDescriptor();
             TypeParameterDescriptor ctp = classifierDescriptor instanceof TypeParameterDescriptor
                     ? (TypeParameterDescriptor) classifierDescriptor : null;
-            if (ctp != null && !ctp.getName().isSpecial) {
+            if (ctp != null && !ctp.getName().isSpecial()) {
                 ClassKey container = type.getContainingDeclaration();
                 PackageFragment fragment = container instanceof PackageFragment ? (PackageFragment) container : null;
                 if (fragment != null) {
@@ -908,7 +1026,7 @@ public abstract class ComposeUtils2 {
                     // The result has the form internalName.signature, with the signature built
                     // using both name and return type.
                     return StringConcat.concat('.',
-                            classId != null ? NameResolver.toInternalName(classId) : ObjectEquality.internalNameOf(ctp),
+                            classId != null ? JvmClassName.internalNameByClassId(classId) : ObjectEquality.internalNameOf(ctp),
                             signature);
                 }
             }
@@ -916,20 +1034,20 @@ public abstract class ComposeUtils2 {
         return null;
     }
 
-    public static final TypeSubstitution buildTypeSubstitution(TypeParameterDescriptor source, TypeParameterDescriptor target) {
+    public static final TypeSubstitution buildTypeSubstitution(ClassDescriptor source, ClassDescriptor target) {
         source.getDeclaredTypeParameters().size();
         target.getDeclaredTypeParameters().size();
 
         List sourceParams = source.getDeclaredTypeParameters();
         ArrayList originalFrom = new ArrayList<>(ArrayUtils.sizeOrDefault(sourceParams, 10));
-        for (TypeParameter typeParameter : (Iterable<TypeParameter>) sourceParams) {
+        for (TypeParameterDescriptor typeParameter : (Iterable<TypeParameterDescriptor>) sourceParams) {
             originalFrom.add(typeParameter.getTypeConstructor());
         }
         List targetParams = target.getDeclaredTypeParameters();
         ArrayList isVariant = new ArrayList<>(ArrayUtils.sizeOrDefault(targetParams, 10));
-        for (TypeParameter typeParameter : (Iterable<TypeParameter>) targetParams) {
-            VarianceType variance = typeParameter.getVariance();
-            isVariant.add(new TypeProjectionWrapper(variance));
+        for (TypeParameterDescriptor typeParameter : (Iterable<TypeParameterDescriptor>) targetParams) {
+            TypeProjection projection = TypeUtilsKt.asTypeProjection(typeParameter.getDefaultType());
+            isVariant.add(projection);
         }
 
         Map mappings = MapUtils.toMap(CollectionJoiner.zip(originalFrom, isVariant));
@@ -940,12 +1058,12 @@ public abstract class ComposeUtils2 {
     {
         // A null context throws NullPointerException before any module is registered.
         UiState state = new UiState(Objects.requireNonNull(context));
-        UiNode element = state.root;
-        ModuleRegistry modules = element.modules;
-        modules.register(new TemplateFilter(modules));
-        ModuleRegistry registry = element.modules;
-        registry.register(new TemplateHelper());
-        registry.register(new TemplateLoader());
+        NavHostController element = state.controller;
+        NavigatorProvider modules = element.getNavigatorProvider();
+        modules.addNavigator(new ComposeNavGraphNavigator(modules));
+        NavigatorProvider registry = element.getNavigatorProvider();
+        registry.addNavigator(new ComposeNavigator());
+        registry.addNavigator(new DialogNavigator());
         return state;
     }
 
@@ -954,7 +1072,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static void createNotificationChannels(Context context) {
-        final NotificationManager manager = ContextServices.getSystemService(context, NotificationManager.class);
+        final NotificationManager manager = ContextCompat.getSystemService(context, NotificationManager.class);
         // Without a NotificationManager no channels are created.
         if (manager == null) return;
 
@@ -964,7 +1082,7 @@ public abstract class ComposeUtils2 {
         // Generation 0 keeps the base id; any other generation produces a new id. Android keeps
         // the user's settings for an existing channel id, so only a new id gets fresh settings.
         String channelId =
-                generation == 0 ? "messages_v1" : ChannelNames.concat(generation, "messages_v1_r");
+                generation == 0 ? "messages_v1" : StringJoins.numbered(generation, "messages_v1_r");
         String channelName = UiUtils.localizedResources(context)
                 .getString(R.string.notification_channel_messages_v1_name);
         NotificationChannel messagesChannel = new NotificationChannel(
@@ -984,7 +1102,7 @@ public abstract class ComposeUtils2 {
         final int silentGeneration = context.getSharedPreferences("notification_channels", Context.MODE_PRIVATE)
                 .getInt("generation", 0);
         String silentChannelId =
-                silentGeneration == 0 ? "messages_silent_v1" : ChannelNames.concat(silentGeneration, "messages_silent_v1_r");
+                silentGeneration == 0 ? "messages_silent_v1" : StringJoins.numbered(silentGeneration, "messages_silent_v1_r");
         NotificationChannel[] channels = new NotificationChannel[2];
         channels[0] = messagesChannel;
         String silentChannelName = UiUtils.localizedResources(context)
@@ -1014,8 +1132,8 @@ public abstract class ComposeUtils2 {
         // variant used by RFC 4122 UUIDs.
         bytes[6] = (byte) ((bytes[6] & 0x0F) | 0x40);
         bytes[8] = (byte) ((bytes[8] & 0x3F) | 0x80);
-    	long mostSignificant = SerialKind.readLong(0, bytes);
-        long leastSignificant = SerialKind.readLong(8, bytes);
+    	long mostSignificant = UuidValue.readLong(0, bytes);
+        long leastSignificant = UuidValue.readLong(8, bytes);
         UuidValue uuid = (mostSignificant == 0L && leastSignificant == 0L ? UuidValue.EMPTY : new UuidValue(mostSignificant, leastSignificant));
         String uuidString = uuid.toString();
         return uuidString;
@@ -1034,15 +1152,15 @@ public abstract class ComposeUtils2 {
                 result = owner;
                 break;
             }
-            ViewParent parent = ViewTreeUtils.getParentOf(v);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(v);
             v = parent instanceof View ? (View) parent : null;
         }
         return result;
     }
 
-    public static final VectorIcon getPhotoCameraIcon() {
+    public static final ImageVector getPhotoCameraIcon() {
         // The first call builds the icon and stores it; later calls return the stored instance.
-        VectorIcon cached = photoCameraIcon;
+        ImageVector cached = photoCameraIcon;
         if (cached != null)
             return cached;
 
@@ -1216,26 +1334,26 @@ public abstract class ComposeUtils2 {
                 && packed == overrides.colorBottom;
     }
 
-    public static final WireKind getSerialKind(SerializerModule ks, TreeNode desc) {
+    public static final WriteMode getSerialKind(Json ks, SerialDescriptor desc) {
         SerialKind kind = desc.getKind();
 
         if (kind instanceof PolymorphicKind) {
-            return WireKind.POLY_OBJ;
+            return WriteMode.POLY_OBJ;
         }
-        if (ObjectEquality.areEqual(kind, StructureKinds.LIST)) {
-            return WireKind.LIST;
+        if (ObjectEquality.areEqual(kind, StructureKind.LIST.INSTANCE)) {
+            return WriteMode.LIST;
         }
-        if (ObjectEquality.areEqual(kind, StructureKinds.MAP)) {
-            TreeNode keyDescResolved = unwrapInlineDescriptor(desc.getElementDescriptor(0), ks.serializersModule);
+        if (ObjectEquality.areEqual(kind, StructureKind.MAP.INSTANCE)) {
+            SerialDescriptor keyDescResolved = unwrapInlineDescriptor(desc.getElementDescriptor(0), ks.getSerializersModule());
             SerialKind keyKind = keyDescResolved.getKind();
             // After inline unwrapping, map keys must be of a primitive kind or an enum; any other
             // key kind throws.
-            if (!(keyKind instanceof PrimitiveKind) && !ObjectEquality.areEqual(keyKind, SerialKinds.ENUM)) {
-                throw SerializationExceptions.invalidKeyKind(keyDescResolved);
+            if (!(keyKind instanceof PrimitiveKind) && !ObjectEquality.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                throw JsonExceptionsKt.InvalidKeyKindException(keyDescResolved);
             }
-            return WireKind.MAP;
+            return WriteMode.MAP;
         }
-        return WireKind.OBJ;
+        return WriteMode.OBJ;
     }
 
     public static final int getOrientationSize(ViewSize size, Orientation orientation)

@@ -143,4 +143,7 @@ public class ComposerImpl implements Composer {
     /** ConversationItemContent's names for rememberedValue/updateRememberedValue. */
     public final Object nextSlot() { return composer.rememberedValue(); }
     public final void updateValue(Object value) { composer.updateRememberedValue(value); }
+
+    /** end(isNode) under the name ComposeUtils2 calls. */
+    public final void endReplaceGroup(boolean isNode) { end(isNode); }
 }

@@ -412,6 +412,19 @@ final class ScrollStateHolder {
     int offsetForPosition(long position) {
         throw ComposableLambda2Parts.missing("ScrollStateHolder.offsetForPosition");
     }
+
+    /** SHELL (ComposeUtils2.getCursorOffset): the layout result's proxy. */
+    ComposeUtils2Missing.LineMetrics getMetrics() {
+        throw ComposableLambda2Parts.missing("ScrollStateHolder.getMetrics");
+    }
+
+    /** SHELL (ComposeUtils2.getCursorOffset): the field's layout coordinates. */
+    ComposeUtils2Missing.SelectionAnchor getSelection() {
+        throw ComposableLambda2Parts.missing("ScrollStateHolder.getSelection");
+    }
+
+    /** ComposeUtils2.getCursorOffset: the decoration box coordinates. */
+    MutableState selectionState;
 }
 
 final class FieldText {
@@ -478,6 +491,16 @@ final class TextFieldState {
     /** SHELL. */
     boolean isEditable() {
         throw ComposableLambda2Parts.missing("TextFieldState.isEditable");
+    }
+
+    /** SHELL (ComposeUtils2.getCursorOffset): the drag position. */
+    long getSelection() {
+        throw ComposableLambda2Parts.missing("TextFieldState.getSelection");
+    }
+
+    /** SHELL (ComposeUtils2.getCursorOffset): the dragged handle. */
+    ComposeUtils2Missing.HandleSide getHandle() {
+        throw ComposableLambda2Parts.missing("TextFieldState.getHandle");
     }
 }
 

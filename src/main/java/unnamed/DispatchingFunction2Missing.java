@@ -131,6 +131,11 @@ final class FolderMapper {
     static void HeaderSection(HeaderHolder holder, Composer composer, int changed) {
         throw new UnsupportedOperationException("FolderMapper.HeaderSection: body not in the tree");
     }
+
+    /** SHELL (TextLambda kind 5: a folder row in no file). */
+    static void showFolder(String text, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("FolderMapper.showFolder");
+    }
 }
 
 /** The composable kind 22 restarts. */
@@ -146,5 +151,22 @@ final class MathUtils {
     /** SHELL: body not in the tree. */
     static void ListItemContent(ListItemContent content, Composer composer, int changed) {
         throw new UnsupportedOperationException("MathUtils.ListItemContent: body not in the tree");
+    }
+
+    /** Offset plus of two packed offsets (ComposeUtils2.getCursorOffset). */
+    static long addOffset(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** SHELL (TextLambda kind 18: a label in no file). */
+    static void showLabel(String text, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("MathUtils.showLabel");
+    }
+
+    /** SHELL (TextLambda kind 21: a title in no file). */
+    static void showTitle(String text, Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("MathUtils.showTitle");
     }
 }

@@ -20,4 +20,9 @@ public final class IndexedLambda implements Function1<Object, Object> {
     public final Object invoke(Object density) {
         return Boxes.intOffset(this.value, 0);
     }
+
+    /** SHELL: ComposeUtils2.ShowConfigDialog's kind 15, a composable slot over a flag (in no file). */
+    public IndexedLambda(byte kind, boolean flag) {
+        throw ComposableLambda2Parts.missing("IndexedLambda(byte, boolean)");
+    }
 }

@@ -107,6 +107,7 @@ public final class LayoutNodeKeys {
     public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
     /** Alignment.CenterVertically (ComposeLambda3's muted rows). */
     public static final Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical ROW_ALIGNMENT = centerVertically;
 
     /** ComposeLambda5 kind 0's column alignment (its empty state is centred). */
     public static final Alignment.Horizontal HORIZONTAL = Alignment.Companion.getCenterHorizontally();

@@ -350,4 +350,10 @@ object MessageUi {
     @JvmStatic
     fun ConversationScreen(id: Long, onBack: Function0<*>, onResult: BooleanLambda, onOpen: Function0<*>, onAction: Function0<*>, boxedId: Long?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         throw UnsupportedOperationException("MessageUi.ConversationScreen: body not in the tree")
+
+    /** Caption(text) (TextLambda kind 1): a caption composable in no file. [shell] */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Caption(text: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw ComposableLambda2Parts.missing("MessageUi.Caption")
 }

@@ -66,4 +66,10 @@ public final class ObjectEquality {
     static void actionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object padding, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         throw ComposableLambda2Parts.missing("ObjectEquality.actionButton");
     }
+
+    /** ComposeUtils2.buildSignature's JVM descriptor of a type (a SHELL in ComposeUtils2Missing). */
+    static String mapType(kotlin.reflect.jvm.internal.impl.types.KotlinType type, kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode mode) { return ComposeUtils2Missing.JvmNames.mapType(type, mode); }
+
+    /** ComposeUtils2.mapToJvmName's internal name of a type parameter (a SHELL in ComposeUtils2Missing). */
+    static String internalNameOf(kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor descriptor) { return ComposeUtils2Missing.JvmNames.internalNameOf(descriptor); }
 }

@@ -211,4 +211,9 @@ public final class ScreenLambda implements Function2 {
                 return UnitValue.INSTANCE;
         }
     }
+
+    /** SHELL: ComposeUtils2.ShowConfigDialog's key id dialog body (in no file). */
+    public ScreenLambda(ActivityOverlayController controller, androidx.compose.runtime.MutableState visible, androidx.compose.runtime.MutableLongState expiry, Object viewModel, java.util.List selected, java.util.List ids, kotlin.jvm.functions.Function0 onDismiss, boolean allow) {
+        throw ComposableLambda2Parts.missing("ScreenLambda(ShowConfigDialog)");
+    }
 }

@@ -334,6 +334,11 @@ final class DismissLambda implements Function0<Object> {
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
+
+    /** SHELL: ComposeUtils2.ShowConfigDialog's back action (kind 1, in no file). */
+    DismissLambda(boolean allow, androidx.compose.runtime.MutableLongState expiry, MutableState idDialog, MutableState expiryDialog, byte kind) {
+        throw ComposableLambda2Parts.missing("DismissLambda kind 1");
+    }
 }
 
 /** The appearance page's widgets: isShown reads a dialog's open flag; the preset chip is a SHELL. */
@@ -416,6 +421,10 @@ final class ListContentLambda implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         throw ComposableLambda2Parts.missing("ListContentLambda");
+    }
+
+    /** SHELL: ComposeUtils2.ShowConfigDialog's scaffold content (in no file). */
+    ListContentLambda(java.util.List selected, java.util.List ids, boolean allow, android.content.Context context, java.util.Calendar calendar, java.util.Map settings, java.util.Map displayNames, kotlin.jvm.functions.Function1 update, MutableState selector, androidx.compose.runtime.MutableLongState expiry, String date, String time) {
     }
 }
 

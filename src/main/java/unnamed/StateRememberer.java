@@ -2144,4 +2144,9 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
     public static final void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer, int changed) {
         animateVisibilityDefault(visible, modifier, enter, exit, label, content, composer, changed);
     }
+
+    /** The settings flow's state (ComposeUtils2.ShowConfigDialog): collectStateWithLifecycle. */
+    public static final State rememberState(StateFlow stateFlow, Composer composer) {
+        return collectStateWithLifecycle(stateFlow, composer);
+    }
 }

@@ -21,4 +21,9 @@ public final class StringEmptyCheck {
     public static String substringBeforeLast(String text, String delimiter) {
         return StringsKt.substringBeforeLast(text, delimiter, text);
     }
+
+    /** isBlank under the name ComposeUtils2 calls. */
+    public static boolean isBlank(String text) {
+        return isBlankText(text);
+    }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.TextLambdaMissing.Badges;
+import unnamed.TextLambdaMissing.PaymentItemsProvider;
+import unnamed.TextLambdaMissing.Spacer;
 
 /**
  * One class for many text-only composable lambdas, selected by kind. Every kind uses the same
@@ -143,15 +148,15 @@ public final class TextLambda implements wf2 {
                 if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
                     // Builds a row node holding a 22dp spacer followed by the text with a start
                     // padding of 16.
-                    xm5 rowMeasurePolicy = vm5.a(AlignmentHolder.START, LayoutNodeKeys.ROW_ALIGNMENT, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    qw4 currentCompositionLocalMap = composerImpl.l();
+                    MeasurePolicy rowMeasurePolicy = vm5.a(AlignmentHolder.START, LayoutNodeKeys.ROW_ALIGNMENT, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.l();
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier materialize = ComposableFactory.materialize(composerImpl, emptyModifier);
                     // e0 opens the node, and S chooses between creating a new node and reusing the
                     // existing one. The properties are set before p(true) closes it.
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(LayoutNodeFactory.CREATOR);
                     } else {
                         composerImpl.n0();

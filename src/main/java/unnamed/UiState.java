@@ -25,4 +25,9 @@ public final class UiState {
     public final void dispatch(Function1 options, Object route) {
         this.controller.navigate(route, options);
     }
+
+    /** A new controller of the context (ComposeUtils2.createTemplateEngine registers its navigators). */
+    public UiState(android.content.Context context) {
+        this(new NavHostController(context));
+    }
 }

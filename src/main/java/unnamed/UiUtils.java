@@ -59,4 +59,26 @@ public final class UiUtils {
 
     /** SHELL (ComposeSwitchLambda case 12's button content, in no file; null). */
     static kotlin.jvm.functions.Function2 headerActionContent;
+
+    /** ComposeUtils2.ShowConfigDialog: the owner's default creation extras (lifecycle-viewmodel-compose's default). */
+    static androidx.lifecycle.viewmodel.CreationExtras viewModelCreationExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
+
+    /** Modifier.layout of a measure lambda (ComposeUtils2.ShowConfigDialog). */
+    static androidx.compose.ui.Modifier onLayoutChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, measure);
+    }
+
+    /** SHELL: ShowConfigDialog's measure lambda (its body is in no file). */
+    static final kotlin.jvm.functions.Function3 onLayoutListener = (scope, measurable, constraints) -> {
+        throw ComposableLambda2Parts.missing("UiUtils.onLayoutListener");
+    };
+
+    /** The resources of the language the user picked (ComposeUtils2.createNotificationChannels). */
+    static android.content.res.Resources localizedResources(Context context) {
+        return applyLanguageContext(context).getResources();
+    }
 }

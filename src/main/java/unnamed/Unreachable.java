@@ -10,4 +10,9 @@ public final class Unreachable {
     public static void fail() {
         throw new KotlinNothingValueException();
     }
+
+    /** A when without a matching branch (ComposeUtils2.getCursorOffset). */
+    public static void branchNotMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -94,4 +94,10 @@ public final class ViewUtilsBase {
 
     /** ChatScreen's overlay binding (a SHELL in ChatScreenMissing). */
     public static void bindOverlay(ActivityOverlayController controller, Composer composer, int changed) { ChatScreenMissing.bindOverlay(controller, composer, changed); }
+
+    /** ComposeUtils2.ShowConfigDialog's overlay controller: rememberOverlayController. */
+    public static ActivityOverlayController createOverlayController(Composer composer) { return rememberOverlayController(composer); }
+
+    /** ComposeUtils2.ShowConfigDialog's overlay binding: bindOverlay. */
+    public static void attachOverlay(ActivityOverlayController controller, Composer composer, int changed) { bindOverlay(controller, composer, changed); }
 }
