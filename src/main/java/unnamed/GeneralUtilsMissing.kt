@@ -12,12 +12,18 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -29,6 +35,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStore
@@ -271,7 +279,8 @@ object GeneralUtilsMissing {
         fun serverLauncher(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
             scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
-        fun background(modifier: Modifier, color: Long, shape: Any): Modifier = shell("Launchers.background")
+        /** foundation's Modifier.background of the packed [color] in [shape]. */
+        fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     }
 
     object ContextFunctions {
@@ -324,7 +333,8 @@ object GeneralUtilsMissing {
     object ComposeSupport {
         fun composableLambda(key: Int, content: Any, composer: Composer): Any = shell("ComposeSupport.composableLambda")
         fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = shell("ComposeSupport.materializeModifier")
-        val RECTANGLE_SHAPE: Shape get() = shell("ComposeSupport.RECTANGLE_SHAPE")
+        /** compose-ui's RectangleShape. */
+        val RECTANGLE_SHAPE: Shape get() = RectangleShape
     }
 
     /** The composition locals the composables read. */
@@ -548,12 +558,15 @@ object GeneralUtilsMissing {
     }
 
     object ShapeFactory {
-        fun roundedCorners(radius: Float): Shape = shell("ShapeFactory.roundedCorners")
+        /** foundation's RoundedCornerShape with every corner [radius] dp. */
+        fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
     }
 
     object ColorUtils {
-        val BLACK: Long get() = shell("ColorUtils.BLACK")
-        fun copyWithAlpha(color: Long, alpha: Float): Long = shell("ColorUtils.copyWithAlpha")
+        /** Opaque black as a packed colour. */
+        val BLACK: Long get() = Color.Black.value.toLong()
+        /** The packed [color] with its alpha replaced by [alpha]. */
+        fun copyWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 
     object TypographyLocals {
@@ -696,8 +709,11 @@ object GeneralUtilsMissing {
         /** compose-ui-text's resolveDefaults(style, layoutDirection). */
         fun resolveStyle(style: TextStyle, layoutDirection: LayoutDirection): TextStyle = resolveDefaults(style, layoutDirection)
         fun newSupervisorJob(): Job = SupervisorJob()
-        fun boundsInWindow(coordinates: LayoutCoordinates): Rect = shell("UiFunctions.boundsInWindow")
-        fun containsPoint(point: Long, bounds: Rect): Boolean = shell("UiFunctions.containsPoint")
+        fun boundsInWindow(coordinates: LayoutCoordinates): Rect = coordinates.boundsInWindow()
+
+        /** Whether [bounds] contains the packed offset [point] (x in the high 32 bits, y in the low 32 bits). */
+        fun containsPoint(point: Long, bounds: Rect): Boolean =
+            bounds.contains(androidx.compose.ui.geometry.Offset(Float.fromBits((point shr 32).toInt()), Float.fromBits(point.toInt())))
     }
 
     // ---- retrofit's await (awaitSuspendAlt, awaitSuspendUnsafe) ----
@@ -774,40 +790,59 @@ object GeneralUtilsMissing {
 
     // ---- the two icons (PrivacyTip, Share) ----
 
-    class SolidFill(color: Long) {
-        init { shell("SolidFill") }
-    }
+    /** A solid fill of one packed colour (compose-ui's SolidColor). */
+    class SolidFill(@JvmField val color: Long)
 
+    /**
+     * compose-ui's ImageVector.Builder with sizes in dp; bit 32 of [defaults] leaves the tint colour and bit 64 the
+     * tint blend mode at the library's defaults (a blend mode given by number is a SHELL: its constructor is internal).
+     */
     class VectorIconBuilder(
         name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
         tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
     ) {
-        init { shell("VectorIconBuilder") }
-        fun build(): ImageVector = shell("VectorIconBuilder.build")
+        @JvmField val builder = ImageVector.Builder(
+            name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+            if ((defaults and 32) != 0) Color.Unspecified else Color(tintColor.toULong()),
+            if ((defaults and 64) != 0) BlendMode.SrcIn else shell("VectorIconBuilder: blend mode $tintBlendMode"),
+            autoMirror,
+        )
+
+        fun build(): ImageVector = builder.build()
 
         companion object {
-            fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill): Unit = shell("VectorIconBuilder.addPath")
+            /** Adds a path of [nodes] filled with [fill]; [fillType] 1 is even-odd, else non-zero. */
+            fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill) {
+                builder.builder.addPath(
+                    nodes,
+                    pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
+                    fill = SolidColor(Color(fill.color.toULong())),
+                )
+            }
         }
     }
 
-    /** SHELL: a vector path builder (kind 1). */
+    /** compose-ui's vector PathBuilder (the [kind] marker is not used). */
     class PathBuilder(kind: Byte) {
-        init { shell("PathBuilder kind $kind") }
-        val nodes: List<PathNode> get() = shell("PathBuilder.nodes")
-        fun moveTo(x: Float, y: Float): PathBuilder = shell("PathBuilder.moveTo")
-        fun lineTo(x: Float, y: Float): PathBuilder = shell("PathBuilder.lineTo")
-        fun lineToRelative(dx: Float, dy: Float): PathBuilder = shell("PathBuilder.lineToRelative")
-        fun verticalLineTo(y: Float): PathBuilder = shell("PathBuilder.verticalLineTo")
-        fun verticalLineToRelative(dy: Float): PathBuilder = shell("PathBuilder.verticalLineToRelative")
-        fun horizontalLineToRelative(dx: Float): PathBuilder = shell("PathBuilder.horizontalLineToRelative")
-        fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): PathBuilder = shell("PathBuilder.curveTo")
-        fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): PathBuilder = shell("PathBuilder.curveToRelative")
-        fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder = shell("PathBuilder.reflectiveCurveToRelative")
-        fun close(): PathBuilder = shell("PathBuilder.close")
+        private val path = androidx.compose.ui.graphics.vector.PathBuilder()
+        val nodes: List<PathNode> get() = path.nodes
+        fun moveTo(x: Float, y: Float): PathBuilder = apply { path.moveTo(x, y) }
+        fun lineTo(x: Float, y: Float): PathBuilder = apply { path.lineTo(x, y) }
+        fun lineToRelative(dx: Float, dy: Float): PathBuilder = apply { path.lineToRelative(dx, dy) }
+        fun verticalLineTo(y: Float): PathBuilder = apply { path.verticalLineTo(y) }
+        fun verticalLineToRelative(dy: Float): PathBuilder = apply { path.verticalLineToRelative(dy) }
+        fun horizontalLineToRelative(dx: Float): PathBuilder = apply { path.horizontalLineToRelative(dx) }
+        fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): PathBuilder = apply { path.curveTo(x1, y1, x2, y2, x3, y3) }
+        fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): PathBuilder =
+            apply { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+        fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder =
+            apply { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+        fun close(): PathBuilder = apply { path.close() }
     }
 
     object PathStarts {
-        fun startPath(x: Float, y: Float): PathBuilder = shell("PathStarts.startPath")
+        /** A new path that starts with a move to ([x], [y]). */
+        fun startPath(x: Float, y: Float): PathBuilder = PathBuilder(0).moveTo(x, y)
     }
 
     // ---- layout weight (weightDataOf, pressedSizeOf) ----
