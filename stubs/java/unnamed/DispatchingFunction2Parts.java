@@ -96,6 +96,14 @@ final class ha4 {
     Object g(Object key) {
         return null;
     }
+
+    /** TaggedLambda tag 27: whether a key is held, and holding one; no behaviour. */
+    boolean b(Object key) {
+        return false;
+    }
+
+    void m(Object key, Object value) {
+    }
 }
 
 final class he5 {
@@ -109,16 +117,6 @@ interface Resumable {
 final class ResourceRegistry {
     final Object lock = new Object();
     ha4 subscribers;
-}
-
-final class TaggedLambda implements kotlin.jvm.functions.Function1<Object, Object> {
-    TaggedLambda(java.util.Set set, ResourceRegistry registry, he5 ref, byte kind) {
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return null;
-    }
 }
 
 /* Unidentified kinds (nothing in the tree builds them): 1 launches a scale block on an owner's scope,

@@ -64,6 +64,10 @@ final class AvatarLoader {
 }
 
 final class InputController {
+    /** SHELL (TaggedLambda tag 20): submits the text, then runs the action. */
+    void submit(String text, kotlin.jvm.functions.Function0 action) {
+        throw new UnsupportedOperationException("SHELL: InputController.submit");
+    }
 }
 
 final class ChatMenuBuilder {

@@ -17,6 +17,11 @@ public final class CompletionCallback implements Function1<Throwable, Unit> {
         this.kind = kind;
     }
 
+    /** SHELL (TaggedLambda tag 23): a fling's end over a scroll state and a callback; its body is in no file. */
+    public CompletionCallback(Object first, Object second, byte kind) {
+        throw new UnsupportedOperationException("SHELL: CompletionCallback kind " + kind);
+    }
+
     @Override
     public Unit invoke(Throwable cause) {
         ((Function0) first).invoke();

@@ -93,6 +93,16 @@ final class BatterySetting {
 
 /** SHELL: a settings panel's state (ComposableLambda2 kind 16). */
 final class SettingsState {
+    /** TaggedLambda tags 13 and 14 read a rule's id and its target chats. */
+    long id;
+    java.util.List targets;
+
+    /** SHELL (TaggedLambda tag 13): the copy with the masked fields kept; its field order is in no file. */
+    static SettingsState copy$default(SettingsState state, long id, String name, boolean enabled, java.util.List first,
+            java.util.List second, boolean flag1, boolean flag2, java.util.List third, java.util.List fourth, Object mode,
+            boolean flag3, java.util.List targets, boolean flag4, boolean flag5, int mask) {
+        throw ComposableLambda2Parts.missing("SettingsState.copy");
+    }
 }
 
 /** SHELL: the view model of an ordered item list (ComposableLambda2 kinds 17, 19). */

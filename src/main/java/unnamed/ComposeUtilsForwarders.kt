@@ -60,6 +60,8 @@ object uv4 {
     @JvmStatic fun f(color: Long, local: ProvidableCompositionLocal<*>): ProvidedValue<*> = (local as ProvidableCompositionLocal<Color>) provides Color(color.toULong())
     /** Outlined string concatenation (StateRememberer's clipboard message). */
     @JvmStatic fun n(first: String, second: String): String = first + second
+    /** Outlined string concatenation around a value (TaggedLambda tag 27's key message). */
+    @JvmStatic fun o(first: String, second: String, value: Any?): String = first + value + second
 }
 
 /** The inlined Updater.set body once the caller has checked inserting/changed: remember the value, then apply it to the node. */
@@ -85,7 +87,11 @@ object so4 {
 
 /** PaddingValues(start, top, end, bottom) under the shrunk class name the lazy-list defaults construct (dp as floats). */
 class fr4(start: Float, top: Float, end: Float, bottom: Float) :
-    androidx.compose.foundation.layout.PaddingValues by androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    androidx.compose.foundation.layout.PaddingValues by androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp) {
+    /** The left and right padding in dp for a layout direction (TaggedLambda tag 25). */
+    fun b(direction: Any?): Float = calculateLeftPadding(direction as androidx.compose.ui.unit.LayoutDirection).value
+    fun c(direction: Any?): Float = calculateRightPadding(direction as androidx.compose.ui.unit.LayoutDirection).value
+}
 
 /** Modifier.shadow(elevation, shape, clip = false) with the default shadow colors (mask 24), as material's surface modifier starts. */
 object jy2 {

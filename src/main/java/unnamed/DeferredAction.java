@@ -10,6 +10,11 @@ public final class DeferredAction {
         this.payload = payload;
     }
 
+    /** SHELL (TaggedLambda tag 14): the action over a forwarding state and a rule; its body is in no file. */
+    public DeferredAction(Object first, Object second, byte kind) {
+        throw new UnsupportedOperationException("SHELL: DeferredAction kind " + kind);
+    }
+
     /** SHELL: runs the deferred action when its signal comes (CaseInvoker case 8); the runner is in no file. */
     public static void run(DeferredAction action) {
         throw new UnsupportedOperationException("SHELL: DeferredAction.run");

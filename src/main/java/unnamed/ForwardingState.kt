@@ -26,6 +26,9 @@ class ForwardingState(@JvmField val store: SettingsStore) {
         store.saveRules(store.rulesFlow.value.map { if (it.id == ruleId) it.copy(isEnabled = enabled) else it })
     }
 
+    /** SHELL (TaggedLambda tag 14): the request a rule's enabling waits for; it is in no file. */
+    fun pendingRequest(): Any? = throw UnsupportedOperationException("SHELL: ForwardingState.pendingRequest")
+
     fun deleteRule(ruleId: Long) {
         store.saveRules(store.rulesFlow.value.filter { it.id != ruleId })
     }

@@ -77,6 +77,8 @@ object fx2 {
 
 /** Forwarding object under the shrunk name fy0: u = Updater.set of the compound key hash. */
 object fy0 {
+    /** Writes a boolean preference (TaggedLambda tag 15). */
+    @JvmStatic fun v(prefs: android.content.SharedPreferences, key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
     @JvmStatic fun u(hash: Int, composer: Composer, setter: Function2<*, *, *>, sameComposer: Composer) = NodeUpdaters.set(setter, composer, hash)
     /** Shrinker-outlined tail of an inlined layout: compose the content slot, then close the group (node when isNode). */
     @Suppress("UNCHECKED_CAST")

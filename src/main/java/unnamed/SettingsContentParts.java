@@ -527,6 +527,11 @@ final class ev5 {
         throw ComposableLambda2Parts.missing("ev5");
     }
 
+    /** SHELL (TaggedLambda tag 3). */
+    long f(long value) {
+        throw ComposableLambda2Parts.missing("ev5");
+    }
+
     long d(Object source, long delta, int kind) {
         throw ComposableLambda2Parts.missing("ev5");
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.EnterTransition
+import kotlin.math.roundToInt
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
@@ -24,6 +25,8 @@ import androidx.compose.ui.unit.dp
 
 /** mz3.e0: the lazily built Filled.ChatBubble icon (the icons library's cache field). */
 object mz3 {
+    /** Float.roundToInt (TaggedLambda tags 10 and 25). */
+    @JvmStatic fun a0(value: Float): Int = value.roundToInt()
     /** material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text) with the default shape, colors and properties (the four 0L colors and the null properties are the shrunk defaults). */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun b(onDismiss: Function0<*>, confirmButton: Function2<*, *, *>, modifier: Modifier?, dismissButton: Function2<*, *, *>?, icon: Function2<*, *, *>?, title: Function2<*, *, *>?, text: Function2<*, *, *>?,

@@ -197,6 +197,8 @@ object ContentScaffold {
 
 @Suppress("ClassName")
 object sq2 {
+    /** Float.coerceIn(min, max) (TaggedLambda tags 11 and 26). */
+    @JvmStatic fun q(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun a(content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) { content.invoke(composer, 0) }
 }
 

@@ -20,7 +20,142 @@ import kotlin.jvm.functions.Function0;
 import ru.galrira.pulse.data.local.ConversationDao_Impl;
 import ru.galrira.pulse.data.local.MessageDao_Impl;
 
+import androidx.sqlite.SQLiteConnection;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.TaggedLambdaMissing.ActionWrapper;
+import unnamed.TaggedLambdaMissing.AnchorValues;
+import unnamed.TaggedLambdaMissing.AnimateBlock;
+import unnamed.TaggedLambdaMissing.ChatCallback;
+import unnamed.TaggedLambdaMissing.ChatContinuation;
+import unnamed.TaggedLambdaMissing.ClickHandler;
+import unnamed.TaggedLambdaMissing.ClickListener;
+import unnamed.TaggedLambdaMissing.Dispatch;
+import unnamed.TaggedLambdaMissing.DisposeHandle;
+import unnamed.TaggedLambdaMissing.DragOwner;
+import unnamed.TaggedLambdaMissing.ErrorStateValue;
+import unnamed.TaggedLambdaMissing.FooterContent;
+import unnamed.TaggedLambdaMissing.ForwardingRules;
+import unnamed.TaggedLambdaMissing.HandlerWrapper;
+import unnamed.TaggedLambdaMissing.IconArt;
+import unnamed.TaggedLambdaMissing.IconHolder;
+import unnamed.TaggedLambdaMissing.ItemContent;
+import unnamed.TaggedLambdaMissing.LambdaHolder;
+import unnamed.TaggedLambdaMissing.LifecycleCallback;
+import unnamed.TaggedLambdaMissing.LifecycleListener;
+import unnamed.TaggedLambdaMissing.LifecycleRegistry;
+import unnamed.TaggedLambdaMissing.MapValue;
+import unnamed.TaggedLambdaMissing.MessageContent;
+import unnamed.TaggedLambdaMissing.PainterFactory;
+import unnamed.TaggedLambdaMissing.ParagraphStyle;
+import unnamed.TaggedLambdaMissing.ParagraphText;
+import unnamed.TaggedLambdaMissing.PreferenceHolder;
+import unnamed.TaggedLambdaMissing.QueuedAction;
+import unnamed.TaggedLambdaMissing.ScrollBounds;
+import unnamed.TaggedLambdaMissing.StateValue;
+import unnamed.TaggedLambdaMissing.VelocityConverter;
+import unnamed.TaggedLambdaMissing.av5;
+import unnamed.TaggedLambdaMissing.ax5;
+import unnamed.TaggedLambdaMissing.b21;
+import unnamed.TaggedLambdaMissing.b9;
+import unnamed.TaggedLambdaMissing.b94;
+import unnamed.TaggedLambdaMissing.bm3;
+import unnamed.TaggedLambdaMissing.bu2;
+import unnamed.TaggedLambdaMissing.c11;
+import unnamed.TaggedLambdaMissing.c76;
+import unnamed.TaggedLambdaMissing.c9;
+import unnamed.TaggedLambdaMissing.cf1;
+import unnamed.TaggedLambdaMissing.cp4;
+import unnamed.TaggedLambdaMissing.de5;
+import unnamed.TaggedLambdaMissing.du6;
+import unnamed.TaggedLambdaMissing.e56;
+import unnamed.TaggedLambdaMissing.eu6;
+import unnamed.TaggedLambdaMissing.f82;
+import unnamed.TaggedLambdaMissing.fk5;
+import unnamed.TaggedLambdaMissing.fp1;
+import unnamed.TaggedLambdaMissing.g84;
+import unnamed.TaggedLambdaMissing.ga;
+import unnamed.TaggedLambdaMissing.gn1;
+import unnamed.TaggedLambdaMissing.h05;
+import unnamed.TaggedLambdaMissing.ia4;
+import unnamed.TaggedLambdaMissing.il4;
+import unnamed.TaggedLambdaMissing.ip1;
+import unnamed.TaggedLambdaMissing.j2;
+import unnamed.TaggedLambdaMissing.jc3;
+import unnamed.TaggedLambdaMissing.jh3;
+import unnamed.TaggedLambdaMissing.jo6;
+import unnamed.TaggedLambdaMissing.jq6;
+import unnamed.TaggedLambdaMissing.jx2;
+import unnamed.TaggedLambdaMissing.k83;
+import unnamed.TaggedLambdaMissing.k91;
+import unnamed.TaggedLambdaMissing.kg7;
+import unnamed.TaggedLambdaMissing.ko3;
+import unnamed.TaggedLambdaMissing.ko6;
+import unnamed.TaggedLambdaMissing.kx5;
+import unnamed.TaggedLambdaMissing.ky4;
+import unnamed.TaggedLambdaMissing.l86;
+import unnamed.TaggedLambdaMissing.l9;
+import unnamed.TaggedLambdaMissing.lg;
+import unnamed.TaggedLambdaMissing.lh3;
+import unnamed.TaggedLambdaMissing.ll4;
+import unnamed.TaggedLambdaMissing.lw5;
+import unnamed.TaggedLambdaMissing.ly4;
+import unnamed.TaggedLambdaMissing.me1;
+import unnamed.TaggedLambdaMissing.mq0;
+import unnamed.TaggedLambdaMissing.ni;
+import unnamed.TaggedLambdaMissing.ns4;
+import unnamed.TaggedLambdaMissing.nx5;
+import unnamed.TaggedLambdaMissing.oa4;
+import unnamed.TaggedLambdaMissing.oj1;
+import unnamed.TaggedLambdaMissing.ol1;
+import unnamed.TaggedLambdaMissing.on1;
+import unnamed.TaggedLambdaMissing.on3;
+import unnamed.TaggedLambdaMissing.pn1;
+import unnamed.TaggedLambdaMissing.qb0;
+import unnamed.TaggedLambdaMissing.qe4;
+import unnamed.TaggedLambdaMissing.qg3;
+import unnamed.TaggedLambdaMissing.qj2;
+import unnamed.TaggedLambdaMissing.qn7;
+import unnamed.TaggedLambdaMissing.qt4;
+import unnamed.TaggedLambdaMissing.qu6;
+import unnamed.TaggedLambdaMissing.rg3;
+import unnamed.TaggedLambdaMissing.ro3;
+import unnamed.TaggedLambdaMissing.ro6;
+import unnamed.TaggedLambdaMissing.s7;
+import unnamed.TaggedLambdaMissing.sb;
+import unnamed.TaggedLambdaMissing.sb0;
+import unnamed.TaggedLambdaMissing.so4;
+import unnamed.TaggedLambdaMissing.sq5;
+import unnamed.TaggedLambdaMissing.uo1;
+import unnamed.TaggedLambdaMissing.us6;
+import unnamed.TaggedLambdaMissing.v82;
+import unnamed.TaggedLambdaMissing.ve6;
+import unnamed.TaggedLambdaMissing.vn7;
+import unnamed.TaggedLambdaMissing.vo6;
+import unnamed.TaggedLambdaMissing.vp7;
+import unnamed.TaggedLambdaMissing.vr3;
+import unnamed.TaggedLambdaMissing.vx5;
+import unnamed.TaggedLambdaMissing.vz3;
+import unnamed.TaggedLambdaMissing.w37;
+import unnamed.TaggedLambdaMissing.wi;
+import unnamed.TaggedLambdaMissing.wo6;
+import unnamed.TaggedLambdaMissing.wr3;
+import unnamed.TaggedLambdaMissing.x03;
+import unnamed.TaggedLambdaMissing.xb4;
+import unnamed.TaggedLambdaMissing.xb6;
+import unnamed.TaggedLambdaMissing.xb7;
+import unnamed.TaggedLambdaMissing.xf;
+import unnamed.TaggedLambdaMissing.xn1;
+import unnamed.TaggedLambdaMissing.xo1;
+import unnamed.TaggedLambdaMissing.xo6;
+import unnamed.TaggedLambdaMissing.xq5;
+import unnamed.TaggedLambdaMissing.y8;
+import unnamed.TaggedLambdaMissing.yc;
+import unnamed.TaggedLambdaMissing.yo1;
+import unnamed.TaggedLambdaMissing.z8;
+import unnamed.TaggedLambdaMissing.zc5;
+import unnamed.TaggedLambdaMissing.zn3;
+import unnamed.TaggedLambdaMissing.zo1;
 /**
  * A single function object whose behaviour is chosen by tag. Each tag reads first, second, third
  * and the argument with its own types, so a value must be stored in the slot its case casts.
@@ -139,7 +274,7 @@ public final class TaggedLambda implements if2 {
                 String sql = (String) first;
                 String argument = (String) second;
                 ConversationDao_Impl dao = (ConversationDao_Impl) third;
-                nn5 connection = (nn5) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
 
                 // The connection comes from the argument. The query text and its argument were
                 // captured at construction.
@@ -175,11 +310,11 @@ public final class TaggedLambda implements if2 {
                         long brushColor = paragraph.a.b.c();
                         // A reported value of 16 is treated as no colour, and uq0.b is used
                         // instead.
-                        uq0 color = (brushColor != 16L) ? new uq0(brushColor) : null;
+                        Long color = (brushColor != 16L) ? Long.valueOf(brushColor) : null;
 
                         long colorValue;
                         if (color != null) {
-                            colorValue = color.a;
+                            colorValue = color;
                         } else {
                             colorValue = uq0.b;
                         }
@@ -458,7 +593,7 @@ public final class TaggedLambda implements if2 {
                 HashSet existingIds = new HashSet<>();
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : combined) {
-                    if (existingIds.add(((ForwardTarget) element).id)) {
+                    if (existingIds.add(((ForwardTarget) element).getConversationId())) {
                         filtered.add(element);
                     }
                 }
@@ -521,11 +656,11 @@ public final class TaggedLambda implements if2 {
                     SettingsStore store = forwarding.store;
                     // Disabling writes "enabled" = false to preferences and also pushes false into
                     // enabledState, so both stay in step.
-                    fy0.v(store.preferences, "enabled", false);
-                    ze6 enabledState = store.enabledState;
+                    fy0.v(store.getPrefs(), "enabled", false);
+                    MutableStateFlow enabledState = store.getEnabledState();
                     Boolean disabled = Boolean.FALSE;
                     enabledState.getClass();
-                    enabledState.m(null, disabled);
+                    enabledState.setValue(disabled);
                 }
 
                 return ja7.a;
@@ -669,7 +804,7 @@ public final class TaggedLambda implements if2 {
                 String sql = (String) first;
                 List items = (List) second;
                 MessageDao_Impl dao = (MessageDao_Impl) third;
-                nn5 connection = (nn5) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return MessageDao_Impl.performListQuery(sql, items, dao, connection);
             }
             case 23: {
@@ -681,7 +816,7 @@ public final class TaggedLambda implements if2 {
                 // The completion callback is attached to the launched job, not to the animation
                 // block.
                 vp7.D(coroutineScope, null, null, new AnimateBlock(scrollState, velocity, null, (byte) 1), 3)
-                        .O(new CompletionCallback(scrollState, onFinished, (byte) 1));
+                        .invokeOnCompletion(new CompletionCallback(scrollState, onFinished, (byte) 1));
                 return ja7.a;
             }
             case 24: {

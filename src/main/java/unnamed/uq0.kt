@@ -18,4 +18,6 @@ object uq0 {
 
     @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun e(color: Long): ColorSpace = Color(color.toULong()).colorSpace
+    /** The color's alpha (TaggedLambda tag 5). */
+    @JvmStatic fun c(color: Long): Float = Color(color.toULong()).alpha
 }

@@ -2734,6 +2734,11 @@ internal class ConversationDao_Impl(
   }
 
   companion object {
+    /** SHELL (TaggedLambda tag 4): a one-argument query's body on the connection; which query and row are in no file. */
+    @JvmStatic
+    fun performQuery(sql: String, argument: String, dao: ConversationDao_Impl, _connection: SQLiteConnection): Any? =
+        throw UnsupportedOperationException("SHELL: ConversationDao_Impl.performQuery")
+
     /** The body of observeNotifications, run on the connection it is given (QueryDispatcher case 2). */
     @JvmStatic
     fun queryNotifications(id: Long, _connection: SQLiteConnection): Any? = run {

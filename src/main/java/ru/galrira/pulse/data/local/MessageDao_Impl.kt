@@ -2050,6 +2050,11 @@ class MessageDao_Impl(
      * instance.
      */
     public companion object {
+      /** SHELL (TaggedLambda tag 22): a list-argument statement's body on the connection; which one is in no file. */
+      @JvmStatic
+      fun performListQuery(sql: String, items: List<*>, dao: MessageDao_Impl, _connection: SQLiteConnection): Any? =
+          throw UnsupportedOperationException("SHELL: MessageDao_Impl.performListQuery")
+
       /** The body of markSent, run on the connection it is given (QueryDispatcher case 15). */
       @JvmStatic
       fun markSentStatus(id: Long, _connection: SQLiteConnection): Any? = run {
