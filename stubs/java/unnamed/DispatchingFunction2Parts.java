@@ -6,7 +6,7 @@
 // compose-runtime's snapshot apply observer. Cases 9, 21, 23 and 26 otherwise run over the real
 // compose-ui, foundation, runtime-saveable and material3 classes.
 // No behaviour: each holds only what its case reads; where a first-commit file of the same name
-// joins the build (ResourceRegistry, TaggedLambda, PlaybackCallback, ListItemContent), its stand-in here goes.
+// joins the build (ResourceRegistry, PlaybackCallback, ListItemContent), its stand-in here goes.
 package unnamed;
 
 import java.util.Map;

@@ -20,6 +20,14 @@ import kotlin.jvm.functions.Function0;
 import ru.galrira.pulse.data.local.ConversationDao_Impl;
 import ru.galrira.pulse.data.local.MessageDao_Impl;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.sqlite.SQLiteConnection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,7 +51,6 @@ import unnamed.TaggedLambdaMissing.ItemContent;
 import unnamed.TaggedLambdaMissing.LambdaHolder;
 import unnamed.TaggedLambdaMissing.LifecycleCallback;
 import unnamed.TaggedLambdaMissing.LifecycleListener;
-import unnamed.TaggedLambdaMissing.LifecycleRegistry;
 import unnamed.TaggedLambdaMissing.MapValue;
 import unnamed.TaggedLambdaMissing.MessageContent;
 import unnamed.TaggedLambdaMissing.PainterFactory;
@@ -65,7 +72,6 @@ import unnamed.TaggedLambdaMissing.c11;
 import unnamed.TaggedLambdaMissing.c76;
 import unnamed.TaggedLambdaMissing.c9;
 import unnamed.TaggedLambdaMissing.cf1;
-import unnamed.TaggedLambdaMissing.cp4;
 import unnamed.TaggedLambdaMissing.de5;
 import unnamed.TaggedLambdaMissing.du6;
 import unnamed.TaggedLambdaMissing.e56;
@@ -89,7 +95,6 @@ import unnamed.TaggedLambdaMissing.jx2;
 import unnamed.TaggedLambdaMissing.k83;
 import unnamed.TaggedLambdaMissing.k91;
 import unnamed.TaggedLambdaMissing.kg7;
-import unnamed.TaggedLambdaMissing.ko3;
 import unnamed.TaggedLambdaMissing.ko6;
 import unnamed.TaggedLambdaMissing.kx5;
 import unnamed.TaggedLambdaMissing.ky4;
@@ -105,9 +110,7 @@ import unnamed.TaggedLambdaMissing.mq0;
 import unnamed.TaggedLambdaMissing.ni;
 import unnamed.TaggedLambdaMissing.ns4;
 import unnamed.TaggedLambdaMissing.nx5;
-import unnamed.TaggedLambdaMissing.oa4;
 import unnamed.TaggedLambdaMissing.oj1;
-import unnamed.TaggedLambdaMissing.ol1;
 import unnamed.TaggedLambdaMissing.on1;
 import unnamed.TaggedLambdaMissing.on3;
 import unnamed.TaggedLambdaMissing.pn1;
@@ -116,7 +119,6 @@ import unnamed.TaggedLambdaMissing.qe4;
 import unnamed.TaggedLambdaMissing.qg3;
 import unnamed.TaggedLambdaMissing.qj2;
 import unnamed.TaggedLambdaMissing.qn7;
-import unnamed.TaggedLambdaMissing.qt4;
 import unnamed.TaggedLambdaMissing.qu6;
 import unnamed.TaggedLambdaMissing.rg3;
 import unnamed.TaggedLambdaMissing.ro3;
@@ -129,14 +131,11 @@ import unnamed.TaggedLambdaMissing.sq5;
 import unnamed.TaggedLambdaMissing.uo1;
 import unnamed.TaggedLambdaMissing.us6;
 import unnamed.TaggedLambdaMissing.v82;
-import unnamed.TaggedLambdaMissing.ve6;
 import unnamed.TaggedLambdaMissing.vn7;
 import unnamed.TaggedLambdaMissing.vo6;
 import unnamed.TaggedLambdaMissing.vp7;
-import unnamed.TaggedLambdaMissing.vr3;
 import unnamed.TaggedLambdaMissing.vx5;
 import unnamed.TaggedLambdaMissing.vz3;
-import unnamed.TaggedLambdaMissing.w37;
 import unnamed.TaggedLambdaMissing.wi;
 import unnamed.TaggedLambdaMissing.wo6;
 import unnamed.TaggedLambdaMissing.wr3;
@@ -444,7 +443,7 @@ public final class TaggedLambda implements if2 {
                 xb6 chipSet = (xb6) first;
                 xb4 item = (xb4) second;
                 oj1 key = (oj1) third;
-                ol1 effectScope = (ol1) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // The item is added before the handle is built, and the handle keeps the same set
                 // and item.
                 chipSet.add(item);
@@ -455,10 +454,10 @@ public final class TaggedLambda implements if2 {
                 on1 root = (on1) second;
                 de5 accepted = (de5) third;
                 on1 target = (on1) obj;
-                w37 result;
+                TraverseDescendantsAction result;
                 // Targets with p false have their whole subtree skipped.
                 if (!target.p) {
-                    result = w37.SkipSubtreeAndContinueTraversal;
+                    result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     // s must start each session as null. It holds the result of onStarted, and a
                     // non-null result marks the target as interested.
@@ -475,7 +474,7 @@ public final class TaggedLambda implements if2 {
                     // accepted becomes true once any target accepts and never goes back to false
                     // within the traversal.
                     accepted.c = accepted.c || interested;
-                    result = w37.ContinueTraversal;
+                    result = TraverseDescendantsAction.ContinueTraversal;
                 }
 
                 return result;
@@ -493,11 +492,11 @@ public final class TaggedLambda implements if2 {
                 } else {
                     maxExtent = scrollState.n();
                 }
-                cp4 orientation = node.s;
+                Orientation orientation = node.s;
                 // The offset is applied only along the node's orientation. The other axis stays at
                 // 0.
-                final float xOffset = orientation == cp4.Horizontal ? maxExtent : 0.0F;
-                final float yOffset = orientation == cp4.Vertical ? maxExtent : 0.0F;
+                final float xOffset = orientation == Orientation.Horizontal ? maxExtent : 0.0F;
+                final float yOffset = orientation == Orientation.Vertical ? maxExtent : 0.0F;
 
                 // c is true only while this placeable is placed, and is reset right after.
                 placementScope.c = true;
@@ -508,7 +507,7 @@ public final class TaggedLambda implements if2 {
             case 11: {
                 b9 adjustment = (b9) first;
                 zo1 selection = (zo1) second;
-                cp4 orientation = (cp4) third;
+                Orientation orientation = (Orientation) third;
                 long velocity = ((xn1) obj).a;
                 long scaled;
                 // When selection.P is set the velocity is negated, so the drag moves the other
@@ -522,7 +521,7 @@ public final class TaggedLambda implements if2 {
                 xo1 config = yo1.a;
                 // The velocity packs x in the high 32 bits and y in the low 32 bits as float bits.
                 // Vertical orientation takes the low half.
-                float delta = Float.intBitsToFloat((int) (orientation == cp4.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+                float delta = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 0xffffffffL : scaled >> 32));
 
                 switch (adjustment.a) {
                     case 0: {
@@ -533,18 +532,18 @@ public final class TaggedLambda implements if2 {
                     case 1: {
                         c9 dragState = (c9) adjustment.b;
                         z8 holder = dragState.m;
-                        qt4 offset = dragState.i;
+                        MutableFloatState offset = dragState.i;
                         // A NaN offset counts as 0. The result is clamped between the smallest and
                         // largest values in d().a, and the bounds are NaN when that map is empty.
-                        float newOffset = (Float.isNaN(offset.j()) ? 0.0F : offset.j()) + delta;
+                        float newOffset = (Float.isNaN(offset.getFloatValue()) ? 0.0F : offset.getFloatValue()) + delta;
                         Float minOffset = mq0.Q0((Iterable) dragState.d().a.values());
                         float minValue = minOffset != null ? minOffset.floatValue() : Float.NaN;
                         Float maxOffset = mq0.O0((Iterable) dragState.d().a.values());
                         float clamped = sq2.q(newOffset, minValue, maxOffset != null ? maxOffset.floatValue() : Float.NaN);
                         c9 target = holder.a;
-                        target.i.k(clamped);
+                        target.i.setFloatValue(clamped);
                         // After a direct drag the target's j value is reset to 0.
-                        target.j.k(0.0F);
+                        target.j.setFloatValue(0.0F);
                         break;
                     }
                     default:
@@ -573,9 +572,9 @@ public final class TaggedLambda implements if2 {
                 return found;
             }
             case 13: {
-                oa4 forwardingRules = (oa4) first;
-                oa4 batterySaverState = (oa4) second;
-                oa4 currentForwardDest = (oa4) third;
+                MutableState forwardingRules = (MutableState) first;
+                MutableState batterySaverState = (MutableState) second;
+                MutableState currentForwardDest = (MutableState) third;
                 List entries = (List) obj;
                 entries.getClass();
                 SettingsState current = (SettingsState) forwardingRules.getValue();
@@ -640,8 +639,8 @@ public final class TaggedLambda implements if2 {
             }
             case 15: {
                 ForwardingState forwarding = (ForwardingState) first;
-                ve6 batterySaverState = (oa4) second;
-                oa4 pendingBatterySaverAction = (oa4) third;
+                State batterySaverState = (MutableState) second;
+                MutableState pendingBatterySaverAction = (MutableState) third;
                 boolean enable = (Boolean) obj;
                 if (enable) {
                     QueuedAction pendingAction = new QueuedAction((byte) 24, forwarding);
@@ -741,41 +740,41 @@ public final class TaggedLambda implements if2 {
                 return ja7.a;
             }
             case 17: {
-                ko3 lifecycleOwner = (ko3) first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 zn3 listener = (zn3) second;
-                oa4 state = (oa4) third;
-                ol1 effectScope = (ol1) obj;
+                MutableState state = (MutableState) third;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 LifecycleCallback observer = new LifecycleCallback(listener, state, (byte) 2);
                 // The returned handle carries the same owner and observer that were registered
                 // here.
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposeHandle(lifecycleOwner, observer, (byte) 4);
             }
             case 18: {
-                ko3 lifecycleOwner = (ko3) first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 ro3 target = (ro3) second;
                 if2 transform = (if2) third;
-                ol1 effectScope = (ol1) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 he5 valueHolder = new he5();
                 LifecycleListener observer = new LifecycleListener(target, valueHolder, transform, (byte) 0);
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new Dispatch(lifecycleOwner, observer, valueHolder, (byte) 2);
             }
             case 19: {
-                vr3 liveData = (vr3) first;
-                ko3 lifecycleOwner = (ko3) second;
-                oa4 state = (oa4) third;
-                ol1 effectScope = (ol1) obj;
+                LiveData liveData = (LiveData) first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
+                MutableState state = (MutableState) third;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 wr3 observer = new wr3(state);
                 // The returned handle carries the same live data and observer that were registered
                 // here.
-                liveData.d(lifecycleOwner, observer);
+                liveData.observe(lifecycleOwner, observer);
                 return new DisposeHandle(liveData, observer, (byte) 5);
             }
             case 20: {
                 InputController controller = (InputController) first;
                 Function0 action = (Function0) second;
-                ve6 state = (oa4) third;
+                State state = (MutableState) third;
                 char typed = (Character) obj;
                 // The typed character is appended to the current text before submitting. For
                 // example, "ab" plus 'c' submits "abc".
@@ -784,16 +783,16 @@ public final class TaggedLambda implements if2 {
             }
             case 21: {
                 if2 onBoundsChanged = (if2) first;
-                qt4 bottomState = (qt4) second;
-                qt4 heightState = (qt4) third;
+                MutableFloatState bottomState = (MutableFloatState) second;
+                MutableFloatState heightState = (MutableFloatState) third;
                 qg3 coordinates = (qg3) obj;
                 coordinates.getClass();
                 // bottom and height are measured in the coordinate space returned by bu2.A. For
                 // example, top 40 and bottom 100 give a height of 60.
                 zc5 bounds = bu2.A(coordinates).K(coordinates, true);
                 float bottom = bounds.d;
-                bottomState.k(bottom);
-                heightState.k(bottom - bounds.b);
+                bottomState.setFloatValue(bottom);
+                heightState.setFloatValue(bottom - bounds.b);
                 // The callback is optional. Both states are updated even when it is null.
                 if (onBoundsChanged != null) {
                     onBoundsChanged.invoke(bounds);
@@ -940,12 +939,12 @@ public final class TaggedLambda implements if2 {
             }
             case 26: {
                 lg offsetAnimation = (lg) first;
-                qt4 scaleState = (qt4) second;
-                ve6 offsetState = (oa4) third;
+                MutableFloatState scaleState = (MutableFloatState) second;
+                State offsetState = (MutableState) third;
                 fk5 layerScope = (fk5) obj;
                 layerScope.getClass();
-                layerScope.h(scaleState.j());
-                layerScope.i(scaleState.j());
+                layerScope.h(scaleState.getFloatValue());
+                layerScope.i(scaleState.getFloatValue());
                 layerScope.q(Float.intBitsToFloat((int) (((il4) offsetState.getValue()).a >> 32)));
                 float offsetY = Float.intBitsToFloat((int) (((il4) offsetState.getValue()).a & 0xffffffffL));
                 layerScope.r(((Number) offsetAnimation.d()).floatValue() + offsetY);
@@ -960,7 +959,7 @@ public final class TaggedLambda implements if2 {
             case 27: {
                 sq5 stateHolder = (sq5) first;
                 xq5 entry = (xq5) third;
-                ol1 effectScope = (ol1) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 ha4 registry = stateHolder.d;
                 // A key may be registered only once. It is removed from stateHolder.c before being
                 // recorded in the registry. A duplicate is reported and yields null.
@@ -989,7 +988,7 @@ public final class TaggedLambda implements if2 {
             }
             default: {
                 SettingsViewModel viewModel = (SettingsViewModel) first;
-                oa4 pickerState = (oa4) second;
+                MutableState pickerState = (MutableState) second;
                 ForwardingRules forwardingRules = (ForwardingRules) third;
                 bm3 listScope = (bm3) obj;
                 listScope.getClass();

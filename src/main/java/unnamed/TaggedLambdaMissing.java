@@ -7,6 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -211,8 +221,8 @@ final class TaggedLambdaMissing {
     // ---- tag 5: a text field's highlight ----
 
     static final class on3 {
-        ve6 A;
-        ve6 B;
+        State A;
+        State B;
         yc y;
         long z;
 
@@ -289,7 +299,7 @@ final class TaggedLambdaMissing {
     }
 
     static final class ni {
-        ve6 e;
+        State e;
         VelocityConverter a;
         Object f;
 
@@ -387,9 +397,6 @@ final class TaggedLambdaMissing {
 
     // ---- tags 8, 17, 18, 19, 27: disposable effects ----
 
-    interface ol1 {
-    }
-
     static final class xb6 {
         void add(Object item) {
             throw shell("xb6.add");
@@ -403,26 +410,28 @@ final class TaggedLambdaMissing {
     }
 
     /** SHELL: an effect's dispose handle. */
-    static final class Dispatch {
+    static final class Dispatch implements DisposableEffectResult {
         Dispatch(Object first, Object second, Object third) {
         }
 
         Dispatch(Object first, Object second, Object third, byte kind) {
         }
-    }
 
-    /** SHELL: an effect's dispose handle. */
-    static final class DisposeHandle {
-        DisposeHandle(Object first, Object second, byte kind) {
+        @Override
+        public void dispose() {
+            throw shell("Dispatch.dispose");
         }
     }
 
-    interface ko3 {
-        LifecycleRegistry getLifecycle();
-    }
+    /** SHELL: an effect's dispose handle. */
+    static final class DisposeHandle implements DisposableEffectResult {
+        DisposeHandle(Object first, Object second, byte kind) {
+        }
 
-    interface LifecycleRegistry {
-        void a(Object observer);
+        @Override
+        public void dispose() {
+            throw shell("DisposeHandle.dispose");
+        }
     }
 
     interface zn3 {
@@ -432,24 +441,38 @@ final class TaggedLambdaMissing {
     }
 
     /** SHELL: an observer of lifecycle events. */
-    static final class LifecycleCallback {
-        LifecycleCallback(zn3 listener, oa4 state, byte kind) {
+    static final class LifecycleCallback implements LifecycleEventObserver {
+        LifecycleCallback(zn3 listener, MutableState state, byte kind) {
+        }
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            throw shell("LifecycleCallback");
         }
     }
 
     /** SHELL: an observer of lifecycle events. */
-    static final class LifecycleListener {
+    static final class LifecycleListener implements LifecycleEventObserver {
         LifecycleListener(ro3 target, he5 holder, if2 transform, byte kind) {
+        }
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            throw shell("LifecycleListener");
         }
     }
 
-    interface vr3 {
-        void d(ko3 owner, wr3 observer);
-    }
+    /** The live data observer that writes each value into the state (observeAsState). */
+    static final class wr3 implements Observer {
+        private final MutableState state;
 
-    /** SHELL: a live data observer writing a state. */
-    static final class wr3 {
-        wr3(oa4 state) {
+        wr3(MutableState state) {
+            this.state = state;
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            state.setValue(value);
         }
     }
 
@@ -479,10 +502,6 @@ final class TaggedLambdaMissing {
         boolean c;
     }
 
-    enum w37 {
-        ContinueTraversal, SkipSubtreeAndContinueTraversal
-    }
-
     interface DragOwner {
         Object getDragAndDropManager_2();
     }
@@ -502,7 +521,7 @@ final class TaggedLambdaMissing {
 
     static final class uo1 {
         vn7 q;
-        cp4 s;
+        Orientation s;
     }
 
     interface ly4 {
@@ -539,10 +558,6 @@ final class TaggedLambdaMissing {
 
     interface cf1 {
         Object getValue();
-    }
-
-    enum cp4 {
-        Vertical, Horizontal
     }
 
     static final class b9 {
@@ -584,8 +599,8 @@ final class TaggedLambdaMissing {
 
     static final class c9 {
         z8 m;
-        qt4 i;
-        qt4 j;
+        MutableFloatState i;
+        MutableFloatState j;
 
         AnchorValues d() {
             throw shell("c9.d");
@@ -600,29 +615,36 @@ final class TaggedLambdaMissing {
         c9 a;
     }
 
-    /** A float state: j = value, k = set. */
-    interface qt4 {
-        float j();
-
-        void k(float value);
-    }
-
     interface l86 {
         void a(float delta);
     }
 
-    /** Collections: Q0 = minOrNull, O0 = maxOrNull, V0 = plus. */
+    /** Collections: Q0 = minOrNull, O0 = maxOrNull (floats, NaN wins as in Kotlin), V0 = plus. */
     static final class mq0 {
         static Float Q0(Iterable values) {
-            throw shell("mq0.Q0");
+            Float result = null;
+            for (Object value : values) {
+                float f = (Float) value;
+                result = result == null ? f : Math.min(result, f);
+            }
+            return result;
         }
 
         static Float O0(Iterable values) {
-            throw shell("mq0.O0");
+            Float result = null;
+            for (Object value : values) {
+                float f = (Float) value;
+                result = result == null ? f : Math.max(result, f);
+            }
+            return result;
         }
 
         static java.util.ArrayList V0(java.util.Collection first, Iterable second) {
-            throw shell("mq0.V0");
+            java.util.ArrayList result = new java.util.ArrayList(first);
+            for (Object value : second) {
+                result.add(value);
+            }
+            return result;
         }
     }
 
@@ -636,14 +658,6 @@ final class TaggedLambdaMissing {
     }
 
     // ---- tags 13, 14, 15, 20, 26 and default: states ----
-
-    interface ve6 {
-        Object getValue();
-    }
-
-    interface oa4 extends ve6 {
-        void setValue(Object value);
-    }
 
     static final class ns4 {
         Object c;
@@ -829,13 +843,13 @@ final class TaggedLambdaMissing {
 
     /** SHELL: the picker's header. */
     static final class LambdaHolder {
-        LambdaHolder(SettingsViewModel viewModel, oa4 state, byte kind) {
+        LambdaHolder(SettingsViewModel viewModel, MutableState state, byte kind) {
         }
     }
 
     /** SHELL: the picker's row. */
     static final class ItemContent {
-        ItemContent(SettingsViewModel viewModel, oa4 state) {
+        ItemContent(SettingsViewModel viewModel, MutableState state) {
         }
     }
 
