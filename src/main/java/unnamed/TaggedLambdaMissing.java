@@ -38,9 +38,10 @@ import kotlinx.coroutines.Job;
  * arrow clip, graphics-layer values, saveable keys, pointer hits); the rest are settings/chat pieces in no
  * file. Only tag 24 is built in the tree (DispatchingFunction2 kind 27, a library copy nothing reaches), so
  * none of this runs: each member marked SHELL throws UnsupportedOperationException when it would run;
- * fields only hold what a tag reads. Types the tree holds under the same shrunk or recovered name for a
- * DIFFERENT class (qn7, jh3, qu6, bu2, so4, ActionWrapper, IconArt) are redeclared here for TaggedLambda
- * alone; vp7 keeps the tree's launch (D) and adds K.
+ * fields only hold what a tag reads. Names the tree already uses are redeclared here for TaggedLambda alone
+ * where the tree's class cannot take these members: another class under the same name (qn7, ActionWrapper,
+ * IconArt) or a forwarder object whose new members would name the shells below (jh3, qu6, bu2, so4); vp7
+ * keeps the tree's launch (D) and adds K.
  */
 final class TaggedLambdaMissing {
     private TaggedLambdaMissing() {
