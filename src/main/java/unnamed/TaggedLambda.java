@@ -65,7 +65,6 @@ import unnamed.TaggedLambdaMissing.av5;
 import unnamed.TaggedLambdaMissing.ax5;
 import unnamed.TaggedLambdaMissing.b21;
 import unnamed.TaggedLambdaMissing.b9;
-import unnamed.TaggedLambdaMissing.b94;
 import unnamed.TaggedLambdaMissing.bm3;
 import unnamed.TaggedLambdaMissing.bu2;
 import unnamed.TaggedLambdaMissing.c11;
@@ -820,12 +819,12 @@ public final class TaggedLambda implements if2 {
             }
             case 24: {
                 Set pendingKeys = (Set) first;
-                b94 observer = (b94) second;
+                ResourceRegistry observer = (ResourceRegistry) second;
                 he5 result = (he5) third;
                 // Scopes are collected only for keys in pendingKeys. The stored value is either a
                 // single scope or a set of scopes.
                 if (pendingKeys.contains(obj)) {
-                    Object scopes = observer.g.g(obj);
+                    Object scopes = observer.subscribers.g(obj);
                     if (scopes != null) {
                         if (scopes instanceof ia4) {
                             // Walks the occupied slots of the scatter set's metadata groups.

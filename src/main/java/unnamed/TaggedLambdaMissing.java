@@ -727,10 +727,6 @@ final class TaggedLambdaMissing {
 
     // ---- tag 24: snapshot scopes ----
 
-    static final class b94 {
-        ha4 g;
-    }
-
     static final class ia4 {
         Object[] b;
         long[] a;
