@@ -1,3 +1,5 @@
+@file:JvmName("GeneralUtils")
+
 package unnamed
 
 import android.content.Context
@@ -854,6 +856,7 @@ fun LayoutWithSlots(
  * Shows a dialog built from source and auth, and passes the current dark-mode preference and the
  * Android Context to its content.
  */
+@JvmName("filePreview")
 fun TextFieldContainerBox(
     source: File?,
     auth: String,
@@ -919,6 +922,7 @@ fun LabelWithText(
     )
 }
 
+@JvmName("showList")
 fun PinnedRecipientPicker(
     recipients: List<Recipient>,
     maxSelected: Int,
