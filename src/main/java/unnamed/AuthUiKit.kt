@@ -170,6 +170,10 @@ object CheckboxRow {
 
 /** The SDK's main button: (text, modifier, -, enabled, onClick, composer, changed, mask). */
 object ComposeUtils3 {
+    /** SHELL: ComposeBlock kind 7's text action; its body is in no file. */
+    @JvmStatic fun textAction(text: String, modifier: Modifier, action: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int): Unit = throw ComposableLambda2Parts.missing("ComposeUtils3.textAction")
+    /** SHELL: ComposeBlock kind 9's name editor; its body is in no file. */
+    @JvmStatic fun nameEditor(name: String, onNameChange: BooleanLambda, onSaveName: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int): Unit = throw ComposableLambda2Parts.missing("ComposeUtils3.nameEditor")
     /** SHELL: the chat list's confirm section (ComposeLambda5 kind 2); its body is in no file. */
     @JvmStatic fun ConfirmSection(onConfirm: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int): Unit = throw ComposableLambda2Parts.missing("ComposeUtils3.ConfirmSection")
     /** The keys of the text context menu's cut, copy, paste and select-all items (DispatchFunction2 kinds 6 and 9). */

@@ -26,4 +26,7 @@ public final class ButtonComposable {
 
     /** Modifier.clip(shape) (DispatchLambda kind 18). */
     public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
+
+    /** SHELL (ComposeBlock kind 4: the spam filter's mode button label, in no file). */
+    static final Function3 MODE_BUTTON_CONTENT = new ComposeBlockMissing.MissingContent("ButtonComposable.MODE_BUTTON_CONTENT");
 }

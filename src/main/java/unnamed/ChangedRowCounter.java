@@ -31,4 +31,9 @@ public final class ChangedRowCounter {
     static void wrap(Modifier modifier, ComposableFunction content, Composer composer, int changed) {
         throw ComposableLambda2Parts.missing("ChangedRowCounter.wrap");
     }
+
+    /** SHELL (ComposeBlock kind 12: the contact's loading placeholder, in no file). */
+    static void loadingPlaceholder(Composer composer, Modifier modifier) {
+        throw ComposableLambda2Parts.missing("ChangedRowCounter.loadingPlaceholder");
+    }
 }

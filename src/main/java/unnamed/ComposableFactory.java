@@ -54,4 +54,7 @@ public final class ComposableFactory {
 
     /** A store's first transition gets its input [effect] (CaseInvoker cases 6 and 11): added to the builder's commands. */
     public static void compose(OutputBuilder builder, Object effect) { builder.commands.add(effect); }
+
+    /** Modifier.focusRequester (ComposeBlock kind 8). */
+    public static Modifier focusRequester(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) { return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester); }
 }

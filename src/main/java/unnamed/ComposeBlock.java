@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.tooling.PreviewActivity;
+import unnamed.ComposeBlockMissing.PreviewActivity;
 
 import java.io.File;
 import java.util.Arrays;
@@ -16,6 +16,55 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.ComposeBlockMissing.ChatState;
+import unnamed.ComposeBlockMissing.ChipComposable;
+import unnamed.ComposeBlockMissing.ClipEntry;
+import unnamed.ComposeBlockMissing.ClipMeta;
+import unnamed.ComposeBlockMissing.ClipboardComposables;
+import unnamed.ComposeBlockMissing.ConnectivityComposables;
+import unnamed.ComposeBlockMissing.ContentDescriptor;
+import unnamed.ComposeBlockMissing.ContentInfo;
+import unnamed.ComposeBlockMissing.ContentSlots;
+import unnamed.ComposeBlockMissing.FavoritesState;
+import unnamed.ComposeBlockMissing.FilterPanelState;
+import unnamed.ComposeBlockMissing.FilterScreens;
+import unnamed.ComposeBlockMissing.LifecycleEvent;
+import unnamed.ComposeBlockMissing.ListItemContent;
+import unnamed.ComposeBlockMissing.MenuContentLambda;
+import unnamed.ComposeBlockMissing.ModifierBindings;
+import unnamed.ComposeBlockMissing.MutedItem;
+import unnamed.ComposeBlockMissing.NetworkHolder;
+import unnamed.ComposeBlockMissing.NodeHelpers;
+import unnamed.ComposeBlockMissing.PaymentScreens;
+import unnamed.ComposeBlockMissing.PinnedItem;
+import unnamed.ComposeBlockMissing.ProgressIndicators;
+import unnamed.ComposeBlockMissing.ProviderContext;
+import unnamed.ComposeBlockMissing.RemoveLambda;
+import unnamed.ComposeBlockMissing.RowContentScope;
+import unnamed.ComposeBlockMissing.SelectionLambda;
+import unnamed.ComposeBlockMissing.SpacingLambda;
+import unnamed.ComposeBlockMissing.StoreButtonContent;
+import unnamed.ComposeBlockMissing.TextFields;
+import unnamed.ComposeBlockMissing.TimeHolder;
+import unnamed.ComposeBlockMissing.TypographyMapper;
+import unnamed.ComposeBlockMissing.ValueSyncer;
+import unnamed.ComposeBlockMissing.ValueTarget;
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the three captured values are kept untyped
  * and cast back in {@link #invoke(Object, Object)}.
@@ -60,7 +109,7 @@ public final class ComposeBlock implements TwoArgFunction {
      * The Bounds state is stored in second, which is where cases 1, 4, 16, 19 and 21 read a Bounds
      * from.
      */
-    public ComposeBlock(byte kind, Bounds state, Object first, Object third) {
+    public ComposeBlock(byte kind, MutableState state, Object first, Object third) {
         this.kind = kind;
         this.second = state;
         this.first = first;
@@ -130,12 +179,12 @@ public final class ComposeBlock implements TwoArgFunction {
         // Kind 24 instead receives two Floats and composes nothing. A wrong type fails at the cast
         // with ClassCastException, and a null arg2 fails on unboxing.
         byte kind = this.kind;
-        HorizontalArrangement start = Arrangements.START;
+        Arrangement.Horizontal start = Arrangements.START;
         // Stays null in every case except 11, where it may take the conversation peer's address.
         String recipient = null;
-        DefaultValueProvider nodeFactory = LayoutNodeFactory.DEFAULT;
+        Function0 nodeFactory = LayoutNodeFactory.DEFAULT;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        EmptySlot empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         boolean defaultFlag = false;
         Unit unit = UnitResult.INSTANCE;
         // The slots are read into locals once, and every case casts them from these copies.
@@ -147,21 +196,21 @@ public final class ComposeBlock implements TwoArgFunction {
                 {
                     Function0 onSave = (Function0) first;
                     BooleanLambda onPickImage = (BooleanLambda) third;
-                    StateValue bitmapState = (Bounds) second;
+                    State bitmapState = (MutableState) second;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
                     // Only the bit pattern 2 in the low two bits allows skipping. For example,
                     // changed = 2 gives false, while 0, 1 or 3 give true. Bit 0 is passed
                     // separately as the force flag.
                     boolean paramsChanged = (changed & 3) != 2;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    ComposerImpl runtime = ComposerImpl.of(composer);
                     if (runtime.shouldExecute(changed & 1, paramsChanged)) {
                         Modifier modifier = Coroutines.background(SizeModifier.INSTANCE, ThemeAlpha.BACKGROUND, ComposableFactory.defaultSpec);
-                        NodeMeasurePolicy measurePolicy = MeasurePolicies.boxMeasure(LayoutNodeKeys.ALIGN_CENTER, false);
+                        MeasurePolicy measurePolicy = MeasurePolicies.boxMeasure(LayoutNodeKeys.ALIGN_CENTER, false);
                         // This folds the 64-bit context hash to an int by XOR-ing its high and low
                         // halves. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
-                        int hash = Long.hashCode(runtime.contextHash);
-                        LocalValueMap localMap = runtime.currentCompositionLocalMap();
+                        int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposableFactory.materialize(runtime, modifier);
                         // getClass() dereferences the applier, so a null applier throws
                         // NullPointerException before any node is started.
@@ -169,25 +218,25 @@ public final class ComposeBlock implements TwoArgFunction {
                         runtime.startReusableNode();
                         // On the first composition a new layout node is created. On later passes
                         // the existing node at this position is reused.
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeFactory);
                         } else {
                             runtime.useNode();
                         }
-                        SetterKey setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
                         ComposerSetter.updateComposerValue(setMeasurePolicy, runtime, measurePolicy);
-                        SetterKey setLocalMap = LayoutNodeKeys.SET_LOCAL_MAP;
+                        Function2 setLocalMap = LayoutNodeKeys.SET_LOCAL_MAP;
                         ComposerSetter.updateComposerValue(setLocalMap, runtime, localMap);
                         Integer hashValue = hash;
-                        RuleMatcher setHash = LayoutNodeKeys.SET_HASH;
+                        Function2 setHash = LayoutNodeKeys.SET_HASH;
                         ComposerSetter.updateComposerValue(setHash, runtime, hashValue);
                         // The setters run in the same sequence for every node in this method:
                         // measure policy, locals, hash, reconcile, then modifier. Keeping the
                         // order identical keeps the stored values aligned between passes.
                         ComposerSetter.reconcile(runtime);
-                        SetterKey setModifier = LayoutNodeKeys.SET_MODIFIER;
+                        Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
                         ComposerSetter.updateComposerValue(setModifier, runtime, materialized);
-                        LayoutNodeKeys boxScope = LayoutNodeKeys.BOX_SCOPE;
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         Bitmap bitmap = (Bitmap) bitmapState.getValue();
                         // While the bitmap state is still null, a centred progress indicator is
                         // shown with a save button at the bottom end. Once it holds a bitmap, the
@@ -199,12 +248,12 @@ public final class ComposeBlock implements TwoArgFunction {
                             runtime.startReplaceableGroup(-110591884);
                             ProgressIndicators.circular(boxScope.align(emptyModifier, LayoutNodeKeys.CENTER), ThemeAlpha.SURFACE, 0.0F, 0L, 0, 0.0F, runtime, 48, 60);
                             Modifier rowModifier = ModifierChain.paddingAll(UiUtils.onLayoutChanged(boxScope.align(emptyModifier, LayoutNodeKeys.BOTTOM_END), UiUtils.ON_LAYOUT_CHANGED), 8.0F);
-                            BoxMeasurePolicy rowPolicy = BoxMeasure.boxMeasurePolicy(start, LayoutNodeKeys.TOP, runtime, 0);
-                            int rowHash = Long.hashCode(runtime.contextHash);
-                            LocalValueMap rowLocalMap = runtime.currentCompositionLocalMap();
+                            MeasurePolicy rowPolicy = BoxMeasure.boxMeasurePolicy(start, LayoutNodeKeys.TOP, runtime, 0);
+                            int rowHash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = runtime.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposableFactory.materialize(runtime, rowModifier);
                             runtime.startReusableNode();
-                            if (runtime.inserting) {
+                            if (runtime.getInserting()) {
                                 runtime.createNode(nodeFactory);
                             } else {
                                 runtime.useNode();
@@ -234,12 +283,12 @@ public final class ComposeBlock implements TwoArgFunction {
             case 1:
                 {
                     Modifier modifier = (Modifier) first;
-                    Bounds sizeState = (Bounds) second;
+                    MutableState sizeState = (MutableState) second;
                     ComposableContent content = (ComposableContent) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
                     boolean paramsChanged = (changed & 3) != 2;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    ComposerImpl runtime = ComposerImpl.of(composer);
                     if (runtime.shouldExecute(changed & 1, paramsChanged)) {
                         Object remembered = runtime.rememberedValue();
                         // The lambda is created only when nothing is stored yet. After that the
@@ -250,13 +299,13 @@ public final class ComposeBlock implements TwoArgFunction {
                             runtime.updateRememberedValue(remembered);
                         }
                         Modifier boundModifier = ModifierBindings.bindModifier(modifier, (BooleanLambda) remembered);
-                        NodeMeasurePolicy measurePolicy = MeasurePolicies.boxMeasure(LayoutNodeKeys.ALIGN_CENTER, true);
-                        int hash = Long.hashCode(runtime.contextHash);
-                        LocalValueMap localMap = runtime.currentCompositionLocalMap();
+                        MeasurePolicy measurePolicy = MeasurePolicies.boxMeasure(LayoutNodeKeys.ALIGN_CENTER, true);
+                        int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposableFactory.materialize(runtime, boundModifier);
                         ComposeNodeHolder.applier.getClass();
                         runtime.startReusableNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeFactory);
                         } else {
                             runtime.useNode();
@@ -296,12 +345,12 @@ public final class ComposeBlock implements TwoArgFunction {
             case 4:
                 {
                     SpamFilterState filterState = (SpamFilterState) first;
-                    FilterMode mode = (FilterMode) third;
-                    Bounds selectedState = (Bounds) second;
+                    SortMode mode = (SortMode) third;
+                    MutableState selectedState = (MutableState) second;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
                     boolean paramsChanged = (changed & 3) != 2;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    ComposerImpl runtime = ComposerImpl.of(composer);
                     if (runtime.shouldExecute(changed & 1, paramsChanged)) {
                         // The non-short-circuit | makes both changed() calls run on every pass.
                         // With || the second call would be skipped whenever the first returned
@@ -333,18 +382,18 @@ public final class ComposeBlock implements TwoArgFunction {
                 }
             case 6:
                 {
-                    StateValue colorState = (Bounds) second;
+                    State colorState = (MutableState) second;
                     MenuScope menuScope = (MenuScope) first;
                     ComposableContent content = (ComposableContent) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
                     boolean paramsChanged = (changed & 3) != 2;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    ComposerImpl runtime = ComposerImpl.of(composer);
                     if (runtime.shouldExecute(changed & 1, paramsChanged)) {
                         // The provided value is derived from the alpha of the theme value
                         // currently held in colorState. The menu content is wrapped under key
                         // -869936862 so it composes inside that provided value.
-                        ContentSlots.provideValue(TypographyMapper.INSTANCE.map(ThemeAlpha.toColor(((ThemeAlpha) colorState.getValue()).alpha)), ComposableFactory.composable(-869936862, new MenuContentLambda(menuScope, content, (byte) 0), runtime),
+                        ContentSlots.provideValue(TypographyMapper.INSTANCE.map(ThemeAlpha.boxed(ThemeAlpha.unboxed(colorState.getValue()))), ComposableFactory.composable(-869936862, new MenuContentLambda(menuScope, content, (byte) 0), runtime),
                                 runtime, 56);
                     } else {
                         runtime.skipToGroupEnd();
@@ -364,21 +413,21 @@ public final class ComposeBlock implements TwoArgFunction {
             case 8:
                 {
                     String value = (String) first;
-                    FocusHandle focusHandle = (FocusHandle) second;
+                    FocusRequester focusHandle = (FocusRequester) second;
                     BooleanLambda onValueChange = (BooleanLambda) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
                     boolean paramsChanged = (changed & 3) != 2;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    ComposerImpl runtime = ComposerImpl.of(composer);
                     if (runtime.shouldExecute(changed & 1, paramsChanged)) {
                         Modifier modifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
-                        NodeMeasurePolicy measurePolicy = MeasurePolicies.boxMeasure(LayoutNodeKeys.ALIGN_CENTER, false);
-                        int hash = Long.hashCode(runtime.contextHash);
-                        LocalValueMap localMap = runtime.currentCompositionLocalMap();
+                        MeasurePolicy measurePolicy = MeasurePolicies.boxMeasure(LayoutNodeKeys.ALIGN_CENTER, false);
+                        int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposableFactory.materialize(runtime, modifier);
                         ComposeNodeHolder.applier.getClass();
                         runtime.startReusableNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeFactory);
                         } else {
                             runtime.useNode();
@@ -394,8 +443,8 @@ public final class ComposeBlock implements TwoArgFunction {
                         if (value.length() == 0) {
                             runtime.startReplaceableGroup(-1340613488);
                             String hint = StringResources.string(runtime, 2131952758);
-                            TextStyleHolder hintStyle = ((TypographySet) runtime.consume(LocalTypography.INSTANCE)).body;
-                            TextComposable.text(hint, null, ((ColorPalette) runtime.consume(ChartTheme.titleStyle)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, runtime,
+                            TextStyle hintStyle = ((Typography) runtime.consume(LocalTypography.INSTANCE)).getBodyLarge();
+                            TextComposable.text(hint, null, ((ExtendedColors) runtime.consume(ChartTheme.titleStyle)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, runtime,
                                     0, 0, 131066);
                             runtime.endReplaceableGroup(false);
                         } else {
@@ -407,12 +456,12 @@ public final class ComposeBlock implements TwoArgFunction {
                         }
                         // The hint above and this text field sit in the same full-width centred
                         // box.
-                        TextStyleHolder bodyStyle = ((TypographySet) runtime.consume(LocalTypography.INSTANCE)).body;
-                        ThemeKey colorsKey = ThemeLocals.COLORS;
-                        TextStyleHolder textStyle = TextStyleHolder.merge(bodyStyle, ((ThemeColors) runtime.consume(colorsKey)).onSurface, 0L, null, null, 0L, 0L, null, null, 16777214);
+                        TextStyle bodyStyle = ((Typography) runtime.consume(LocalTypography.INSTANCE)).getBodyLarge();
+                        CompositionLocal colorsKey = ColorsKeys.key;
+                        TextStyle textStyle = TextStyleHolder.merge(bodyStyle, ColorRoles.onSurface((ColorScheme) runtime.consume(colorsKey)), 0L, null, null, 0L, 0L, null, null, 16777214);
                         // The cursor uses the theme's primary color, while the typed text uses
                         // onSurface.
-                        TextColorHolder cursorColor = new TextColorHolder(((ThemeColors) runtime.consume(colorsKey)).primary);
+                        SolidColor cursorColor = ThemeAlpha.solid(PanelInsets.primary((ColorScheme) runtime.consume(colorsKey)));
                         TextFields.basicTextField(value, onValueChange, ComposableFactory.focusRequester(SizeModifier.fillWidth(emptyModifier, 1.0F), focusHandle), false, textStyle, null, null, true, 0, 0, null, null, null, cursorColor,
                                 null, runtime, 100663296, 0, 48856);
                         runtime.endReplaceableGroup(true);
@@ -443,13 +492,13 @@ public final class ComposeBlock implements TwoArgFunction {
                 }
             case 11:
                 {
-                    Bounds pageState = (Bounds) second;
+                    MutableState pageState = (MutableState) second;
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    StateValue conversationState = (Bounds) third;
+                    State conversationState = (MutableState) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
                     boolean paramsChanged = (changed & 3) != 2;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    ComposerImpl runtime = ComposerImpl.of(composer);
                     if (runtime.shouldExecute(changed & 1, paramsChanged)) {
                         // A null page produces only an empty group, so nothing is drawn until a
                         // page is available.
@@ -461,7 +510,7 @@ public final class ComposeBlock implements TwoArgFunction {
                             runtime.startReplaceableGroup(-862900801);
                             Conversation conversation = (Conversation) conversationState.getValue();
                             if (conversation != null) {
-                                recipient = conversation.peer.address;
+                                recipient = conversation.peer.getNormalized();
                             }
                             // The recipient falls back to the empty string when there is no
                             // conversation or its peer has no address. conversation.peer itself
@@ -499,19 +548,19 @@ public final class ComposeBlock implements TwoArgFunction {
             case 12:
                 {
                     Page contact = (Page) first;
-                    ComposableContent content = (ComposableContent) third;
-                    StateValue loadingState = (Bounds) second;
+                    ComposableLambda content = (ComposableLambda) third;
+                    State loadingState = (MutableState) second;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
                     boolean paramsChanged = (changed & 3) != 2;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    ComposerImpl runtime = ComposerImpl.of(composer);
                     if (runtime.shouldExecute(changed & 1, paramsChanged)) {
                         // Unboxing the loading flag throws NullPointerException if the state holds
                         // null. The content is rendered only when loading is false and a contact
                         // is present; otherwise the placeholder is shown.
                         if (!(Boolean) loadingState.getValue() && contact != null) {
                             runtime.startReplaceableGroup(-1780848026);
-                            content.render(contact, Boolean.TRUE, runtime, 440);
+                            content.invoke(contact, Boolean.TRUE, runtime, 440);
                         } else {
                             runtime.startReplaceableGroup(-1780848738);
                             ChangedRowCounter.loadingPlaceholder(runtime, emptyModifier);
@@ -528,51 +577,51 @@ public final class ComposeBlock implements TwoArgFunction {
                 {
                     // first holds the trailing content and third the leading content, so slot
                     // order does not follow position in the row.
-                    ComposableContent trailingContent = (ComposableContent) first;
-                    ComposableContent leadingContent = (ComposableContent) third;
-                    ComposableContent middleContent = (ComposableContent) second;
+                    ComposableLambda trailingContent = (ComposableLambda) first;
+                    ComposableLambda leadingContent = (ComposableLambda) third;
+                    ComposableLambda middleContent = (ComposableLambda) second;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
                     Integer zero = 0;
                     boolean paramsChanged = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    ComposerImpl runtime = ComposerImpl.of(composer);
                     if (runtime.shouldExecute(force, paramsChanged)) {
                         // Full-width row with 8 horizontal and 6 vertical padding. Its children
                         // are spaced 8 apart and centred vertically.
                         Modifier rowModifier = ModifierChain.paddingSymmetric(UiUtils.onLayoutChanged(SizeModifier.fillWidth(emptyModifier, 1.0F), UiUtils.layoutHandlerAlt), 8.0F, 6.0F);
-                        VerticalAlignment centerVertically = LayoutNodeKeys.CENTER_VERTICALLY;
-                        BoxMeasurePolicy rowPolicy = BoxMeasure.boxMeasurePolicy(new FixedSpacing(8.0F, true, new SpacingLambda((byte) 14)), centerVertically, runtime, 54);
-                        int rowHash = Long.hashCode(runtime.contextHash);
-                        LocalValueMap rowLocalMap = runtime.currentCompositionLocalMap();
+                        Alignment.Vertical centerVertically = LayoutNodeKeys.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = BoxMeasure.boxMeasurePolicy(ComposeFoundationAccess.spacedAligned(8.0F, true, new SpacingLambda((byte) 14)), centerVertically, runtime, 54);
+                        int rowHash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = runtime.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposableFactory.materialize(runtime, rowModifier);
                         ComposeNodeHolder.applier.getClass();
                         runtime.startReusableNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeFactory);
                         } else {
                             runtime.useNode();
                         }
-                        SetterKey setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
                         ComposerSetter.updateComposerValue(setMeasurePolicy, runtime, rowPolicy);
-                        SetterKey setLocalMap = LayoutNodeKeys.SET_LOCAL_MAP;
+                        Function2 setLocalMap = LayoutNodeKeys.SET_LOCAL_MAP;
                         ComposerSetter.updateComposerValue(setLocalMap, runtime, rowLocalMap);
                         Integer rowHashValue = rowHash;
-                        RuleMatcher setHash = LayoutNodeKeys.SET_HASH;
+                        Function2 setHash = LayoutNodeKeys.SET_HASH;
                         ComposerSetter.updateComposerValue(setHash, runtime, rowHashValue);
                         ComposerSetter.reconcile(runtime);
-                        SetterKey setModifier = LayoutNodeKeys.SET_MODIFIER;
+                        Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
                         ComposerSetter.updateComposerValue(setModifier, runtime, rowMaterialized);
                         // The leading, middle and trailing boxes are each opened with
                         // startReusableNode and closed by the endReplaceableGroup(true) after
                         // their content. The last close ends the row itself.
-                        Modifier leadingModifier = ShimmerEffectKt.shimmer(SizeModifier.minHeight(emptyModifier, 48.0F), CornerShape.INSTANCE, runtime);
-                        NodeMeasurePolicy leadingPolicy = MeasurePolicies.boxMeasure(LayoutNodeKeys.CENTER, false);
-                        int leadingHash = Long.hashCode(runtime.contextHash);
-                        LocalValueMap leadingLocalMap = runtime.currentCompositionLocalMap();
+                        Modifier leadingModifier = ShimmerEffectKt.shimmer(SizeModifier.minHeight(emptyModifier, 48.0F), CornerShape.CIRCLE, runtime);
+                        MeasurePolicy leadingPolicy = MeasurePolicies.boxMeasure(LayoutNodeKeys.CENTER, false);
+                        int leadingHash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                        CompositionLocalMap leadingLocalMap = runtime.getCurrentCompositionLocalMap();
                         Modifier leadingMaterialized = ComposableFactory.materialize(runtime, leadingModifier);
                         runtime.startReusableNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeFactory);
                         } else {
                             runtime.useNode();
@@ -590,12 +639,12 @@ public final class ComposeBlock implements TwoArgFunction {
                         // trailing box to the end.
                         Modifier middleModifier = ModifierChain.paddingDefault(ShimmerEffectKt.shimmer(SizeModifier.size(rowScope.fillRemaining(emptyModifier, true), 48.0F), CornerShape.padded(24.0F), runtime), 6.0F, 0.0F,
                                 12.0F, 0.0F, 10);
-                        NodeMeasurePolicy middlePolicy = MeasurePolicies.boxMeasure(LayoutNodeKeys.CENTER_START, false);
-                        int middleHash = Long.hashCode(runtime.contextHash);
-                        LocalValueMap middleLocalMap = runtime.currentCompositionLocalMap();
+                        MeasurePolicy middlePolicy = MeasurePolicies.boxMeasure(LayoutNodeKeys.CENTER_START, false);
+                        int middleHash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                        CompositionLocalMap middleLocalMap = runtime.getCurrentCompositionLocalMap();
                         Modifier middleMaterialized = ComposableFactory.materialize(runtime, middleModifier);
                         runtime.startReusableNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeFactory);
                         } else {
                             runtime.useNode();
@@ -607,12 +656,12 @@ public final class ComposeBlock implements TwoArgFunction {
                         middleContent.invoke(runtime, zero);
                         runtime.endReplaceableGroup(true);
                         Modifier trailingModifier = ModifierChain.paddingSymmetricDefault(ShimmerEffectKt.shimmer(SizeModifier.size(emptyModifier, 48.0F), CornerShape.padded(24.0F), runtime), 4.0F, 0.0F, 2);
-                        BoxMeasurePolicy trailingPolicy = BoxMeasure.boxMeasurePolicy(start, centerVertically, runtime, 48);
-                        int trailingHash = Long.hashCode(runtime.contextHash);
-                        LocalValueMap trailingLocalMap = runtime.currentCompositionLocalMap();
+                        MeasurePolicy trailingPolicy = BoxMeasure.boxMeasurePolicy(start, centerVertically, runtime, 48);
+                        int trailingHash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                        CompositionLocalMap trailingLocalMap = runtime.getCurrentCompositionLocalMap();
                         Modifier trailingMaterialized = ComposableFactory.materialize(runtime, trailingModifier);
                         runtime.startReusableNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeFactory);
                         } else {
                             runtime.useNode();
@@ -652,16 +701,16 @@ public final class ComposeBlock implements TwoArgFunction {
                 }
             case 16:
                 {
-                    TimedMessage message = (TimedMessage) first;
+                    TimedNoticeState message = (TimedNoticeState) first;
                     Context context = (Context) third;
-                    Bounds launcherState = (Bounds) second;
+                    MutableState launcherState = (MutableState) second;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
                     // defaultFlag is always false, so this equals the plain comparison used by the
                     // other cases.
                     boolean paramsChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int force = changed & 1;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    ComposerImpl runtime = ComposerImpl.of(composer);
                     if (runtime.shouldExecute(force, paramsChanged)) {
                         boolean invalid = runtime.changed(message) | runtime.changed(context);
                         Object remembered = runtime.rememberedValue();
@@ -681,7 +730,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 {
                     BooleanLambda callback = (BooleanLambda) third;
                     Function0 action = (Function0) first;
-                    TimedMessage message = (TimedMessage) second;
+                    TimedNoticeState message = (TimedNoticeState) second;
                     Composer composer = (Composer) arg;
                     ((Integer) arg2).getClass();
                     UiUtils.messageActions(callback, action, message, composer, StateFactory.key(1));
@@ -701,12 +750,12 @@ public final class ComposeBlock implements TwoArgFunction {
                 {
                     PinnedItem item = (PinnedItem) first;
                     FavoritesState favorites = (FavoritesState) third;
-                    Bounds activeState = (Bounds) second;
+                    MutableState activeState = (MutableState) second;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
                     boolean paramsChanged = (changed & 3) != 2 ? true : defaultFlag;
                     int force = changed & 1;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    ComposerImpl runtime = ComposerImpl.of(composer);
                     if (runtime.shouldExecute(force, paramsChanged)) {
                         Object remembered = runtime.rememberedValue();
                         if (remembered == empty) {
@@ -733,21 +782,21 @@ public final class ComposeBlock implements TwoArgFunction {
             case 21:
                 {
                     FilterPanelState panel = (FilterPanelState) first;
-                    StateValue pageSizeState = (Bounds) second;
-                    Bounds errorState = (Bounds) third;
+                    State pageSizeState = (MutableState) second;
+                    MutableState errorState = (MutableState) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg2;
                     boolean paramsChanged = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    ComposerImpl runtime = ComposerImpl.of(composer);
                     if (runtime.shouldExecute(force, paramsChanged)) {
-                        ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, LayoutNodeKeys.START, runtime, 0);
-                        int hash = Long.hashCode(runtime.contextHash);
-                        LocalValueMap localMap = runtime.currentCompositionLocalMap();
+                        MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(Arrangements.TOP, LayoutNodeKeys.START, runtime, 0);
+                        int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposableFactory.materialize(runtime, emptyModifier);
                         ComposeNodeHolder.applier.getClass();
                         runtime.startReusableNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeFactory);
                         } else {
                             runtime.useNode();
@@ -865,7 +914,7 @@ public final class ComposeBlock implements TwoArgFunction {
                     int previewFlag = PreviewActivity.j;
                     boolean paramsChanged = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    ComposerImpl runtime = ComposerImpl.of(composer);
                     if (runtime.shouldExecute(force, paramsChanged)) {
                         // The composable is located by the class and method names held in first
                         // and third.

@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 
 /** CornerShape: rounded / roundedCorner(dp) = RoundedCornerShape, a / CIRCLE / circleShape = CircleShape. */
 object CornerShape {
+    /** ComposeBlock kind 13's name for RoundedCornerShape(radius.dp). */
+    @JvmStatic fun padded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmField val a: Shape = CircleShape
     @JvmField val CIRCLE: Shape = CircleShape
     @JvmField val circleShape: Shape = CircleShape

@@ -180,4 +180,17 @@ public final class ComposeFoundationAccess {
     public static void placeSpaceBetween(int totalSize, int[] sizes, int[] outPosition, boolean reverseInput) {
         androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(totalSize, sizes, outPosition, reverseInput);
     }
+
+    /** Arrangement.SpacedAligned(space, rtlMirror, alignment) (private constructor; ComposeBlock kind 13's row). */
+    public static androidx.compose.foundation.layout.Arrangement.Horizontal spacedAligned(float space, boolean rtlMirror,
+            androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator alignment) {
+        try {
+            java.lang.reflect.Constructor<androidx.compose.foundation.layout.Arrangement.SpacedAligned> c = androidx.compose.foundation.layout.Arrangement.SpacedAligned.class
+                    .getDeclaredConstructor(float.class, boolean.class, androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator.class);
+            c.setAccessible(true);
+            return c.newInstance(space, rtlMirror, alignment);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -87,4 +87,14 @@ public final class ComposeHelpersKt {
     static androidx.compose.ui.Modifier scrollable(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         throw ComposableLambda2Parts.missing("ComposeHelpersKt.scrollable");
     }
+
+    /** SHELL (ComposeBlock kinds 0 and 3: the avatar editor, in no file). */
+    static void avatarEditor(android.graphics.Bitmap bitmap, kotlin.jvm.functions.Function0 onSave, BooleanLambda onPickImage, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ComposeHelpersKt.avatarEditor");
+    }
+
+    /** SHELL (ComposeBlock kind 2: a picked uri's preview, in no file). */
+    static void uriPreview(android.net.Uri uri, BooleanLambda callback, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("ComposeHelpersKt.uriPreview");
+    }
 }

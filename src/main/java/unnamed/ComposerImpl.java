@@ -139,4 +139,6 @@ public class ComposerImpl implements Composer {
 
     /** ComposeContentLambda case 11's name for changed(boolean) (helper settings). */
     public boolean changedBoolean(boolean value) { return changed(value); }
+    /** ComposeBlock's close: a node (true) or a replace group (false), as p. */
+    public final void endReplaceableGroup(boolean isNode) { end(isNode); }
 }

@@ -127,6 +127,11 @@ final class FolderMapper {
         throw new UnsupportedOperationException("FolderMapper.ThemedSurface: body not in the tree");
     }
 
+    /** SHELL (ComposeBlock kind 15: a font picker, in no file). */
+    static void fontPicker(androidx.compose.ui.Modifier modifier, PlaceholderJoiner joiner, ComposableContent content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("FolderMapper.fontPicker: body not in the tree");
+    }
+
     /** SHELL: body not in the tree. */
     static void HeaderSection(HeaderHolder holder, Composer composer, int changed) {
         throw new UnsupportedOperationException("FolderMapper.HeaderSection: body not in the tree");

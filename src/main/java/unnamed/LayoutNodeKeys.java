@@ -115,4 +115,10 @@ public final class LayoutNodeKeys {
 
     /** ComposeContentLambda case 1. */
     public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+
+    // ComposeBlock's names.
+    public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
+    public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
 }

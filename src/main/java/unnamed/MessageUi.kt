@@ -39,6 +39,8 @@ import java.util.Date
 
 /** The chat's message helpers called from the first-commit chat pieces. */
 object MessageUi {
+    /** SHELL: ComposeBlock kind 11's conversation page; its body is in no file. */
+    @JvmStatic fun conversationPage(page: Page, recipient: String, onScrollToLatest: kotlin.jvm.functions.Function0<*>, onRemove: kotlin.jvm.functions.Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw ComposableLambda2Parts.missing("MessageUi.conversationPage")
     /** SHELL: whether the chat screen is compact (ComposeLambda5 kind 3); no provider is in any file. */
     @JvmField val isCompact = androidx.compose.runtime.staticCompositionLocalOf<Boolean> { throw ComposableLambda2Parts.missing("MessageUi.isCompact") }
 

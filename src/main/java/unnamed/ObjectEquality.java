@@ -66,4 +66,15 @@ public final class ObjectEquality {
     static void actionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object padding, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         throw ComposableLambda2Parts.missing("ObjectEquality.actionButton");
     }
+
+    /** ComposeBlock's name for ButtonComposable.TextButton (material3 TextButton), as Button. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object style1, Object style2, Object style3,
+                              kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ButtonComposable.TextButton(onClick, modifier, enabled, style1, style2, style3, content, composer, changed, defaults);
+    }
+
+    /** SHELL (ComposeBlock kind 28: ui-tooling's ComposableInvoker.invokeComposable; ui-tooling is not among the jars). */
+    static void invokeComposable(String className, String methodName, androidx.compose.runtime.Composer composer, Object[] args) {
+        throw ComposableLambda2Parts.missing("ObjectEquality.invokeComposable");
+    }
 }

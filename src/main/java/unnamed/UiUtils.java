@@ -59,4 +59,25 @@ public final class UiUtils {
 
     /** SHELL (ComposeSwitchLambda case 12's button content, in no file; null). */
     static kotlin.jvm.functions.Function2 headerActionContent;
+
+    /** SHELL (ComposeBlock kinds 0 and 13: a modifier over a layout handler; which one is in no file). */
+    static androidx.compose.ui.Modifier onLayoutChanged(androidx.compose.ui.Modifier modifier, Object handler) {
+        throw ComposableLambda2Parts.missing("UiUtils.onLayoutChanged");
+    }
+
+    /** SHELL (ComposeBlock kind 0's layout handler, in no file; null). */
+    static Object ON_LAYOUT_CHANGED;
+
+    /** SHELL (ComposeBlock kind 13's layout handler, in no file; null). */
+    static Object layoutHandlerAlt;
+
+    /** SHELL (ComposeBlock kind 17: a timed notice's actions, in no file). */
+    static void messageActions(BooleanLambda callback, kotlin.jvm.functions.Function0 action, TimedNoticeState message, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("UiUtils.messageActions");
+    }
+
+    /** SHELL (ComposeBlock kinds 18 and 19: a pinned row, in no file). */
+    static void pinnedItem(ComposeBlockMissing.PinnedItem item, ComposeBlockMissing.FavoritesState favorites, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("UiUtils.pinnedItem");
+    }
 }
