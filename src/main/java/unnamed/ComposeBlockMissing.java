@@ -21,8 +21,10 @@ import kotlin.jvm.functions.Function3;
  * What ComposeBlock (a composable lambda whose kind picks one of 29 bodies: the avatar editor and photo picker,
  * the spam filter's mode button, a search field, muted, pinned and favourite rows, a loading row of shimmer boxes,
  * the page-size chips, an anchored value sync, ui-tooling's preview call ...) reads or calls that is NOT in the
- * tree under any name. Nothing in the tree constructs ComposeBlock, so none of this runs: each one marked SHELL
- * throws UnsupportedOperationException when it would run; replace a shell with the real body when one is found.
+ * tree under any name, and the few library calls it names its own way (NodeHelpers, ContentSlots.provideValue,
+ * RowContentScope, ProgressIndicators: these forward). Nothing in the tree constructs ComposeBlock, so none of this
+ * runs: each one marked SHELL throws UnsupportedOperationException when it would run; replace a shell with the real
+ * body when one is found.
  */
 final class ComposeBlockMissing {
     private ComposeBlockMissing() {
@@ -52,11 +54,10 @@ final class ComposeBlockMissing {
         static int j;
     }
 
-    /** Kind 0: the progress indicator. */
+    /** Kind 0: material3's indeterminate CircularProgressIndicator (through ComposeMaterial3Access). */
     static final class ProgressIndicators {
-        /** SHELL: material3's circular indicator with the given modifier and color. */
         static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
-            throw ComposableLambda2Parts.missing("ProgressIndicators.circular");
+            ComposeMaterial3Access.circularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
         }
     }
 

@@ -42,4 +42,16 @@ public final class ComposeMaterial3Access {
             throw new IllegalStateException(e);
         }
     }
+
+    /** ProgressIndicatorKt.CircularProgressIndicator-4lLiAd8 (modifier, color, strokeWidth, trackColor, strokeCap, gapSize; a JVM name Java cannot spell; ComposeBlock kind 0). */
+    public static void circularProgressIndicator(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+        try {
+            Class.forName("androidx.compose.material3.ProgressIndicatorKt").getMethod("CircularProgressIndicator-4lLiAd8", androidx.compose.ui.Modifier.class, long.class,
+                    float.class, long.class, int.class, float.class, Composer.class, int.class, int.class)
+                    .invoke(null, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
