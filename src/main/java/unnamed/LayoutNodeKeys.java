@@ -121,4 +121,7 @@ public final class LayoutNodeKeys {
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+
+    /** ConversationItemContent's column: a plain Column's start alignment. */
+    public static final Alignment.Horizontal ALIGNMENT = START;
 }

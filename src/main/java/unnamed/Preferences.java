@@ -14,4 +14,7 @@ public final class Preferences {
     public static String concat(StringBuilder builder, String head, String tail) {
         return builder.append(head).append(tail).toString();
     }
+
+    /** An outlined string template's start: a builder holding the five parts (MultiCaseFunction0 kind 20). */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
 }

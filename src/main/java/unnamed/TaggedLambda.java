@@ -20,7 +20,140 @@ import kotlin.jvm.functions.Function0;
 import ru.galrira.pulse.data.local.ConversationDao_Impl;
 import ru.galrira.pulse.data.local.MessageDao_Impl;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.SQLiteConnection;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.TaggedLambdaMissing.ActionWrapper;
+import unnamed.TaggedLambdaMissing.AnchorValues;
+import unnamed.TaggedLambdaMissing.AnimateBlock;
+import unnamed.TaggedLambdaMissing.ChatCallback;
+import unnamed.TaggedLambdaMissing.ChatContinuation;
+import unnamed.TaggedLambdaMissing.ClickHandler;
+import unnamed.TaggedLambdaMissing.ClickListener;
+import unnamed.TaggedLambdaMissing.Dispatch;
+import unnamed.TaggedLambdaMissing.DisposeHandle;
+import unnamed.TaggedLambdaMissing.DragOwner;
+import unnamed.TaggedLambdaMissing.ErrorStateValue;
+import unnamed.TaggedLambdaMissing.FooterContent;
+import unnamed.TaggedLambdaMissing.ForwardingRules;
+import unnamed.TaggedLambdaMissing.HandlerWrapper;
+import unnamed.TaggedLambdaMissing.IconArt;
+import unnamed.TaggedLambdaMissing.IconHolder;
+import unnamed.TaggedLambdaMissing.ItemContent;
+import unnamed.TaggedLambdaMissing.LambdaHolder;
+import unnamed.TaggedLambdaMissing.LifecycleCallback;
+import unnamed.TaggedLambdaMissing.LifecycleListener;
+import unnamed.TaggedLambdaMissing.MapValue;
+import unnamed.TaggedLambdaMissing.MessageContent;
+import unnamed.TaggedLambdaMissing.PainterFactory;
+import unnamed.TaggedLambdaMissing.ParagraphStyle;
+import unnamed.TaggedLambdaMissing.ParagraphText;
+import unnamed.TaggedLambdaMissing.PreferenceHolder;
+import unnamed.TaggedLambdaMissing.QueuedAction;
+import unnamed.TaggedLambdaMissing.ScrollBounds;
+import unnamed.TaggedLambdaMissing.StateValue;
+import unnamed.TaggedLambdaMissing.VelocityConverter;
+import unnamed.TaggedLambdaMissing.av5;
+import unnamed.TaggedLambdaMissing.ax5;
+import unnamed.TaggedLambdaMissing.b21;
+import unnamed.TaggedLambdaMissing.b9;
+import unnamed.TaggedLambdaMissing.bm3;
+import unnamed.TaggedLambdaMissing.bu2;
+import unnamed.TaggedLambdaMissing.c11;
+import unnamed.TaggedLambdaMissing.c76;
+import unnamed.TaggedLambdaMissing.c9;
+import unnamed.TaggedLambdaMissing.cf1;
+import unnamed.TaggedLambdaMissing.de5;
+import unnamed.TaggedLambdaMissing.du6;
+import unnamed.TaggedLambdaMissing.e56;
+import unnamed.TaggedLambdaMissing.eu6;
+import unnamed.TaggedLambdaMissing.f82;
+import unnamed.TaggedLambdaMissing.fk5;
+import unnamed.TaggedLambdaMissing.fp1;
+import unnamed.TaggedLambdaMissing.g84;
+import unnamed.TaggedLambdaMissing.ga;
+import unnamed.TaggedLambdaMissing.gn1;
+import unnamed.TaggedLambdaMissing.h05;
+import unnamed.TaggedLambdaMissing.ia4;
+import unnamed.TaggedLambdaMissing.il4;
+import unnamed.TaggedLambdaMissing.ip1;
+import unnamed.TaggedLambdaMissing.j2;
+import unnamed.TaggedLambdaMissing.jc3;
+import unnamed.TaggedLambdaMissing.jh3;
+import unnamed.TaggedLambdaMissing.jo6;
+import unnamed.TaggedLambdaMissing.jq6;
+import unnamed.TaggedLambdaMissing.jx2;
+import unnamed.TaggedLambdaMissing.k83;
+import unnamed.TaggedLambdaMissing.k91;
+import unnamed.TaggedLambdaMissing.kg7;
+import unnamed.TaggedLambdaMissing.ko6;
+import unnamed.TaggedLambdaMissing.kx5;
+import unnamed.TaggedLambdaMissing.ky4;
+import unnamed.TaggedLambdaMissing.l86;
+import unnamed.TaggedLambdaMissing.l9;
+import unnamed.TaggedLambdaMissing.lg;
+import unnamed.TaggedLambdaMissing.lh3;
+import unnamed.TaggedLambdaMissing.ll4;
+import unnamed.TaggedLambdaMissing.lw5;
+import unnamed.TaggedLambdaMissing.ly4;
+import unnamed.TaggedLambdaMissing.me1;
+import unnamed.TaggedLambdaMissing.mq0;
+import unnamed.TaggedLambdaMissing.ni;
+import unnamed.TaggedLambdaMissing.ns4;
+import unnamed.TaggedLambdaMissing.nx5;
+import unnamed.TaggedLambdaMissing.oj1;
+import unnamed.TaggedLambdaMissing.on1;
+import unnamed.TaggedLambdaMissing.on3;
+import unnamed.TaggedLambdaMissing.pn1;
+import unnamed.TaggedLambdaMissing.qb0;
+import unnamed.TaggedLambdaMissing.qe4;
+import unnamed.TaggedLambdaMissing.qg3;
+import unnamed.TaggedLambdaMissing.qj2;
+import unnamed.TaggedLambdaMissing.qn7;
+import unnamed.TaggedLambdaMissing.qu6;
+import unnamed.TaggedLambdaMissing.rg3;
+import unnamed.TaggedLambdaMissing.ro3;
+import unnamed.TaggedLambdaMissing.ro6;
+import unnamed.TaggedLambdaMissing.s7;
+import unnamed.TaggedLambdaMissing.sb;
+import unnamed.TaggedLambdaMissing.sb0;
+import unnamed.TaggedLambdaMissing.so4;
+import unnamed.TaggedLambdaMissing.sq5;
+import unnamed.TaggedLambdaMissing.uo1;
+import unnamed.TaggedLambdaMissing.us6;
+import unnamed.TaggedLambdaMissing.v82;
+import unnamed.TaggedLambdaMissing.vn7;
+import unnamed.TaggedLambdaMissing.vo6;
+import unnamed.TaggedLambdaMissing.vp7;
+import unnamed.TaggedLambdaMissing.vx5;
+import unnamed.TaggedLambdaMissing.vz3;
+import unnamed.TaggedLambdaMissing.wi;
+import unnamed.TaggedLambdaMissing.wo6;
+import unnamed.TaggedLambdaMissing.wr3;
+import unnamed.TaggedLambdaMissing.x03;
+import unnamed.TaggedLambdaMissing.xb4;
+import unnamed.TaggedLambdaMissing.xb6;
+import unnamed.TaggedLambdaMissing.xb7;
+import unnamed.TaggedLambdaMissing.xf;
+import unnamed.TaggedLambdaMissing.xn1;
+import unnamed.TaggedLambdaMissing.xo1;
+import unnamed.TaggedLambdaMissing.xo6;
+import unnamed.TaggedLambdaMissing.xq5;
+import unnamed.TaggedLambdaMissing.y8;
+import unnamed.TaggedLambdaMissing.yc;
+import unnamed.TaggedLambdaMissing.yo1;
+import unnamed.TaggedLambdaMissing.z8;
+import unnamed.TaggedLambdaMissing.zc5;
+import unnamed.TaggedLambdaMissing.zn3;
+import unnamed.TaggedLambdaMissing.zo1;
 /**
  * A single function object whose behaviour is chosen by tag. Each tag reads first, second, third
  * and the argument with its own types, so a value must be stored in the slot its case casts.
@@ -139,7 +272,7 @@ public final class TaggedLambda implements if2 {
                 String sql = (String) first;
                 String argument = (String) second;
                 ConversationDao_Impl dao = (ConversationDao_Impl) third;
-                nn5 connection = (nn5) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
 
                 // The connection comes from the argument. The query text and its argument were
                 // captured at construction.
@@ -175,11 +308,11 @@ public final class TaggedLambda implements if2 {
                         long brushColor = paragraph.a.b.c();
                         // A reported value of 16 is treated as no colour, and uq0.b is used
                         // instead.
-                        uq0 color = (brushColor != 16L) ? new uq0(brushColor) : null;
+                        Long color = (brushColor != 16L) ? Long.valueOf(brushColor) : null;
 
                         long colorValue;
                         if (color != null) {
-                            colorValue = color.a;
+                            colorValue = color;
                         } else {
                             colorValue = uq0.b;
                         }
@@ -309,7 +442,7 @@ public final class TaggedLambda implements if2 {
                 xb6 chipSet = (xb6) first;
                 xb4 item = (xb4) second;
                 oj1 key = (oj1) third;
-                ol1 effectScope = (ol1) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // The item is added before the handle is built, and the handle keeps the same set
                 // and item.
                 chipSet.add(item);
@@ -320,10 +453,10 @@ public final class TaggedLambda implements if2 {
                 on1 root = (on1) second;
                 de5 accepted = (de5) third;
                 on1 target = (on1) obj;
-                w37 result;
+                TraverseDescendantsAction result;
                 // Targets with p false have their whole subtree skipped.
                 if (!target.p) {
-                    result = w37.SkipSubtreeAndContinueTraversal;
+                    result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     // s must start each session as null. It holds the result of onStarted, and a
                     // non-null result marks the target as interested.
@@ -340,7 +473,7 @@ public final class TaggedLambda implements if2 {
                     // accepted becomes true once any target accepts and never goes back to false
                     // within the traversal.
                     accepted.c = accepted.c || interested;
-                    result = w37.ContinueTraversal;
+                    result = TraverseDescendantsAction.ContinueTraversal;
                 }
 
                 return result;
@@ -358,11 +491,11 @@ public final class TaggedLambda implements if2 {
                 } else {
                     maxExtent = scrollState.n();
                 }
-                cp4 orientation = node.s;
+                Orientation orientation = node.s;
                 // The offset is applied only along the node's orientation. The other axis stays at
                 // 0.
-                final float xOffset = orientation == cp4.Horizontal ? maxExtent : 0.0F;
-                final float yOffset = orientation == cp4.Vertical ? maxExtent : 0.0F;
+                final float xOffset = orientation == Orientation.Horizontal ? maxExtent : 0.0F;
+                final float yOffset = orientation == Orientation.Vertical ? maxExtent : 0.0F;
 
                 // c is true only while this placeable is placed, and is reset right after.
                 placementScope.c = true;
@@ -373,7 +506,7 @@ public final class TaggedLambda implements if2 {
             case 11: {
                 b9 adjustment = (b9) first;
                 zo1 selection = (zo1) second;
-                cp4 orientation = (cp4) third;
+                Orientation orientation = (Orientation) third;
                 long velocity = ((xn1) obj).a;
                 long scaled;
                 // When selection.P is set the velocity is negated, so the drag moves the other
@@ -387,7 +520,7 @@ public final class TaggedLambda implements if2 {
                 xo1 config = yo1.a;
                 // The velocity packs x in the high 32 bits and y in the low 32 bits as float bits.
                 // Vertical orientation takes the low half.
-                float delta = Float.intBitsToFloat((int) (orientation == cp4.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+                float delta = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 0xffffffffL : scaled >> 32));
 
                 switch (adjustment.a) {
                     case 0: {
@@ -398,18 +531,18 @@ public final class TaggedLambda implements if2 {
                     case 1: {
                         c9 dragState = (c9) adjustment.b;
                         z8 holder = dragState.m;
-                        qt4 offset = dragState.i;
+                        MutableFloatState offset = dragState.i;
                         // A NaN offset counts as 0. The result is clamped between the smallest and
                         // largest values in d().a, and the bounds are NaN when that map is empty.
-                        float newOffset = (Float.isNaN(offset.j()) ? 0.0F : offset.j()) + delta;
+                        float newOffset = (Float.isNaN(offset.getFloatValue()) ? 0.0F : offset.getFloatValue()) + delta;
                         Float minOffset = mq0.Q0((Iterable) dragState.d().a.values());
                         float minValue = minOffset != null ? minOffset.floatValue() : Float.NaN;
                         Float maxOffset = mq0.O0((Iterable) dragState.d().a.values());
                         float clamped = sq2.q(newOffset, minValue, maxOffset != null ? maxOffset.floatValue() : Float.NaN);
                         c9 target = holder.a;
-                        target.i.k(clamped);
+                        target.i.setFloatValue(clamped);
                         // After a direct drag the target's j value is reset to 0.
-                        target.j.k(0.0F);
+                        target.j.setFloatValue(0.0F);
                         break;
                     }
                     default:
@@ -438,9 +571,9 @@ public final class TaggedLambda implements if2 {
                 return found;
             }
             case 13: {
-                oa4 forwardingRules = (oa4) first;
-                oa4 batterySaverState = (oa4) second;
-                oa4 currentForwardDest = (oa4) third;
+                MutableState forwardingRules = (MutableState) first;
+                MutableState batterySaverState = (MutableState) second;
+                MutableState currentForwardDest = (MutableState) third;
                 List entries = (List) obj;
                 entries.getClass();
                 SettingsState current = (SettingsState) forwardingRules.getValue();
@@ -458,7 +591,7 @@ public final class TaggedLambda implements if2 {
                 HashSet existingIds = new HashSet<>();
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : combined) {
-                    if (existingIds.add(((ForwardTarget) element).id)) {
+                    if (existingIds.add(((ForwardTarget) element).getConversationId())) {
                         filtered.add(element);
                     }
                 }
@@ -505,8 +638,8 @@ public final class TaggedLambda implements if2 {
             }
             case 15: {
                 ForwardingState forwarding = (ForwardingState) first;
-                ve6 batterySaverState = (oa4) second;
-                oa4 pendingBatterySaverAction = (oa4) third;
+                State batterySaverState = (MutableState) second;
+                MutableState pendingBatterySaverAction = (MutableState) third;
                 boolean enable = (Boolean) obj;
                 if (enable) {
                     QueuedAction pendingAction = new QueuedAction((byte) 24, forwarding);
@@ -521,11 +654,11 @@ public final class TaggedLambda implements if2 {
                     SettingsStore store = forwarding.store;
                     // Disabling writes "enabled" = false to preferences and also pushes false into
                     // enabledState, so both stay in step.
-                    fy0.v(store.preferences, "enabled", false);
-                    ze6 enabledState = store.enabledState;
+                    fy0.v(store.getPrefs(), "enabled", false);
+                    MutableStateFlow enabledState = store.getEnabledState();
                     Boolean disabled = Boolean.FALSE;
                     enabledState.getClass();
-                    enabledState.m(null, disabled);
+                    enabledState.setValue(disabled);
                 }
 
                 return ja7.a;
@@ -606,41 +739,41 @@ public final class TaggedLambda implements if2 {
                 return ja7.a;
             }
             case 17: {
-                ko3 lifecycleOwner = (ko3) first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 zn3 listener = (zn3) second;
-                oa4 state = (oa4) third;
-                ol1 effectScope = (ol1) obj;
+                MutableState state = (MutableState) third;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 LifecycleCallback observer = new LifecycleCallback(listener, state, (byte) 2);
                 // The returned handle carries the same owner and observer that were registered
                 // here.
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposeHandle(lifecycleOwner, observer, (byte) 4);
             }
             case 18: {
-                ko3 lifecycleOwner = (ko3) first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 ro3 target = (ro3) second;
                 if2 transform = (if2) third;
-                ol1 effectScope = (ol1) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 he5 valueHolder = new he5();
                 LifecycleListener observer = new LifecycleListener(target, valueHolder, transform, (byte) 0);
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new Dispatch(lifecycleOwner, observer, valueHolder, (byte) 2);
             }
             case 19: {
-                vr3 liveData = (vr3) first;
-                ko3 lifecycleOwner = (ko3) second;
-                oa4 state = (oa4) third;
-                ol1 effectScope = (ol1) obj;
+                LiveData liveData = (LiveData) first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
+                MutableState state = (MutableState) third;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 wr3 observer = new wr3(state);
                 // The returned handle carries the same live data and observer that were registered
                 // here.
-                liveData.d(lifecycleOwner, observer);
+                liveData.observe(lifecycleOwner, observer);
                 return new DisposeHandle(liveData, observer, (byte) 5);
             }
             case 20: {
                 InputController controller = (InputController) first;
                 Function0 action = (Function0) second;
-                ve6 state = (oa4) third;
+                State state = (MutableState) third;
                 char typed = (Character) obj;
                 // The typed character is appended to the current text before submitting. For
                 // example, "ab" plus 'c' submits "abc".
@@ -649,16 +782,16 @@ public final class TaggedLambda implements if2 {
             }
             case 21: {
                 if2 onBoundsChanged = (if2) first;
-                qt4 bottomState = (qt4) second;
-                qt4 heightState = (qt4) third;
+                MutableFloatState bottomState = (MutableFloatState) second;
+                MutableFloatState heightState = (MutableFloatState) third;
                 qg3 coordinates = (qg3) obj;
                 coordinates.getClass();
                 // bottom and height are measured in the coordinate space returned by bu2.A. For
                 // example, top 40 and bottom 100 give a height of 60.
                 zc5 bounds = bu2.A(coordinates).K(coordinates, true);
                 float bottom = bounds.d;
-                bottomState.k(bottom);
-                heightState.k(bottom - bounds.b);
+                bottomState.setFloatValue(bottom);
+                heightState.setFloatValue(bottom - bounds.b);
                 // The callback is optional. Both states are updated even when it is null.
                 if (onBoundsChanged != null) {
                     onBoundsChanged.invoke(bounds);
@@ -669,7 +802,7 @@ public final class TaggedLambda implements if2 {
                 String sql = (String) first;
                 List items = (List) second;
                 MessageDao_Impl dao = (MessageDao_Impl) third;
-                nn5 connection = (nn5) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return MessageDao_Impl.performListQuery(sql, items, dao, connection);
             }
             case 23: {
@@ -681,17 +814,17 @@ public final class TaggedLambda implements if2 {
                 // The completion callback is attached to the launched job, not to the animation
                 // block.
                 vp7.D(coroutineScope, null, null, new AnimateBlock(scrollState, velocity, null, (byte) 1), 3)
-                        .O(new CompletionCallback(scrollState, onFinished, (byte) 1));
+                        .invokeOnCompletion(new CompletionCallback(scrollState, onFinished, (byte) 1));
                 return ja7.a;
             }
             case 24: {
                 Set pendingKeys = (Set) first;
-                b94 observer = (b94) second;
+                ResourceRegistry observer = (ResourceRegistry) second;
                 he5 result = (he5) third;
                 // Scopes are collected only for keys in pendingKeys. The stored value is either a
                 // single scope or a set of scopes.
                 if (pendingKeys.contains(obj)) {
-                    Object scopes = observer.g.g(obj);
+                    Object scopes = observer.subscribers.g(obj);
                     if (scopes != null) {
                         if (scopes instanceof ia4) {
                             // Walks the occupied slots of the scatter set's metadata groups.
@@ -805,12 +938,12 @@ public final class TaggedLambda implements if2 {
             }
             case 26: {
                 lg offsetAnimation = (lg) first;
-                qt4 scaleState = (qt4) second;
-                ve6 offsetState = (oa4) third;
+                MutableFloatState scaleState = (MutableFloatState) second;
+                State offsetState = (MutableState) third;
                 fk5 layerScope = (fk5) obj;
                 layerScope.getClass();
-                layerScope.h(scaleState.j());
-                layerScope.i(scaleState.j());
+                layerScope.h(scaleState.getFloatValue());
+                layerScope.i(scaleState.getFloatValue());
                 layerScope.q(Float.intBitsToFloat((int) (((il4) offsetState.getValue()).a >> 32)));
                 float offsetY = Float.intBitsToFloat((int) (((il4) offsetState.getValue()).a & 0xffffffffL));
                 layerScope.r(((Number) offsetAnimation.d()).floatValue() + offsetY);
@@ -825,7 +958,7 @@ public final class TaggedLambda implements if2 {
             case 27: {
                 sq5 stateHolder = (sq5) first;
                 xq5 entry = (xq5) third;
-                ol1 effectScope = (ol1) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 ha4 registry = stateHolder.d;
                 // A key may be registered only once. It is removed from stateHolder.c before being
                 // recorded in the registry. A duplicate is reported and yields null.
@@ -854,7 +987,7 @@ public final class TaggedLambda implements if2 {
             }
             default: {
                 SettingsViewModel viewModel = (SettingsViewModel) first;
-                oa4 pickerState = (oa4) second;
+                MutableState pickerState = (MutableState) second;
                 ForwardingRules forwardingRules = (ForwardingRules) third;
                 bm3 listScope = (bm3) obj;
                 listScope.getClass();
