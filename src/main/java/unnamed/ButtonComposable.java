@@ -27,6 +27,9 @@ public final class ButtonComposable {
     /** Modifier.clip(shape) (DispatchLambda kind 18). */
     public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
 
+    /** SHELL (ComposeBlock kind 4: the spam filter's mode button label, in no file). */
+    static final Function3 MODE_BUTTON_CONTENT = new ComposeBlockMissing.MissingContent("ButtonComposable.MODE_BUTTON_CONTENT");
+
     /** Intrinsics.areEqual (MultiCaseFunction0 kinds 12 and 20). */
     public static boolean equal(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
 }
