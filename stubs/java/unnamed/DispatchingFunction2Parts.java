@@ -6,7 +6,7 @@
 // compose-runtime's snapshot apply observer. Cases 9, 21, 23 and 26 otherwise run over the real
 // compose-ui, foundation, runtime-saveable and material3 classes.
 // No behaviour: each holds only what its case reads; where a first-commit file of the same name
-// joins the build (ResourceRegistry, TaggedLambda, PlaybackCallback), its stand-in here goes. ListItemContent.java
+// joins the build (ResourceRegistry, PlaybackCallback), its stand-in here goes. ListItemContent.java
 // (material3's OutlinedTextField content lambda) is another class than the ListItemContent here.
 package unnamed;
 
@@ -97,6 +97,14 @@ final class ha4 {
     Object g(Object key) {
         return null;
     }
+
+    /** TaggedLambda tag 27: whether a key is held, and holding one; no behaviour. */
+    boolean b(Object key) {
+        return false;
+    }
+
+    void m(Object key, Object value) {
+    }
 }
 
 final class he5 {
@@ -110,16 +118,6 @@ interface Resumable {
 final class ResourceRegistry {
     final Object lock = new Object();
     ha4 subscribers;
-}
-
-final class TaggedLambda implements kotlin.jvm.functions.Function1<Object, Object> {
-    TaggedLambda(java.util.Set set, ResourceRegistry registry, he5 ref, byte kind) {
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return null;
-    }
 }
 
 /* Unidentified kinds (nothing in the tree builds them): 1 launches a scale block on an owner's scope,

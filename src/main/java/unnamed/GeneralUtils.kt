@@ -1,3 +1,5 @@
+@file:JvmName("GeneralUtils")
+
 package unnamed
 
 import android.content.Context
@@ -9,13 +11,158 @@ import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import unnamed.GeneralUtilsMissing.AndroidCompositionLocals_androidKt
 import java.io.File
 import java.io.IOException
 import java.io.StringWriter
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.GeneralUtilsMissing.SQLiteConnection
+import unnamed.GeneralUtilsMissing.CursorColumnIndex
+import unnamed.GeneralUtilsMissing.SizedSet
+import unnamed.GeneralUtilsMissing.FolderMapper
+import unnamed.GeneralUtilsMissing.ItemKey
+import unnamed.GeneralUtilsMissing.Strings
+import unnamed.GeneralUtilsMissing.TimeoutCoroutine
+import unnamed.GeneralUtilsMissing.TimeoutCancellation
+import unnamed.GeneralUtilsMissing.DelayFunctions
+import unnamed.GeneralUtilsMissing.DisposeOnCompletion
+import unnamed.GeneralUtilsMissing.UndispatchedFunctions
+import unnamed.GeneralUtilsMissing.CoreFunctions
+import unnamed.GeneralUtilsMissing.CoroutineDispatchers
+import unnamed.GeneralUtilsMissing.ResumeTask
+import unnamed.GeneralUtilsMissing.ColorSet
+import unnamed.GeneralUtilsMissing.ThemeColors
+import unnamed.GeneralUtilsMissing.ColorSet2
+import unnamed.GeneralUtilsMissing.ColorSet3
+import unnamed.GeneralUtilsMissing.ColorSet4
+import unnamed.GeneralUtilsMissing.ParcelState
+import unnamed.GeneralUtilsMissing.JsonStreamable
+import unnamed.GeneralUtilsMissing.JsonConvertible
+import unnamed.GeneralUtilsMissing.JsonObjectWriter
+import unnamed.GeneralUtilsMissing.JsonArrayWriter
+import unnamed.GeneralUtilsMissing.SupportFunctions
+import unnamed.GeneralUtilsMissing.AccessErrors
+import unnamed.GeneralUtilsMissing.ErrorHelpers
+import unnamed.GeneralUtilsMissing.ReflectionSupport
+import unnamed.GeneralUtilsMissing.Launchers
+import unnamed.GeneralUtilsMissing.ContextFunctions
+import unnamed.GeneralUtilsMissing.MainDispatcherHolder
+import unnamed.GeneralUtilsMissing.ScopeRegisterLambda
+import unnamed.GeneralUtilsMissing.SlotSentinels
+import unnamed.GeneralUtilsMissing.ProduceStateLambda
+import unnamed.GeneralUtilsMissing.LaunchedEffectTask
+import unnamed.GeneralUtilsMissing.EffectFunctions
+import unnamed.GeneralUtilsMissing.FlowStateFunctions
+import unnamed.GeneralUtilsMissing.ComposeSupport
+import unnamed.GeneralUtilsMissing.CompositionLocalKeys
+import unnamed.GeneralUtilsMissing.UiNodeFactory
+import unnamed.GeneralUtilsMissing.NodeUpdater
+import unnamed.GeneralUtilsMissing.UiConstants
+import unnamed.GeneralUtilsMissing.BoxPolicies
+import unnamed.GeneralUtilsMissing.DensityScale
+import unnamed.GeneralUtilsMissing.Paddings
+import unnamed.GeneralUtilsMissing.PageSize
+import unnamed.GeneralUtilsMissing.SnapPosition
+import unnamed.GeneralUtilsMissing.SnapOffsetHolder
+import unnamed.GeneralUtilsMissing.DecayFunctions
+import unnamed.GeneralUtilsMissing.AnimationSpecs
+import unnamed.GeneralUtilsMissing.PagerSnapCallback
+import unnamed.GeneralUtilsMissing.SnapLayoutInfo
+import unnamed.GeneralUtilsMissing.SnapFlingBehavior
+import unnamed.GeneralUtilsMissing.PagerScrollConnection
+import unnamed.GeneralUtilsMissing.OverscrollFunctions
+import unnamed.GeneralUtilsMissing.PageContent
+import unnamed.GeneralUtilsMissing.SharedFunctions
+import unnamed.GeneralUtilsMissing.LayoutWithSlotsRestart
+import unnamed.GeneralUtilsMissing.UiPreferences
+import unnamed.GeneralUtilsMissing.UiPreferenceLocals
+import unnamed.GeneralUtilsMissing.DialogOptions
+import unnamed.GeneralUtilsMissing.DialogFunctions
+import unnamed.GeneralUtilsMissing.FileDialogContent
+import unnamed.GeneralUtilsMissing.FileDialogRestart
+import unnamed.GeneralUtilsMissing.FLAC
+import unnamed.GeneralUtilsMissing.OutPixel
+import unnamed.GeneralUtilsMissing.Offset
+import unnamed.GeneralUtilsMissing.AnimationStep
+import unnamed.GeneralUtilsMissing.Confirmations3
+import unnamed.GeneralUtilsMissing.SharedLabelState
+import unnamed.GeneralUtilsMissing.TransitionToken
+import unnamed.GeneralUtilsMissing.LabelSnapshot
+import unnamed.GeneralUtilsMissing.AnimatableFactory
+import unnamed.GeneralUtilsMissing.LabelEffectLambda
+import unnamed.GeneralUtilsMissing.LabelAnimationLambda
+import unnamed.GeneralUtilsMissing.OffsetProvider
+import unnamed.GeneralUtilsMissing.OffsetModifiers
+import unnamed.GeneralUtilsMissing.SizeModifiers
+import unnamed.GeneralUtilsMissing.PaddingModifiers
+import unnamed.GeneralUtilsMissing.ShapeFactory
+import unnamed.GeneralUtilsMissing.ColorUtils
+import unnamed.GeneralUtilsMissing.TypographyLocals
+import unnamed.GeneralUtilsMissing.ColorScheme
+import unnamed.GeneralUtilsMissing.ColorSchemeLocals
+import unnamed.GeneralUtilsMissing.TextComposables
+import unnamed.GeneralUtilsMissing.ChangedLookupStateRestart
+import unnamed.GeneralUtilsMissing.Recipient
+import unnamed.GeneralUtilsMissing.RecipientPickerViewModel
+import unnamed.GeneralUtilsMissing.ViewModelOwnerLocals
+import unnamed.GeneralUtilsMissing.CreationExtrasFunctions
+import unnamed.GeneralUtilsMissing.ScopeLocals
+import unnamed.GeneralUtilsMissing.MethodReference
+import unnamed.GeneralUtilsMissing.SelectionMap
+import unnamed.GeneralUtilsMissing.RecipientPickerContent
+import unnamed.GeneralUtilsMissing.RecipientPickerRestart
+import unnamed.GeneralUtilsMissing.HandleDirection
+import unnamed.GeneralUtilsMissing.SelectionManager
+import unnamed.GeneralUtilsMissing.DragObserver
+import unnamed.GeneralUtilsMissing.HandleDragObserver
+import unnamed.GeneralUtilsMissing.PositionProvider
+import unnamed.GeneralUtilsMissing.HandlePositionProvider
+import unnamed.GeneralUtilsMissing.TextRanges
+import unnamed.GeneralUtilsMissing.PointerHandlerAdapter
+import unnamed.GeneralUtilsMissing.HandleComposables
+import unnamed.GeneralUtilsMissing.PointerInputModifiers
+import unnamed.GeneralUtilsMissing.TintedOffsetContentRestart
+import unnamed.GeneralUtilsMissing.UiFunctions
+import unnamed.GeneralUtilsMissing.CancellableContinuationImpl
+import unnamed.GeneralUtilsMissing.RemoteCall
+import unnamed.GeneralUtilsMissing.CancelCallHandler
+import unnamed.GeneralUtilsMissing.AwaitCallback
+import unnamed.GeneralUtilsMissing.AwaitNullableCallback
+import unnamed.GeneralUtilsMissing.TypeScope
+import unnamed.GeneralUtilsMissing.ScopedType
+import unnamed.GeneralUtilsMissing.CompactLists
+import unnamed.GeneralUtilsMissing.EmptyScopeHolder
+import unnamed.GeneralUtilsMissing.ChainedScope
+import unnamed.GeneralUtilsMissing.IntersectionScope
+import unnamed.GeneralUtilsMissing.DensityInfo
+import unnamed.GeneralUtilsMissing.TextMeasureCache
+import unnamed.GeneralUtilsMissing.SolidFill
+import unnamed.GeneralUtilsMissing.VectorIconBuilder
+import unnamed.GeneralUtilsMissing.PathBuilder
+import unnamed.GeneralUtilsMissing.PathStarts
+import unnamed.GeneralUtilsMissing.MeasuredChild
+import unnamed.GeneralUtilsMissing.LayoutWeightData
+import unnamed.GeneralUtilsMissing.ModeConfigBuilder
+import unnamed.GeneralUtilsMissing.ModeConfig
+import unnamed.GeneralUtilsMissing.RouteHashing
+import unnamed.GeneralUtilsMissing.SerializerLookup
+import androidx.compose.foundation.OverscrollEffect as OverscrollSpec
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.MutableState as MutableFlagState
+import androidx.compose.ui.Alignment.Vertical as VerticalPlacement
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionType
+import unnamed.GeneralUtilsMissing.LifecycleScope
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.ViewModel as ViewModelBase
+import kotlin.jvm.internal.CallableReference
+import kotlinx.coroutines.CoroutineScope as Ondragstart
 
 @JvmField
 var cachedIconA: VectorIcon? = null
@@ -709,6 +856,7 @@ fun LayoutWithSlots(
  * Shows a dialog built from source and auth, and passes the current dark-mode preference and the
  * Android Context to its content.
  */
+@JvmName("filePreview")
 fun TextFieldContainerBox(
     source: File?,
     auth: String,
@@ -774,6 +922,7 @@ fun LabelWithText(
     )
 }
 
+@JvmName("showList")
 fun PinnedRecipientPicker(
     recipients: List<Recipient>,
     maxSelected: Int,

@@ -72,4 +72,15 @@ public final class ObjectEquality {
 
     /** ComposeUtils2.mapToJvmName's internal name of a type parameter (a SHELL in ComposeUtils2Missing). */
     static String internalNameOf(kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor descriptor) { return ComposeUtils2Missing.JvmNames.internalNameOf(descriptor); }
+
+    /** ComposeBlock's name for ButtonComposable.TextButton (material3 TextButton), as Button. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object style1, Object style2, Object style3,
+                              kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ButtonComposable.TextButton(onClick, modifier, enabled, style1, style2, style3, content, composer, changed, defaults);
+    }
+
+    /** SHELL (ComposeBlock kind 28: ui-tooling's ComposableInvoker.invokeComposable; ui-tooling is not among the jars). */
+    static void invokeComposable(String className, String methodName, androidx.compose.runtime.Composer composer, Object[] args) {
+        throw ComposableLambda2Parts.missing("ObjectEquality.invokeComposable");
+    }
 }

@@ -67,11 +67,6 @@ public final class UiUtils {
                 : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
-    /** Modifier.layout of a measure lambda (ComposeUtils2.ShowConfigDialog). */
-    static androidx.compose.ui.Modifier onLayoutChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 measure) {
-        return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, measure);
-    }
-
     /** SHELL: ShowConfigDialog's measure lambda (its body is in no file). */
     static final kotlin.jvm.functions.Function3 onLayoutListener = (scope, measurable, constraints) -> {
         throw ComposableLambda2Parts.missing("UiUtils.onLayoutListener");
@@ -80,5 +75,26 @@ public final class UiUtils {
     /** The resources of the language the user picked (ComposeUtils2.createNotificationChannels). */
     static android.content.res.Resources localizedResources(Context context) {
         return applyLanguageContext(context).getResources();
+    }
+
+    /** SHELL (ComposeBlock kinds 0 and 13: a modifier over a layout handler; which one is in no file). */
+    static androidx.compose.ui.Modifier onLayoutChanged(androidx.compose.ui.Modifier modifier, Object handler) {
+        throw ComposableLambda2Parts.missing("UiUtils.onLayoutChanged");
+    }
+
+    /** SHELL (ComposeBlock kind 0's layout handler, in no file; null). */
+    static Object ON_LAYOUT_CHANGED;
+
+    /** SHELL (ComposeBlock kind 13's layout handler, in no file; null). */
+    static Object layoutHandlerAlt;
+
+    /** SHELL (ComposeBlock kind 17: a timed notice's actions, in no file). */
+    static void messageActions(BooleanLambda callback, kotlin.jvm.functions.Function0 action, TimedNoticeState message, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("UiUtils.messageActions");
+    }
+
+    /** SHELL (ComposeBlock kinds 18 and 19: a pinned row, in no file). */
+    static void pinnedItem(ComposeBlockMissing.PinnedItem item, ComposeBlockMissing.FavoritesState favorites, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("UiUtils.pinnedItem");
     }
 }
