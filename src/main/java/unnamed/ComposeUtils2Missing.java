@@ -176,8 +176,8 @@ final class ComposeUtils2Missing {
         }
     }
 
-    /** The handle-to-descriptor function of sortByDependencies, and the dialog's selection callbacks. */
-    interface Mapper extends Function1 {
+    /** The handle-to-descriptor function of sortByDependencies, and the dialog's selection callbacks (GeneralUtils.showList's UnaryFunction). */
+    interface Mapper extends UnaryFunction {
     }
 
     /** The insertion-ordered set of the overridable groups (kotlin-reflect's SmartSet). */
