@@ -537,7 +537,7 @@ final class ComposeUtils2Missing {
         }
     }
 
-    /** The dragged handle (foundation's Handle: cursor or selection start take the start, MIDDLE the end). */
+    /** The dragged handle (foundation's Handle: START and END read the selection's start, MIDDLE its end). */
     enum HandleSide {
         START, END, MIDDLE
     }
