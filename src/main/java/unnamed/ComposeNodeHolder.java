@@ -43,4 +43,11 @@ public final class ComposeNodeHolder {
     public static final Alignment topStartAlignment = Alignment.Companion.getTopStart();
     public static final Alignment centerAlignment = Alignment.Companion.getCenter();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+
+    /** The node constructor and setters typed without the node type, which Kotlin callers cannot name (UiSupport.kt). */
+    public static final kotlin.jvm.functions.Function0<?> anyConstructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function2<?, ?, ?> anySetMeasurePolicy = setMeasurePolicy;
+    public static final Function2<?, ?, ?> anySetLocalValues = setLocalValues;
+    public static final Function2<?, ?, ?> anySetKeyHash = setKeyHash;
+    public static final Function2<?, ?, ?> anySetModifier = setModifier;
 }

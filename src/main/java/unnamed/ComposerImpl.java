@@ -143,4 +143,8 @@ public class ComposerImpl implements Composer {
     /** ConversationItemContent's names for rememberedValue/updateRememberedValue. */
     public final Object nextSlot() { return composer.rememberedValue(); }
     public final void updateValue(Object value) { composer.updateRememberedValue(value); }
+
+    /** ItemListComposable's names for shouldExecute and skipToGroupEnd. */
+    public final boolean shouldCompose(int flags, boolean parametersChanged) { return composer.shouldExecute(parametersChanged, flags); }
+    public final void skipToEnd() { composer.skipToGroupEnd(); }
 }

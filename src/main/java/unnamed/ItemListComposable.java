@@ -36,11 +36,11 @@ public final class ItemListComposable implements Invokable2 {
          shouldRender = false;
       }
 
-      ComposerState state;
+      ComposerImpl state;
       Iterator iterator;
       switch(mode) {
       case 0:
-         state = (ComposerState)composer;
+         state = ComposerImpl.of(composer);
          // Bit 0 of changed is passed on separately from the render decision.
          if(state.shouldCompose(changed & 1, shouldRender)) {
             iterator = entries.iterator();
@@ -56,7 +56,7 @@ public final class ItemListComposable implements Invokable2 {
 
          return unit;
       default:
-         state = (ComposerState)composer;
+         state = ComposerImpl.of(composer);
          if(state.shouldCompose(changed & 1, shouldRender)) {
             iterator = entries.iterator();
 

@@ -25,6 +25,157 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Locale
 import java.util.Objects
+import unnamed.UiSupportMissing.AnchoredRoute
+import unnamed.UiSupportMissing.Api35Support
+import unnamed.UiSupportMissing.AppHelpers
+import unnamed.UiSupportMissing.ArgumentSpec
+import unnamed.UiSupportMissing.AutofillTypeInfo
+import unnamed.UiSupportMissing.AutofillValueHolder
+import unnamed.UiSupportMissing.BadgeCounts
+import unnamed.UiSupportMissing.BlockRestartLambda
+import unnamed.UiSupportMissing.BoxLayouts
+import unnamed.UiSupportMissing.BundleHelpers
+import unnamed.UiSupportMissing.ChangeChecks
+import unnamed.UiSupportMissing.ChildList
+import unnamed.UiSupportMissing.ColorConstants
+import unnamed.UiSupportMissing.ColorPalette
+import unnamed.UiSupportMissing.ColorSchemeLocal
+import unnamed.UiSupportMissing.ColorUtils
+import unnamed.UiSupportMissing.ColumnLayouts
+import unnamed.UiSupportMissing.ContentCallLambda
+import unnamed.UiSupportMissing.ContentTypeDefaults
+import unnamed.UiSupportMissing.ContentTypeSpec
+import unnamed.UiSupportMissing.ContentTypes
+import unnamed.UiSupportMissing.Coordinates
+import unnamed.UiSupportMissing.CoreUtils
+import unnamed.UiSupportMissing.CounterIcons
+import unnamed.UiSupportMissing.CountersViewModel
+import unnamed.UiSupportMissing.CrossfadeState
+import unnamed.UiSupportMissing.DefaultTextSize
+import unnamed.UiSupportMissing.DirectRoute
+import unnamed.UiSupportMissing.EditorValue
+import unnamed.UiSupportMissing.Effects
+import unnamed.UiSupportMissing.ElementCollection
+import unnamed.UiSupportMissing.ErrorMessages
+import unnamed.UiSupportMissing.EventPass
+import unnamed.UiSupportMissing.EventScope
+import unnamed.UiSupportMissing.ExtraColors
+import unnamed.UiSupportMissing.ExtraColorsLocal
+import unnamed.UiSupportMissing.ExtrasViewModel
+import unnamed.UiSupportMissing.FeatureIcons
+import unnamed.MenuEntry as FeatureItem
+import unnamed.UiSupportMissing.FeatureSection
+import unnamed.UiSupportMissing.FooterIcons
+import unnamed.UiSupportMissing.HostHandle
+import unnamed.UiSupportMissing.HostLocals
+import unnamed.UiSupportMissing.IconCatalog
+import unnamed.UiSupportMissing.IconRestartLambda
+import unnamed.UiSupportMissing.IconViews
+import unnamed.UiSupportMissing.InitialValueLambda
+import unnamed.UiSupportMissing.InputChange
+import unnamed.UiSupportMissing.InputEvent
+import unnamed.UiSupportMissing.InputHelpers
+import unnamed.UiSupportMissing.InputSession
+import unnamed.UiSupportMissing.ItemClickLambda
+import unnamed.UiSupportMissing.JsonException
+import unnamed.UiSupportMissing.KeyHashes
+import unnamed.UiSupportMissing.KeyedContent
+import unnamed.UiSupportMissing.KeyedItemLambda
+import unnamed.UiSupportMissing.LayoutDefaults
+import unnamed.UiSupportMissing.LayoutIdData
+import unnamed.UiSupportMissing.LayoutQueries
+import unnamed.UiSupportMissing.LayoutResult
+import unnamed.UiSupportMissing.ListContentLambda
+import unnamed.UiSupportMissing.ListOrdering
+import unnamed.UiSupportMissing.Measured
+import unnamed.UiSupportMissing.MiscHelpers
+import unnamed.UiSupportMissing.ModifierOps
+import unnamed.UiSupportMissing.MoreIcons
+import unnamed.UiSupportMissing.NodeArray
+import unnamed.UiSupportMissing.NodeCallback
+import unnamed.UiSupportMissing.NodeCoordinator
+import unnamed.UiSupportMissing.NodeStack
+import unnamed.UiSupportMissing.NodeUpdates
+import unnamed.UiSupportMissing.ObservedState
+import unnamed.UiSupportMissing.OffsetDefaults
+import unnamed.UiSupportMissing.OffsetMap
+import unnamed.UiSupportMissing.OwnerLocals
+import unnamed.UiSupportMissing.PackageUtils
+import unnamed.UiSupportMissing.PaddingHelpers
+import unnamed.UiSupportMissing.PathBuilder
+import unnamed.UiSupportMissing.PlatformKeys
+import unnamed.UiSupportMissing.PremiumOffer
+import unnamed.UiSupportMissing.PremiumScreenRestartLambda
+import unnamed.UiSupportMissing.PremiumViewModel
+import unnamed.UiSupportMissing.Providers
+import unnamed.UiSupportMissing.RangeUtils
+import unnamed.UiSupportMissing.RectRegistry
+import unnamed.UiSupportMissing.Reflections
+import unnamed.UiSupportMissing.RegistryLambda
+import unnamed.UiSupportMissing.RegistryLocal
+import unnamed.UiSupportMissing.ResourceLookup
+import unnamed.UiSupportMissing.RestartLambda
+import unnamed.UiSupportMissing.RichText
+import unnamed.UiSupportMissing.RmSource
+import unnamed.UiSupportMissing.RoleInfo
+import unnamed.UiSupportMissing.RoleNames
+import unnamed.UiSupportMissing.RouteEntry
+import unnamed.UiSupportMissing.RouteKey
+import unnamed.UiSupportMissing.RouteSpec
+import unnamed.UiSupportMissing.RowLayouts
+import unnamed.UiSupportMissing.RuntimeHelpers
+import unnamed.UiSupportMissing.SaveableRegistry
+import unnamed.UiSupportMissing.SaverLambda
+import unnamed.UiSupportMissing.SaverPair
+import unnamed.UiSupportMissing.ScopeHelpers
+import unnamed.UiSupportMissing.ScopeLocals
+import unnamed.UiSupportMissing.ScopedRegistry
+import unnamed.UiSupportMissing.ScreenEffectLambda
+import unnamed.UiSupportMissing.ScreenHost
+import unnamed.UiSupportMissing.ScreenKey
+import unnamed.UiSupportMissing.ScreenRestartLambda
+import unnamed.UiSupportMissing.SectionCards
+import unnamed.UiSupportMissing.SelectionAnchor
+import unnamed.UiSupportMissing.SelectionContext
+import unnamed.UiSupportMissing.SelectionResult
+import unnamed.UiSupportMissing.SelectionSpan
+import unnamed.UiSupportMissing.SemanticsActions
+import unnamed.UiSupportMissing.SemanticsKey
+import unnamed.UiSupportMissing.SemanticsProps
+import unnamed.UiSupportMissing.SettingsViewModel
+import unnamed.UiSupportMissing.Shapes2
+import unnamed.UiSupportMissing.Sizing
+import unnamed.UiSupportMissing.SlotDefaults
+import unnamed.UiSupportMissing.SolidFill
+import unnamed.UiSupportMissing.StateCollectors
+import unnamed.UiSupportMissing.StateLambda
+import unnamed.UiSupportMissing.StateSetterLambda
+import unnamed.UiSupportMissing.SurfaceHelpers
+import unnamed.UiSupportMissing.SuspendBlock
+import unnamed.UiSupportMissing.TextConversions
+import unnamed.UiSupportMissing.TextMeasureDelegate
+import unnamed.UiSupportMissing.TextRestartLambda
+import unnamed.UiSupportMissing.Texts
+import unnamed.UiSupportMissing.ThemeIcons
+import unnamed.UiSupportMissing.ThreeArgRestartLambda
+import unnamed.UiSupportMissing.TypeRef
+import unnamed.UiSupportMissing.TypographyLocal
+import unnamed.UiSupportMissing.TypographySet
+import unnamed.UiSupportMissing.UiNode
+import unnamed.UiSupportMissing.ValueHandler
+import unnamed.UiSupportMissing.ValueHolder
+import unnamed.UiSupportMissing.ValueSerializer
+import unnamed.UiSupportMissing.VectorBuilder
+import unnamed.UiSupportMissing.VectorDefaults
+import unnamed.UiSupportMissing.ViewModelHelpers
+import unnamed.UiSupportMissing.ViewModels
+import unnamed.UiSupportMissing.WeightModifier
+import unnamed.UiSupportMissing.WorkTags
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.vector.ImageVector as CoreVector
+import androidx.compose.ui.state.ToggleableState as ToggleState
+import androidx.compose.ui.unit.IntRect as RoundedRect
+import androidx.work.Logger
 
 /**
  * Base class with defaults for platforms without records. isRecordClass answers false and the
@@ -691,6 +842,10 @@ abstract class UiSupport {
                 scope.restart = ThreeArgRestartLambda(target, modifier, content, changed, 18.toByte())
             }
         }
+
+        /** ItemListComposable's name for FeatureListItem. */
+        @JvmStatic
+        fun menuEntry(entry: FeatureItem, composer: Composer, changed: Int) = FeatureListItem(entry, composer, changed)
 
         @JvmStatic
         fun FeatureListItem(item: FeatureItem, composer: Composer, changed: Int) {

@@ -138,4 +138,14 @@ public final class ViewLibraryAccess {
             throw new IllegalStateException(name, e);
         }
     }
+
+    /** WorkManager's private log tag of its database path helper (UiSupport.migrateWorkDatabase). */
+    public static String workDatabaseTag() {
+        return (String) get(null, androidx.work.impl.WorkDatabasePathHelperKt.class, "TAG");
+    }
+
+    /** WorkManager's private list of the database's extra file suffixes (UiSupport.migrateWorkDatabase). */
+    public static String[] workDatabaseExtraFiles() {
+        return (String[]) get(null, androidx.work.impl.WorkDatabasePathHelperKt.class, "DATABASE_EXTRA_FILES");
+    }
 }
