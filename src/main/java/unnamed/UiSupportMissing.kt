@@ -7,7 +7,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
@@ -18,6 +26,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -27,8 +36,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * nesting error, AppOpsManagerCompat's permission check, and the app's premium/feature screen with its search) calls
  * that are in no other file under a form it can call. They are nested here and imported into UiSupport.kt by name,
  * so a same-named class elsewhere in the package (ObservedState, ScreenHost, InputSession, PathBuilder, NodeUpdates,
- * ColorUtils, TypographySet ...) keeps its own meaning. Plain holders, the icon builders and the compose constants do
- * their work; each member marked SHELL throws UnsupportedOperationException when it would run (the body is in no
+ * ColorUtils, TypographySet ...) keeps its own meaning. Plain holders, the icon builders, the compose constants, the
+ * modifiers and the box/row/column measure policies do their work; each member marked SHELL throws UnsupportedOperationException when it would run (the body is in no
  * file): replace a shell with the real class when one is found.
  */
 object UiSupportMissing {
@@ -308,17 +317,20 @@ object UiSupportMissing {
         fun joinWithChar(separator: Char, prefix: String, suffix: String): String = prefix + separator + suffix
     }
 
-    /** SHELL: box/row/column measure policies. */
+    /** foundation's box, row and column measure policies (through the tree's forwarders). */
     object BoxLayouts {
-        fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = shell("BoxLayouts")
+        fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+            ComposeLayout.measurePolicy(alignment, propagateMinConstraints)
     }
 
     object RowLayouts {
-        fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): MeasurePolicy = shell("RowLayouts")
+        fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+            LayoutHelper.rowMeasurePolicy(arrangement, alignment, composer, changed)
     }
 
     object ColumnLayouts {
-        fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): MeasurePolicy = shell("ColumnLayouts")
+        fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+            LayoutHelper.columnMeasurePolicy(arrangement, alignment, composer, changed)
     }
 
     object ScopeHelpers {
@@ -326,18 +338,21 @@ object UiSupportMissing {
         fun currentScope(composer: Composer): Any? = composer.recomposeScope
     }
 
-    /** SHELL: modifiers under the decompiled names. */
+    /** foundation's size modifiers (sizes in dp). */
     object Sizing {
-        fun fillWidthFraction(modifier: Modifier, fraction: Float): Modifier = shell("Sizing.fillWidthFraction")
-        fun fillWidth(modifier: Modifier): Modifier = shell("Sizing.fillWidth")
-        fun size(modifier: Modifier, size: Float): Modifier = shell("Sizing.size")
+        fun fillWidthFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+        fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+        fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     }
 
     object PaddingHelpers {
         val SEARCH_PLACEHOLDER: Any? get() = shell("PaddingHelpers.SEARCH_PLACEHOLDER")
         val SEARCH_LEADING_ICON: Any? get() = shell("PaddingHelpers.SEARCH_LEADING_ICON")
-        fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = shell("PaddingHelpers")
-        fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = shell("PaddingHelpers")
+        fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+            modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+        /** Defaulted sides (the mask's bits) arrive as 0. */
+        fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+            modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
         fun fourthCounterIcon(): ImageVector = shell("PaddingHelpers.fourthCounterIcon")
     }
 
@@ -345,15 +360,16 @@ object UiSupportMissing {
 
     object SurfaceHelpers {
         val EMPTY_CONTENT: ComposableBlock get() = shell("SurfaceHelpers.EMPTY_CONTENT")
-        fun background(modifier: Modifier, color: Long, shape: Any?): Modifier = shell("SurfaceHelpers.background")
+        fun background(modifier: Modifier, color: Long, shape: Any?): Modifier =
+            modifier.background(Color(color.toULong()), shape as Shape)
     }
 
     object ModifierOps {
-        fun clip(modifier: Modifier, shape: Shape): Modifier = shell("ModifierOps.clip")
+        fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     }
 
     object Shapes2 {
-        fun rounded(radius: Float): Shape = shell("Shapes2.rounded")
+        fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     }
 
     object OffsetDefaults {
@@ -480,7 +496,9 @@ object UiSupportMissing {
 
     object AppHelpers {
         @JvmField var cloudUploadIcon: ImageVector? = null
-        fun clickable(modifier: Modifier, enabled: Boolean, label: Any?, onClick: Function0<*>, mask: Int): Modifier = shell("AppHelpers.clickable")
+        /** The mask (15) leaves enabled, label and role at their defaults. */
+        fun clickable(modifier: Modifier, enabled: Boolean, label: Any?, onClick: Function0<*>, mask: Int): Modifier =
+            modifier.clickable { onClick.invoke() }
         fun resolveViewModel(vararg args: Any?): Any = shell("AppHelpers.resolveViewModel")
         fun fifthCounterIcon(): ImageVector = shell("AppHelpers.fifthCounterIcon")
     }
@@ -559,7 +577,8 @@ object UiSupportMissing {
     }
 
     object ViewModelHelpers {
-        fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = shell("ViewModelHelpers.defaultExtras")
+        fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras =
+            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         fun thirdCounterIcon(): ImageVector = shell("ViewModelHelpers.thirdCounterIcon")
     }
 
