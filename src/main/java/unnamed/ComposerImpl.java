@@ -149,4 +149,7 @@ public class ComposerImpl implements Composer {
 
     /** end(isNode) under the name ComposeUtils2 calls. */
     public final void endReplaceGroup(boolean isNode) { end(isNode); }
+    /** ItemListComposable's names for shouldExecute and skipToGroupEnd. */
+    public final boolean shouldCompose(int flags, boolean parametersChanged) { return composer.shouldExecute(parametersChanged, flags); }
+    public final void skipToEnd() { composer.skipToGroupEnd(); }
 }
