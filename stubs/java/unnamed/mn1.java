@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class mn1 {
     public static final mn1 o = new mn1();
+    /** The "no neighbour" mark of UiHelpers.removeObserver's chain. */
+    public static final mn1 i = new mn1();
 
     private mn1() {
     }

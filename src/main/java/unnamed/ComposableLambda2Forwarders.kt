@@ -47,4 +47,16 @@ object wl {
             colors = colors,
         )
     }
+    /** TopAppBar over UiHelpers' bar colours (ColorSet holds TopAppBarColors' six colours in its order). */
+    @JvmStatic fun b(
+        title: Function2<*, *, *>, modifier: Modifier?, navigationIcon: Function2<*, *, *>, actions: Function3<*, *, *, *>,
+        expandedHeight: Float, windowInsets: WindowInsets?, colors: ColorSet, composer: Composer, changed: Int, mask: Int,
+    ) = b(
+        title, modifier, navigationIcon, actions, expandedHeight, windowInsets,
+        TopAppBarColors(
+            Color(colors.containerColor.toULong()), Color(colors.contentColor.toULong()), Color(colors.disabledContainer.toULong()),
+            Color(colors.disabledContent.toULong()), Color(colors.borderColor.toULong()), Color(colors.focusColor.toULong()),
+        ),
+        composer, changed, mask,
+    )
 }

@@ -81,6 +81,10 @@ object so4 {
         composer.endReplaceGroup()
         return text
     }
+    /** A new path builder moved to (x, y) (UiHelpers' Filled.VisibilityOff icon). */
+    @JvmStatic fun e(x: Float, y: Float): z80 = z80(1).l(x, y)
+    /** Outlined string concatenation into a builder (UiHelpers.createSerialDescriptor's message). */
+    @JvmStatic fun s(first: String, second: String, third: String): StringBuilder = StringBuilder().append(first).append(second).append(third)
 }
 
 /** PaddingValues(start, top, end, bottom) under the shrunk class name the lazy-list defaults construct (dp as floats). */
@@ -150,6 +154,10 @@ object bu2 {
                 content = content as @androidx.compose.runtime.Composable () -> Unit,
             )
         }
+    /** SHELL (UiHelpers.createDefaultTextStyle): the current window insets holder. */
+    @JvmStatic fun w(composer: Composer): UiHelpersMissing.yl7 = throw UnsupportedOperationException("bu2.w: body not in the tree")
+    /** The Java class of a type's classifier (UiHelpers.isStringParamExcluded). */
+    @JvmStatic fun G(type: kotlin.reflect.KType): Class<*> = (type.classifier as kotlin.reflect.KClass<*>).java
 }
 
 

@@ -294,16 +294,22 @@ class cl5 private constructor() {
     }
 }
 class pp7 private constructor() {
-    class Colors { @JvmField val b: Long = 0L; @JvmField val k: Long = 0L; @JvmField val l: Long = 0L; @JvmField val i = Tones() }
+    class Colors { @JvmField val b: Long = 0L; @JvmField val k: Long = 0L; @JvmField val l: Long = 0L; @JvmField val i = Tones()
+        /** SHELL: the tone values UiHelpers.showTag reads (a, c of the c group; d, f, j of the a group). */
+        @JvmField val a: Long = 0L; @JvmField val c: Long = 0L; @JvmField val d: Long = 0L; @JvmField val f: Long = 0L; @JvmField val j: Long = 0L }
     /** SHELL: a tone group (StateRememberer's painter icon reads .f content and .c container). */
     class Tones { @JvmField val f: Long = 0L; @JvmField val c: Long = 0L }
     @JvmField val b = Colors()
     @JvmField val c = Colors()
+    /** SHELL: the third colour group (UiHelpers.showTag). */
+    @JvmField val a = Colors()
 }
 object pv6 {
     @JvmField val a = staticCompositionLocalOf<pp7?> { missing("pv6.a") }
     /** SHELL: the sign-in kit's dimens local (StateRememberer's painter icon; nothing provides it). */
     @JvmField val b = staticCompositionLocalOf<ck1?> { missing("pv6.b") }
+    /** SHELL: the sign-in kit's typography local (UiHelpers.showButtonText; nothing provides it). */
+    @JvmField val c = staticCompositionLocalOf<UiHelpersMissing.b87?> { missing("pv6.c") }
 }
 class wu private constructor() {
     companion object { @JvmField val q = pp7.Colors() }

@@ -73,6 +73,9 @@ object fx2 {
             content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
         )
     }
+    /** SHELL (UiHelpers.showSelectableItem): the provider of fl5's value around content, in no file. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun m(value: fl5?, content: Any?, composer: Composer, changed: Int): Unit = throw UnsupportedOperationException("fx2.m: body not in the tree")
 }
 
 /** Forwarding object under the shrunk name fy0: u = Updater.set of the compound key hash. */

@@ -40,6 +40,11 @@ object mz3 {
             )
         }
     @JvmField var e0: ImageVector? = null
+    /** Animatable(initial) (UiHelpers.showDropdownContent). */
+    @JvmStatic fun c(initial: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> = androidx.compose.animation.core.Animatable(initial)
+    /** SHELL (UiHelpers.computeTotalSize): the fraction's rounding, in no file. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun b0(value: Float): Long = throw UnsupportedOperationException("mz3.b0: body not in the tree")
 }
 
 /** wx2.d: the lazily built Filled.SwapHoriz icon (cache field). */

@@ -56,6 +56,122 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
+import unnamed.UiHelpersMissing.a45;
+import unnamed.UiHelpersMissing.a76;
+import unnamed.UiHelpersMissing.aj0;
+import unnamed.UiHelpersMissing.am;
+import unnamed.UiHelpersMissing.ax4;
+import unnamed.UiHelpersMissing.ay4;
+import unnamed.UiHelpersMissing.as2;
+import unnamed.UiHelpersMissing.gc7;
+import unnamed.UiHelpersMissing.b1;
+import unnamed.UiHelpersMissing.b87;
+import unnamed.UiHelpersMissing.bf3;
+import unnamed.UiHelpersMissing.bi5;
+import unnamed.UiHelpersMissing.br0;
+import unnamed.UiHelpersMissing.c45;
+import unnamed.UiHelpersMissing.c55;
+import unnamed.UiHelpersMissing.cc3;
+import unnamed.UiHelpersMissing.ci5;
+import unnamed.UiHelpersMissing.ci6;
+import unnamed.UiHelpersMissing.co0;
+import unnamed.UiHelpersMissing.cx3;
+import unnamed.UiHelpersMissing.d57;
+import unnamed.UiHelpersMissing.ds4;
+import unnamed.UiHelpersMissing.ea3;
+import unnamed.UiHelpersMissing.eg;
+import unnamed.UiHelpersMissing.ep3;
+import unnamed.UiHelpersMissing.er0;
+import unnamed.UiHelpersMissing.ex3;
+import unnamed.UiHelpersMissing.f45;
+import unnamed.UiHelpersMissing.f47;
+import unnamed.UiHelpersMissing.ff4;
+import unnamed.UiHelpersMissing.fy4;
+import unnamed.UiHelpersMissing.ga7;
+import unnamed.UiHelpersMissing.gr2;
+import unnamed.UiHelpersMissing.h20;
+import unnamed.UiHelpersMissing.hi5;
+import unnamed.UiHelpersMissing.hi5Store;
+import unnamed.UiHelpersMissing.hq3;
+import unnamed.UiHelpersMissing.hx3;
+import unnamed.UiHelpersMissing.i96;
+import unnamed.UiHelpersMissing.ia3;
+import unnamed.UiHelpersMissing.ia3Descriptor;
+import unnamed.UiHelpersMissing.is2;
+import unnamed.UiHelpersMissing.ix1;
+import unnamed.UiHelpersMissing.jc2;
+import unnamed.UiHelpersMissing.jc3;
+import unnamed.UiHelpersMissing.js2;
+import unnamed.UiHelpersMissing.ju1;
+import unnamed.UiHelpersMissing.k55;
+import unnamed.UiHelpersMissing.lh5;
+import unnamed.UiHelpersMissing.ls2;
+import unnamed.UiHelpersMissing.m04;
+import unnamed.UiHelpersMissing.m30;
+import unnamed.UiHelpersMissing.m55;
+import unnamed.UiHelpersMissing.mb;
+import unnamed.UiHelpersMissing.mc2;
+import unnamed.UiHelpersMissing.mt3;
+import unnamed.UiHelpersMissing.n04;
+import unnamed.UiHelpersMissing.n32;
+import unnamed.UiHelpersMissing.n66;
+import unnamed.UiHelpersMissing.nh0;
+import unnamed.UiHelpersMissing.ns2;
+import unnamed.UiHelpersMissing.nx4;
+import unnamed.UiHelpersMissing.o50;
+import unnamed.UiHelpersMissing.o53;
+import unnamed.UiHelpersMissing.ov2;
+import unnamed.UiHelpersMissing.p56;
+import unnamed.UiHelpersMissing.pj1;
+import unnamed.UiHelpersMissing.pq;
+import unnamed.UiHelpersMissing.pv2;
+import unnamed.UiHelpersMissing.q42;
+import unnamed.UiHelpersMissing.q50;
+import unnamed.UiHelpersMissing.qf5;
+import unnamed.UiHelpersMissing.qs2;
+import unnamed.UiHelpersMissing.qx2;
+import unnamed.UiHelpersMissing.rc3;
+import unnamed.UiHelpersMissing.rh5;
+import unnamed.UiHelpersMissing.rm3;
+import unnamed.UiHelpersMissing.rt4;
+import unnamed.UiHelpersMissing.ru2;
+import unnamed.UiHelpersMissing.rw4;
+import unnamed.UiHelpersMissing.s55;
+import unnamed.UiHelpersMissing.sf3;
+import unnamed.UiHelpersMissing.sg6;
+import unnamed.UiHelpersMissing.sh5;
+import unnamed.UiHelpersMissing.si6;
+import unnamed.UiHelpersMissing.sq2;
+import unnamed.UiHelpersMissing.st3;
+import unnamed.UiHelpersMissing.t93;
+import unnamed.UiHelpersMissing.t95;
+import unnamed.UiHelpersMissing.ta1;
+import unnamed.UiHelpersMissing.tb7;
+import unnamed.UiHelpersMissing.th5;
+import unnamed.UiHelpersMissing.tx0;
+import unnamed.UiHelpersMissing.ty5;
+import unnamed.UiHelpersMissing.uc5;
+import unnamed.UiHelpersMissing.um6;
+import unnamed.UiHelpersMissing.va3;
+import unnamed.UiHelpersMissing.vt;
+import unnamed.UiHelpersMissing.vy5;
+import unnamed.UiHelpersMissing.wb3;
+import unnamed.UiHelpersMissing.wi;
+import unnamed.UiHelpersMissing.x85;
+import unnamed.UiHelpersMissing.xk;
+import unnamed.UiHelpersMissing.y93;
+import unnamed.UiHelpersMissing.y93Descriptor;
+import unnamed.UiHelpersMissing.ya5;
+import unnamed.UiHelpersMissing.yi;
+import unnamed.UiHelpersMissing.yl7;
+import unnamed.UiHelpersMissing.yo3;
+import unnamed.UiHelpersMissing.yt6;
+import unnamed.UiHelpersMissing.z93;
+import unnamed.UiHelpersMissing.ze6;
+import unnamed.UiHelpersMissing.zk2;
+import unnamed.UiHelpersMissing.zm1;
 
 public abstract class UiHelpers {
     public static ImageVector cachedIcon;
@@ -463,7 +579,7 @@ public abstract class UiHelpers {
         return value != null && value.type == 16 ? value.data : defaultValue;
     }
 
-    public static final Object runBlockingSafe(wf2 function) {
+    public static final Object runBlockingSafe(wf2 function) throws InterruptedException {
         // Clears the current thread's interrupt status first, so an interrupt left over from
         // earlier is dropped before wa.G blocks.
         Thread.interrupted();
@@ -504,7 +620,7 @@ public abstract class UiHelpers {
     /**
      * Colour arguments equal to 16L take the matching default from the colour scheme.
      */
-    public static b17 rememberDefaultColors(
+    public static ColorSet rememberDefaultColors(
             long color,
             long secondColor,
             long fifthColor,
@@ -525,21 +641,21 @@ public abstract class UiHelpers {
         ProvidableCompositionLocal colorSchemeLocal = er0.a;
         br0 colorScheme = (br0) hh2.of(composer).j(colorSchemeLocal);
         // The six defaults are built once per colour scheme instance and kept in its b0 field.
-        b17 defaults = colorScheme.b0;
+        ColorSet defaults = colorScheme.b0;
         if (defaults == null) {
-            defaults = colorScheme.b0 = new b17(er0.b(colorScheme, p56.c), er0.b(colorScheme, p56.e), er0.b(colorScheme, p56.d),
+            defaults = colorScheme.b0 = new ColorSet(er0.b(colorScheme, p56.c), er0.b(colorScheme, p56.e), er0.b(colorScheme, p56.d),
                     er0.b(colorScheme, p56.g), er0.b(colorScheme, p56.h), er0.b(colorScheme, p56.f));
         }
 
-        long first = color != 16L ? color : defaults.a;
-        long second = secondColor == 16L ? defaults.b : secondColor;
+        long first = color != 16L ? color : defaults.containerColor;
+        long second = secondColor == 16L ? defaults.contentColor : secondColor;
         // Third, fourth and sixth never come from the arguments. They take uq0.g, or the defaults
         // when uq0.g is 16L.
-        long third = unspecified != 16L ? unspecified : defaults.c;
-        long fourth = unspecified != 16L ? unspecified : defaults.d;
-        long fifth = fifthColor == 16L ? defaults.e : fifthColor;
-        long sixth = unspecified == 16L ? defaults.f : unspecified;
-        return new b17(first, second, third, fourth, fifth, sixth);
+        long third = unspecified != 16L ? unspecified : defaults.disabledContainer;
+        long fourth = unspecified != 16L ? unspecified : defaults.disabledContent;
+        long fifth = fifthColor == 16L ? defaults.borderColor : fifthColor;
+        long sixth = unspecified == 16L ? defaults.focusColor : unspecified;
+        return new ColorSet(first, second, third, fourth, fifth, sixth);
     }
 
     // Short weekday names, ordered from the locale's first day of the week.
@@ -676,7 +792,7 @@ public abstract class UiHelpers {
                 composerImpl.k0(animatableCached);
             }
 
-            lg animatable = (lg) animatableCached;
+            Animatable animatable = (Animatable) animatableCached;
             boolean reduceMotion = ((wi) composerImpl.j(yi.a)).r;
             Boolean shownValue = (Boolean) shown.getValue();
             shownValue.getClass();
@@ -727,7 +843,7 @@ public abstract class UiHelpers {
 
             StringBuilder sb = so4.s("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ");
             Class sourceClass = serializer.getClass();
-            sb.append(sf5.a.b(sourceClass).j());
+            sb.append(sf5.a.b(sourceClass).getQualifiedName());
             sb.append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ");
             eq7.i(ci6.f0(sb.toString()));
             return null;
@@ -1268,7 +1384,7 @@ public abstract class UiHelpers {
             ProvidableCompositionLocal colorSchemeLocal = er0.a;
             // Mask 46 has bit 2 set and bit 0x10 clear. So the 0L second colour is replaced by
             // uq0.g, while the q colour is kept as the fifth.
-            b17 defaultProps = rememberDefaultColors(MaterialColors.surface(composerImpl, 0), 0L, MaterialColors.onSurface(composerImpl, 0), composerImpl, 46);
+            ColorSet defaultProps = rememberDefaultColors(MaterialColors.surface(composerImpl, 0), 0L, MaterialColors.onSurface(composerImpl, 0), composerImpl, 46);
             wl.b(tl5.G(-16894660, new gi0(str, (byte) 14), composerImpl), null, tl5.G(393715706, new h20(onConfirm, (byte) 28), composerImpl),
                     tl5.G(1228423345, new nh0(content, (byte) 3), composerImpl), 0.0f, null, defaultProps, composerImpl, 3462, 178);
         } else {
@@ -1277,7 +1393,7 @@ public abstract class UiHelpers {
 
         ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope((c, i) -> { showAlertMessage(str, onConfirm, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, i) -> { showAlertMessage(RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, c, str, onConfirm); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1440,13 +1556,13 @@ public abstract class UiHelpers {
                 SolidColor brush = ThemeAlpha.solid(borderColor);
                 a76.k(composerImpl).getClass();
                 RoundedCornerShape shape = lm5.a(12.0f);
-                decorated = decorated.t(new m30(1.0f, brush, shape));
+                decorated = decorated.then(new m30(1.0f, brush, shape));
             }
 
             composerImpl.p(false);
             composerImpl.a0(1705427007);
             composerImpl.p(false);
-            Modifier combined = decorated.t(companion);
+            Modifier combined = decorated.then(companion);
             a76.k(composerImpl).getClass();
             Modifier padded = l66.G(combined, 12.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = w40.c(tr1.k, false);

@@ -47,4 +47,6 @@ public final class tr1 implements BoxScope {
     @Override public Modifier align(Modifier modifier, Alignment alignment) { return BoxScopeInstance.INSTANCE.align(modifier, alignment); }
     @Override public Modifier matchParentSize(Modifier modifier) { return BoxScopeInstance.INSTANCE.matchParentSize(modifier); }
     public Modifier i(Modifier modifier, Alignment alignment) { return BoxScopeInstance.INSTANCE.align(modifier, alignment); }
+    /** SHELL (UiHelpers.substituteArguments): the empty annotations value, in no file. */
+    public static final Object v = new Object();
 }

@@ -18,4 +18,11 @@ public final class u3 {
     public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier, Object spec) {
         throw ComposableLambda2Parts.missing("u3.I");
     }
+    /** SHELL (UiHelpers' repeating-message dialogs): the delete dialog's title (m), the confirm dialog's title (p), the list dialog's title and text (h, i); their texts are in no file. */
+    public static final kotlin.jvm.functions.Function2 m = (composer, changed) -> { throw ComposableLambda2Parts.missing("u3.m"); };
+    public static final kotlin.jvm.functions.Function2 p = (composer, changed) -> { throw ComposableLambda2Parts.missing("u3.p"); };
+    public static final kotlin.jvm.functions.Function2 h = (composer, changed) -> { throw ComposableLambda2Parts.missing("u3.h"); };
+    public static final kotlin.jvm.functions.Function2 i = (composer, changed) -> { throw ComposableLambda2Parts.missing("u3.i"); };
+    /** SHELL: the editor's modifier spec for I (UiHelpers.showTimePicker), in no file. */
+    public static final Object N = new Object();
 }
