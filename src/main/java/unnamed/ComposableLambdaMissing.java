@@ -47,15 +47,15 @@ final class PanelComposables {
 }
 
 /**
- * SHELL: kind 3's time picker. Its first-commit body is UiHelpers.showTimePicker (over the view model
- * hi5), and UiHelpers.java is still out of the build.
+ * Kind 3's time picker: UiHelpers.showTimePicker over its view model hi5 (a TimeState; the SHELL in
+ * UiHelpersMissing).
  */
 final class ComposableLambdaPanels {
     private ComposableLambdaPanels() {
     }
 
     static void showTimePicker(long id, Function0 onDismiss, TimeState state, Composer composer, int changed) {
-        throw ComposableLambda2Parts.missing("UiHelpers.showTimePicker");
+        UiHelpers.showTimePicker(id, onDismiss, (UiHelpersMissing.hi5) state, composer, changed);
     }
 }
 

@@ -55,8 +55,8 @@ final class ComposeContentLambda2Parts {
         throw ComposableLambda2Parts.missing("ComposeContentLambda2Parts.contentColor");
     }
 
-    /** SHELL: the bar's six colors; the first-commit body is UiHelpers.rememberDefaultColors, and UiHelpers.java is out. */
+    /** The bar's six colors: UiHelpers.rememberDefaultColors. */
     static ColorSet rememberDefaultColors(long container, long second, long content, Composer composer, int mask) {
-        throw ComposableLambda2Parts.missing("UiHelpers.rememberDefaultColors");
+        return UiHelpers.rememberDefaultColors(container, second, content, composer, mask);
     }
 }
