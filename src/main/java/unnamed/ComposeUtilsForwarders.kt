@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
+import kotlin.reflect.jvm.jvmErasure
 
 /*
  * Forwarding objects under the shrunk names ComposeUtils (and other merged files) call; each member
@@ -157,7 +158,7 @@ object bu2 {
     /** SHELL (UiHelpers.createDefaultTextStyle): the current window insets holder. */
     @JvmStatic fun w(composer: Composer): UiHelpersMissing.yl7 = throw UnsupportedOperationException("bu2.w: body not in the tree")
     /** The Java class of a type's classifier (UiHelpers.isStringParamExcluded). */
-    @JvmStatic fun G(type: kotlin.reflect.KType): Class<*> = (type.classifier as kotlin.reflect.KClass<*>).java
+    @JvmStatic fun G(type: kotlin.reflect.KType): Class<*> = type.jvmErasure.java
 }
 
 

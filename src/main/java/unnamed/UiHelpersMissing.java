@@ -37,8 +37,9 @@ import kotlin.text.StringsKt;
  * Written: the forwarders marked "Library" (testTag, trimIndent, ArraysKt.toList, the empty coroutine context,
  * WindowInsetsSides.Horizontal) and st3 (a Writer into a StringBuilder). Everything else is a SHELL: it throws
  * UnsupportedOperationException (ComposableLambda2Parts.missing) when it would run; a SHELL constant only marks a
- * value that is in no file. Nested names equal to a tree class (er0, p56, ru2, sq2, qs2, t95, va3, ya5, ze6) shadow
- * it in UiHelpers alone, where only the members below are used. Nothing in the app calls the members of UiHelpers
+ * value that is in no file. Nested names equal to a tree class (as2, er0, gc7, p56, ru2, sq2, qs2, t95, va3, ya5,
+ * ze6) shadow it in UiHelpers alone, where only the members below are used (er0 here is the app's own colour scheme
+ * local, whose scheme br0 is in no file, not material3's LocalColorScheme). Nothing in the app calls the members of UiHelpers
  * that reach these; the running repeating-message page is ShellPages.kt. Public where a Kotlin forwarder returns it.
  */
 public final class UiHelpersMissing {
@@ -77,7 +78,7 @@ public final class UiHelpersMissing {
         static final CoroutineContext c = EmptyCoroutineContext.INSTANCE;
     }
 
-    /** Library: WindowInsetsSides.Horizontal (the sides' bit value). */
+    /** Library: WindowInsetsSides.Horizontal (Left + Right, the four allow bits: 15). */
     static final class ru2 {
         static final int c = 15;
     }
@@ -441,9 +442,11 @@ public final class UiHelpersMissing {
         ColorSet b0;
     }
 
-    /** SHELL: the colour scheme local and a token's colour. */
+    /** SHELL: the local of the br0 colour scheme (in no file; nothing provides it) and a token's colour. */
     static final class er0 {
-        static final ProvidableCompositionLocal a = unnamed.er0.a;
+        static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> {
+            throw shell("er0.a");
+        });
 
         static long b(br0 scheme, p56 token) {
             throw shell("er0.b");
