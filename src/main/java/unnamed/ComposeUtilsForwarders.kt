@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
+import kotlin.reflect.jvm.jvmErasure
 
 /*
  * Forwarding objects under the shrunk names ComposeUtils (and other merged files) call; each member
@@ -83,6 +84,10 @@ object so4 {
         composer.endReplaceGroup()
         return text
     }
+    /** A new path builder moved to (x, y) (UiHelpers' Filled.VisibilityOff icon). */
+    @JvmStatic fun e(x: Float, y: Float): z80 = z80(1).l(x, y)
+    /** Outlined string concatenation into a builder (UiHelpers.createSerialDescriptor's message). */
+    @JvmStatic fun s(first: String, second: String, third: String): StringBuilder = StringBuilder().append(first).append(second).append(third)
 }
 
 /** PaddingValues(start, top, end, bottom) under the shrunk class name the lazy-list defaults construct (dp as floats). */
@@ -156,6 +161,10 @@ object bu2 {
                 content = content as @androidx.compose.runtime.Composable () -> Unit,
             )
         }
+    /** SHELL (UiHelpers.createDefaultTextStyle): the current window insets holder. */
+    @JvmStatic fun w(composer: Composer): UiHelpersMissing.yl7 = throw UnsupportedOperationException("bu2.w: body not in the tree")
+    /** The Java class of a type's classifier (UiHelpers.isStringParamExcluded). */
+    @JvmStatic fun G(type: kotlin.reflect.KType): Class<*> = type.jvmErasure.java
 }
 
 
