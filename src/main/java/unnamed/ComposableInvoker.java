@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+
+import unnamed.ComposableInvokerMissing.WrappingLayout;
+import unnamed.ComposeUtils2Missing.ViewModelRef;
 
 /**
  * Holds every argument of one WrappingLayout call so the call can be replayed later with identical
@@ -11,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposableInvoker implements wf2 {
     public final Modifier modifier;
-    public final MainAxisArrangement mainArrangement;
-    public final CrossAxisArrangement crossArrangement;
-    public final ItemAlignment itemAlignment;
+    public final Arrangement.Horizontal mainArrangement;
+    public final Arrangement.Vertical crossArrangement;
+    public final Alignment.Vertical itemAlignment;
     public final int itemLimit;
     public final int lineLimit;
     public final ContentLambda content;
@@ -27,7 +32,7 @@ public final class ComposableInvoker implements wf2 {
     // Which call invoke replays: 0 the WrappingLayout call, 1 ShowConfigDialog.
     public final byte kind;
 
-    public ComposableInvoker(Modifier modifier, MainAxisArrangement mainArrangement, CrossAxisArrangement crossArrangement, ItemAlignment itemAlignment, int itemLimit, int lineLimit, ContentLambda content, int changed, int defaults) {
+    public ComposableInvoker(Modifier modifier, Arrangement.Horizontal mainArrangement, Arrangement.Vertical crossArrangement, Alignment.Vertical itemAlignment, int itemLimit, int lineLimit, ContentLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.mainArrangement = mainArrangement;
         this.crossArrangement = crossArrangement;

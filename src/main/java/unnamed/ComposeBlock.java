@@ -61,7 +61,7 @@ import unnamed.ComposeBlockMissing.SelectionLambda;
 import unnamed.ComposeBlockMissing.SpacingLambda;
 import unnamed.ComposeBlockMissing.StoreButtonContent;
 import unnamed.ComposeBlockMissing.TextFields;
-import unnamed.ComposeBlockMissing.TimeHolder;
+import unnamed.UiHelpersMissing.hi5;
 import unnamed.ComposeBlockMissing.TypographyMapper;
 import unnamed.ComposeBlockMissing.ValueSyncer;
 import unnamed.ComposeBlockMissing.ValueTarget;
@@ -927,13 +927,13 @@ public final class ComposeBlock implements TwoArgFunction {
             default:
                 {
                     // Any kind outside 0 to 28 ends up here, so its slots must hold a
-                    // BooleanLambda in third, a Function0 in first and a TimeHolder in second.
+                    // BooleanLambda in third, a Function0 in first and the time dialog's view model in second.
                     BooleanLambda callback = (BooleanLambda) third;
                     Function0 action = (Function0) first;
-                    TimeHolder time = (TimeHolder) second;
+                    hi5 time = (hi5) second;
                     Composer composer = (Composer) arg;
                     ((Integer) arg2).getClass();
-                    UiHelpers.timeSettings(callback, action, time, composer, StateFactory.key(1));
+                    UiHelpers.showTimeDialog(callback::invoke, action, time, composer, StateFactory.key(1));
                     return unit;
                 }
         }

@@ -289,8 +289,4 @@ final class ComposeBlockMissing {
     /** Kind 26. */
     static final class ChatState {
     }
-
-    /** The default kind's value (UiHelpers.timeSettings takes it). */
-    static final class TimeHolder {
-    }
 }

@@ -107,7 +107,6 @@ import unnamed.ComposeUtils2Missing.ColorConstants;
 import unnamed.ComposeUtils2Missing.ColorOverrides;
 import unnamed.ComposeUtils2Missing.ColorSource;
 import unnamed.ComposeUtils2Missing.ColorsLocal;
-import unnamed.ComposeUtils2Missing.ComposableInvoker;
 import unnamed.ComposeUtils2Missing.ComposeDefaults;
 import unnamed.ComposeUtils2Missing.ComposeRuntimeInterop;
 import unnamed.ComposeUtils2Missing.ContentLambda2;
@@ -801,7 +800,7 @@ public abstract class ComposeUtils2 {
         if (cacheKey != null) {
             // On recomposition the function is re-invoked with the original $changed and $default
             // and with the current rpcSettingsVM.
-            cacheKey.updateScope(new ComposableInvoker(onDismissRequest, allowFileMarkdownShorthand, rpcSettingsVM, $changed, $default));
+            cacheKey.updateScope((Function2) new ComposableInvoker(onDismissRequest, allowFileMarkdownShorthand, rpcSettingsVM, $changed, $default));
         }
     }
 

@@ -21,10 +21,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.navigation.NavigatorProvider;
-import androidx.navigation.compose.ComposeNavGraphNavigator;
-import androidx.navigation.compose.ComposeNavigator;
-import androidx.navigation.compose.DialogNavigator;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -64,7 +60,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * holder; the PhotoCamera vector's builders (compose-ui PathBuilder, its relative commands under the names the
  * icon calls); UUID text.
  * SHELLS: the rest keep only what ComposeUtils2 reads; a member marked SHELL throws UnsupportedOperationException
- * (ComposableLambda2Parts.missing) when it would run. ContentLambda2, ComposableInvoker, RandomSource: the
+ * (ComposableLambda2Parts.missing) when it would run. ContentLambda2, RandomSource: the
  * first-commit files of those names are out of the build; ContentLambda2's has no constructor of this shape.
  */
 final class ComposeUtils2Missing {
@@ -109,7 +105,7 @@ final class ComposeUtils2Missing {
         @Override
         public Object invoke(Object saved) {
             if (kind != 2) throw ComposableLambda2Parts.missing("ContextCapture kind " + kind);
-            UiState state = navController(context);
+            UiState state = ComposeUtils2.createTemplateEngine(context);
             state.controller.restoreState((Bundle) saved);
             return state;
         }
@@ -149,21 +145,8 @@ final class ComposeUtils2Missing {
         @Override
         public Object invoke() {
             if (kind != 4) throw ComposableLambda2Parts.missing("ContextSupplier kind " + kind);
-            return navController(context);
+            return ComposeUtils2.createTemplateEngine(context);
         }
-    }
-
-    /**
-     * A controller with the compose graph, composable and dialog navigators: ComposeUtils2.createTemplateEngine,
-     * which this file cannot call while ComposeUtils2 is out of the build.
-     */
-    static UiState navController(Context context) {
-        UiState state = new UiState(context);
-        NavigatorProvider provider = state.controller.getNavigatorProvider();
-        provider.addNavigator(new ComposeNavGraphNavigator(provider));
-        provider.addNavigator(new ComposeNavigator());
-        provider.addNavigator(new DialogNavigator());
-        return state;
     }
 
     static final class ComposeRuntimeInterop {
@@ -494,20 +477,6 @@ final class ComposeUtils2Missing {
         @Override
         public Object invoke(Object composer, Object changed) {
             throw ComposableLambda2Parts.missing("ToggleLambda");
-        }
-    }
-
-    /**
-     * SHELL: ShowConfigDialog's restart lambda. The out ComposableInvoker.java's kind 1 is this lambda (it calls
-     * ComposeUtils2.ShowConfigDialog, which this file cannot call while ComposeUtils2 is out of the build).
-     */
-    static final class ComposableInvoker implements Function2 {
-        ComposableInvoker(Function0 content, boolean dismissible, ViewModelRef config, int flags, int flags2) {
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            throw ComposableLambda2Parts.missing("ComposableInvoker kind 1");
         }
     }
 

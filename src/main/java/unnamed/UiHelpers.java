@@ -1991,4 +1991,27 @@ public abstract class UiHelpers {
     public Object process(x85 value) {
         throw new IllegalStateException("");
     }
+
+    /** compose-runtime's composableLambda under the name UiSupport calls. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableFactory.composableLambda(key, block, composer);
+    }
+
+    /** compose-ui's materializeModifier under the name UiSupport calls. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposableFactory.materialize(composer, modifier);
+    }
+
+    /** compose-ui's RectangleShape (UiSupport's card shape). */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** SHELL: two of the premium screen's feature icons (UiSupport); which icon each is, is in no file. */
+    public static ImageVector thirdGeneralIcon() {
+        throw new UnsupportedOperationException("SHELL");
+    }
+
+    /** SHELL: see thirdGeneralIcon. */
+    public static ImageVector fifthGeneralIcon() {
+        throw new UnsupportedOperationException("SHELL");
+    }
 }
