@@ -1,9 +1,6 @@
 package unnamed
 
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.content.Context
-import ru.galrira.pulse.R
 
 /**
  * The message notification channels. Their ids carry the generation kept in the
@@ -26,23 +23,7 @@ object ChannelRegistry {
     @JvmStatic
     fun silentChannelId(context: Context): String = idFor("messages_silent_v1", generation(context))
 
-    /** Creates the current generation's channels; creating an existing channel changes nothing. */
+    /** Creates the current generation's channels (ComposeUtils2.createNotificationChannels); creating an existing channel changes nothing. */
     @JvmStatic
-    fun register(context: Context) {
-        val manager = context.getSystemService(NotificationManager::class.java) ?: return
-        manager.createNotificationChannel(
-            NotificationChannel(
-                messagesChannelId(context),
-                context.getString(R.string.notification_channel_messages),
-                NotificationManager.IMPORTANCE_HIGH,
-            ),
-        )
-        manager.createNotificationChannel(
-            NotificationChannel(
-                silentChannelId(context),
-                context.getString(R.string.notification_channel_silent),
-                NotificationManager.IMPORTANCE_LOW,
-            ).apply { setSound(null, null) },
-        )
-    }
+    fun register(context: Context) = ComposeUtils2.createNotificationChannels(context)
 }

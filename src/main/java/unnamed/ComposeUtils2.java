@@ -129,7 +129,7 @@ import unnamed.ComposeUtils2Missing.MapValue;
 import unnamed.ComposeUtils2Missing.Mapper;
 import unnamed.ComposeUtils2Missing.OverlayActions;
 import unnamed.ComposeUtils2Missing.PackageFragment;
-import unnamed.ComposeUtils2Missing.R;
+import ru.galrira.pulse.R;
 import unnamed.ComposeUtils2Missing.RandomSource;
 import unnamed.ComposeUtils2Missing.SaveLambda;
 import unnamed.ComposeUtils2Missing.ScrollUtils;

@@ -637,25 +637,6 @@ final class ComposeUtils2Missing {
         }
     }
 
-    /**
-     * createNotificationChannels' strings. Their first-commit text is in no file: the names point at the channel
-     * names ChannelRegistry uses; the descriptions have no resource (0: getString throws, a SHELL).
-     */
-    static final class R {
-        private R() {
-        }
-
-        static final class string {
-            private string() {
-            }
-
-            static final int notification_channel_messages_v1_name = ru.galrira.pulse.R.string.notification_channel_messages;
-            static final int notification_channel_messages_v1_description = 0;
-            static final int notification_channel_messages_silent_v1_name = ru.galrira.pulse.R.string.notification_channel_silent;
-            static final int notification_channel_messages_silent_v1_description = 0;
-        }
-    }
-
     /** The random source of generateUuid (the out RandomSource.java). */
     static final class RandomSource {
         private RandomSource() {
