@@ -1991,4 +1991,26 @@ public abstract class UiHelpers {
     public Object process(x85 value) {
         throw new IllegalStateException("");
     }
+    /** tl5.G: composableLambda(composer, key, true, block), under the name UiSupport calls. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return tl5.G(key, block, composer);
+    }
+
+    /** tl5.D: materializeModifier, under the name UiSupport calls. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return tl5.D(composer, modifier);
+    }
+
+    /** tl5.s: RectangleShape, under the name UiSupport calls. */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = tl5.s;
+
+    /** SHELL: the feature screen's third general icon (UiSupport.PremiumScreen), in no file. */
+    public static ImageVector thirdGeneralIcon() {
+        throw ComposableLambda2Parts.missing("UiHelpers.thirdGeneralIcon");
+    }
+
+    /** SHELL: the feature screen's fifth general icon (UiSupport.PremiumScreen), in no file. */
+    public static ImageVector fifthGeneralIcon() {
+        throw ComposableLambda2Parts.missing("UiHelpers.fifthGeneralIcon");
+    }
 }

@@ -600,7 +600,7 @@ object UiSupportMissing {
         @JvmField var scope: Any? = null
     }
 
-    class KeyedContent(@JvmField val key: Any?, @JvmField val content: Function3<Any?, Composer, Int, Unit>)
+    class KeyedContent(@JvmField val key: Any?, @JvmField val content: Function3<Any?, Composer, Int, Any?>)
 
     object ListOrdering {
         fun ordered(keys: List<Any?>): List<Any?> = shell("ListOrdering.ordered")
