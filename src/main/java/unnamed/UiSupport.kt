@@ -102,7 +102,7 @@ import unnamed.UiSupportMissing.OffsetMap
 import unnamed.UiSupportMissing.OwnerLocals
 import unnamed.UiSupportMissing.PackageUtils
 import unnamed.UiSupportMissing.PaddingHelpers
-import unnamed.UiSupportMissing.PathBuilder
+import unnamed.GeneralUtilsMissing.PathBuilder
 import unnamed.UiSupportMissing.PlatformKeys
 import unnamed.UiSupportMissing.PremiumOffer
 import unnamed.UiSupportMissing.PremiumScreenRestartLambda
@@ -146,7 +146,7 @@ import unnamed.UiSupportMissing.SettingsViewModel
 import unnamed.UiSupportMissing.Shapes2
 import unnamed.UiSupportMissing.Sizing
 import unnamed.UiSupportMissing.SlotDefaults
-import unnamed.UiSupportMissing.SolidFill
+import unnamed.GeneralUtilsMissing.SolidFill
 import unnamed.UiSupportMissing.StateCollectors
 import unnamed.UiSupportMissing.StateLambda
 import unnamed.UiSupportMissing.StateSetterLambda
@@ -165,7 +165,7 @@ import unnamed.UiSupportMissing.UiNode
 import unnamed.UiSupportMissing.ValueHandler
 import unnamed.UiSupportMissing.ValueHolder
 import unnamed.UiSupportMissing.ValueSerializer
-import unnamed.UiSupportMissing.VectorBuilder
+import unnamed.GeneralUtilsMissing.VectorIconBuilder as VectorBuilder
 import unnamed.UiSupportMissing.VectorDefaults
 import unnamed.UiSupportMissing.ViewModelHelpers
 import unnamed.UiSupportMissing.ViewModels

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.GeneralUtilsMissing.PathBuilder
 import android.content.Context
 import android.os.Bundle
 import android.view.autofill.AutofillValue
@@ -433,51 +434,8 @@ object UiSupportMissing {
 
     // ---- icons ----
 
-    class SolidFill(@JvmField val color: Long)
-
     object VectorDefaults {
         const val FILL_TYPE: Int = 0
-    }
-
-    /** compose-ui's ImageVector.Builder (tint, blend mode and mask are not used). */
-    class VectorBuilder(
-        name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
-        tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int
-    ) {
-        private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
-        fun build(): ImageVector = builder.build()
-
-        companion object {
-            fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill) {
-                builder.builder.addPath(
-                    nodes,
-                    pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-                    fill = SolidColor(Color(fill.color.toULong())),
-                )
-            }
-        }
-    }
-
-    /** compose-ui's vector PathBuilder (the kind marker is not used). */
-    class PathBuilder(kind: Byte) {
-        private val path = androidx.compose.ui.graphics.vector.PathBuilder()
-        val nodes: List<PathNode> get() = path.nodes
-        fun moveTo(x: Float, y: Float): PathBuilder = apply { path.moveTo(x, y) }
-        fun lineTo(x: Float, y: Float): PathBuilder = apply { path.lineTo(x, y) }
-        fun lineToRelative(dx: Float, dy: Float): PathBuilder = apply { path.lineToRelative(dx, dy) }
-        fun horizontalLineTo(x: Float): PathBuilder = apply { path.horizontalLineTo(x) }
-        fun horizontalLineToRelative(dx: Float): PathBuilder = apply { path.horizontalLineToRelative(dx) }
-        fun verticalLineTo(y: Float): PathBuilder = apply { path.verticalLineTo(y) }
-        fun verticalLineToRelative(dy: Float): PathBuilder = apply { path.verticalLineToRelative(dy) }
-        fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): PathBuilder =
-            apply { path.curveTo(x1, y1, x2, y2, x3, y3) }
-        fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): PathBuilder =
-            apply { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
-        fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder =
-            apply { path.reflectiveCurveTo(x1, y1, x2, y2) }
-        fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder =
-            apply { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
-        fun close(): PathBuilder = apply { path.close() }
     }
 
     /** The cached icons; the ones whose paths are in no file are SHELLs. */
