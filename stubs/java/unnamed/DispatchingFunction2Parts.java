@@ -98,12 +98,13 @@ final class ha4 {
         return null;
     }
 
-    /** TaggedLambda tag 27: whether a key is held, and holding one; no behaviour. */
+    /** TaggedLambda tag 27: whether a key is held, and holding one; SHELL (nothing builds tag 27). */
     boolean b(Object key) {
-        return false;
+        throw ComposableLambda2Parts.missing("ha4.b");
     }
 
     void m(Object key, Object value) {
+        throw ComposableLambda2Parts.missing("ha4.m");
     }
 }
 

@@ -138,9 +138,9 @@ import unnamed.GeneralUtilsMissing.ChainedScope
 import unnamed.GeneralUtilsMissing.IntersectionScope
 import unnamed.GeneralUtilsMissing.DensityInfo
 import unnamed.GeneralUtilsMissing.TextMeasureCache
-import unnamed.GeneralUtilsMissing.SolidFill
-import unnamed.GeneralUtilsMissing.VectorIconBuilder
-import unnamed.GeneralUtilsMissing.PathBuilder
+import unnamed.SolidFill
+import unnamed.VectorBuilder as VectorIconBuilder
+import unnamed.PathBuilder
 import unnamed.GeneralUtilsMissing.PathStarts
 import unnamed.GeneralUtilsMissing.MeasuredChild
 import unnamed.GeneralUtilsMissing.LayoutWeightData

@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
  * readers, coroutines' withTimeout, a pager, a label transition, a recipient picker, two Material icons, a JSON writer,
  * a colour parcel ...) calls that are in no other file under a form it can call. They are nested here and imported
  * into GeneralUtils.kt by name, so a same-named class elsewhere in the package (FolderMapper, ColorSet, ThemeColors,
- * PathBuilder, ColorUtils, SizeModifiers ...) keeps its own meaning. Nothing in the tree calls GeneralUtils.kt's
+ * ColorUtils, SizeModifiers ...) keeps its own meaning. Nothing in the tree calls GeneralUtils.kt's
  * functions (its callers ComposeBlock and ComposeUtils2 are not reached). Plain holders and small forwarders do their work; each member marked
  * SHELL throws UnsupportedOperationException when it would run (the body is in no file): replace a shell with the
  * real class when one is found.
@@ -790,62 +790,9 @@ object GeneralUtilsMissing {
 
     // ---- the two icons (PrivacyTip, Share) ----
 
-    /** A solid fill of one packed colour (compose-ui's SolidColor). */
-    class SolidFill(@JvmField val color: Long)
-
-    /**
-     * compose-ui's ImageVector.Builder with sizes in dp; bit 32 of [defaults] leaves the tint colour and bit 64 the
-     * tint blend mode at the library's defaults (a blend mode given by number is a SHELL: its constructor is internal).
-     */
-    class VectorIconBuilder(
-        name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-        tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
-    ) {
-        @JvmField val builder = ImageVector.Builder(
-            name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
-            if ((defaults and 32) != 0) Color.Unspecified else Color(tintColor.toULong()),
-            if ((defaults and 64) != 0) BlendMode.SrcIn else shell("VectorIconBuilder: blend mode $tintBlendMode"),
-            autoMirror,
-        )
-
-        fun build(): ImageVector = builder.build()
-
-        companion object {
-            /** Adds a path of [nodes] filled with [fill]; [fillType] 1 is even-odd, else non-zero. */
-            fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill) {
-                builder.builder.addPath(
-                    nodes,
-                    pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-                    fill = SolidColor(Color(fill.color.toULong())),
-                )
-            }
-        }
-    }
-
-    /** compose-ui's vector PathBuilder (the [kind] marker is not used). */
-    class PathBuilder(kind: Byte) {
-        private val path = androidx.compose.ui.graphics.vector.PathBuilder()
-        val nodes: List<PathNode> get() = path.nodes
-        fun moveTo(x: Float, y: Float): PathBuilder = apply { path.moveTo(x, y) }
-        fun lineTo(x: Float, y: Float): PathBuilder = apply { path.lineTo(x, y) }
-        fun lineToRelative(dx: Float, dy: Float): PathBuilder = apply { path.lineToRelative(dx, dy) }
-        fun verticalLineTo(y: Float): PathBuilder = apply { path.verticalLineTo(y) }
-        fun verticalLineToRelative(dy: Float): PathBuilder = apply { path.verticalLineToRelative(dy) }
-        fun horizontalLineTo(x: Float): PathBuilder = apply { path.horizontalLineTo(x) }
-        fun horizontalLineToRelative(dx: Float): PathBuilder = apply { path.horizontalLineToRelative(dx) }
-        fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): PathBuilder = apply { path.curveTo(x1, y1, x2, y2, x3, y3) }
-        fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): PathBuilder =
-            apply { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
-        fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder =
-            apply { path.reflectiveCurveTo(x1, y1, x2, y2) }
-        fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder =
-            apply { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
-        fun close(): PathBuilder = apply { path.close() }
-    }
-
     object PathStarts {
         /** A new path that starts with a move to ([x], [y]). */
-        fun startPath(x: Float, y: Float): PathBuilder = PathBuilder(0).moveTo(x, y)
+        fun startPath(x: Float, y: Float): PathBuilder = Paths.startAt(x, y)
     }
 
     // ---- layout weight (weightDataOf, pressedSizeOf) ----

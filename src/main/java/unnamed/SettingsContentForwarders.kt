@@ -65,6 +65,18 @@ class PathBuilder {
     fun lineToRelative(dx: Float, dy: Float): PathBuilder = apply { path.lineToRelative(dx, dy) }
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): PathBuilder =
         apply { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+
+    constructor()
+    /** The shrunk build's constructor marker ([kind] is not used). */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Byte)
+    fun verticalLineTo(y: Float): PathBuilder = apply { path.verticalLineTo(y) }
+    fun verticalLineToRelative(dy: Float): PathBuilder = apply { path.verticalLineToRelative(dy) }
+    fun horizontalLineTo(x: Float): PathBuilder = apply { path.horizontalLineTo(x) }
+    fun horizontalLineToRelative(dx: Float): PathBuilder = apply { path.horizontalLineToRelative(dx) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): PathBuilder = apply { path.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = apply { path.reflectiveCurveTo(x1, y1, x2, y2) }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder =
+        apply { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
 }
 
 /** A path that starts with moveTo(x, y). */

@@ -40,7 +40,7 @@ import unnamed.UiSupportMissing.ChildList
 import unnamed.UiSupportMissing.ColorConstants
 import unnamed.UiSupportMissing.ColorPalette
 import unnamed.UiSupportMissing.ColorSchemeLocal
-import unnamed.UiSupportMissing.ColorUtils
+import unnamed.ColorValues as ColorUtils
 import unnamed.UiSupportMissing.ColumnLayouts
 import unnamed.UiSupportMissing.ContentCallLambda
 import unnamed.UiSupportMissing.ContentTypeDefaults
@@ -102,7 +102,7 @@ import unnamed.UiSupportMissing.OffsetMap
 import unnamed.UiSupportMissing.OwnerLocals
 import unnamed.UiSupportMissing.PackageUtils
 import unnamed.UiSupportMissing.PaddingHelpers
-import unnamed.GeneralUtilsMissing.PathBuilder
+import unnamed.PathBuilder
 import unnamed.UiSupportMissing.PlatformKeys
 import unnamed.UiSupportMissing.PremiumOffer
 import unnamed.UiSupportMissing.PremiumScreenRestartLambda
@@ -146,7 +146,7 @@ import unnamed.UiSupportMissing.SettingsViewModel
 import unnamed.UiSupportMissing.Shapes2
 import unnamed.UiSupportMissing.Sizing
 import unnamed.UiSupportMissing.SlotDefaults
-import unnamed.GeneralUtilsMissing.SolidFill
+import unnamed.SolidFill
 import unnamed.UiSupportMissing.StateCollectors
 import unnamed.UiSupportMissing.StateLambda
 import unnamed.UiSupportMissing.StateSetterLambda
@@ -165,7 +165,7 @@ import unnamed.UiSupportMissing.UiNode
 import unnamed.UiSupportMissing.ValueHandler
 import unnamed.UiSupportMissing.ValueHolder
 import unnamed.UiSupportMissing.ValueSerializer
-import unnamed.GeneralUtilsMissing.VectorIconBuilder as VectorBuilder
+import unnamed.VectorBuilder
 import unnamed.UiSupportMissing.VectorDefaults
 import unnamed.UiSupportMissing.ViewModelHelpers
 import unnamed.UiSupportMissing.ViewModels

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.GeneralUtilsMissing.PathBuilder
+import unnamed.PathBuilder
 import android.content.Context
 import android.os.Bundle
 import android.view.autofill.AutofillValue
@@ -36,8 +36,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * move, compose's cursor-rect and autofill-structure code, navigation's argument reading, kotlinx-serialization's
  * nesting error, AppOpsManagerCompat's permission check, and the app's premium/feature screen with its search) calls
  * that are in no other file under a form it can call. They are nested here and imported into UiSupport.kt by name,
- * so a same-named class elsewhere in the package (ObservedState, ScreenHost, InputSession, PathBuilder, NodeUpdates,
- * ColorUtils, TypographySet ...) keeps its own meaning. Plain holders, the icon builders, the compose constants, the
+ * so a same-named class elsewhere in the package (ObservedState, ScreenHost, InputSession, NodeUpdates,
+ * TypographySet ...) keeps its own meaning. Plain holders, the icon builders, the compose constants, the
  * modifiers and the box/row/column measure policies do their work; each member marked SHELL throws UnsupportedOperationException when it would run (the body is in no
  * file): replace a shell with the real class when one is found.
  */
@@ -314,7 +314,7 @@ object UiSupportMissing {
             composer.apply(boxed, setter as Function2<Any?, Int, Unit>)
         }
 
-        fun startPath(x: Float, y: Float): PathBuilder = PathBuilder(0).moveTo(x, y)
+        fun startPath(x: Float, y: Float): PathBuilder = Paths.startAt(x, y)
         fun joinWithChar(separator: Char, prefix: String, suffix: String): String = prefix + separator + suffix
     }
 
@@ -375,11 +375,6 @@ object UiSupportMissing {
 
     object OffsetDefaults {
         const val ZERO: Long = 0L
-    }
-
-    object ColorUtils {
-        /** A colour's packed value from an ARGB word. */
-        fun fromArgb(argb: Long): Long = Color(argb.toInt()).value.toLong()
     }
 
     object ColorConstants {
