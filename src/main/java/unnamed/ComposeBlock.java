@@ -933,7 +933,7 @@ public final class ComposeBlock implements TwoArgFunction {
                     hi5 time = (hi5) second;
                     Composer composer = (Composer) arg;
                     ((Integer) arg2).getClass();
-                    UiHelpers.showTimeDialog(callback::invoke, action, time, composer, StateFactory.key(1));
+                    UiHelpers.timeSettings(callback, action, time, composer, StateFactory.key(1));
                     return unit;
                 }
         }

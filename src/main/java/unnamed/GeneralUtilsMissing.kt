@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
  * real class when one is found.
  */
 object GeneralUtilsMissing {
-    private fun shell(name: String): Nothing = throw UnsupportedOperationException("SHELL: $name")
+    private fun shell(name: String): Nothing = throw ComposableLambda2Parts.missing(name)
 
     // ---- Room's table-info readers (readTableColumns, readIndexColumns) ----
 
@@ -614,8 +614,7 @@ object GeneralUtilsMissing {
 
     object CreationExtrasFunctions {
         /** lifecycle's default creation extras of [owner]. */
-        fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras =
-            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+        fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = UiUtils.viewModelCreationExtras(owner)
     }
 
     object ScopeLocals {

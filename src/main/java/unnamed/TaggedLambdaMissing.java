@@ -48,7 +48,7 @@ final class TaggedLambdaMissing {
     }
 
     static UnsupportedOperationException shell(String name) {
-        return new UnsupportedOperationException("SHELL: " + name + " (TaggedLambda)");
+        return ComposableLambda2Parts.missing(name);
     }
 
     // ---- tag 0: an Android view holder's draw ----

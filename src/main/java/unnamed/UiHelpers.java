@@ -1279,6 +1279,11 @@ public abstract class UiHelpers {
         }
     }
 
+    /** ComposeBlock's name for showTimeDialog: the same dialog, its callback a BooleanLambda. */
+    static void timeSettings(BooleanLambda callback, Function0 onBack, hi5 viewModel, Composer composer, int changed) {
+        showTimeDialog(callback::invoke, onBack, viewModel, composer, changed);
+    }
+
     public static final void showTimeDialog(
             if2 onOpen,
             Function0 onBack,

@@ -42,7 +42,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * file): replace a shell with the real class when one is found.
  */
 object UiSupportMissing {
-    private fun shell(name: String): Nothing = throw UnsupportedOperationException("SHELL: $name")
+    private fun shell(name: String): Nothing = throw ComposableLambda2Parts.missing(name)
 
     /** A composition local whose value no file provides: reading it without a provider is a SHELL. */
     private fun shellLocal(name: String): ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { shell(name) }
@@ -530,8 +530,7 @@ object UiSupportMissing {
     }
 
     object ViewModelHelpers {
-        fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras =
-            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+        fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = UiUtils.viewModelCreationExtras(owner)
         fun thirdCounterIcon(): ImageVector = shell("ViewModelHelpers.thirdCounterIcon")
     }
 

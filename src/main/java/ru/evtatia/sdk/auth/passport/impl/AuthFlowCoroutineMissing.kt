@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.passport.impl
 /*
  * Targets of the first-commit class unnamed.AuthFlowCoroutine (merged suspend blocks) that are NOT in the tree under any
  * name (the shrunk build kept only their short names); nothing in the tree constructs that class (its one caller,
- * ConversationItemContent, is out). Each member marked SHELL throws UnsupportedOperationException when it would run;
+ * ConversationItemContent, is itself not reached). Each member marked SHELL throws UnsupportedOperationException when it would run;
  * replace a shell with the real class when one is found.
  */
 
