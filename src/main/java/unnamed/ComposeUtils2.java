@@ -123,6 +123,7 @@ import unnamed.ComposeUtils2Missing.HandleSide;
 import unnamed.ComposeUtils2Missing.IntCounterState;
 import unnamed.ComposeUtils2Missing.JvmNames;
 import unnamed.ComposeUtils2Missing.LayoutHelpers;
+import unnamed.ComposeUtils2Missing.ChannelNames;
 import unnamed.ComposeUtils2Missing.LineMetrics;
 import unnamed.ComposeUtils2Missing.ListItemFactory;
 import unnamed.ComposeUtils2Missing.MapValue;
@@ -776,7 +777,7 @@ public abstract class ComposeUtils2 {
                     UiUtils.onLayoutListener);
             long containerColor = ((ThemeColors) runtime.consume(ColorsLocal.LOCAL)).containerColor;
 
-            ScreenScaffold.render(
+            LayoutHelpers.scaffold(
                     zeroHeightExceptFirstFrame,
                     ComposableFactory.createComposable(
                             1103689731, new ActionLambda(allowFileMarkdownShorthand, onDismissRequest, onBackPressed, hasPeers), runtime),
@@ -1081,7 +1082,7 @@ public abstract class ComposeUtils2 {
         // Generation 0 keeps the base id; any other generation produces a new id. Android keeps
         // the user's settings for an existing channel id, so only a new id gets fresh settings.
         String channelId =
-                generation == 0 ? "messages_v1" : StringJoins.numbered(generation, "messages_v1_r");
+                generation == 0 ? "messages_v1" : ChannelNames.concat(generation, "messages_v1_r");
         String channelName = UiUtils.localizedResources(context)
                 .getString(R.string.notification_channel_messages_v1_name);
         NotificationChannel messagesChannel = new NotificationChannel(
@@ -1101,7 +1102,7 @@ public abstract class ComposeUtils2 {
         final int silentGeneration = context.getSharedPreferences("notification_channels", Context.MODE_PRIVATE)
                 .getInt("generation", 0);
         String silentChannelId =
-                silentGeneration == 0 ? "messages_silent_v1" : StringJoins.numbered(silentGeneration, "messages_silent_v1_r");
+                silentGeneration == 0 ? "messages_silent_v1" : ChannelNames.concat(silentGeneration, "messages_silent_v1_r");
         NotificationChannel[] channels = new NotificationChannel[2];
         channels[0] = messagesChannel;
         String silentChannelName = UiUtils.localizedResources(context)

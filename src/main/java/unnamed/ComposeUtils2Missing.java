@@ -564,6 +564,16 @@ final class ComposeUtils2Missing {
         long calculateOffset(SelectionAnchor source, long offset);
     }
 
+    /** The channel id of a generation: hands on to StringJoins.numbered. */
+    static final class ChannelNames {
+        private ChannelNames() {
+        }
+
+        static String concat(int generation, String prefix) {
+            return StringJoins.numbered(generation, prefix);
+        }
+    }
+
     static final class LayoutHelpers {
         private LayoutHelpers() {
         }
@@ -571,6 +581,12 @@ final class ComposeUtils2Missing {
         /** SHELL: the anchor's position in the root. */
         static long offsetOf(SelectionAnchor anchor) {
             throw ComposableLambda2Parts.missing("LayoutHelpers.offsetOf");
+        }
+
+        /** material3's Scaffold under this file's name: hands on to ScreenScaffold.render. */
+        static void scaffold(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
+                long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets insets, Object content, Composer composer, int changed, int mask) {
+            ScreenScaffold.render(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, mask);
         }
     }
 
