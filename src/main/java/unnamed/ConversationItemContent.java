@@ -12,7 +12,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function1;
 import unnamed.ConversationItemContentMissing.ComposableContent;
 import unnamed.ConversationItemContentMissing.ConversationCallbacks;
 import unnamed.ConversationItemContentMissing.ItemSelectAction;
@@ -164,7 +163,7 @@ public final class ConversationItemContent implements ComposableContent {
                 flowSlot = new AuthFlowCoroutine(this.callbacks, conversationItem, null, (byte) 5);
                 composerImpl.updateValue(flowSlot);
             }
-            UiUtils.MessageItem(conversationItem, this.showAvatars, contains, isSelected, isHighlighted, hovered, pressed, onSelect, onItemAction, content, (Function1) flowSlot, startsGroup, endsGroup, composerImpl, 0);
+            UiUtils.MessageItem(conversationItem, this.showAvatars, contains, isSelected, isHighlighted, hovered, pressed, onSelect, onItemAction, content, (BooleanLambda) flowSlot, startsGroup, endsGroup, composerImpl, 0);
             // Example: a row that starts a group gets an 8.0f spacer, and any other row gets 2.0f.
             ChangedRowCounter.Spacer(composerImpl, SizeModifier.height(composeEmptyHolder, startsGroup ? 8.0f : 2.0f));
             // The first call closes the column node. The second closes the replace group opened at

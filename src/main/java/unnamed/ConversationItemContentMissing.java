@@ -48,7 +48,7 @@ final class ConversationItemContentMissing {
         }
 
         /** SHELL: the message row (its body is in no file). */
-        static void MessageItem(ConversationItem item, boolean showAvatars, boolean inSelection, boolean selected, boolean highlighted, boolean hovered, boolean pressed, Function0 onSelect, Function0 onItemAction, Function3Like content, Function1 load, boolean startsGroup, boolean endsGroup, Composer composer, int changed) {
+        static void MessageItem(ConversationItem item, boolean showAvatars, boolean inSelection, boolean selected, boolean highlighted, boolean hovered, boolean pressed, Function0 onSelect, Function0 onItemAction, Function3Like content, BooleanLambda load, boolean startsGroup, boolean endsGroup, Composer composer, int changed) {
             throw ComposableLambda2Parts.missing("UiUtils.MessageItem");
         }
     }
