@@ -53,7 +53,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /*
  * Pieces of ComposeUtils2 (merged helpers: library copies and app code) that are in no file, or that stand under
- * the names ComposeUtils2 uses. Nothing in the app calls ComposeUtils2 yet.
+ * the names ComposeUtils2 uses. The app reaches only its createNotificationChannels (through ChannelRegistry.register;
+ * the channel ids through ChannelNames here).
  * Working: the navigation controller's saver pieces (kinds 25, 2 and 4: NavController.saveState/restoreState,
  * createTemplateEngine) and rememberSaveable; kotlin-reflect's overridable-group helpers (OverridingUtil), the star
  * projection and mapped-parameter substitutions (TypeConstructorSubstitution); XorWow state; the rounded-rect colour
