@@ -44,6 +44,7 @@ class RepeatingSendTest : SmsTestBase() {
         fire(7)
         // The receiver's work (send, then the next slot) has ended when its PendingResult is finished.
         env.awaitReceiver(RepeatingSendReceiver::class.java)
+        val firedBy = System.currentTimeMillis()
 
         val sent = env.messages().single { it.direction == MessageDirection.OUTGOING }
         assertEquals("Good morning", sent.body)
@@ -56,7 +57,9 @@ class RepeatingSendTest : SmsTestBase() {
         val nextSlot = Calendar.getInstance().apply { timeInMillis = next.time }
         assertEquals(9, nextSlot.get(Calendar.HOUR_OF_DAY))
         assertEquals(30, nextSlot.get(Calendar.MINUTE))
-        assertTrue(next.time - firedAt <= 24 * 60 * 60 * 1000L)
+        // Within a day of the receiver's run (not of firedAt: fired just after 9:30, the next 9:30 is a day
+        // after the receiver's clock, a second or two more than a day after firedAt).
+        assertTrue(next.time - firedBy <= 24 * 60 * 60 * 1000L)
         assertEquals(next.time, alarms.nextScheduledAlarm!!.triggerAtTime)
     }
 
