@@ -57,9 +57,11 @@ class RepeatingSendTest : SmsTestBase() {
         val nextSlot = Calendar.getInstance().apply { timeInMillis = next.time }
         assertEquals(9, nextSlot.get(Calendar.HOUR_OF_DAY))
         assertEquals(30, nextSlot.get(Calendar.MINUTE))
-        // Within a day of the receiver's run (not of firedAt: fired just after 9:30, the next 9:30 is a day
-        // after the receiver's clock, a second or two more than a day after firedAt).
-        assertTrue(next.time - firedBy <= 24 * 60 * 60 * 1000L)
+        // The first 9:30 after the receiver's run: the 9:30 a calendar day earlier had passed by then (not
+        // "within 24 h of firedAt": fired just after 9:30 the next one is a second or two more than that,
+        // and a day with a clock change is 23 or 25 hours long).
+        val dayBefore = (nextSlot.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }
+        assertTrue(dayBefore.timeInMillis <= firedBy)
         assertEquals(next.time, alarms.nextScheduledAlarm!!.triggerAtTime)
     }
 
