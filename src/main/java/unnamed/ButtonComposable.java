@@ -28,7 +28,7 @@ public final class ButtonComposable {
     public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
 
     /** SHELL (ComposeBlock kind 4: the spam filter's mode button label, in no file). */
-    static final Function3 MODE_BUTTON_CONTENT = new ComposeBlockMissing.MissingContent("ButtonComposable.MODE_BUTTON_CONTENT");
+    static final Function3 MODE_BUTTON_CONTENT = new ComposeLambdaParts.Shell("ButtonComposable.MODE_BUTTON_CONTENT");
 
     /** Intrinsics.areEqual (MultiCaseFunction0 kinds 12 and 20). */
     public static boolean equal(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }

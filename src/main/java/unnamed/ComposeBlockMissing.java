@@ -30,25 +30,6 @@ final class ComposeBlockMissing {
     private ComposeBlockMissing() {
     }
 
-    /** A content slot whose body is in no file (SHELL when invoked). */
-    static final class MissingContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-        private final String name;
-
-        MissingContent(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            throw ComposableLambda2Parts.missing(name);
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            throw ComposableLambda2Parts.missing(name);
-        }
-    }
-
     /** Kind 28: ui-tooling's PreviewActivity (ui-tooling is not among the jars); its static is read, its value unused. */
     static final class PreviewActivity {
         static int j;
@@ -75,7 +56,7 @@ final class ComposeBlockMissing {
     /** Kinds 0 and 6: the save button's label and the menu's provided value. */
     static final class ContentSlots {
         /** SHELL: kind 0's save button label. */
-        static final Function3 BUTTON_CONTENT = new MissingContent("ContentSlots.BUTTON_CONTENT");
+        static final Function3 BUTTON_CONTENT = new ComposeLambdaParts.Shell("ContentSlots.BUTTON_CONTENT");
 
         static void provideValue(ProvidedValue value, ComposableLambda content, Composer composer, int changed) {
             FlowBuilders.CompositionLocalProvider(value, content, composer, changed);
@@ -85,7 +66,7 @@ final class ComposeBlockMissing {
     /** Kind 16's store button label. */
     static final class StoreButtonContent {
         /** SHELL. */
-        static final Function3 INSTANCE = new MissingContent("StoreButtonContent");
+        static final Function3 INSTANCE = new ComposeLambdaParts.Shell("StoreButtonContent");
     }
 
     /** Kind 1. */

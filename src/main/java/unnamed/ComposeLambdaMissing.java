@@ -206,7 +206,8 @@ final class ComposeLambdaParts {
         return new bu0(name.hashCode(), false, new Shell(name));
     }
 
-    private static final class Shell implements Function2, Function3 {
+    /** A content slot whose body is in no file (SHELL when invoked). */
+    static final class Shell implements Function2, Function3 {
         private final String name;
 
         Shell(String name) {

@@ -22,7 +22,6 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Supplier;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
@@ -579,13 +578,13 @@ final class TaggedHolderMissing {
         }
     }
 
-    /** Forwarder: kotlin's Iterable.plus. */
+    /** Forwarder: kotlin's Iterable.plus (CollectionJoiner.concat). */
     static final class mq0 {
         private mq0() {
         }
 
         static List V0(Iterable first, Collection second) {
-            return CollectionsKt.plus(first, second);
+            return CollectionJoiner.concat(first, second);
         }
     }
 

@@ -641,11 +641,7 @@ final class TaggedLambdaMissing {
         }
 
         static java.util.ArrayList V0(java.util.Collection first, Iterable second) {
-            java.util.ArrayList result = new java.util.ArrayList(first);
-            for (Object value : second) {
-                result.add(value);
-            }
-            return result;
+            return new java.util.ArrayList(CollectionJoiner.concat(first, second));
         }
     }
 

@@ -21,7 +21,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -66,10 +65,10 @@ public final class UiHelpersMissing {
         }
     }
 
-    /** Library: Array.toList. */
+    /** Library: Array.toList (ArrayUtils.toList). */
     static final class pq {
         static List m1(Object[] array) {
-            return ArraysKt.toList(array);
+            return ArrayUtils.toList(array);
         }
     }
 
