@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.UiSupportMissing.Coordinates;
+
 /** Kind 1. */
 final class ContentScope {
     void finish() {
@@ -60,13 +62,6 @@ final class FloatRect {
 
     FloatRect translate(long offset) {
         return this;
-    }
-}
-
-final class Coordinates {
-    /** DispatchFunction2 kind 7: a layout position in root coordinates; no behaviour. */
-    long localToRoot(long position) {
-        return 0L;
     }
 }
 

@@ -15,6 +15,7 @@ import ru.evtatia.sdk.auth.auxToken.impl.AuxTokenBusinessLogic
 import ru.evtatia.sdk.auth.confirmationHelp.impl.ConfirmationHelpAction
 import ru.evtatia.sdk.auth.email.confirm.ConfirmEmailState
 import ru.evtatia.sdk.auth.nickname.NicknameEvent2
+import unnamed.UiSupportMissing.ObservedState
 import ru.evtatia.sdk.auth.phone.enter.CountrySelected
 
 /**

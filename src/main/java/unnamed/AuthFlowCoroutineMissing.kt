@@ -12,12 +12,10 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import kotlinx.coroutines.Deferred
+import unnamed.UiSupportMissing.ObservedState
 
 /** The collector a flow hands its values to (kind 6 emits into it). */
 typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
-
-/** SHELL: an observed state (kind 0). */
-class ObservedState private constructor()
 
 /** SHELL: an observed owner (kind 1). */
 class ObservedOwner private constructor()

@@ -147,6 +147,18 @@ object TextRanges {
 
     @JvmStatic
     fun length(selection: Long): Int = max(selection) - min(selection)
+
+    /** ComposeUtils2's getCursorOffset reads it into an unused local. */
+    @JvmField
+    val DEFAULT: Int = 0
+
+    /** TextRange(start, end) packed as [selection] packs it (DispatchLambda). */
+    @JvmStatic
+    fun pack(start: Int, end: Int): Long = androidx.compose.ui.text.TextRange(start, end).let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }
+
+    /** TextRange.reversed: the start after the end (GeneralUtils). */
+    @JvmStatic
+    fun reversed(range: Long): Boolean = start(range) > end(range)
 }
 
 /**

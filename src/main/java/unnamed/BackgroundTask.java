@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.Result;
 import kotlinx.coroutines.flow.StateFlow;
 import ru.galrira.pulse.data.local.ConversationListRow;
+import unnamed.UiSupportMissing.Coordinates;
 /**
  * Runs one of many small actions chosen by kind. invoke reads firstArg, secondArg and thirdArg as
  * the types its case expects, so each construction must pair a kind with arguments in that case's

@@ -77,6 +77,8 @@ object TestTags {
  * collectEffects(channel, ...) are the sign-in screens'.
  */
 object Effects {
+    /** SHELL: UiSupport's LaunchedEffect(key) over a [block] whose body is in no file. */
+    @JvmStatic fun launched(block: UiSupportMissing.SuspendBlock, composer: Composer, key: Any?): Unit = throw ComposableLambda2Parts.missing("Effects.launched")
     @JvmStatic fun enterFade(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = if (mask and 1 != 0 || spec == null) fadeIn() else fadeIn(spec)
     @JvmStatic fun exitFade(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = if (mask and 1 != 0 || spec == null) fadeOut() else fadeOut(spec)
     @JvmStatic fun enterScale(spec: FiniteAnimationSpec<Float>, initialScale: Float): EnterTransition = scaleIn(spec, initialScale)

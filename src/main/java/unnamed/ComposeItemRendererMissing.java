@@ -109,13 +109,21 @@ final class Selectables {
     }
 }
 
-/** Forwarder: an ARGB int as a Color value (Color(Int)). */
+/** Forwarder: an ARGB int as a Color value (Color(Int)); opaque black; a colour with its alpha replaced (Color.copy). */
 final class ColorUtils {
     private ColorUtils() {
     }
 
     static long fromArgb(int argb) {
         return ColorKt.Color(argb);
+    }
+
+    /** Opaque black as a packed colour. */
+    static final long BLACK = ColorKt.Color(0xFF000000);
+
+    /** The packed [color] with its alpha replaced by [alpha]. */
+    static long copyWithAlpha(long color, float alpha) {
+        return ThemeAlpha.withAlpha(color, alpha);
     }
 }
 

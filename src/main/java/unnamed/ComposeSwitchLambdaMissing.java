@@ -211,6 +211,8 @@ final class TypographySet {
     androidx.compose.ui.text.TextStyle subtitleStyle;
     androidx.compose.ui.text.TextStyle bodyStyle;
     androidx.compose.ui.text.TextStyle labelStyle;
+    /** UiSupport's message text style. */
+    androidx.compose.ui.text.TextStyle messageStyle;
 }
 
 final class SecondaryColors {

@@ -512,14 +512,6 @@ final class ComposeUtils2Missing {
         START, END, MIDDLE
     }
 
-    static final class TextRanges {
-        private TextRanges() {
-        }
-
-        /** Read into an unused local by getCursorOffset. */
-        static final int DEFAULT = 0;
-    }
-
     /** SHELL: the field's layout proxy. */
     static final class LineMetrics {
         TextLayout layout;
@@ -698,14 +690,6 @@ final class ComposeUtils2Missing {
 
         /** Read into an unused local (the default fill type, NonZero). */
         static final int value = 0;
-    }
-
-    static final class ColorConstants {
-        private ColorConstants() {
-        }
-
-        /** Color.Black, packed. */
-        static final long BLACK = 0xFF00000000000000L;
     }
 
     /** ImageVector.Builder through the tree's VectorBuilder. */

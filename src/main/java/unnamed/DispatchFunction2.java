@@ -17,6 +17,9 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 
+import unnamed.UiSupportMissing.Coordinates;
+import unnamed.UiSupportMissing.InputSession;
+
 /**
  * One closure class serves many call sites. The byte kind picks the branch in invoke, and each
  * branch casts first, second and third to its own types, so an object built for one kind cannot be

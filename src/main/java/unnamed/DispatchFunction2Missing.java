@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import unnamed.UiSupportMissing.Coordinates;
+
 /*
  * Targets of DispatchFunction2's kinds 2 to 10 (and of SettingsBinding case 16) whose classes are NOT in the tree
  * under any name: copies of library code (foundation's text-field key commands, undo buffer, context menu and
@@ -81,13 +83,6 @@ final class EditProcessor {
     /** SHELL. */
     TextValue apply(List commands) {
         throw ComposableLambda2Parts.missing("EditProcessor.apply");
-    }
-}
-
-final class InputSession {
-    /** SHELL. */
-    void update(TextValue oldValue, TextValue newValue) {
-        throw ComposableLambda2Parts.missing("InputSession.update");
     }
 }
 

@@ -82,7 +82,6 @@ import unnamed.DispatchLambdaMissing.TextFieldValueUpdate;
 import unnamed.DispatchLambdaMissing.TextItem;
 import unnamed.DispatchLambdaMissing.TextLayoutState;
 import unnamed.DispatchLambdaMissing.TextRangeStatics;
-import unnamed.DispatchLambdaMissing.TextRanges;
 import unnamed.DispatchLambdaMissing.TextSnapshot;
 import unnamed.DispatchLambdaMissing.TitleState;
 import unnamed.DispatchLambdaMissing.ToggleAction;

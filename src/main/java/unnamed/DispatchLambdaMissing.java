@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.OffsetMapping;
 
 import java.util.ArrayList;
@@ -197,11 +196,6 @@ final class DispatchLambdaMissing {
 
     static final class TextRangeStatics {
         static final int marker = 0;
-    }
-
-    /** TextRange(start, end) packed in a long. */
-    static final class TextRanges {
-        static long pack(int start, int end) { return TextRangeKt.TextRange(start, end); }
     }
 
     // ---- kind 7 ----

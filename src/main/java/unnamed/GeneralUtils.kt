@@ -45,7 +45,6 @@ import unnamed.GeneralUtilsMissing.JsonArrayWriter
 import unnamed.GeneralUtilsMissing.SupportFunctions
 import unnamed.GeneralUtilsMissing.AccessErrors
 import unnamed.GeneralUtilsMissing.ErrorHelpers
-import unnamed.GeneralUtilsMissing.ReflectionSupport
 import unnamed.GeneralUtilsMissing.Launchers
 import unnamed.GeneralUtilsMissing.ContextFunctions
 import unnamed.GeneralUtilsMissing.MainDispatcherHolder
@@ -60,14 +59,12 @@ import unnamed.GeneralUtilsMissing.CompositionLocalKeys
 import unnamed.GeneralUtilsMissing.UiNodeFactory
 import unnamed.GeneralUtilsMissing.NodeUpdater
 import unnamed.GeneralUtilsMissing.UiConstants
-import unnamed.GeneralUtilsMissing.BoxPolicies
 import unnamed.GeneralUtilsMissing.DensityScale
 import unnamed.GeneralUtilsMissing.Paddings
 import unnamed.GeneralUtilsMissing.PageSize
 import unnamed.GeneralUtilsMissing.SnapPosition
 import unnamed.GeneralUtilsMissing.SnapOffsetHolder
 import unnamed.GeneralUtilsMissing.DecayFunctions
-import unnamed.GeneralUtilsMissing.AnimationSpecs
 import unnamed.GeneralUtilsMissing.PagerSnapCallback
 import unnamed.GeneralUtilsMissing.SnapLayoutInfo
 import unnamed.GeneralUtilsMissing.SnapFlingBehavior
@@ -95,10 +92,6 @@ import unnamed.GeneralUtilsMissing.LabelEffectLambda
 import unnamed.GeneralUtilsMissing.LabelAnimationLambda
 import unnamed.GeneralUtilsMissing.OffsetProvider
 import unnamed.GeneralUtilsMissing.OffsetModifiers
-import unnamed.GeneralUtilsMissing.SizeModifiers
-import unnamed.GeneralUtilsMissing.PaddingModifiers
-import unnamed.GeneralUtilsMissing.ShapeFactory
-import unnamed.GeneralUtilsMissing.ColorUtils
 import unnamed.GeneralUtilsMissing.TypographyLocals
 import unnamed.GeneralUtilsMissing.ColorScheme
 import unnamed.GeneralUtilsMissing.ColorSchemeLocals
@@ -108,7 +101,7 @@ import unnamed.GeneralUtilsMissing.Recipient
 import unnamed.GeneralUtilsMissing.RecipientPickerViewModel
 import unnamed.GeneralUtilsMissing.ViewModelOwnerLocals
 import unnamed.GeneralUtilsMissing.CreationExtrasFunctions
-import unnamed.GeneralUtilsMissing.ScopeLocals
+import unnamed.UiSupportMissing.ScopeLocals
 import unnamed.GeneralUtilsMissing.MethodReference
 import unnamed.GeneralUtilsMissing.SelectionMap
 import unnamed.GeneralUtilsMissing.RecipientPickerContent
@@ -119,7 +112,6 @@ import unnamed.GeneralUtilsMissing.DragObserver
 import unnamed.GeneralUtilsMissing.HandleDragObserver
 import unnamed.GeneralUtilsMissing.PositionProvider
 import unnamed.GeneralUtilsMissing.HandlePositionProvider
-import unnamed.GeneralUtilsMissing.TextRanges
 import unnamed.GeneralUtilsMissing.PointerHandlerAdapter
 import unnamed.GeneralUtilsMissing.HandleComposables
 import unnamed.GeneralUtilsMissing.PointerInputModifiers

@@ -24,7 +24,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -33,10 +32,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.background
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStore
@@ -62,8 +59,8 @@ import kotlinx.coroutines.launch
  * Names the first-commit file unnamed/GeneralUtils.kt (merged app helpers and library copies: Room's table-info
  * readers, coroutines' withTimeout, a pager, a label transition, a recipient picker, two Material icons, a JSON writer,
  * a colour parcel ...) calls that are in no other file under a form it can call. They are nested here and imported
- * into GeneralUtils.kt by name, so a same-named class elsewhere in the package (FolderMapper, ColorSet, ThemeColors,
- * ColorUtils, SizeModifiers ...) keeps its own meaning. Nothing in the tree calls GeneralUtils.kt's
+ * into GeneralUtils.kt by name, so a same-named class elsewhere in the package (FolderMapper, ColorSet, ThemeColors
+ * ...) keeps its own meaning. Nothing in the tree calls GeneralUtils.kt's
  * functions (its callers, ComposeBlock and ComposeUtils2's dialogs, are not reached). Plain holders and small forwarders do their work; each member marked
  * SHELL throws UnsupportedOperationException when it would run (the body is in no file): replace a shell with the
  * real class when one is found.
@@ -107,9 +104,10 @@ object GeneralUtilsMissing {
         @JvmField val orders: List<String>,
     )
 
-    /** SHELL: a name part qualifiedName quotes. */
+    /** SHELL: a name: a part qualifiedName quotes, an argument name TaggedValue2's annotation visitor reads. */
     class ItemKey private constructor() {
         val name: String get() = shell("ItemKey.name")
+        fun asString(): String = shell("ItemKey.asString")
     }
 
     /** SHELL: the keyword set qualifiedName quotes. */
@@ -262,15 +260,6 @@ object GeneralUtilsMissing {
         fun raiseWithCause(message: String, cause: Throwable): Nothing = throw RuntimeException(message, cause)
     }
 
-    /** Kotlin's reflection factory: the KClass of a Java class. */
-    object ReflectionSupport {
-        @JvmField val FACTORY = KotlinClasses()
-    }
-
-    class KotlinClasses {
-        fun kotlinClass(javaClass: Class<*>): KClass<*> = javaClass.kotlin
-    }
-
     // ---- coroutine scopes and launches ----
 
     object Launchers {
@@ -370,10 +359,6 @@ object GeneralUtilsMissing {
         val SET_MODIFIER: Any get() = shell("UiConstants.SET_MODIFIER")
     }
 
-    object BoxPolicies {
-        fun boxMeasurePolicy(alignment: Any, propagateMinConstraints: Boolean): MeasurePolicy = shell("BoxPolicies.boxMeasurePolicy")
-    }
-
     /** SHELL: the density the composables read (density, font scale, px to dp). */
     class DensityScale private constructor() {
         fun density(): Float = shell("DensityScale.density")
@@ -406,10 +391,6 @@ object GeneralUtilsMissing {
 
     object DecayFunctions {
         fun rememberDecaySpec(composer: Composer): Any = shell("DecayFunctions.rememberDecaySpec")
-    }
-
-    object AnimationSpecs {
-        fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): Any = shell("AnimationSpecs.spring")
     }
 
     class PagerSnapCallback(state: PagerState, layoutDirection: LayoutDirection, kind: Byte) {
@@ -547,28 +528,6 @@ object GeneralUtilsMissing {
         fun offset(modifier: Modifier, offset: UnaryFunction): Modifier = shell("OffsetModifiers.offset")
     }
 
-    object SizeModifiers {
-        /** foundation's Modifier.size(width, height), both in dp. */
-        fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-    }
-
-    object PaddingModifiers {
-        /** foundation's Modifier.padding(horizontal, vertical), both in dp. */
-        fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
-    }
-
-    object ShapeFactory {
-        /** foundation's RoundedCornerShape with every corner [radius] dp. */
-        fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
-    }
-
-    object ColorUtils {
-        /** Opaque black as a packed colour. */
-        val BLACK: Long get() = Color.Black.value.toLong()
-        /** The packed [color] with its alpha replaced by [alpha]. */
-        fun copyWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-    }
-
     object TypographyLocals {
         val CURRENT: CompositionLocal<Any?> get() = shell("TypographyLocals.CURRENT")
     }
@@ -615,10 +574,6 @@ object GeneralUtilsMissing {
     object CreationExtrasFunctions {
         /** lifecycle's default creation extras of [owner]. */
         fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = UiUtils.viewModelCreationExtras(owner)
-    }
-
-    object ScopeLocals {
-        fun current(composer: Composer): Any? = shell("ScopeLocals.current")
     }
 
     /** SHELL: a bound method reference (kind 28). */
@@ -680,9 +635,6 @@ object GeneralUtilsMissing {
         init { shell("HandlePositionProvider") }
     }
 
-    object TextRanges {
-        fun reversed(range: Long): Boolean = shell("TextRanges.reversed")
-    }
 
     class PointerHandlerAdapter(kind: Byte, observer: DragObserver) {
         init { shell("PointerHandlerAdapter kind $kind") }

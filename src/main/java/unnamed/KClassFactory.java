@@ -8,4 +8,9 @@ public final class KClassFactory {
     public final KClass classOf(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+
+    /** classOf under the name GeneralUtils.kt calls. */
+    public final KClass kotlinClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
 }

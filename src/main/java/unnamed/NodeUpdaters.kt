@@ -38,10 +38,13 @@ object ComposerSetter {
     @JvmStatic fun endNode(composer: Composer) = NodeUpdaters.reconcile(composer)
 }
 
-/** Forwarding object: the callers' names for Updater.set (the compound key hash variant takes the composer twice). */
+/** Forwarding object: the callers' names for Updater.set (the compound key hash variant takes the composer twice) and the Layout's reconcile step (the trailing icon is a SHELL). */
 object NodeUpdates {
     @JvmStatic fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdaters.set(setter, composer, value)
     @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, sameComposer: Composer) = NodeUpdaters.set(setter, composer, hash)
+    @JvmStatic fun syncNode(composer: Composer) = NodeUpdaters.reconcile(composer)
+    /** SHELL: UiSupport's trailing icon (its path is in no file). */
+    @JvmStatic fun trailingIcon(): androidx.compose.ui.graphics.vector.ImageVector = throw ComposableLambda2Parts.missing("NodeUpdates.trailingIcon")
 }
 
 /** Forwarding object under the shrunk name fx2: U = Updater.set, R = the Layout's reconcile step. */

@@ -39,6 +39,8 @@ final class BoxPolicies {
     }
 
     static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) { return BoxLayout.measurePolicy(alignment, propagateMinConstraints); }
+    /** measurePolicy under the name GeneralUtils.kt calls (its alignment typed Any there). */
+    static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return BoxLayout.measurePolicy((Alignment) alignment, propagateMinConstraints); }
 }
 
 /** Modifier.drawBehind. */

@@ -200,6 +200,8 @@ final class IconPainter {
 /** The default path fill type (NonZero, 0). */
 final class VectorDefaults {
     static final int defaultFillType = 0;
+    /** The same under the name UiSupport reads. */
+    static final int FILL_TYPE = defaultFillType;
 }
 
 /** The function-reference type the shrunk code casts its bound setters to before handing them on. */

@@ -37,6 +37,8 @@ object ScrollModifiers {
 /** foundation RoundedCornerShape. */
 object ShapeFactory {
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    /** rounded under the name GeneralUtils.kt calls. */
+    @JvmStatic fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
 
 /** foundation clickable (mask bit 1: enabled takes its default, true). */

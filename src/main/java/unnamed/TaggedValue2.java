@@ -27,7 +27,7 @@ import unnamed.TaggedValue2Missing.Evaluator;
 import unnamed.TaggedValue2Missing.Fetcher;
 import unnamed.TaggedValue2Missing.FloatRange;
 import unnamed.TaggedValue2Missing.GrowableLongArray;
-import unnamed.TaggedValue2Missing.ItemKey;
+import unnamed.GeneralUtilsMissing.ItemKey;
 import unnamed.TaggedValue2Missing.MemberVisitor;
 import unnamed.TaggedValue2Missing.MetadataHolder;
 import unnamed.TaggedValue2Missing.PagerHolder;

@@ -8,6 +8,8 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.ArraysKt;
 
+import unnamed.GeneralUtilsMissing.ItemKey;
+
 /*
  * What TaggedValue2's roles read or build that is NOT in the tree under any name (TaggedValue2 imports each one by
  * name; a few shadow a same-named unnamed class of another shape: SessionHandler, Payload, Bounds, UrlBuilder,
@@ -269,13 +271,6 @@ final class TaggedValue2Missing {
         RopeByteData(ByteData left, ByteData right) {
             this.left = left;
             this.right = right;
-        }
-    }
-
-    /** SHELL: a name. */
-    static final class ItemKey {
-        String asString() {
-            throw ComposableLambda2Parts.missing("ItemKey.asString");
         }
     }
 

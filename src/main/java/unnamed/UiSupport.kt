@@ -54,7 +54,6 @@ import unnamed.UiSupportMissing.CrossfadeState
 import unnamed.UiSupportMissing.DefaultTextSize
 import unnamed.UiSupportMissing.DirectRoute
 import unnamed.UiSupportMissing.EditorValue
-import unnamed.UiSupportMissing.Effects
 import unnamed.UiSupportMissing.ElementCollection
 import unnamed.UiSupportMissing.ErrorMessages
 import unnamed.UiSupportMissing.EventPass
@@ -78,7 +77,6 @@ import unnamed.UiSupportMissing.InputHelpers
 import unnamed.UiSupportMissing.InputSession
 import unnamed.UiSupportMissing.ItemClickLambda
 import unnamed.UiSupportMissing.JsonException
-import unnamed.UiSupportMissing.KeyHashes
 import unnamed.UiSupportMissing.KeyedContent
 import unnamed.UiSupportMissing.KeyedItemLambda
 import unnamed.UiSupportMissing.LayoutDefaults
@@ -95,7 +93,6 @@ import unnamed.UiSupportMissing.NodeArray
 import unnamed.UiSupportMissing.NodeCallback
 import unnamed.UiSupportMissing.NodeCoordinator
 import unnamed.UiSupportMissing.NodeStack
-import unnamed.UiSupportMissing.NodeUpdates
 import unnamed.UiSupportMissing.ObservedState
 import unnamed.UiSupportMissing.OffsetDefaults
 import unnamed.UiSupportMissing.OffsetMap
@@ -160,13 +157,11 @@ import unnamed.UiSupportMissing.ThemeIcons
 import unnamed.UiSupportMissing.ThreeArgRestartLambda
 import unnamed.UiSupportMissing.TypeRef
 import unnamed.UiSupportMissing.TypographyLocal
-import unnamed.UiSupportMissing.TypographySet
 import unnamed.UiSupportMissing.UiNode
 import unnamed.UiSupportMissing.ValueHandler
 import unnamed.UiSupportMissing.ValueHolder
 import unnamed.UiSupportMissing.ValueSerializer
 import unnamed.VectorBuilder
-import unnamed.UiSupportMissing.VectorDefaults
 import unnamed.UiSupportMissing.ViewModelHelpers
 import unnamed.UiSupportMissing.ViewModels
 import unnamed.UiSupportMissing.WeightModifier

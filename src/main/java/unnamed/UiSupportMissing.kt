@@ -86,9 +86,10 @@ object UiSupportMissing {
         fun boundingBox(offset: Int): Rect = shell("LayoutResult.boundingBox")
     }
 
-    /** SHELL: layout coordinates with packed offsets. */
+    /** SHELL: layout coordinates with packed offsets (DispatchFunction2 kind 7 reads a position in root coordinates through [localToRoot]). */
     interface Coordinates {
         fun toRoot(offset: Long): Long
+        fun localToRoot(position: Long): Long
     }
 
     interface PlatformTextService {
@@ -97,10 +98,11 @@ object UiSupportMissing {
 
     class TextInputService(@JvmField val currentSession: java.util.concurrent.atomic.AtomicReference<Any?>)
 
-    /** SHELL: a text input session. */
+    /** SHELL: a text input session (DispatchFunction2 passes its old and new TextValue to [update]). */
     class InputSession private constructor() {
         val service: TextInputService get() = shell("InputSession.service")
         val platformService: PlatformTextService get() = shell("InputSession.platformService")
+        fun update(oldValue: Any?, newValue: Any?): Unit = shell("InputSession.update")
     }
 
     interface OffsetMap {
@@ -296,18 +298,6 @@ object UiSupportMissing {
         @JvmField val SET_MODIFIER: Function2<*, *, *> = ComposeNodeHolder.anySetModifier
     }
 
-    /** Updater.set and the Layout's reconcile step (the trailing icon is a SHELL). */
-    object NodeUpdates {
-        fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdaters.set(setter, composer, value)
-        fun syncNode(composer: Composer) = NodeUpdaters.reconcile(composer)
-        fun trailingIcon(): ImageVector = shell("NodeUpdates.trailingIcon")
-    }
-
-    object KeyHashes {
-        fun update(hash: Int, composer: Composer, setter: Function2<*, *, *>, sameComposer: Composer) =
-            NodeUpdaters.set(setter, composer, hash)
-    }
-
     object MiscHelpers {
         fun applyKeyHash(hash: Int, composer: Composer, boxed: Int, setter: Function2<*, *, *>) {
             composer.updateRememberedValue(hash)
@@ -384,13 +374,6 @@ object UiSupportMissing {
 
     // ---- theme ----
 
-    class TypographySet private constructor() {
-        val titleStyle: Any? get() = shell("TypographySet")
-        val subtitleStyle: Any? get() = shell("TypographySet")
-        val labelStyle: Any? get() = shell("TypographySet")
-        val messageStyle: Any? get() = shell("TypographySet")
-    }
-
     class ColorPalette private constructor() {
         val titleColor: Long get() = shell("ColorPalette")
         val accentColor: Long get() = shell("ColorPalette")
@@ -423,15 +406,7 @@ object UiSupportMissing {
         fun provide(value: ProvidedValue<*>, content: Any?, composer: Composer, changed: Int): Unit = shell("Providers.provide")
     }
 
-    object Effects {
-        fun launched(block: SuspendBlock, composer: Composer, key: Any?): Unit = shell("Effects.launched")
-    }
-
     // ---- icons ----
-
-    object VectorDefaults {
-        const val FILL_TYPE: Int = 0
-    }
 
     /** The cached icons; the ones whose paths are in no file are SHELLs. */
     object ThemeIcons {
