@@ -78,6 +78,10 @@ final class Vector2 {
 /** ModalBottomSheet's anchors (case 26): the sheet's packed size and material3's anchor map (internal). */
 final class SpacingState {
     long value;
+
+    SpacingState(long value) {
+        this.value = value;
+    }
 }
 
 final class AnchorMap {
@@ -178,6 +182,11 @@ final class ListItemContent {
      */
     static void render(SettingsViewModel viewModel, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
         throw ComposableLambda2Parts.missing("ListItemContent.render");
+    }
+
+    /** The settings column's content (DispatchLambda): render. */
+    static void Content(SettingsViewModel viewModel, boolean flag, androidx.compose.runtime.Composer composer, int changed) {
+        render(viewModel, flag, composer, changed);
     }
 
     /** SHELL (helper settings: ComposeSwitchLambda cases 4, 7 and 22, list items in no file). */

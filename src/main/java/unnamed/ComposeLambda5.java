@@ -66,7 +66,6 @@ import unnamed.ComposeLambda5Missing.ListElement;
 import unnamed.ComposeLambda5Missing.ListLambda;
 import unnamed.ComposeLambda5Missing.MobileDataLambda;
 import unnamed.ComposeLambda5Missing.NavigationLambda;
-import unnamed.ComposeLambda5Missing.NavigationState;
 import unnamed.ComposeLambda5Missing.PointerHandler;
 import unnamed.ComposeLambda5Missing.ProgressBar;
 import unnamed.ComposeLambda5Missing.ReceiveItem;

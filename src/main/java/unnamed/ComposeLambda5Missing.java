@@ -69,10 +69,6 @@ final class ComposeLambda5Missing {
         }
     }
 
-    /** Kinds 2 and 6: the screen's navigation. */
-    static final class NavigationState {
-    }
-
     /** SHELL: kinds 2 and 6's confirm actions. */
     static final class NavigationLambda implements Function0 {
         NavigationLambda(NavigationState navigation, Object second, byte kind) {

@@ -114,6 +114,8 @@ object Exceptions {
     @JvmStatic
     fun throwNothingValue(): Unit =
         throw Class.forName("kotlin.KotlinNothingValueException").getDeclaredConstructor().newInstance() as Throwable
+    @JvmStatic
+    fun noWhenBranchMatched(): Unit = throw NoWhenBranchMatchedException()
 }
 
 object Errors {

@@ -152,7 +152,6 @@ import unnamed.ComposeUtils2Missing.TypeValue;
 import unnamed.ComposeUtils2Missing.TypographyTheme;
 import unnamed.ComposeUtils2Missing.UuidValue;
 import unnamed.ComposeUtils2Missing.ValueTransform;
-import unnamed.ComposeUtils2Missing.VectorBuilder;
 import unnamed.ComposeUtils2Missing.VectorConstants;
 import unnamed.ComposeUtils2Missing.PathBuilder;
 import unnamed.ComposeUtils2Missing.SolidColor;

@@ -708,23 +708,6 @@ final class ComposeUtils2Missing {
         static final long BLACK = 0xFF00000000000000L;
     }
 
-    /** ImageVector.Builder through the tree's VectorBuilder. */
-    static final class VectorBuilder {
-        private final unnamed.VectorBuilder builder;
-
-        VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
-            builder = new unnamed.VectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
-        }
-
-        ImageVector build() {
-            return builder.build();
-        }
-
-        static void addPaths(VectorBuilder builder, List nodes, int fillType, SolidColor fill) {
-            unnamed.VectorBuilder.addPath(builder.builder, nodes, fillType, fill.fill);
-        }
-    }
-
     /** A solid fill of a packed colour. */
     static final class SolidColor {
         final SolidFill fill;

@@ -15,7 +15,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConversationItemContentMissing.ComposableContent;
 import unnamed.ConversationItemContentMissing.ConversationCallbacks;
 import unnamed.ConversationItemContentMissing.ItemSelectAction;
-import unnamed.ConversationItemContentMissing.UiUtils;
 
 /**
  * Item content for one row of a lazy list, invoked once per index. It draws an optional date

@@ -40,15 +40,4 @@ final class ConversationItemContentMissing {
         }
     }
 
-    static final class UiUtils {
-        /** The tree's UiUtils.isSameDay. */
-        static boolean isSameDay(long first, long second) {
-            return unnamed.UiUtils.isSameDay(first, second);
-        }
-
-        /** SHELL: the message row (its body is in no file). */
-        static void MessageItem(ConversationItem item, boolean showAvatars, boolean inSelection, boolean selected, boolean highlighted, boolean hovered, boolean pressed, Function0 onSelect, Function0 onItemAction, Function3Like content, BooleanLambda load, boolean startsGroup, boolean endsGroup, Composer composer, int changed) {
-            throw ComposableLambda2Parts.missing("UiUtils.MessageItem");
-        }
-    }
 }

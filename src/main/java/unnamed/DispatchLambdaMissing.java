@@ -81,17 +81,6 @@ final class DispatchLambdaMissing {
         androidx.compose.runtime.MutableState height;
     }
 
-    static final class ConstraintsFactory {
-        /** SHELL: compose-ui's Constraints.constrain (a mangled value-class call). */
-        static long constrain(long outer, long inner) {
-            throw ComposableLambda2Parts.missing("ConstraintsFactory.constrain");
-        }
-
-        static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-            return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
-        }
-    }
-
     static final class EmptyMapHolder {
         static final Map EMPTY_MAP = Collections.emptyMap();
     }
@@ -178,10 +167,6 @@ final class DispatchLambdaMissing {
         AnnotatedText annotatedString;
     }
 
-    static final class AnnotatedText {
-        String text;
-    }
-
     static final class LegacyState {
         BooleanLambda onValueChange;
     }
@@ -208,14 +193,6 @@ final class DispatchLambdaMissing {
 
     static final class PointerInputChange {
         long position;
-    }
-
-    static final class OffsetValue {
-        final long packed;
-
-        OffsetValue(long packed) {
-            this.packed = packed;
-        }
     }
 
     // ---- kinds 8, 9, 10 ----
@@ -339,12 +316,6 @@ final class DispatchLambdaMissing {
 
     enum ParamLocation { PATH, QUERY }
 
-    static final class Exceptions {
-        static void noWhenBranchMatched() {
-            throw new NoWhenBranchMatchedException();
-        }
-    }
-
     static final class StringExtensionsKt {
         static String surround(char suffix, String prefix, String text) {
             return prefix + text + suffix;
@@ -374,17 +345,6 @@ final class DispatchLambdaMissing {
         public Object invoke() {
             throw ComposableLambda2Parts.missing("LaunchAction");
         }
-    }
-
-    /** The settings column's content: the stand-in's ListItemContent.render. */
-    static final class ListItemContent {
-        static void Content(SettingsViewModel viewModel, boolean flag, Composer composer, int changed) {
-            unnamed.ListItemContent.render(viewModel, flag, composer, changed);
-        }
-    }
-
-    static final class LayoutNodeFactory {
-        static final Function0 createLayoutNode = unnamed.LayoutNodeFactory.CONSTRUCTOR;
     }
 
     static final class TitleState {
@@ -446,14 +406,6 @@ final class DispatchLambdaMissing {
     }
 
     // ---- kind 21 ----
-
-    static final class SpacingState {
-        final long value;
-
-        SpacingState(long value) {
-            this.value = value;
-        }
-    }
 
     /** SHELL: kind 21's clipboard update. */
     static final class FocusHandler implements BooleanLambda {

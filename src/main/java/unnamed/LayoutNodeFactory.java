@@ -20,6 +20,7 @@ public final class LayoutNodeFactory {
     public static final Function0<ComposeUiNode> nodeCreator = CONSTRUCTOR;
     public static final Function0<ComposeUiNode> factory = CONSTRUCTOR;
     public static final Function0<ComposeUiNode> DEFAULT = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> createLayoutNode = CONSTRUCTOR;
     public static final Function0<ComposeUiNode> VIRTUAL = ComposeUiNode.Companion.getVirtualConstructor();
 
     /** SHELL (ComposeSwitchLambda case 5: the owner of compose-ui's subcomposition node). */

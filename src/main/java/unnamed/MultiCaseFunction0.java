@@ -37,7 +37,6 @@ import unnamed.MultiCaseFunction0Missing.DragEvent;
 import unnamed.MultiCaseFunction0Missing.PressEvent;
 import unnamed.MultiCaseFunction0Missing.RowSelection;
 import unnamed.MultiCaseFunction0Missing.RangeSelection;
-import unnamed.MultiCaseFunction0Missing.StringUtils;
 import unnamed.MultiCaseFunction0Missing.StorageKind;
 import unnamed.MultiCaseFunction0Missing.StorageContext;
 import unnamed.MultiCaseFunction0Missing.ConstructorRef;

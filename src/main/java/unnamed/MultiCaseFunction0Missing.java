@@ -113,17 +113,6 @@ final class MultiCaseFunction0Missing {
         RowKey end;
     }
 
-    /** setOf forwards to the tree's StringUtils; invariant is kind 21's KTypeProjection.invariant. */
-    static final class StringUtils {
-        static Set setOf(Object value) {
-            return unnamed.StringUtils.setOf(value);
-        }
-
-        static KTypeProjection invariant(KType type) {
-            return KTypeProjection.Companion.invariant(type);
-        }
-    }
-
     // ---------------------------------------------------------------- kotlin-reflect copies (SHELL)
 
     static final class StorageKind {

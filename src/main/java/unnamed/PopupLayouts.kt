@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrain
 
 /**
  * MeasurePolicy for a Java policy (PopupMeasurePolicy): the shrunk build hands the constraints on
@@ -58,4 +59,9 @@ object ConstraintsFactory {
             if (mask and 8 != 0) c.maxHeight else maxHeight,
         ).value
     }
+    /** Constraints.constrain: [inner] coerced into [outer] (packed values). */
+    @JvmStatic fun constrain(outer: Long, inner: Long): Long = Constraints(outer).constrain(Constraints(inner)).value
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) packed. */
+    @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 }

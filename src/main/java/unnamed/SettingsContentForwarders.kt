@@ -46,6 +46,10 @@ class VectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, vie
     companion object {
         @JvmStatic
         fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill) = cq2.a(builder.builder, nodes, fillType, fill.brush)
+        /** ComposeUtils2's call: [fill] is its ComposeUtils2Missing.SolidColor (package-private, so typed Any here). */
+        @JvmStatic
+        fun addPaths(builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: Any) =
+            addPath(builder, nodes, fillType, (fill as ComposeUtils2Missing.SolidColor).fill)
     }
 }
 

@@ -647,6 +647,10 @@ final class FloatPoint {
 final class OffsetValue {
     long packed;
 
+    OffsetValue(long packed) {
+        this.packed = packed;
+    }
+
     static long plus(long first, long second) {
         throw ComposableLambda2Parts.missing("OffsetValue");
     }

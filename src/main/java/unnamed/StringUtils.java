@@ -21,6 +21,11 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
+    /** KTypeProjection.invariant(type) (MultiCaseFunction0 kind 21). */
+    public static kotlin.reflect.KTypeProjection invariant(kotlin.reflect.KType type) {
+        return kotlin.reflect.KTypeProjection.Companion.invariant(type);
+    }
+
     /** SetsKt.setOf(element). */
     public static <T> Set<T> setOf(T element) {
         return SetsKt.setOf(element);

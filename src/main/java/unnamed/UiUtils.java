@@ -97,4 +97,9 @@ public final class UiUtils {
     static void pinnedItem(ComposeBlockMissing.PinnedItem item, ComposeBlockMissing.FavoritesState favorites, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         throw ComposableLambda2Parts.missing("UiUtils.pinnedItem");
     }
+
+    /** SHELL: the message row (ConversationItemContent; its body is in no file). */
+    static void MessageItem(ConversationItem item, boolean showAvatars, boolean inSelection, boolean selected, boolean highlighted, boolean hovered, boolean pressed, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onItemAction, Function3Like content, BooleanLambda load, boolean startsGroup, boolean endsGroup, androidx.compose.runtime.Composer composer, int changed) {
+        throw ComposableLambda2Parts.missing("UiUtils.MessageItem");
+    }
 }

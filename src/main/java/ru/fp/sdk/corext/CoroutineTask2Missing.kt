@@ -16,7 +16,7 @@ private fun missing(name: String): Nothing = throw UnsupportedOperationException
 class gb {
     lateinit var b: Flags
     lateinit var i: StateFlow<Any?>
-    lateinit var c: Host
+    lateinit var c: q4.Host
     lateinit var l_2: Sink
 
     @Suppress("UNUSED_PARAMETER")
@@ -24,12 +24,6 @@ class gb {
 
     class Flags {
         lateinit var f: StateFlow<Any?>
-    }
-
-    class Host {
-        @JvmField var d: Any? = null
-
-        fun l(): Any? = missing("gb.c.l")
     }
 
     class Sink {
@@ -121,7 +115,7 @@ object d7 {
 /** SHELL: the receiver of case 10. */
 class n6 {
     lateinit var b: Store
-    lateinit var c: Host
+    lateinit var c: q4.Host
     lateinit var d: Model
 
     class Store {
@@ -129,12 +123,6 @@ class n6 {
 
         @Suppress("UNUSED_PARAMETER")
         fun b(value: Any?): Unit = missing("n6.b.b")
-    }
-
-    class Host {
-        @JvmField var d: Any? = null
-
-        fun l(): Any? = missing("n6.c.l")
     }
 
     class Model {

@@ -16,6 +16,11 @@ public final class q4 {
         public Host(Object d) {
             this.d = d;
         }
+
+        /** SHELL: the SDK config CoroutineTask2's cases 7 and 10 read (gb.c, n6.c); its body is in no file. */
+        public Object l() {
+            throw new UnsupportedOperationException("q4.Host.l: body not in the tree");
+        }
     }
 
     public static final class Controller {
