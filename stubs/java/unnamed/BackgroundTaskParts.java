@@ -4,8 +4,8 @@
 // its queued bring-into-view requests, kind 20 compose-runtime's movable-content insertion (Composer
 // internals), kind 21 a measure result, kind 23 a snapshot observer's per-key scopes, kind 24 material3's
 // sheet expand, kind 26 compose-ui's graphics-layer outline cache, kind 27 a source-info parser. No
-// behaviour: each holds only what its kind reads. ToggleController's first-commit file is still out of the
-// build; when it joins, its stand-in here goes.
+// behaviour: each holds only what its kind reads. ToggleController's first-commit file is a copy of
+// material3's TooltipState (left out, the library serves it); the callers' ToggleController is this one.
 package unnamed;
 
 import java.util.List;
