@@ -6,7 +6,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 
-/** Forwarding class: the callers' name for AnimationSpecKt (tween, spring; the mask naming the arguments left at their defaults). */
+/** Forwarding class: the callers' name for AnimationSpecKt (tween; spring hands on to p56.V; the mask naming the arguments left at their defaults). */
 public final class AnimationSpecs {
     private AnimationSpecs() {
     }
@@ -18,7 +18,6 @@ public final class AnimationSpecs {
     }
 
     public static <T> SpringSpec<T> spring(float dampingRatio, float stiffness, T visibilityThreshold, int defaults) {
-        // Bit 1 leaves the damping ratio at 1 (no bounce), bit 2 the stiffness at 1500 (medium), bit 4 the threshold at null (spring's defaults).
-        return AnimationSpecKt.spring((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
+        return p56.V(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
 }

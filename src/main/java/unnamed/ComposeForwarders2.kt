@@ -39,7 +39,7 @@ object SizeModifiers {
     @JvmStatic fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     /** size(m, width, height), both in dp. */
-    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = SizeModifier.sizeWidthHeight(modifier, width, height)
 }
 
 /** ColorModifier: backgroundColor(m, color, shape) = background(Color, shape); backgroundBrush(m, brush, shape, mask) = background(Brush, shape). */
@@ -52,7 +52,7 @@ object ColorModifier {
 object PaddingModifiers {
     @JvmStatic fun padding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     /** padding(m, horizontal, vertical), both in dp. */
-    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = symmetricPadding(modifier, horizontal, vertical)
     @JvmStatic fun uniformPadding(modifier: Modifier, all: Float): Modifier = Pads.all(modifier, all)
     @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = Pads.hv(modifier, horizontal, vertical, 0)
     @JvmStatic fun symmetricPaddingMasked(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = Pads.hv(modifier, horizontal, vertical, mask)
@@ -73,5 +73,5 @@ object ComposeUpdater {
 
 object KeyHashes {
     @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, sameComposer: Composer) = NodeUpdaters.set(setter, composer, hash)
-    @JvmStatic fun update(hash: Int, composer: Composer, setter: Function2<*, *, *>, sameComposer: Composer) = NodeUpdaters.set(setter, composer, hash)
+    @JvmStatic fun update(hash: Int, composer: Composer, setter: Function2<*, *, *>, sameComposer: Composer) = setCompositeKeyHash(hash, composer, setter, sameComposer)
 }

@@ -11,6 +11,6 @@ public final class KClassFactory {
 
     /** classOf under the name GeneralUtils.kt calls. */
     public final KClass kotlinClass(Class type) {
-        return Reflection.getOrCreateKotlinClass(type);
+        return classOf(type);
     }
 }
