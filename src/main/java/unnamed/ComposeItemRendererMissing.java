@@ -119,7 +119,7 @@ final class ColorUtils {
     }
 
     /** Opaque black as a packed colour. */
-    static final long BLACK = ColorKt.Color(0xFF000000);
+    static final long BLACK = UiSupportMissing.ColorConstants.BLACK;
 
     /** The packed [color] with its alpha replaced by [alpha]. */
     static long copyWithAlpha(long color, float alpha) {
