@@ -17,6 +17,7 @@ import unnamed.MessageKind
 import unnamed.MessageNotifier
 import unnamed.MessageRepository
 import unnamed.MessageSender
+import unnamed.MmsDownloadJob
 import unnamed.AttachmentData
 import unnamed.ParsedMms
 import unnamed.MmsPduHeaders
@@ -104,12 +105,6 @@ class MmsDownloadReceiver : BroadcastReceiver(), KoinComponent {
         // goAsync keeps the broadcast alive past onReceive; the finally block always releases it,
         // even if storing throws.
         val pending = goAsync()
-        scope.launch {
-            try {
-                if (result) storeDownloadedMms(file)
-            } finally {
-                pending.finish()
-            }
-        }
+        scope.launch(block = MmsDownloadJob(result, this, file, pending))
     }
 }

@@ -109,6 +109,20 @@ class MmsReceiveTest : SmsTestBase() {
     }
 
     @Test
+    fun downloadedFileIsRemovedOnceHandledAndAFailedDownloadStoresNothing() {
+        // The receiver hands its pending result to the first-commit MmsDownloadJob (variant 3),
+        // which removes the downloaded file on every path.
+        push(notificationInd(id = "T44"))
+        val download = env.awaitValue { shadowOf(app.getSystemService(SmsManager::class.java)!!).lastDownloadedMultimediaMessageParams }
+        val file = File(File(app.cacheDir, "mms_download"), "T44.dat")
+        file.writeBytes(retrieveConf("Never stored", ByteArray(0)))
+        app.sendOrderedBroadcast(Intent(shadowOf(download.downloadedIntent).savedIntent), null, null, null, Activity.RESULT_CANCELED, null, null)
+
+        env.awaitValue { if (file.exists()) null else true }
+        assertNull(env.messages().firstOrNull())
+    }
+
+    @Test
     fun notificationWithAHeaderTheParserDoesNotKnowIsReadFromTheRawBytes() {
         // 0xC5 is no MMS header: the header walk gives up, and the URL and the id are found by
         // scanning the bytes.
