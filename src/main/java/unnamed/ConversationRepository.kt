@@ -24,7 +24,8 @@ class ConversationRepository(
     ) {
 
     // Источник текущего времени.
-    val clock: () -> Long = System::currentTimeMillis
+    @Suppress("UNCHECKED_CAST")
+    val clock: () -> Long = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS as () -> Long
 
     // ================================= ЧТЕНИЕ =================================
 

@@ -7,8 +7,9 @@ import ru.galrira.pulse.data.local.ConversationListRow
 
 /**
  * A database flow mapped for the chat list, the mapping chosen by kind: 5 turns chat-list rows
- * (search results) into [Conversation]s, 11 turns a folder's member rows into its [MembersDiff]
- * (chats added by hand, chats taken out by hand).
+ * (search results) into [Conversation]s, 11 hands a folder's member rows on as they are: the chat
+ * list's combine keeps each folder's value in a list array (ArrayFactory kind 0), and
+ * [NotificationHost] reads the rows as the folder's [MembersDiff].
  */
 class MappedFlow(
     private val upstream: Flow<*>,
@@ -18,15 +19,7 @@ class MappedFlow(
         upstream.collect { value ->
             when (kind) {
                 5 -> collector.emit((value as List<ConversationListRow>).map { it.toConversation() })
-                11 -> {
-                    val members = value as List<ConversationFolderCrossRef>
-                    collector.emit(
-                        MembersDiff(
-                            included = members.filter { !it.excluded }.map { it.conversationId }.toSet(),
-                            excluded = members.filter { it.excluded }.map { it.conversationId }.toSet(),
-                        ),
-                    )
-                }
+                11 -> collector.emit(value as List<ConversationFolderCrossRef>)
                 else -> throw IllegalStateException("MappedFlow kind $kind")
             }
         }

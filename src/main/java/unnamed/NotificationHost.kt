@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import ru.galrira.pulse.data.local.ConversationFolderCrossRef
 import ru.galrira.pulse.data.local.ConversationListRow
 
 /**
@@ -40,7 +41,7 @@ class NotificationHost(
 
     /**
      * What each folder holds, keyed by folder id (ObserveChatListFlow kind 0): the chat rows under
-     * null for "all chats", a folder's hand-picked members ([MembersDiff]) under its id.
+     * null for "all chats", a folder's member rows (chats added or taken out by hand) under its id.
      */
     val folderContents: Flow<Map<Long?, Any?>> =
         folders.observeFolders().transformLatest(ObserveChatListFlow(0, this, null) as suspend FlowCollector<Map<Long?, Any?>>.(List<FolderUpdate>) -> Unit)
@@ -49,7 +50,7 @@ class NotificationHost(
     val chatList: StateFlow<List<Conversation>> =
         combine(conversations.observeChatList(), folderTabs, folderContents, selectedFolderId) { rows, tabs, contents, selected ->
             val folder = tabs.firstOrNull { it.id == selected }
-            val members = contents[selected] as? MembersDiff
+            val members = (contents[selected] as? List<ConversationFolderCrossRef>)?.let(::membersOf)
             val shown = if (folder == null || folder.isAllChats) rows else rows.filter { inFolder(it, folder, members) }
             shown.map { it.toConversation() }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -152,6 +153,14 @@ class NotificationHost(
     fun clearPending(): Unit = throw ComposableLambda2Parts.missing("NotificationHost.clearPending")
 
     companion object {
+        /** A folder's member rows as the chats added by hand and the chats taken out by hand. */
+        @JvmStatic
+        fun membersOf(rows: List<ConversationFolderCrossRef>): MembersDiff =
+            MembersDiff(
+                included = rows.filter { !it.excluded }.map { it.conversationId }.toSet(),
+                excluded = rows.filter { it.excluded }.map { it.conversationId }.toSet(),
+            )
+
         /**
          * A folder's rule: a chat is in it when picked by hand or matched by one of its sources
          * (all chats, contacts, other numbers, services), and not taken out by hand, muted while
