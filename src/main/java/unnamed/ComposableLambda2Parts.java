@@ -171,10 +171,10 @@ final class DetailScreens {
 
 /** SHELLS: the button content of kind 9 and the info row of kind 18. */
 final class SharedComposables {
-    /** helper settings: ComposeContentLambda case 6's menu item and the deleted list's restore/close buttons (SHELLS; null contents). */
+    /** helper settings: ComposeContentLambda case 6's menu item (SHELL) and the deleted list's restore/close buttons. */
     static final MenuItemContent menuItem = new MenuItemContent();
-    static kotlin.jvm.functions.Function2 restoreContent;
-    static kotlin.jvm.functions.Function2 closeContent;
+    static kotlin.jvm.functions.Function2 restoreContent = SettingsListScreensKt.getListRestoreLabel();
+    static kotlin.jvm.functions.Function2 closeContent = SettingsListScreensKt.getListCloseLabel();
 
     static final Function3 buttonContent = (scope, composer, changed) -> {
         throw ComposableLambda2Parts.missing("SharedComposables.buttonContent");

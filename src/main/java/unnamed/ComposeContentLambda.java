@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -422,12 +423,12 @@ public final class ComposeContentLambda implements Function3Like {
                 BlockedListViewModel viewModel = (BlockedListViewModel)third;
                 MutableState conversations = (MutableState)second;
                 MutableState menuState = (MutableState)fourth;
-                ActionRowScope scope = (ActionRowScope)param1;
+                RowScope scope = (RowScope)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if(composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     boolean everySelected = false;
                     // An empty selection never counts as all selected. Otherwise every
@@ -894,15 +895,15 @@ public final class ComposeContentLambda implements Function3Like {
                 // of unblock. allSelected starts false, so an empty selection never shows as all
                 // selected.
                 Set set = (Set)first;
-                DeletedListViewModel viewModel = (DeletedListViewModel)third;
+                TrashViewModel viewModel = (TrashViewModel)third;
                 MutableState conversations = (MutableState)second;
                 MutableState menuState = (MutableState)fourth;
-                ActionRowScope scope = (ActionRowScope)param1;
+                RowScope scope = (RowScope)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if(composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     if(!((Collection)set).isEmpty()) {
                         Iterable value = (Iterable)(List)conversations.getValue();
@@ -915,14 +916,14 @@ public final class ComposeContentLambda implements Function3Like {
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object toggleReference = composerImpl.rememberedValue();
                     if(viewModelChanged || toggleReference == empty) {
-                        toggleReference = new ViewModelAction(0, viewModel, DeletedListViewModel.class, "toggleSelectAll", "toggleSelectAll()V", 0, (byte)25);
+                        toggleReference = new ViewModelAction(0, viewModel, TrashViewModel.class, "toggleSelectAll", "toggleSelectAll()V", 0, (byte)25);
                         composerImpl.updateRememberedValue(toggleReference);
                     }
                     ButtonBase.button(((Function0)(FunctionRefBase)toggleReference), null, false, null, null, ComposableFactory.rememberLambda(-1105080608, new SettingsIconLambda((byte)20, allSelected), composerImpl), composerImpl, 0x180000, 62);
                     boolean viewModelChangedAgain = composerImpl.changedInstance(viewModel);
                     Object restoreReference = composerImpl.rememberedValue();
                     if(viewModelChangedAgain || restoreReference == empty) {
-                        restoreReference = new ViewModelAction(0, viewModel, DeletedListViewModel.class, "restoreSelected", "restoreSelected()V", 0, (byte)26);
+                        restoreReference = new ViewModelAction(0, viewModel, TrashViewModel.class, "restoreSelected", "restoreSelected()V", 0, (byte)26);
                         composerImpl.updateRememberedValue(restoreReference);
                     }
                     ButtonBase.button(((Function0)(FunctionRefBase)restoreReference), null, false, null, null, SharedComposables.restoreContent, composerImpl, 0x180000, 62);

@@ -9,15 +9,17 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 /*
  * Targets of ComposeContentLambda's cases that are NOT in the tree under any name: foundation's subcompose host
  * (case 0), the blocked and deleted lists' bodies and selection bars (1, 2, default), the search placeholder (3),
  * the conversation toolbar and selection buttons (4, 5, 7), the menu item (6), the dialog confirm (8), the schedule
- * options (9), the backup page's cards (10) and the text field's handle modifier (11). Nothing in the app constructs
- * a ComposeContentLambda; the running lists and backup page are the hand-written SettingsListScreens.kt and BackupScreen.
+ * options (9), the backup page's cards (10) and the text field's handle modifier (11). The blocked and deleted lists'
+ * selection bars (case 2 and default) run in SettingsListScreens.kt's lists; the other cases run for no caller.
  * SHELLS: each keeps only what the callers read; a member marked SHELL throws UnsupportedOperationException
  * (ComposableLambda2Parts.missing) when it would run. BaseModifier.INSTANCE is the empty Modifier.
  */
@@ -138,9 +140,6 @@ final class ScopeHandle {
 final class ViewModelBackedScreen {
 }
 
-final class DeletedListViewModel {
-}
-
 final class TextAlignment {
     TextAlignment(int value) {
     }
@@ -182,33 +181,49 @@ final class AnnotationUtil {
     }
 }
 
-/** Cases 2 and default: function references to the list view models (kinds 2 and 3). SHELL */
+/** Cases 2 and default: function references to the list view models (FunctionReferenceAction, ViewModelAction). */
 interface FunctionRefBase {
 }
 
-final class FunctionReferenceAction implements Function0, FunctionRefBase {
+/** Case 2's references to the blocked list's model: kind 2 selects all, kind 3 unblocks the selection. */
+final class FunctionReferenceAction extends FunctionReferenceImpl implements Function0, FunctionRefBase {
+    final byte kind;
+
     FunctionReferenceAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        throw ComposableLambda2Parts.missing("FunctionReferenceAction");
+        BlockedListViewModel viewModel = (BlockedListViewModel) this.receiver;
+        if (kind == 2) {
+            viewModel.toggleSelectAll();
+        } else {
+            viewModel.unblockSelected();
+        }
+        return Unit.INSTANCE;
     }
 }
 
+/** Case 2's close and unblock button labels. */
 final class BlockedListComposables {
-    static Function2 closeContent;
-    static Function2 unblockContent;
+    static Function2 closeContent = SettingsListScreensKt.getListCloseLabel();
+    static Function2 unblockContent = SettingsListScreensKt.getListUnblockLabel();
 }
 
+/** The deleted list's close button (kind 12): leaves selection mode. */
 final class CloseSelectionAction implements Function0 {
+    final MutableState state;
+
     CloseSelectionAction(MutableState state, byte kind) {
+        this.state = state;
     }
 
-    /** SHELL */
     @Override
     public Object invoke() {
-        throw ComposableLambda2Parts.missing("CloseSelectionAction");
+        state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }
 

@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -51,11 +52,9 @@ import kotlin.reflect.KClass
 
 /*
  * The settings list screens (routes BlockedChats, Trash, Favorites; the muted chats of the
- * notification settings). The merged classes holding their first-commit bodies do not compile
- * (ComposeContentLambda case 2 / default: the blocked and deleted lists' selection bar;
- * ComposeLambda3 case 5: the muted list): these screens follow those bodies - the selection bar
- * with select-all, close and unblock/restore; the muted rows with their mute state, a tap asking to
- * unmute the chat and "unmute all" after the list - over the Koin view models.
+ * notification settings). The blocked and deleted lists' selection bar (select-all, close and
+ * unblock/restore) is the first-commit ComposeContentLambda case 2 / default, the muted list its
+ * ComposeLambda3 case 5; the screens around them are written anew over the Koin view models.
  */
 
 /** A Koin view model kept in the destination's view-model store (as the chat list's model). */
@@ -70,7 +69,12 @@ fun <T : ViewModel> rememberSettingsModel(type: KClass<T>): T {
     }
 }
 
-/** The blocked chats (route BlockedChats): tap selects, the bar selects all, closes or unblocks. */
+/** The selection bars' button labels (ComposeContentLambda case 2 and default). */
+val listCloseLabel: @Composable () -> Unit = { Text(stringResource(R.string.lists_close), Modifier.testTag("lists.close")) }
+val listUnblockLabel: @Composable () -> Unit = { Text(stringResource(R.string.lists_unblock), Modifier.testTag("lists.action")) }
+val listRestoreLabel: @Composable () -> Unit = { Text(stringResource(R.string.lists_restore), Modifier.testTag("lists.action")) }
+
+/** The blocked chats (route BlockedChats): tap selects, the bar (case 2) selects all, closes or unblocks. */
 @Composable
 fun BlockedChatsScreen(onBack: () -> Unit, viewModel: BlockedListViewModel = rememberSettingsModel(BlockedListViewModel::class)) {
     val rows by viewModel.conversations.collectAsState()
@@ -78,17 +82,15 @@ fun BlockedChatsScreen(onBack: () -> Unit, viewModel: BlockedListViewModel = rem
     SelectableChatList(
         title = stringResource(R.string.lists_blocked_title),
         empty = stringResource(R.string.lists_blocked_empty),
-        action = stringResource(R.string.lists_unblock),
         rows = rows,
         selected = selected,
         onBack = onBack,
         onToggle = viewModel::toggleSelected,
-        onSelectAll = viewModel::toggleSelectAll,
-        onAction = viewModel::unblockSelected,
+        selectionBar = { chats, selecting -> ComposeContentLambda(selected, chats, viewModel, selecting, 2.toByte()) },
     )
 }
 
-/** The deleted chats (route Trash): tap selects, the bar selects all, restores or closes. */
+/** The deleted chats (route Trash): tap selects, the bar (the default case) selects all, restores or closes. */
 @Composable
 fun TrashScreen(onBack: () -> Unit, viewModel: TrashViewModel = rememberSettingsModel(TrashViewModel::class)) {
     val rows by viewModel.trashedItems.collectAsState()
@@ -96,13 +98,11 @@ fun TrashScreen(onBack: () -> Unit, viewModel: TrashViewModel = rememberSettings
     SelectableChatList(
         title = stringResource(R.string.lists_trash_title),
         empty = stringResource(R.string.lists_trash_empty),
-        action = stringResource(R.string.lists_restore),
         rows = rows,
         selected = selected,
         onBack = onBack,
         onToggle = viewModel::toggleSelected,
-        onSelectAll = viewModel::toggleSelectAll,
-        onAction = viewModel::restoreSelected,
+        selectionBar = { chats, selecting -> ComposeContentLambda(selected, chats, viewModel, selecting, 12.toByte()) },
         onEmpty = viewModel::emptyTrash,
     )
 }
@@ -112,18 +112,17 @@ fun TrashScreen(onBack: () -> Unit, viewModel: TrashViewModel = rememberSettings
 private fun SelectableChatList(
     title: String,
     empty: String,
-    action: String,
     rows: List<ConversationListRow>,
     selected: Set<Long>,
     onBack: () -> Unit,
     onToggle: (Long) -> Unit,
-    onSelectAll: () -> Unit,
-    onAction: () -> Unit,
+    selectionBar: (chats: MutableState<List<Conversation>>, selecting: MutableState<Boolean>) -> Function3Like,
     onEmpty: (() -> Unit)? = null,
 ) {
     // The bar's selection mode (the first commit's menu state): on with the first tap, off with close.
-    var selecting by remember { mutableStateOf(false) }
-    val allSelected = selected.isNotEmpty() && selected.containsAll(rows.map { it.id })
+    val selectingSlot = remember { mutableStateOf(false) }
+    var selecting by selectingSlot
+    val chats = remember(rows) { mutableStateOf(rows.map { it.toConversation() }) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -131,9 +130,7 @@ private fun SelectableChatList(
                 navigationIcon = { TextButton(onBack, Modifier.testTag("lists.back")) { Text(stringResource(R.string.lists_back)) } },
                 actions = {
                     if (selecting) {
-                        Checkbox(allSelected, { onSelectAll() }, Modifier.testTag("lists.selectAll"))
-                        TextButton({ selecting = false }, Modifier.testTag("lists.close")) { Text(stringResource(R.string.lists_close)) }
-                        TextButton(onAction, Modifier.testTag("lists.action")) { Text(action) }
+                        selectionBar(chats, selectingSlot).invoke(this, currentComposer, 0)
                     } else if (onEmpty != null && rows.isNotEmpty()) {
                         // The trash's "delete all" (TrashViewModel.emptyTrash, CoroutineTask2 case 5).
                         TextButton(onEmpty, Modifier.testTag("lists.empty")) { Text(stringResource(R.string.shell_empty_trash)) }

@@ -11,11 +11,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -26,6 +28,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 // Pieces the settings switch rows (SettingsSwitchLambda) call that have no body elsewhere:
@@ -144,13 +149,23 @@ class StateUpdateLambda(private val state: MutableState<Any?>, private val kind:
     }
 }
 
-/** Dialog button handlers: close the dialog the Boolean state shows. */
+/**
+ * Dialog button handlers: close the dialog the Boolean state shows. Built over a boolean (kinds 0
+ * and 20) it is the blocked and deleted lists' select-all icon (ComposeContentLambda case 2 and
+ * default): checked when every row is selected. Its arity follows the form, as Kotlin's casts to a
+ * function type read it.
+ */
 @Suppress("UNUSED_PARAMETER")
-class SettingsIconLambda(private val state: MutableState<Any?>, kind: Byte) : Function0<Unit> {
-    /** SHELL (helper settings: ComposeContentLambda's select-all icon over a boolean, kinds 0 and 20). */
-    constructor(kind: Byte, selected: Boolean) : this(throw ComposableLambda2Parts.missing("SettingsIconLambda(byte, boolean)"), kind)
+class SettingsIconLambda private constructor(private val state: MutableState<Any?>?, kind: Byte, private val selected: Boolean) :
+    Lambda<Unit>(if (state == null) 2 else 0), Function0<Unit>, Function2<Composer, Int, Unit> {
+    constructor(state: MutableState<Any?>, kind: Byte) : this(state, kind, false)
+    constructor(kind: Byte, selected: Boolean) : this(null, kind, selected)
 
-    override fun invoke() { state.value = false }
+    override fun invoke() { state!!.value = false }
+
+    override fun invoke(composer: Composer, changed: Int) = ComposeCalls.run(composer) {
+        Checkbox(selected, null, Modifier.testTag("lists.selectAll").semantics { toggleableState = ToggleableState(selected) })
+    }
 }
 
 /** Dialog button handlers: close the dialog the Boolean state shows. */

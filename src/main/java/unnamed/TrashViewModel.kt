@@ -11,8 +11,8 @@ import ru.galrira.pulse.data.local.ConversationListRow
 import ru.galrira.pulse.data.local.FavoriteMessageDao
 
 /**
- * View model of the deleted-chats list (trash): the trashed chats, a selection on them, restoring
- * the selected ones and emptying the trash for good.
+ * View model of the deleted-chats list (trash): the trashed chats, a selection on them (selecting
+ * all and restoring it are ViewModelAction kinds 25 and 26) and emptying the trash for good.
  */
 class TrashViewModel(
     @JvmField val conversationRepository: ConversationRepository,
@@ -29,19 +29,6 @@ class TrashViewModel(
     fun toggleSelected(id: Long) {
         val current = selectedIds.value
         selectedIds.value = if (id in current) current - id else current + id
-    }
-
-    /** Selects every trashed chat, or clears the selection when all are already selected. */
-    fun toggleSelectAll() {
-        val all = trashedItems.value.map { it.id }.toSet()
-        selectedIds.value = if (all.isNotEmpty() && selectedIds.value.containsAll(all)) emptySet() else all
-    }
-
-    fun restoreSelected() {
-        val ids = selectedIds.value
-        if (ids.isEmpty()) return
-        selectedIds.value = emptySet()
-        viewModelScope.launch { conversationRepository.restoreConversations(ids) }
     }
 
     /** Deletes the trashed chats and the trashed favourites for good (the first commit's CoroutineTask2 case 5). */

@@ -31,7 +31,7 @@ import ru.galrira.pulse.data.local.ConversationListRow;
  * Runs one bound action chosen by actionId; each id casts the receiver to a different type, so an
  * id must be paired with the receiver type its branch expects.
  */
-public final class ViewModelAction extends FunctionReferenceImpl implements Function0 {
+public final class ViewModelAction extends FunctionReferenceImpl implements Function0, FunctionRefBase {
     public final byte actionId;
 
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte actionId) {

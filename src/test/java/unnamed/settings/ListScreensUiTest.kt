@@ -54,7 +54,7 @@ class ListScreensUiTest {
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Anna").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(rule.onAllNodesWithText("Boris").fetchSemanticsNodes().isEmpty())
         rule.onNodeWithTag("lists.row.$anna").performClick()
-        rule.onNodeWithTag("lists.action").performClick()
+        rule.onNodeWithTag("lists.action", useUnmergedTree = true).performClick()
 
         awaitValue(accept = { !it }) { db.conversationDao().find(anna)?.isTrashed }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("No deleted chats").fetchSemanticsNodes().isNotEmpty() }
@@ -85,9 +85,9 @@ class ListScreensUiTest {
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Ads").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("+79990000000").assertExists()
         rule.onNodeWithTag("lists.row.$spammer").performClick()
-        rule.onNodeWithTag("lists.selectAll").performClick()
-        rule.onNodeWithTag("lists.selectAll").assertIsOn()
-        rule.onNodeWithTag("lists.action").performClick()
+        rule.onNodeWithTag("lists.selectAll", useUnmergedTree = true).performClick()
+        rule.onNodeWithTag("lists.selectAll", useUnmergedTree = true).assertIsOn()
+        rule.onNodeWithTag("lists.action", useUnmergedTree = true).performClick()
 
         awaitValue(accept = { !it }) { db.conversationDao().find(spammer)?.isBlocked }
         awaitValue(accept = { !it }) { db.conversationDao().find(other)?.isBlocked }
