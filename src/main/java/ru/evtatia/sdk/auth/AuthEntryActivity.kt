@@ -33,6 +33,7 @@ import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -41,6 +42,7 @@ import payment.spay.AuthApiRepository
 import payment.spay.RegistrationDependencies
 import ru.evtatia.sdk.auth.acceptTerms.ShowEnrollment
 import ru.evtatia.sdk.auth.acceptTerms.impl.AcceptTermsViewModel
+import ru.evtatia.sdk.auth.acceptTerms.presentation.ShowAlertContinuation
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.account.AccountApi
 import ru.evtatia.sdk.auth.api.login.LoginApi
@@ -340,6 +342,12 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
                 router.navigate(AuthRoute.AcceptTerms(nickname.accessToken, nickname.processId))
             }
             is ShowEnrollment -> router.close()
+            // Refused terms: the terms screen's own alert (ShowAlertContinuation), one text whatever the failure.
+            is ru.evtatia.sdk.auth.acceptTerms.ShowError -> {
+                @Suppress("UNCHECKED_CAST")
+                val showAlert = ShowAlertContinuation(FlowCollector { eventSink.send(it!!) }, this, null, 0) as suspend (Throwable) -> Any?
+                showAlert(effect.failure)
+            }
             else -> failureOf(effect)?.let { eventSink.send(AlertModel(unnamed.AlertType.ALERT, AuthUtils(this).getErrorMessage(it))) }
         }
     }
@@ -350,7 +358,6 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
         is SelectAccountViewModel.Effect.ShowFailure -> effect.failure
         is LoadingViewModel.Effect.ShowFailure -> effect.failure
         is ru.evtatia.sdk.auth.nickname.ShowError -> effect.failure
-        is ru.evtatia.sdk.auth.acceptTerms.ShowError -> effect.failure
         else -> null
     }
 

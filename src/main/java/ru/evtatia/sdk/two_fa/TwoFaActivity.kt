@@ -21,7 +21,6 @@ import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmViewModel
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import kotlinx.coroutines.flow.emptyFlow
 import org.threeten.bp.LocalDateTime
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmData
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmProgress
@@ -32,7 +31,7 @@ import unnamed.BooleanLambda
 /**
  * Confirms a process by 2FA (the code comes by SMS), started by [EvtaTiaTwoFa.confirm]. It ends
  * with RESULT_OK once the code is confirmed; it shows the SDK's SMS screen (TwoFaUtils.SmsConfirmScreen) for its
- * model's state; going back or closing ends it with RESULT_CANCELED.
+ * model's state, a failure its model reports (showTechnicalFailure) as the screen's snackbar; going back or closing ends it with RESULT_CANCELED.
  */
 class TwoFaActivity : ComponentActivity() {
 
@@ -63,7 +62,7 @@ class TwoFaActivity : ComponentActivity() {
                 Surface(Modifier.fillMaxSize()) {
                     val onCodeChange = remember { BooleanLambda { smsConfirm.handle(SmsConfirm.Action.CodeChanged(it as String)); Unit } }
                     TwoFaUtils.SmsConfirmScreen(
-                        screenState(state), emptyFlow<Any?>(), { finish() }, { smsConfirm.requestCodeAgain() },
+                        screenState(state), smsConfirm.effects, { finish() }, { smsConfirm.requestCodeAgain() },
                         onCodeChange, { finish() }, currentComposer, 0
                     )
                 }
