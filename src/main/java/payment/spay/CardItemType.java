@@ -1,5 +1,7 @@
 package payment.spay;
 
+import android.content.Context;
+
 import unnamed.ViewBinding;
 
 /**
@@ -29,8 +31,11 @@ public final class CardItemType extends ItemType {
     public void bind(ViewBinding binding, Object item) {
         ItemHelperBinding row = (ItemHelperBinding) binding;
         BoundCard card = (BoundCard) item;
-        row.titleView.setText(card.maskedNumber);
-        row.subtitleView.setText(card.paymentSystem);
+        // The row's texts go through the SDK's TextUpdater: kind 0 the title, kind 1 the subtitle.
+        ViewHolderBinding texts = new ViewHolderBinding(row.titleView, row.subtitleView);
+        Context context = row.root.getContext();
+        new TextUpdater(texts, context, (byte) 0).emit((TextValue) c -> card.maskedNumber, null);
+        new TextUpdater(texts, context, (byte) 1).emit(new ResultWrapper(c -> card.paymentSystem), null);
         boolean isSelected = card.equals(selected);
         row.root.setSelected(isSelected);
         if (isSelected) {
