@@ -20,6 +20,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import payment.spay.OtpBinding;
 import payment.spay.OtpViewUpdater;
@@ -35,7 +37,8 @@ import unnamed.ViewBinding;
  * The payment SDK's OTP screen; d is its view binding (an f7), null while the view is not created.
  * It asks for the code that confirms the selected card: the label above the input and the hint
  * under it are set by OtpViewUpdater (kinds 1 and 0), the input takes focus while the code is
- * asked for (CoroutineTaskLambda task 28), and a whole code goes to the payment screen's state.
+ * asked for (CoroutineTaskLambda task 28), the cells show the code typed so far (task 21), and a
+ * whole code goes to the payment screen's state.
  */
 public class ja extends Fragment {
     /** Digits of the code the backend sends. */
@@ -81,6 +84,9 @@ public class ja extends Fragment {
         OtpViewUpdater hintUpdater = new OtpViewUpdater(binding, requireContext(), (byte) 0);
         FlowKt.launchIn(FlowKt.onEach(state.otpHint, (Function2) (value, continuation) -> hintUpdater.emit(value, (Continuation) continuation)), scope);
         FlowKt.launchIn(FlowKt.onEach(state.otpRequested, new CoroutineTaskLambda(null, (f7) d, (byte) 28)), scope);
+        // The code typed so far, shown in the cells by CoroutineTaskLambda task 21.
+        MutableStateFlow<String> typed = StateFlowKt.MutableStateFlow(null);
+        FlowKt.launchIn(FlowKt.onEach(typed, new CoroutineTaskLambda(null, this, (byte) 21)), scope);
         SpayOtpTextView otpView = ((f7) d).d;
         ((EditText) otpView.b).addTextChangedListener(new TextWatcher() {
             @Override
@@ -94,7 +100,7 @@ public class ja extends Fragment {
             @Override
             public void afterTextChanged(Editable s) {
                 String code = s.toString();
-                otpView.setOTP(code);
+                typed.setValue(code);
                 if (code.length() == CODE_LENGTH) {
                     state.submitOtp(code);
                 }
