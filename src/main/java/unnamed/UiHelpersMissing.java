@@ -26,6 +26,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /*
@@ -34,12 +37,12 @@ import kotlin.text.StringsKt;
  * and copies of kotlin-reflect, kotlinx-serialization and compose internals) calls under the shrunk build's short
  * names that no file and no library class matches by name. Each type keeps only what UiHelpers reads.
  * Written: the forwarders marked "Library" (testTag, trimIndent, ArraysKt.toList, the empty coroutine context,
- * WindowInsetsSides.Horizontal) and st3 (a Writer into a StringBuilder). Everything else is a SHELL: it throws
+ * WindowInsetsSides.Horizontal, the int range of getWeekdayItems) and st3 (a Writer into a StringBuilder). Everything else is a SHELL: it throws
  * UnsupportedOperationException (ComposableLambda2Parts.missing) when it would run; a SHELL constant only marks a
  * value that is in no file. Nested names equal to a tree class (as2, er0, gc7, p56, ru2, sq2, qs2, t95, va3, ya5,
  * ze6) shadow it in UiHelpers alone, where only the members below are used (er0 here is the app's own colour scheme
- * local, whose scheme br0 is in no file, not material3's LocalColorScheme). Nothing in the app calls the members of UiHelpers
- * that reach these; the running repeating-message page is ShellPages.kt. Public where a Kotlin forwarder returns it.
+ * local, whose scheme br0 is in no file, not material3's LocalColorScheme). Of the members of UiHelpers that reach these, the app
+ * calls getWeekdayItems alone: the running repeating-message page (ShellPages.kt) lists its days by it. Public where a Kotlin forwarder returns it.
  */
 public final class UiHelpersMissing {
     private UiHelpersMissing() {
@@ -459,24 +462,52 @@ public final class UiHelpersMissing {
 
     // ---- Ranges (getWeekdayItems) ----
 
-    /** SHELL: the int range. */
+    /** Library: from until to (RangesKt.until). */
     static final class sq2 {
         static ov2 U(int from, int until) {
-            throw shell("sq2.U");
+            return new ov2(RangesKt.until(from, until));
         }
     }
 
-    /** SHELL type: an int range. */
-    abstract static class ov2 implements Iterable {
+    /** Library: an int range (IntRange). */
+    static final class ov2 implements Iterable {
+        private final IntRange range;
+
+        ov2(IntRange range) {
+            this.range = range;
+        }
+
         @Override
-        public abstract pv2 iterator();
+        public pv2 iterator() {
+            return new pv2(range.iterator());
+        }
     }
 
-    /** SHELL type: an int range iterator (e: has next). */
-    abstract static class pv2 implements Iterator {
+    /** Library: the range's iterator (IntIterator); e is its hasNext, read as a field. */
+    static final class pv2 implements Iterator {
+        private final IntIterator iterator;
         boolean e;
 
-        abstract int nextInt();
+        pv2(IntIterator iterator) {
+            this.iterator = iterator;
+            this.e = iterator.hasNext();
+        }
+
+        int nextInt() {
+            int value = iterator.nextInt();
+            e = iterator.hasNext();
+            return value;
+        }
+
+        @Override
+        public boolean hasNext() {
+            return e;
+        }
+
+        @Override
+        public Object next() {
+            return nextInt();
+        }
     }
 
     // ---- Composables ----
