@@ -12,7 +12,10 @@ data class ConversationBackup(
     val avatar: String?,
 )
 
-/** One message of the backup file; [status] and [transport] are enum names, null when absent. */
+/**
+ * One message of the backup file; [status] and [transport] are enum names, null when absent. A record
+ * of an SMS-XML backup (ComposeStrategy.importSmsBackup) fills the first eight and leaves the rest.
+ */
 data class MessageBackup(
     val address: String,
     val body: String,
@@ -22,10 +25,10 @@ data class MessageBackup(
     val read: Boolean,
     val systemSmsId: Long?,
     val subscriptionId: Int?,
-    val pinned: Boolean,
-    val favorite: Boolean,
-    val status: String?,
-    val transport: String?,
+    val pinned: Boolean = false,
+    val favorite: Boolean = false,
+    val status: String? = null,
+    val transport: String? = null,
 )
 
 /** One folder of the backup file; [members] and [excluded] are conversation addresses. */

@@ -342,7 +342,7 @@ class BackupRepository(
     suspend fun readBackupStream(source: BufferedInputStream): BackupCounts {
         val syncer = ConversationSyncer(this)
 
-        BackupStreamReader(syncer).read(source)
+        ComposeStrategy.readStream(source, BackupStreamReader(syncer))
         return syncer.buildResult()
     }
 

@@ -424,6 +424,10 @@ public class ComposeStrategy(@JvmField public val kind: Byte) :
         @JvmField
         public val METRICS_DECORATOR: MetricsDecorator = MetricsDecorator()
 
+        /** importSmsBackup under the name BackupRepository.readBackupStream calls it by (the member reads nothing of its instance). */
+        public suspend fun readStream(ioStream: BufferedInputStream, onMessage: suspend (SmsMessage) -> Unit): Int =
+            STRATEGY_0.importSmsBackup(ioStream, onMessage)
+
         @JvmStatic
         @Composable
         public fun colors(): ThemeColors {

@@ -24,7 +24,8 @@ import kotlin.jvm.internal.Ref
  * foundation's arrangements) under the shrunk build's names; where the library type fits the
  * overrides it is pointed at (EquivalencePolicy, and the window types imported in ComposeStrategy.kt),
  * else the role is declared here with only the members ComposeStrategy overrides. Nothing in the app
- * builds a ComposeStrategy yet (its callers, ComposeSwitchLambda and the list/layout files, are out).
+ * uses a ComposeStrategy in these roles yet (its callers, ComposeSwitchLambda and the list/layout files,
+ * are out); the backup import reaches its importSmsBackup through the companion's readStream.
  * SHELL: a member marked so has no body to copy and throws (ComposableLambda2Parts.missing) if run.
  * DefaultSettings here is a constructed instance, not the left-out abstract DefaultSettings.java.
  */
@@ -208,17 +209,11 @@ object BoundsHelperApi30 {
     val INSTANCE = WindowBoundsHelper("BoundsHelperApi30Impl")
 }
 
-/** One <sms> record of an SMS-XML backup as ComposeStrategy.importSmsBackup reads it. */
-class SmsMessage(
-    @JvmField val address: String,
-    @JvmField val body: String,
-    @JvmField val date: Long,
-    @JvmField val dateSent: Long?,
-    @JvmField val outgoing: Boolean,
-    @JvmField val read: Boolean,
-    @JvmField val seventh: Any?,
-    @JvmField val eighth: Any?,
-)
+/**
+ * One <sms> record of an SMS-XML backup as ComposeStrategy.importSmsBackup reads it: the backup's own
+ * message record (address, body, sent and received time, direction, read; no system id or SIM).
+ */
+typealias SmsMessage = MessageBackup
 
 /** The companion's shared instances' types; nothing reads them. SHELLS. */
 class ContentStrategy(@JvmField val kind: Int)
