@@ -10,8 +10,10 @@
 //   POST /registration                                  -> process PhoneRequired
 //   POST /registration/{id}/phone/set     {countryCode, number}  -> TwoFaRequired (2FA process = id)
 //   POST /registration/{id}/phone/confirm               -> PasswordRequired once the 2FA code is confirmed
-//   POST /registration/{id}/email/set     {email}       -> EmailConfirmationRequired
-//   POST /registration/{id}/email/confirm               -> AuthorizationRequired
+//                                                          (EmailRequired instead while POST /test/email-required is set)
+//   POST /registration/{id}/email/set     {email}       -> EmailConfirmationRequired; a code goes to the e-mail's outbox
+//   POST /registration/{id}/email/confirm               -> PasswordRequired (AuthorizationRequired once a password is set)
+//                                                          once the e-mail's code is confirmed by two-fa session/confirm
 //   POST /registration/{id}/password/set  {value}       -> AuthorizationRequired, or a rules violation
 //                                                          (rules: length >= 8, latin letters, a digit)
 //   POST /registration/{id}/authorization/acquire       -> Success with an access token; the account exists
@@ -34,6 +36,7 @@
 //                                                          (with processId also that process, Success)
 //   POST /test/account {phone, password, twoFa[, title][, logoUrl]}  makes an existing user (a second one on a phone
 //        joins the first: the phone then has several accounts);  GET /test/sms?phone=N -> last code
+//   POST /test/email-required  registrations ask for an e-mail after the phone;  GET /test/mail?email=E -> last code
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -86,6 +89,8 @@ public class AuthServerStandIn {
     private static final Map<String, List<Account>> phoneAccounts = new HashMap<>();
     private static final Map<String, String> outbox = new HashMap<>();
     private static final SecureRandom random = new SecureRandom();
+    /** Set by a test: a registration asks for an e-mail once its phone is confirmed. */
+    private static boolean emailRequired;
     private static int counter = 0;
 
     public static void main(String[] args) throws IOException {
@@ -132,14 +137,17 @@ public class AuthServerStandIn {
                 }
                 case "phone/confirm":
                     if (!process.confirmed) { rules(exchange, "StepProcessRulesViolation", "\"phoneConfirmation\""); return; }
-                    process.status = "PasswordRequired";
+                    process.status = emailRequired && process.email == null ? "EmailRequired" : "PasswordRequired";
                     break;
                 case "email/set":
                     process.email = field(body, "email");
                     if (process.email == null || !process.email.contains("@")) { rules(exchange, "EmailRulesViolation", "\"format\""); return; }
+                    issueCode(process, process.email);
+                    process.confirmed = false;
                     process.status = "EmailConfirmationRequired";
                     break;
                 case "email/confirm":
+                    if (!process.confirmed || !"EmailConfirmationRequired".equals(process.status)) { rules(exchange, "StepProcessRulesViolation", "\"emailConfirmation\""); return; }
                     process.status = process.password == null ? "PasswordRequired" : "AuthorizationRequired";
                     break;
                 case "password/set": {
@@ -172,7 +180,7 @@ public class AuthServerStandIn {
             String step = p.length > 3 ? p[2] + "/" + p[3] : p.length > 2 ? p[2] : "";
             switch (step) {
                 case "session/start":
-                    issueCode(process);
+                    issueCode(process, process.phone);
                     process.confirmed = false;
                     reply(exchange, 200, session(process));
                     return;
@@ -227,14 +235,14 @@ public class AuthServerStandIn {
                     if (!account.password.equals(field(body, "password"))) { error(exchange, 400, "InvalidPassword", null); return; }
                     if (account.twoFa) {
                         process.status = "PhoneConfirmationRequired";
-                        issueCode(process);
+                        issueCode(process, process.phone);
                     } else {
                         process.status = "AuthorizationRequired";
                     }
                     break;
                 case "code/resend":
                     if (!"PhoneConfirmationRequired".equals(process.status)) { rules(exchange, "StepProcessRulesViolation", "\"password\""); return; }
-                    issueCode(process);
+                    issueCode(process, process.phone);
                     break;
                 case "phone/confirm":
                 case "login/confirm":
@@ -302,6 +310,13 @@ public class AuthServerStandIn {
             String phone = query == null ? "" : query.replaceFirst("^phone=", "").replace("%2B", "+");
             String code = outbox.get(phone);
             reply(exchange, code == null ? 404 : 200, code == null ? "" : code);
+        } else if (first.equals("test") && p.length > 1 && p[1].equals("email-required")) {
+            emailRequired = true;
+            reply(exchange, 200, "{}");
+        } else if (first.equals("test") && p.length > 1 && p[1].equals("mail")) {
+            String query = exchange.getRequestURI().getQuery();
+            String code = outbox.get(query == null ? "" : query.replaceFirst("^email=", ""));
+            reply(exchange, code == null ? 404 : 200, code == null ? "" : code);
         } else {
             error(exchange, 404, "NotFound", null);
         }
@@ -315,7 +330,6 @@ public class AuthServerStandIn {
         return process;
     }
 
-    /** A new code for the process's phone, "sent" to the outbox; three tries. */
     /**
      * Checks the code in the body against the process's pending code. A missing or used-up code
      * answers SessionExpired; a wrong one costs an attempt (the last one drops the code) and
@@ -332,10 +346,11 @@ public class AuthServerStandIn {
         return true;
     }
 
-    private static void issueCode(Process process) {
+    /** A new code for the process, "sent" to the address given (its phone or e-mail) in the outbox; three tries. */
+    private static void issueCode(Process process, String address) {
         process.code = String.format("%06d", random.nextInt(1_000_000));
         process.attemptsLeft = 3;
-        outbox.put(process.phone, process.code);
+        outbox.put(address, process.code);
     }
 
     private static void authorize(Process process, Account account) {

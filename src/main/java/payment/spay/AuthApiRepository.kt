@@ -10,13 +10,21 @@ import ru.evtatia.sdk.auth.api.model.FeatureFailure
 import ru.evtatia.sdk.auth.api.model.RulesViolationFailure
 import ru.evtatia.sdk.auth.api.model.TechnicalFailure
 import ru.evtatia.sdk.auth.api.enrollment.model.EnrollmentProcess
+import ru.evtatia.sdk.auth.api.registrationV2.ResultDispatcher
 import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationPasswordSetRequest
+import ru.evtatia.sdk.auth.api.registrationV2.confirmEmailResult
+import ru.evtatia.sdk.auth.api.registrationV2.setEmailResult
 import ru.evtatia.sdk.auth.api.registrationV2.api.method.RegistrationPhoneSetRequest
 import ru.evtatia.sdk.auth.api.registrationV2.api.model.RegistrationRequestBase
 import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationStatus
 import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationStart
+import ru.evtatia.sdk.core_api.ApiErrorBodyResponse
 import ru.evtatia.sdk.core_api.ApiResponse
+import ru.evtatia.sdk.core_api.ProcessApiResponseBody
 import ru.evtatia.sdk.two_fa.api.callApi
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.Headers
 import unnamed.DispatchingFunction
 
@@ -110,6 +118,16 @@ class AuthApiRepository(
     suspend fun confirmRegistrationPhone(processId: String): Result<RegistrationStatus> =
         registrationStep({ api.confirmPhone(processId, userAgent) }, 19)
 
+    /** Sets the e-mail of a registration process (the server sends a code there). */
+    @JvmName("setEmail")
+    suspend fun setEmail(processId: String, email: String): Result<RegistrationStatus> =
+        registrationAnswer({ setEmailResult(processId, email) }, 21)
+
+    /** The registration process goes on once the code sent to its e-mail is confirmed by 2FA. */
+    @JvmName("confirmRegistrationEmail")
+    suspend fun confirmRegistrationEmail(processId: String): Result<RegistrationStatus> =
+        registrationAnswer({ confirmEmailResult(processId) }, 18)
+
     /** Finishes a registration process: the account exists and the answer carries its access token. */
     @JvmName("acquireAuthorization")
     suspend fun acquireAuthorization(processId: String): Result<RegistrationStatus> =
@@ -135,6 +153,28 @@ class AuthApiRepository(
             { dependencies.call().also { if (it is ApiResponse.Success) headers = it.headers } },
             { DispatchingFunction(kind).invoke(it, headers) as Result<R> }, { Result.failure(FeatureFailure(it)) }, { Result.failure(it) }
         )
+    }
+
+    /**
+     * One registration step through the SDK's untyped step call ([step], e.g. setEmailResult): its answer is mapped
+     * by DispatchingFunction of [kind], an error body by ResultDispatcher case 0, a "still processing" answer by case 1.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <R> registrationAnswer(step: RegistrationDependencies.() -> suspend () -> Any?, kind: Byte): Result<R> {
+        val dependencies = registration ?: return Result.failure(TechnicalFailure(IllegalStateException("no registration API")))
+        val answer = try {
+            withContext(Dispatchers.IO) { dependencies.step()() }
+        } catch (e: IOException) {
+            return Result.failure(TechnicalFailure(e))
+        } catch (e: RuntimeException) {
+            // an answer the SDK cannot read
+            return Result.failure(TechnicalFailure(e))
+        }
+        return when (answer) {
+            is ApiErrorBodyResponse<*> -> ResultDispatcher(0.toByte()).invoke(answer)
+            is ProcessApiResponseBody<*> -> ResultDispatcher(1.toByte()).invoke(answer)
+            else -> DispatchingFunction(kind).invoke(answer, Headers.headersOf())
+        } as Result<R>
     }
 
     private suspend fun process(

@@ -21,6 +21,12 @@ class AuthServer private constructor(private val process: Process, port: Int) : 
     /** The last code the stand-in "sent" to [phone]. */
     fun lastCode(phone: String): String = get("test/sms?phone=" + URLEncoder.encode(phone, "UTF-8"))
 
+    /** The last code the stand-in "sent" to e-mail [email]. */
+    fun lastLetterCode(email: String): String = get("test/mail?email=" + URLEncoder.encode(email, "UTF-8"))
+
+    /** From now on the stand-in asks each registration for an e-mail once its phone is confirmed. */
+    fun requireEmail() = post("test/email-required", "{}")
+
     /** Makes an existing user on the stand-in (a second one on a phone gives the phone several accounts), with a logo address if given. */
     fun addAccount(phone: String, password: String, twoFa: Boolean, title: String? = null, logoUrl: String? = null) {
         val named = (if (title == null) "" else ",\"title\":\"$title\"") + (if (logoUrl == null) "" else ",\"logoUrl\":\"$logoUrl\"")

@@ -94,11 +94,24 @@ import ru.evtatia.sdk.auth.api.model.Account
 import ru.evtatia.sdk.auth.select.impl.SelectAccountViewModel
 import ru.evtatia.sdk.auth.select.presentation.ProcessScreen
 import unnamed.EventSink
+import androidx.compose.foundation.layout.PaddingValues
+import org.threeten.bp.LocalDateTime
+import ru.evtatia.sdk.auth.api.registrationV2.ResultDispatcher
+import ru.evtatia.sdk.auth.email.confirm.impl.EmailConfirmLogic
+import ru.evtatia.sdk.auth.email.confirm.presentation.RouteScreenLambda
+import ru.evtatia.sdk.auth.email.enter.impl.EmailEnterViewModel
+import ru.evtatia.sdk.auth.email.enter.presentation.EmailEnterViewState
+import ru.evtatia.sdk.two_fa.api.TwoFaApi
+import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmData
+import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmInteractor
+import unnamed.EmailConfirmContent
+import unnamed.ScreenViewModel
 
 /**
  * The sign-in SDK's entry: started with a [Config] ([createIntent]), it runs the flow from the
  * phone to the access token. An existing account signs in (password, and the SMS code if it has
- * 2FA); a new phone registers (2FA code, password, nickname, terms). Each screen's view model is
+ * 2FA); a new phone registers (2FA code, the e-mail and its code when the server asks for one,
+ * password, nickname, terms). Each screen's view model is
  * kept per route ([viewModel]); their effects move the [router]. It ends with RESULT_OK and the
  * access token ([EXTRA_ACCESS_TOKEN]), or RESULT_CANCELED when closed before.
  */
@@ -267,8 +280,39 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
                     { model.handle(Accept(route.processId)) }, { router.back() }
                 )
             }
+            is AuthRoute.EmailEnter -> {
+                val model = viewModel(route) as EmailEnterViewModel
+                val state by model.state.collectAsState()
+                val email = androidx.compose.runtime.remember { mutableStateOf("") }
+                // The SDK's e-mail form (EmailConfirmContent kind 1) over the view state its case 18 of ResultDispatcher makes.
+                EmailConfirmContent(
+                    false, RemoteConfig.of(config), ResultDispatcher(AuthUtils(this)).invoke(state) as EmailEnterViewState,
+                    { model.handle(EmailEnterViewModel.Submit) }, config, email, BooleanLambda { model.handle(it as String) }
+                ).invoke(PaddingValues(), currentComposer, 0)
+            }
+            is AuthRoute.EmailConfirm -> RouteScreenLambda(
+                screenViewModel(route), route, resultData, RemoteConfig.of(config), AuthUtils(this),
+                config.productType ?: Config.ProductType.WEBBANKIR, router, { router.back() }, 0
+            ).invoke(currentComposer, 0)
             else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
+    }
+
+    /** The e-mail confirmation's screen host, its logic started when it is made; kept while the activity lives. */
+    private fun screenViewModel(route: AuthRoute.EmailConfirm): ScreenViewModel {
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val host = ScreenViewModel(EmailConfirmData(resultData.email ?: "", "", null, false, LocalDateTime.now(), false))
+                val twoFa = SmsConfirmInteractor(AuthApiFactory.create(config.apiHost, TwoFaApi::class.java))
+                host.start(EmailConfirmLogic(
+                    host.store, route.processId, twoFa::confirmCode, repository::confirmRegistrationEmail,
+                    getString(R.string.auth2_error_invalid_code), AuthUtils(this@AuthEntryActivity)::getErrorMessage
+                ))
+                return host as T
+            }
+        }
+        return ViewModelProvider(this, factory)[route.toString(), ScreenViewModel::class.java]
     }
 
     /** The view model of [route]'s screen, made on first use and kept while the activity lives. */
@@ -297,6 +341,9 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
             override suspend fun confirmPhone(processId: String, code: String) = repository.confirmPhone(processId, code)
             override suspend fun resendCode(processId: String) = repository.resendCode(processId, "sms")
         })
+        is AuthRoute.EmailEnter -> EmailEnterViewModel(route.processId) { id, email ->
+            repository.setEmail(id, email).onSuccess { resultData.setEmail(email) }
+        }
         is AuthRoute.PasswordCreate -> PasswordCreateViewModel { _, processId, password -> repository.setPassword(processId, password) }
         is AuthRoute.Loading -> LoadingViewModel {
             if (route.processType == ProcessType.REGISTRATION) {
@@ -315,6 +362,11 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
     /** Joins the screen of [route] to the router, once per route. */
     private fun open(route: AuthRoute) {
         if (!wired.add(route)) return
+        if (route is AuthRoute.EmailConfirm) {
+            val host = screenViewModel(route)
+            lifecycleScope.launch { for (effect in host.effects) onEffect(route, effect) }
+            return
+        }
         val model = viewModel(route)
         lifecycleScope.launch {
             model.effects.collect { effect -> onEffect(route, effect) }
@@ -328,6 +380,8 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
             is SelectAccountViewModel.Effect.NextStep -> router.toAuthProcess(effect.process, route)
             is PhoneConfirmViewModel.Effect.NextStep -> router.toAuthProcess(effect.process, route)
             is ShowNextStep -> router.toRegistrationProcess(effect.process as RegistrationStatus, route)
+            // The e-mail steps' effect: the status that follows.
+            is RegistrationStatus -> router.toRegistrationProcess(effect, route)
             is LoadingViewModel.Effect.Finished -> {
                 resultData.setAccessToken(effect.accessToken)
                 val processType = (route as AuthRoute.Loading).processType
@@ -358,6 +412,8 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
         is SelectAccountViewModel.Effect.ShowFailure -> effect.failure
         is LoadingViewModel.Effect.ShowFailure -> effect.failure
         is ru.evtatia.sdk.auth.nickname.ShowError -> effect.failure
+        // The e-mail screen's refusal.
+        is Failure -> effect
         else -> null
     }
 

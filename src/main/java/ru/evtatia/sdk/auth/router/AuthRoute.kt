@@ -38,8 +38,11 @@ sealed interface AuthRoute : Serializable {
     /** The password of process [processId] is set (recovered or changed); the user signs in with it. */
     data class PasswordFinish(val processId: String) : AuthRoute
 
-    /** The e-mail confirmation step; its screen is in no file (a SHELL, RouteScreenLambda kind 0), nothing opens it. */
-    data object EmailConfirm : AuthRoute
+    /** The e-mail of registration process [processId] is entered (the server asked for one). */
+    data class EmailEnter(val processId: String) : AuthRoute
+
+    /** The code the server sent to the e-mail of registration process [processId] is confirmed (RouteScreenLambda kind 0). */
+    data class EmailConfirm(val processId: String) : AuthRoute
 
     /** The passport profile ([isAddedToBackStack]: already on the back stack); its screen is in no file (a SHELL, RouteScreenLambda kind 2), nothing opens it. */
     data class PassportProfile(val isAddedToBackStack: Boolean) : AuthRoute

@@ -54,6 +54,8 @@ class AuthRouter(start: AuthRoute, private val onClose: () -> Unit) {
     fun toRegistrationProcess(status: RegistrationStatus, from: AuthRoute) {
         when (status.status) {
             "PasswordRequired" -> navigate(AuthRoute.PasswordCreate(ProcessType.REGISTRATION, status.processId))
+            "EmailRequired" -> navigate(AuthRoute.EmailEnter(status.processId))
+            "EmailConfirmationRequired" -> navigate(AuthRoute.EmailConfirm(status.processId))
             "AuthorizationRequired" -> navigate(AuthRoute.Loading(ProcessType.REGISTRATION, status.processId))
             "Success" -> {
                 val token = (status as? StepStatus)?.accessToken ?: error("a finished process without a token")
