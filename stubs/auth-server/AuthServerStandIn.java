@@ -20,6 +20,9 @@
 //   POST /two-fa/{id}/session/start       {type}        -> a session; a new code goes to the outbox
 //   POST /two-fa/{id}/session/confirm     {code}        -> Confirmed, or InvalidCode with attemptsLeft
 //   GET  /two-fa/{id}                                   -> the 2FA status;  POST /two-fa/{id}/cancel
+//   GET  /two-fa/{id}/context                           -> {sessionTypes}: the ways the code may be sent (SMS unless a
+//        test set others for the phone); a PHONE_CALL session "calls" the phone from a number whose last 4 digits
+//        are the code (the calling number goes to the call log), an SMS one sends a 6-digit code to the outbox
 //   POST /login                                         -> process LoginRequired
 //   POST /login/{id}/login     {login}                  -> PasswordRequired, or AccountNotFound; a phone with
 //                                                          several accounts: AccountSelectionRequired with "accounts"
@@ -37,6 +40,8 @@
 //   POST /test/account {phone, password, twoFa[, title][, logoUrl]}  makes an existing user (a second one on a phone
 //        joins the first: the phone then has several accounts);  GET /test/sms?phone=N -> last code
 //   POST /test/email-required  registrations ask for an e-mail after the phone;  GET /test/mail?email=E -> last code
+//   POST /test/two-fa {phone, sessionTypes: "PHONE_CALL,SMS"}  the ways that phone's 2FA offers, first to last
+//   GET  /test/call?phone=N -> the number that last called it
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -75,6 +80,8 @@ public class AuthServerStandIn {
         String email;
         String password;
         String code;
+        /** The way the pending code was sent (SMS or PHONE_CALL). */
+        String sessionType = "SMS";
         int attemptsLeft;
         boolean confirmed;
         String accessToken;
@@ -88,6 +95,10 @@ public class AuthServerStandIn {
     /** The accounts of each phone that has more than one. */
     private static final Map<String, List<Account>> phoneAccounts = new HashMap<>();
     private static final Map<String, String> outbox = new HashMap<>();
+    /** The number that last called each phone for a PHONE_CALL session. */
+    private static final Map<String, String> callLog = new HashMap<>();
+    /** The 2FA ways a test set for a phone ("PHONE_CALL,SMS"); SMS alone otherwise. */
+    private static final Map<String, String> sessionTypes = new HashMap<>();
     private static final SecureRandom random = new SecureRandom();
     /** Set by a test: a registration asks for an e-mail once its phone is confirmed. */
     private static boolean emailRequired;
@@ -179,8 +190,15 @@ public class AuthServerStandIn {
             if (process == null) { error(exchange, 404, "ProcessNotFound", null); return; }
             String step = p.length > 3 ? p[2] + "/" + p[3] : p.length > 2 ? p[2] : "";
             switch (step) {
+                case "context":
+                    reply(exchange, 200, "{\"sessionTypes\":[\"" + sessionTypes.getOrDefault(process.phone, "SMS").replace(",", "\",\"") + "\"]}");
+                    return;
                 case "session/start":
-                    issueCode(process, process.phone);
+                    if ("PHONE_CALL".equals(field(body, "type"))) {
+                        placeCall(process);
+                    } else {
+                        issueCode(process, process.phone);
+                    }
                     process.confirmed = false;
                     reply(exchange, 200, session(process));
                     return;
@@ -317,6 +335,13 @@ public class AuthServerStandIn {
             String query = exchange.getRequestURI().getQuery();
             String code = outbox.get(query == null ? "" : query.replaceFirst("^email=", ""));
             reply(exchange, code == null ? 404 : 200, code == null ? "" : code);
+        } else if (first.equals("test") && p.length > 1 && p[1].equals("call")) {
+            String query = exchange.getRequestURI().getQuery();
+            String number = callLog.get(query == null ? "" : query.replaceFirst("^phone=", "").replace("%2B", "+"));
+            reply(exchange, number == null ? 404 : 200, number == null ? "" : number);
+        } else if (first.equals("test") && p.length > 1 && p[1].equals("two-fa")) {
+            sessionTypes.put(field(body, "phone"), field(body, "sessionTypes"));
+            reply(exchange, 200, "{}");
         } else {
             error(exchange, 404, "NotFound", null);
         }
@@ -349,8 +374,17 @@ public class AuthServerStandIn {
     /** A new code for the process, "sent" to the address given (its phone or e-mail) in the outbox; three tries. */
     private static void issueCode(Process process, String address) {
         process.code = String.format("%06d", random.nextInt(1_000_000));
+        process.sessionType = "SMS";
         process.attemptsLeft = 3;
         outbox.put(address, process.code);
+    }
+
+    /** A call to the process's phone from a number whose last 4 digits are the new code; three tries. */
+    private static void placeCall(Process process) {
+        process.code = String.format("%04d", random.nextInt(10_000));
+        process.sessionType = "PHONE_CALL";
+        process.attemptsLeft = 3;
+        callLog.put(process.phone, "+7495" + String.format("%03d", random.nextInt(1_000)) + process.code);
     }
 
     private static void authorize(Process process, Account account) {
@@ -393,7 +427,7 @@ public class AuthServerStandIn {
     }
 
     private static String session(Process process) {
-        return "{\"type\":\"SMS\",\"codeLength\":6,\"attemptsLeft\":" + process.attemptsLeft + "}";
+        return "{\"type\":\"" + process.sessionType + "\",\"codeLength\":" + process.code.length() + ",\"attemptsLeft\":" + process.attemptsLeft + "}";
     }
 
     private static String field(String body, String name) {

@@ -33,6 +33,14 @@ class AuthServer private constructor(private val process: Process, port: Int) : 
         post("test/account", "{\"phone\":\"$phone\",\"password\":\"$password\",\"twoFa\":$twoFa$named}")
     }
 
+    /** The number that last called [phone] for a phone-call 2FA session (its last digits are the code). */
+    fun lastCaller(phone: String): String = get("test/call?phone=" + URLEncoder.encode(phone, "UTF-8"))
+
+    /** The ways [phone]'s 2FA offers its code, first to last (e.g. "PHONE_CALL", "SMS"). */
+    fun offerTwoFa(phone: String, vararg sessionTypes: String) {
+        post("test/two-fa", "{\"phone\":\"$phone\",\"sessionTypes\":\"${sessionTypes.joinToString(",")}\"}")
+    }
+
     private fun get(path: String): String =
         (URL(apiHost + path).openConnection() as HttpURLConnection).inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
 

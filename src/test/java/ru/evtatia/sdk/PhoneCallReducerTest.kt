@@ -71,9 +71,10 @@ class PhoneCallReducerTest {
             // The screen opens in Init with the session the server started.
             runtime.start(scope, reducer, reducer.gateway.startSession(processId))
             val content = withTimeout(10_000) { runtime.states.first { it is PhoneCall.State.Content } } as PhoneCall.State.Content
-            val code = server.lastCode("+79169998877")
+            // The code is the calling number's last digits.
+            val code = server.lastCaller("+79169998877").takeLast(content.session.codeLength)
 
-            runtime.handleAction(PhoneCall.Action.CodeChanged(if (code == "000000") "111111" else "000000"))
+            runtime.handleAction(PhoneCall.Action.CodeChanged(if (code == "0000") "1111" else "0000"))
             val error = withTimeout(10_000) { runtime.states.first { it is PhoneCall.State.Error } } as PhoneCall.State.Error
             assertEquals(content.session.attemptsLeft - 1, error.session.attemptsLeft)
             assertEquals("", error.code)

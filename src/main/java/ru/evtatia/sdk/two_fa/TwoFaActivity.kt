@@ -27,11 +27,27 @@ import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmProgress
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmState
 import ru.galrira.pulse.R
 import unnamed.BooleanLambda
+import kotlinx.coroutines.flow.MutableStateFlow
+import ru.evtatia.sdk.auth.email.confirm.presentation.RouteScreenLambda
+import ru.evtatia.sdk.auth.net.AuthApiFactory
+import ru.evtatia.sdk.two_fa.api.TwoFaApi
+import ru.evtatia.sdk.two_fa.api.callApi
+import ru.evtatia.sdk.two_fa.domain.AuthContext
+import ru.evtatia.sdk.two_fa.domain.SessionType
+import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
+import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallInteractor
+import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallViewModel
+import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallViewModelFactory
+import unnamed.DispatchingFunction
+import unnamed.if2
 
 /**
- * Confirms a process by 2FA (the code comes by SMS), started by [EvtaTiaTwoFa.confirm]. It ends
- * with RESULT_OK once the code is confirmed; it shows the SDK's SMS screen (TwoFaUtils.SmsConfirmScreen) for its
- * model's state, a failure its model reports (showTechnicalFailure) as the screen's snackbar; going back or closing ends it with RESULT_CANCELED.
+ * Confirms a process by 2FA, started by [EvtaTiaTwoFa.confirm]. It ends with RESULT_OK once the code is confirmed.
+ * It asks the server how the process's code may be sent (its context, mapped by DispatchingFunction kind 27) and
+ * starts with the first way: a phone call shows the SDK's phone-call screen (RouteScreenLambda's default kind,
+ * PhoneCallScreen; its "get the code another way" opens the next way), anything else, or no answer, the SDK's SMS
+ * screen (TwoFaUtils.SmsConfirmScreen) for its model's state, a failure its model reports (showTechnicalFailure) as
+ * the screen's snackbar; going back or closing ends it with RESULT_CANCELED.
  */
 class TwoFaActivity : ComponentActivity() {
 
@@ -45,29 +61,83 @@ class TwoFaActivity : ComponentActivity() {
         }
     }
 
+    /** The way the code is sent that the screen shows (null until the server has said), and the one after it. */
+    private val sessionType = MutableStateFlow<SessionType?>(null)
+    private var nextSessionType: SessionType? = null
+
+    private val phoneCallInteractor by lazy { PhoneCallInteractor(AuthApiFactory.create(config.apiHost, TwoFaApi::class.java)) }
+
+    val phoneCall: PhoneCallViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                PhoneCallViewModel(config.processId, nextSessionType, PhoneCallViewModelFactory(phoneCallInteractor, null)) as T
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         config = checkNotNull(IntentCompat.getSerializableExtra(intent, EXTRA_CONFIG, Config::class.java)) { "no 2FA config" }
         lifecycleScope.launch {
-            smsConfirm.effects.collect { effect ->
-                if (effect == SmsConfirm.Effect.ConfirmSuccess) {
-                    setResult(RESULT_OK, Intent().putExtra(EXTRA_PROCESS_ID, config.processId))
-                    finish()
-                }
-            }
+            val types = authContext()?.sessionTypes.orEmpty()
+            nextSessionType = types.getOrNull(1)
+            show(types.firstOrNull() ?: SessionType.SMS)
         }
         setContent {
-            val state by smsConfirm.state.collectAsState()
+            val shown by sessionType.collectAsState()
             MaterialTheme {
                 Surface(Modifier.fillMaxSize()) {
-                    val onCodeChange = remember { BooleanLambda { smsConfirm.handle(SmsConfirm.Action.CodeChanged(it as String)); Unit } }
-                    TwoFaUtils.SmsConfirmScreen(
-                        screenState(state), smsConfirm.effects, { finish() }, { smsConfirm.requestCodeAgain() },
-                        onCodeChange, { finish() }, currentComposer, 0
-                    )
+                    when (shown) {
+                        null -> TwoFaUtils.ProgressSpinner(currentComposer, 0)
+                        SessionType.PHONE_CALL -> RouteScreenLambda(
+                            config, phoneCall, null, SessionType.PHONE_CALL, phoneCallInteractor, { finish() }, { finish() },
+                            remember { object : if2 { override fun invoke(effect: Any?): Any { onPhoneCallEffect(effect); return Unit } } }, 0, 4.toByte()
+                        ).invoke(currentComposer, 0)
+                        else -> SmsScreen()
+                    }
                 }
             }
         }
+    }
+
+    /** The process's 2FA context from the server; null when it cannot be had. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun authContext(): AuthContext? = callApi(
+        { AuthApiFactory.create(config.apiHost, TwoFaApi::class.java).getContext(config.processId) },
+        { (DispatchingFunction(27.toByte()).invoke(it, null) as Result<AuthContext>).getOrNull() },
+        { null },
+        { null }
+    )
+
+    /** Shows the screen of [type]; the SMS model's confirmation ends the activity. */
+    private fun show(type: SessionType) {
+        sessionType.value = type
+        if (type != SessionType.PHONE_CALL) lifecycleScope.launch {
+            smsConfirm.effects.collect { effect -> if (effect == SmsConfirm.Effect.ConfirmSuccess) confirmed() }
+        }
+    }
+
+    /** The phone-call screen's effects that are the activity's: confirmed ends it; the next way is shown instead. */
+    private fun onPhoneCallEffect(effect: Any?) {
+        when (effect) {
+            PhoneCall.Effect.ConfirmPhoneCallSuccess -> confirmed()
+            is PhoneCall.Effect.NextAvailableSession -> effect.nextSessionType?.let { show(it) }
+        }
+    }
+
+    private fun confirmed() {
+        setResult(RESULT_OK, Intent().putExtra(EXTRA_PROCESS_ID, config.processId))
+        finish()
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun SmsScreen() {
+        val state by smsConfirm.state.collectAsState()
+        val onCodeChange = remember { BooleanLambda { smsConfirm.handle(SmsConfirm.Action.CodeChanged(it as String)); Unit } }
+        TwoFaUtils.SmsConfirmScreen(
+            screenState(state), smsConfirm.effects, { finish() }, { smsConfirm.requestCodeAgain() },
+            onCodeChange, { finish() }, currentComposer, 0
+        )
     }
 
     /**

@@ -8,6 +8,7 @@ import ru.evtatia.sdk.core_api.ApiResponse
 import ru.evtatia.sdk.two_fa.api.method.AuthSessionStatusResponse
 import ru.evtatia.sdk.two_fa.api.method.ConfirmAuthSessionError
 import ru.evtatia.sdk.two_fa.api.method.ConfirmAuthSessionRequest
+import ru.evtatia.sdk.two_fa.api.method.GetAuthContextApiResponse
 import ru.evtatia.sdk.two_fa.api.method.StartAuthSessionApiResponse
 import ru.evtatia.sdk.two_fa.api.method.StartAuthSessionRequest
 
@@ -27,6 +28,12 @@ interface TwoFaApi {
         @Path(value = "processId", encoded = true) processId: String,
         @Body request: ConfirmAuthSessionRequest
     ): ApiResponse<AuthSessionStatusResponse, ConfirmAuthSessionError, Any>
+
+    /** The ways the process's code may be sent, the first the one to start with. */
+    @GET("two-fa/{processId}/context")
+    fun getContext(
+        @Path(value = "processId", encoded = true) processId: String
+    ): ApiResponse<GetAuthContextApiResponse, Any, Any>
 
     @GET("two-fa/{processId}")
     fun getStatus(
