@@ -75,6 +75,8 @@ fun ChatListScreen(state: UiState, model: NotificationHost) {
     val selectedFolder by model.selectedFolderId.collectAsState()
     val chats by model.chatList.collectAsState()
     val query by model.query.collectAsState()
+    // Typing sets the model's query: the first-commit FunctionReferenceAdapter case 6.
+    val queryChange = remember(model) { FunctionReferenceAdapter(1, model, NotificationHost::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 6.toByte()) }
     val found by model.searchResults.collectAsState()
     val selecting by model.selectionMode.collectAsState()
     val selected by model.selectedIds.collectAsState()
@@ -143,7 +145,7 @@ fun ChatListScreen(state: UiState, model: NotificationHost) {
         Column(Modifier.padding(padding).fillMaxSize()) {
             OutlinedTextField(
                 value = query,
-                onValueChange = model::onQueryChange,
+                onValueChange = { queryChange.invoke(it) },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).testTag("chat_list_search"),
                 placeholder = { Text(stringResource(R.string.chat_list_search)) },
                 singleLine = true,

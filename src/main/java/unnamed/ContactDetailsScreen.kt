@@ -211,7 +211,8 @@ private fun AvatarSection(entity: ConversationEntity, name: String, viewModel: C
         Text(stringResource(R.string.contact_details_pick_photo))
     }
     if (entity.customAvatar != null) {
-        TextButton(onClick = viewModel::removeCustomAvatar, modifier = Modifier.testTag("contact_details_remove_avatar")) {
+        val removeAvatar = remember(viewModel) { ViewModelAction(0, viewModel, ContactDetailsViewModel::class.java, "removeCustomAvatar", "removeCustomAvatar()V", 0, 8.toByte()) }
+        TextButton(onClick = { removeAvatar.invoke() }, modifier = Modifier.testTag("contact_details_remove_avatar")) {
             Text(stringResource(R.string.contact_details_remove_photo))
         }
     }

@@ -86,10 +86,6 @@ class NotificationHost(
     @JvmField var pendingIds: Set<Long> = emptySet()
     @JvmField val pendingCount = MutableStateFlow(0)
 
-    fun onQueryChange(text: String) {
-        query.value = text
-    }
-
     fun selectFolder(folderId: Long) {
         selectedFolderId.value = folderId
     }

@@ -42,8 +42,9 @@ import java.util.Date
 
 /*
  * The backup and spam-filter settings pages (routes SettingsBackup; the spam filter of the privacy
- * settings). Their first-commit bodies sit in merged classes that do not compile (ComposeSwitchLambda
- * case 19: the include-avatars row; DispatchLambda case 1: the spam filter's two switches and its
+ * settings). Their first-commit bodies sit in merged classes whose pieces are shells (ComposeSwitchLambda
+ * case 19: the include-avatars row, whose toggles are LambdaDispatcher kind 5 (the row) and SettingsBinding
+ * kind 7 (the switch), as here; DispatchLambda case 1: the spam filter's two switches and its
  * keywords, drawn by CursorColumnIndex.spamFilterSettings, written here as SpamFilterSettings); the
  * export password's submit is the first-commit DispatchFunction2 case 0 (hide the dialog, keep the
  * password, then ask for the document).
@@ -56,7 +57,9 @@ import java.util.Date
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BackupScreen(onBack: () -> Unit, viewModel: BackupViewModel = rememberSettingsModel(BackupViewModel::class)) {
-    val includeAvatars by viewModel.includeAvatarsFlow.collectAsState()
+    val includeAvatarsState = viewModel.includeAvatarsFlow.collectAsState()
+    val includeAvatars by includeAvatarsState
+    val toggleIncludeAvatars = remember(viewModel, includeAvatarsState) { LambdaDispatcher(viewModel, includeAvatarsState, 5.toByte()) }
     val lastBackup by viewModel.lastBackupFlow.collectAsState()
     val state by viewModel.backupStateFlow.collectAsState()
     // The password of the export whose file is being chosen (DispatchFunction2 case 0's selected name).
@@ -83,7 +86,7 @@ fun BackupScreen(onBack: () -> Unit, viewModel: BackupViewModel = rememberSettin
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
             Row(
                 Modifier.fillMaxWidth()
-                    .clickable { viewModel.setIncludeAvatars(!(includeAvatars as Boolean)) }
+                    .clickable { toggleIncludeAvatars.invoke() }
                     .padding(horizontal = 14.dp, vertical = 10.dp)
                     .testTag("backup.avatars"),
                 verticalAlignment = Alignment.CenterVertically,
@@ -92,7 +95,8 @@ fun BackupScreen(onBack: () -> Unit, viewModel: BackupViewModel = rememberSettin
                     Text(stringResource(R.string.backup_include_avatars), style = MaterialTheme.typography.titleMedium)
                     Text(stringResource(R.string.backup_include_avatars_hint), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
-                Switch(includeAvatars as Boolean, { viewModel.setIncludeAvatars(it) })
+                val includeAvatarsSetter = remember(viewModel) { SettingsBinding(1, viewModel, BackupViewModel::class.java, "setIncludeAvatars", "setIncludeAvatars(Z)V", 0, 7.toByte()) }
+                Switch(includeAvatars as Boolean, { includeAvatarsSetter.invoke(it) })
             }
             val last = lastBackup as Long
             Text(
@@ -271,6 +275,8 @@ fun FolderEditorScreen(onBack: () -> Unit, viewModel: ChatSettingsViewModel) {
     val rows by viewModel.searchResults.collectAsState()
     var picking by remember { mutableStateOf<ListKind?>(null) }
     val editing = viewModel.chatId != null && viewModel.chatId != 0L
+    // The name field sets the editor's name: the first-commit FunctionReferenceAdapter case 18.
+    val nameChange = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatSettingsViewModel::class.java, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 18.toByte()) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -287,7 +293,7 @@ fun FolderEditorScreen(onBack: () -> Unit, viewModel: ChatSettingsViewModel) {
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
             OutlinedTextField(
                 viewModel.searchQuery.value as String,
-                { viewModel.searchQuery.value = it },
+                { nameChange.invoke(it) },
                 Modifier.fillMaxWidth().padding(14.dp).testTag("folder.name"),
                 label = { Text(stringResource(R.string.folder_name)) },
                 singleLine = true,

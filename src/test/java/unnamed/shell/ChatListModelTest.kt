@@ -65,14 +65,14 @@ class ChatListModelTest {
         model.selectFolder(servicesFolder)
         assertEquals(setOf(bank, stranger), ids(awaitList { ids(it) == setOf(bank, stranger) }))
 
-        model.onQueryChange("bor")
+        model.query.value = "bor"
         val byName = withTimeout(10_000) { model.searchResults.first { it.isNotEmpty() } }
         assertEquals(listOf(boris), byName.map { it.conversationId })
         // A number typed with spaces and brackets is matched by its digits.
-        model.onQueryChange("(916) 765")
+        model.query.value = "(916) 765"
         val byDigits = withTimeout(10_000) { model.searchResults.first { it.map { c -> c.conversationId } == listOf(boris) } }
         assertEquals("Boris", byDigits.single().displayName)
-        model.onQueryChange("  ")
+        model.query.value = "  "
         assertTrue(withTimeout(10_000) { model.searchResults.first { it.isEmpty() } }.isEmpty())
     }
 
