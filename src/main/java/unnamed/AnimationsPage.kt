@@ -42,7 +42,7 @@ import ru.galrira.pulse.R
 
 /**
  * Content of the animations settings page (SettingsCategories.render hands it the scaffold's
- * padding): the switch for animations as a whole, the battery level below which they stop
+ * padding): the switch for animations as a whole (SettingsBinding case 0), the battery level below which they stop
  * (seeded into [guideAlpha] from the stored level; stored when the slider is let go), the current
  * battery level when known, and the animation categories (SettingsCategories.items, one
  * renderFolderRow each, as the first-commit SettingsSectionRenderer kind 0 draws them), dimmed while
@@ -62,7 +62,7 @@ class AnimationsContent(
     private fun Content(padding: PaddingValues) {
         val enabled = smoothTransitions.value as Boolean
         Column(Modifier.fillMaxWidth().padding(padding).verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
-            SwitchRow(stringResource(R.string.settings_animations_enabled), enabled) { model.setSmoothTransitionsEnabled(it) }
+            SwitchRow(stringResource(R.string.settings_animations_enabled), enabled) { settingsBinding(model, "setSmoothTransitionsEnabled", 0).invoke(it) }
             Text(
                 stringResource(R.string.settings_animations_power_saver, guideAlpha.floatValue.toInt()),
                 Modifier.padding(horizontal = 16.dp, vertical = 8.dp),

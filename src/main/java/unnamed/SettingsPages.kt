@@ -257,7 +257,7 @@ private fun SettingSwitch(tag: String, label: String, checked: Boolean, onChange
 
 /**
  * The first-commit bound reference to one of [viewModel]'s boolean setters, as the merged SettingsBinding
- * holds it ([case] picks its body: 3 system text size, 10 folder swipe, 11 confirm delete, 12 scheduled-sent
+ * holds it ([case] picks its body: 0 smooth transitions, 3 system text size, 10 folder swipe, 11 confirm delete, 12 scheduled-sent
  * notice); the pages' switches hand their new value to it.
  */
 internal fun settingsBinding(viewModel: SettingsViewModel, setter: String, case: Int) =

@@ -308,7 +308,7 @@ fun ChatFoldersSettingsPage(onBack: () -> Unit, viewModel: SettingsViewModel = r
     }
     RoutePage(stringResource(R.string.route_chat_folders), onBack) {
         item {
-            SwitchRow(stringResource(R.string.route_folders_swipe), swipe == true, "folders.swipe") { viewModel.setFolderSwipeEnabled(it) }
+            SwitchRow(stringResource(R.string.route_folders_swipe), swipe == true, "folders.swipe") { settingsBinding(viewModel, "setFolderSwipeEnabled", 10).invoke(it) }
         }
         item { SectionTitle(stringResource(R.string.route_folders_tab_style)) }
         items(FolderTabStyle.values().toList()) { style ->

@@ -134,34 +134,11 @@ public final class SettingsViewModel extends ViewModel {
         settings.appLockPinState.setValue(pin != null);
     }
 
-    /** Whether a notification tells that a scheduled message went out (SettingsBinding case 12). */
-    public final void setNotifyScheduledSent(boolean enabled) {
-        settings.preferences.edit().putBoolean("notify_scheduled_sent", enabled).apply();
-        settings.notifyScheduledSentState.setValue(enabled);
-    }
-
-    /** Whether a swipe on the chat list moves between folders (SettingsBinding case 10). */
-    public final void setFolderSwipeEnabled(boolean enabled) {
-        settings.preferences.edit().putBoolean("folder_swipe_enabled", enabled).apply();
-        settings.folderSwipeEnabledState.setValue(enabled);
-    }
-
     /** The chat wallpaper's blur radius, kept within 0..40 as the repository reads it. */
     public final void setChatWallpaperBlurRadius(float radius) {
         float value = kotlin.ranges.RangesKt.coerceIn(radius, 0.0f, 40.0f);
         settings.preferences.edit().putFloat("chat_wallpaper_blur_radius", value).apply();
         settings.chatWallpaperBlurRadiusState.setValue(value);
-    }
-
-    /** Whether deleting a message asks first (SettingsBinding case 11). */
-    public final void setConfirmMessageDelete(boolean enabled) {
-        settings.preferences.edit().putBoolean("confirm_message_delete", enabled).apply();
-        settings.confirmMessageDeleteState.setValue(enabled);
-    }
-
-    public final void setShowMessagePreview(boolean enabled) {
-        settings.preferences.edit().putBoolean("show_message_preview", enabled).apply();
-        settings.showMessagePreviewState.setValue(enabled);
     }
 
     /**
