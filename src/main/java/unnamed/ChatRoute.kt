@@ -141,6 +141,9 @@ fun ChatRoute(state: UiState, chatId: Long) {
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
     val searchQueryChange = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 7.toByte()) }
+    val searchClose = remember(viewModel) { BoundActionFunction(0, viewModel, ChatViewModel::class.java, "closeSearch", "closeSearch()V", 0, 22.toByte()) }
+    val searchOlder = remember(viewModel) { BoundActionFunction(0, viewModel, ChatViewModel::class.java, "olderMatch", "olderMatch()V", 0, 23.toByte()) }
+    val searchNewer = remember(viewModel) { BoundActionFunction(0, viewModel, ChatViewModel::class.java, "newerMatch", "newerMatch()V", 0, 24.toByte()) }
     val matches by viewModel.searchResults.collectAsState()
     val current = matches.getOrNull(viewModel.searchResultIndex.value)
     val listState = rememberLazyListState()
@@ -207,9 +210,11 @@ fun ChatRoute(state: UiState, chatId: Long) {
                         if (current == null) "0/0" else "${viewModel.searchResultIndex.value + 1}/${matches.size}",
                         Modifier.padding(horizontal = 4.dp).testTag("chat_search_position"),
                     )
-                    TextButton(onClick = viewModel::olderMatch, modifier = Modifier.testTag("chat_search_older")) { Text(stringResource(R.string.chat_search_older)) }
-                    TextButton(onClick = viewModel::newerMatch, modifier = Modifier.testTag("chat_search_newer")) { Text(stringResource(R.string.chat_search_newer)) }
-                    TextButton(onClick = viewModel::closeSearch, modifier = Modifier.testTag("chat_search_close")) { Text(stringResource(R.string.chat_cancel)) }
+                    // Older, newer and close are the first-commit BoundActionFunction cases 23, 24 and 22, as the search
+                    // bar's restart lambda (ScreenRestartLambda) binds them.
+                    TextButton(onClick = { searchOlder.invoke() }, modifier = Modifier.testTag("chat_search_older")) { Text(stringResource(R.string.chat_search_older)) }
+                    TextButton(onClick = { searchNewer.invoke() }, modifier = Modifier.testTag("chat_search_newer")) { Text(stringResource(R.string.chat_search_newer)) }
+                    TextButton(onClick = { searchClose.invoke() }, modifier = Modifier.testTag("chat_search_close")) { Text(stringResource(R.string.chat_cancel)) }
                 }
             }
           }
@@ -242,8 +247,11 @@ fun ChatRoute(state: UiState, chatId: Long) {
     // The confirmations are the first-commit list dialog (DialogContent.Dialog, whose body is ContentLambda3):
     // a tap beside the card cancels like the cancel button.
     if (viewModel.pendingPaidRetry.value != null) {
-        // A failed network message would go again as a paid SMS/MMS: asked first.
-        PaidConfirmation(stringResource(R.string.chat_retry_paid), viewModel::confirmPaidRetry, viewModel::cancelPaidRetry)
+        // A failed network message would go again as a paid SMS/MMS: asked first. Its confirm and cancel are
+        // the first-commit BoundActionFunction cases 21 and 20, as DispatchLambda kind 5 binds them.
+        val confirm = remember(viewModel) { BoundActionFunction(0, viewModel, ChatViewModel::class.java, "confirmPaidRetry", "confirmPaidRetry()V", 0, 21.toByte()) }
+        val cancel = remember(viewModel) { BoundActionFunction(0, viewModel, ChatViewModel::class.java, "cancelPaidRetry", "cancelPaidRetry()V", 0, 20.toByte()) }
+        PaidConfirmation(stringResource(R.string.chat_retry_paid), { confirm.invoke() }, { cancel.invoke() })
     }
     if (viewModel.mmsConfirmVisible.value) {
         PaidConfirmation(stringResource(R.string.chat_send_as_mms), viewModel::confirmSendAsMms, viewModel::cancelPendingSend)

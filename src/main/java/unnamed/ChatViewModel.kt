@@ -319,19 +319,6 @@ class ChatViewModel(
         }
     }
 
-    fun confirmPaidRetry() {
-        val pending = pendingPaidRetry.value ?: return
-        pendingPaidRetry.value = null
-        val messageId = (pending.first as Number).toLong()
-        viewModelScope.launch {
-            repository.retryMessage(messageId, true).exceptionOrNull()?.let { Log.w(TAG, "Retry failed", it) }
-        }
-    }
-
-    fun cancelPaidRetry() {
-        pendingPaidRetry.value = null
-    }
-
     fun setMobileDataRequired(required: Boolean) {
         mobileDataHint.value = required
     }
@@ -374,20 +361,6 @@ class ChatViewModel(
         // Closing also resets the query and the result index.
         searchQuery.value = ""
         searchResultIndex.value = 0
-    }
-
-    /** Steps to the next older match, wrapping around; nothing happens without results. */
-    fun olderMatch() {
-        val n = searchResults.value.size
-        if (n == 0) return
-        searchResultIndex.value = (searchResultIndex.value + 1) % n
-    }
-
-    /** Steps to the next newer match, wrapping around. */
-    fun newerMatch() {
-        val n = searchResults.value.size
-        if (n == 0) return
-        searchResultIndex.value = (searchResultIndex.value - 1 + n) % n
     }
 
     /** The message id of the current match, or null without results. */

@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import ru.galrira.pulse.data.local.MessageEntity
 import unnamed.AlarmScheduler
+import unnamed.BoundActionFunction
 import unnamed.ChatViewModel
 import unnamed.FunctionReferenceAdapter
 import unnamed.Function0Adapter
@@ -127,7 +128,8 @@ class ChatViewModelTest {
         assertEquals(MessageKind.SMS, pending.second)
         assertNull(smsManager.lastSentMultipartTextMessageParams)
 
-        vm.confirmPaidRetry()
+        // The dialog's confirm (BoundActionFunction case 21).
+        BoundActionFunction(0, vm, ChatViewModel::class.java, "confirmPaidRetry", "confirmPaidRetry()V", 0, 21.toByte()).invoke()
         assertNull(vm.pendingPaidRetry.value)
         assertEquals(listOf("over the net"), await { smsManager.lastSentMultipartTextMessageParams }.parts)
         assertEquals(MessageKind.SMS, runBlocking { db.messageDao().find(failed) }!!.transport)
