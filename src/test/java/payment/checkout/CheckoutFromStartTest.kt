@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import payment.StandInProcess
 import payment.spay.BindingViewHolder
 import payment.spay.ItemHelperBinding
+import payment.spay.OtpCellView
 import ru.evtatia.sdk.kassa.payments.TokenizationContract
 import ru.evtatia.sdk.kassa.payments.ui.CheckoutActivity
 import ru.evtatia.sdk.kassa.payments.ui.MainDialogFragment
@@ -107,6 +108,12 @@ class CheckoutFromStartTest {
                 val input = otpScreen.requireView().findViewById<EditText>(R.id.spay_otp_input)!!
                 waitFor { input.isFocused }
                 assertEquals(app.getString(R.string.spay_otp_label), otpScreen.binding.labelView.text.toString())
+
+                // The digits typed so far show in the cells (CoroutineTaskLambda task 21).
+                input.setText("12")
+                val cells = otpScreen.binding.otpView.cells
+                waitFor { cells.map { (it as OtpCellView).text.toString() } == listOf("1", "2", "", "") }
+                assertEquals(listOf(true, true, false, false), cells.map { (it as OtpCellView).filled })
 
                 // A wrong code is refused: the hint tells so, the cells show the error, the checkout stays.
                 input.setText("0000")
