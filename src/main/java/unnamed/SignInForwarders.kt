@@ -89,7 +89,11 @@ object SignInSheets {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun modalSheet(sheetState: SheetState, modifier: Modifier?, onDismiss: () -> Unit, content: Any, composer: Composer, changed: Int) {
-        val body = content as (ColumnScope, Composer, Int) -> Unit
+        // A ComposableLambda is a Function2 first for Kotlin's function-type casts: call its three-argument invoke.
+        val body: (ColumnScope, Composer, Int) -> Any? = when (content) {
+            is androidx.compose.runtime.internal.ComposableLambda -> { scope, c, ch -> content.invoke(scope, c, ch) }
+            else -> content as (ColumnScope, Composer, Int) -> Any?
+        }
         ComposeCalls.run(composer) {
             ModalBottomSheet(onDismiss, modifier ?: Modifier, sheetState) { body(this, currentComposer, 0) }
         }

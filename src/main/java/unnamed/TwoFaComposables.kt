@@ -180,6 +180,12 @@ object TwoFaParts {
         }
     }
 
+    /** The divider under a code screen's top bar while its content is scrolled. */
+    @JvmStatic
+    fun divider(composer: Composer) {
+        ComposeCalls.run(composer) { androidx.compose.material3.HorizontalDivider() }
+    }
+
     /** A code screen's top bar: back ([onBack]), with a divider under it while the content is [scrolled]. */
     @JvmStatic
     fun scrolledTopBar(onBack: () -> Unit, scrolled: Boolean, composer: Composer) {

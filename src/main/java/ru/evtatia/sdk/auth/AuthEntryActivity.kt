@@ -106,6 +106,12 @@ import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmData
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmInteractor
 import unnamed.EmailConfirmContent
 import unnamed.ScreenViewModel
+import androidx.compose.material3.rememberModalBottomSheetState
+import ru.evtatia.sdk.auth.api.model.CountryCallingCode
+import ru.evtatia.sdk.auth.auxToken.impl.CountriesViewModelFactory
+import ru.evtatia.sdk.auth.net.utils.AuthScreens
+import ru.evtatia.sdk.auth.utils.AuthLoggerHolder
+import unnamed.UnaryCallback
 
 /**
  * The sign-in SDK's entry: started with a [Config] ([createIntent]), it runs the flow from the
@@ -185,18 +191,35 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
         }
     }
 
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     private fun RouteScreen(route: AuthRoute) {
         when (route) {
             is AuthRoute.PhoneEnter -> {
                 val model = viewModel(route) as PhoneEnterViewModel
                 val state by model.state.collectAsState()
+                var picking by androidx.compose.runtime.remember { mutableStateOf(false) }
                 PhoneEnterContent(
                     state,
                     { model.handle(PhoneEnterViewModel.Action.CountryChanged(it)) },
                     { model.handle(PhoneEnterViewModel.Action.NumberChanged(it)) },
-                    { model.handle(PhoneEnterViewModel.Action.Submit) }
+                    { model.handle(PhoneEnterViewModel.Action.Submit) },
+                    { picking = true }
                 )
+                if (picking) {
+                    // The SDK's country picker (its list is ComposeScreenContent kind 6) over the regions the SDK's
+                    // phone number util knows; the picked country's code goes into the phone's country field.
+                    val countries = androidx.compose.runtime.remember { countryCallingCodes() }
+                    val selected = countries.firstOrNull { "+" + it.callingCode == state.countryCode }
+                    AuthScreens.showCountryPicker(
+                        CountriesViewModelFactory(countries, selected), countries, selected,
+                        UnaryCallback {
+                            model.handle(PhoneEnterViewModel.Action.CountryChanged("+" + (it as CountryCallingCode).callingCode))
+                            picking = false
+                        },
+                        rememberModalBottomSheetState(skipPartiallyExpanded = true), { picking = false }, currentComposer, 0
+                    )
+                }
             }
             is AuthRoute.PhoneConfirm -> {
                 val model = viewModel(route) as PhoneConfirmViewModel
@@ -297,6 +320,12 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
             else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
     }
+
+    /** The countries the phone entry can pick: each region the SDK's phone number util knows, by its name. */
+    private fun countryCallingCodes(): List<CountryCallingCode> =
+        AuthLoggerHolder.LOGGER.supportedRegions
+            .map { CountryCallingCode(it, AuthLoggerHolder.LOGGER.getCountryCodeForRegion(it)) }
+            .sortedBy { java.util.Locale("", it.regionCode).displayCountry }
 
     /** The e-mail confirmation's screen host, its logic started when it is made; kept while the activity lives. */
     private fun screenViewModel(route: AuthRoute.EmailConfirm): ScreenViewModel {

@@ -40,6 +40,8 @@ import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallViewModel
 import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallViewModelFactory
 import unnamed.DispatchingFunction
 import unnamed.if2
+import androidx.activity.compose.BackHandler
+import ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui.ConfirmationHelpContentState
 
 /**
  * Confirms a process by 2FA, started by [EvtaTiaTwoFa.confirm]. It ends with RESULT_OK once the code is confirmed.
@@ -47,7 +49,7 @@ import unnamed.if2
  * starts with the first way: a phone call shows the SDK's phone-call screen (RouteScreenLambda's default kind,
  * PhoneCallScreen; its "get the code another way" opens the next way), anything else, or no answer, the SDK's SMS
  * screen (TwoFaUtils.SmsConfirmScreen) for its model's state, a failure its model reports (showTechnicalFailure) as
- * the screen's snackbar; going back or closing ends it with RESULT_CANCELED.
+ * the screen's snackbar, its help button the SDK's confirmation help; going back or closing ends it with RESULT_CANCELED.
  */
 class TwoFaActivity : ComponentActivity() {
 
@@ -64,6 +66,9 @@ class TwoFaActivity : ComponentActivity() {
     /** The way the code is sent that the screen shows (null until the server has said), and the one after it. */
     private val sessionType = MutableStateFlow<SessionType?>(null)
     private var nextSessionType: SessionType? = null
+
+    /** The confirmation help the SMS screen's help button opened (null while the screen shows). */
+    private val help = MutableStateFlow<Route.ConfirmationHelp?>(null)
 
     private val phoneCallInteractor by lazy { PhoneCallInteractor(AuthApiFactory.create(config.apiHost, TwoFaApi::class.java)) }
 
@@ -93,7 +98,7 @@ class TwoFaActivity : ComponentActivity() {
                             config, phoneCall, null, SessionType.PHONE_CALL, phoneCallInteractor, { finish() }, { finish() },
                             remember { object : if2 { override fun invoke(effect: Any?): Any { onPhoneCallEffect(effect); return Unit } } }, 0, 4.toByte()
                         ).invoke(currentComposer, 0)
-                        else -> SmsScreen()
+                        else -> if (help.collectAsState().value == null) SmsScreen() else HelpScreen()
                     }
                 }
             }
@@ -136,8 +141,22 @@ class TwoFaActivity : ComponentActivity() {
         val onCodeChange = remember { BooleanLambda { smsConfirm.handle(SmsConfirm.Action.CodeChanged(it as String)); Unit } }
         TwoFaUtils.SmsConfirmScreen(
             screenState(state), smsConfirm.effects, { finish() }, { smsConfirm.requestCodeAgain() },
-            onCodeChange, { finish() }, currentComposer, 0
+            onCodeChange, { help.value = Route.ConfirmationHelp(SessionType.SMS) }, currentComposer, 0
         )
+    }
+
+    /**
+     * The SDK's confirmation help (TwoFaUtils.ConfirmationHelpSheet, its body ComposeScreenContent kind 10) for a
+     * code that does not come by SMS; back, its bar's or the system's, returns to the SMS screen. The 2FA config
+     * names no support contact, so the support button is not shown.
+     */
+    @androidx.compose.runtime.Composable
+    private fun HelpScreen() {
+        val content = ConfirmationHelpContentState(
+            stringResource(R.string.auth_confirmation_help_sms), stringResource(R.string.auth2_help_description), false
+        )
+        TwoFaUtils.ConfirmationHelpSheet(content, { }, { help.value = null }, currentComposer, 0)
+        BackHandler { help.value = null }
     }
 
     /**

@@ -7,11 +7,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import ru.evtatia.sdk.auth.confirmationHelp.presentation.ComposeScreenContent;
+import unnamed.ComposableFactory;
+import unnamed.TopBar;
 import unnamed.TwoFaParts;
 
 /**
  * The 2FA SMS-code screen's top bar (kind 9): back goes to the sign-in ([openAuthorization], as
- * the other 2FA screens' navigation button), a divider under it while the content is scrolled.
+ * the other 2FA screens' navigation button), its action the help button ([onClose]: the screen's
+ * help slot) that the SDK's bar content draws for the SMS state (ComposeScreenContent's default
+ * case, as kind 11 draws it for the e-mail screen's bar), a divider under it while the content is
+ * scrolled.
  */
 public final class AuxTokenImplLambda implements Function2 {
     public final Function0 $openAuthorization;
@@ -35,7 +41,11 @@ public final class AuxTokenImplLambda implements Function2 {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        TwoFaParts.scrolledTopBar(this.$openAuthorization, (Boolean) this.$scrolled.getValue(), c);
+        TopBar.appBar("", null, null, this.$openAuthorization, ComposableFactory.rememberLambda(-1183429562,
+                new ComposeScreenContent(this.$onClose, this.$state, (byte) 12), c), 0L, 0L, c, 0x30006, 462);
+        if ((Boolean) this.$scrolled.getValue()) {
+            TwoFaParts.divider(c);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -23,15 +24,17 @@ import unnamed.ThemeLocals
 
 /**
  * The phone screen's content (the route's PhoneEnterScreen is not in the SDK's sources): the
- * country code and the number, and the action that starts the sign-in (or the registration of a
- * new phone). While the server answers, the fields and the action wait.
+ * country code (typed, or picked from the country list [onCountryClick] opens) and the number, and
+ * the action that starts the sign-in (or the registration of a new phone). While the server
+ * answers, the fields and the action wait.
  */
 @Composable
 fun PhoneEnterContent(
     state: PhoneEnterViewModel.State,
     onCountryChanged: (String) -> Unit,
     onNumberChanged: (String) -> Unit,
-    onSubmit: () -> Unit
+    onSubmit: () -> Unit,
+    onCountryClick: () -> Unit
 ) {
     val typography = ThemeLocals.typography.current
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -44,6 +47,9 @@ fun PhoneEnterContent(
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone)
             )
+            TextButton(onCountryClick, Modifier.testTag("PhoneEnterScreen.countryPicker"), enabled = !state.isProgress) {
+                Text(stringResource(R.string.auth2_countries_title))
+            }
             OutlinedTextField(
                 state.number, onNumberChanged,
                 Modifier.weight(1f).testTag("PhoneEnterScreen.phoneField"),
