@@ -766,7 +766,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 						if (binding == null) {
 							// The view binding must still be set. A null binding throws instead of
 							// showing the code.
-							throw payment.spay.ViewBindingAccessException.INSTANCE;
+							throw npi.spay.ui.c;
 						}
 						((npi.spay.f7) binding).d.setOTP(otp);
 					}
@@ -788,7 +788,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					if (uri4 == null) {
 						ViewBinding binding = screen.d;
 						if (binding == null) {
-							throw payment.spay.ViewBindingAccessException.INSTANCE;
+							throw npi.spay.ui.c;
 						}
 						npi.spay.at webBinding = (npi.spay.at) binding;
 						webBinding.e.setVisibility(8);
@@ -799,7 +799,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 						screen.g = url;
 						ViewBinding binding = screen.d;
 						if (binding == null) {
-							throw payment.spay.ViewBindingAccessException.INSTANCE;
+							throw npi.spay.ui.c;
 						}
 						npi.spay.at webBinding = (npi.spay.at) binding;
 						WebView webView = webBinding.e;
