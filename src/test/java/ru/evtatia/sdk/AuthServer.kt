@@ -1,6 +1,17 @@
 package ru.evtatia.sdk
 
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.two_fa.TwoFaActivity
+import ru.galrira.pulse.PulseApplication
+import unnamed.SignInSettings
 import org.robolectric.Shadows.shadowOf
 import java.io.BufferedReader
 import java.io.File
@@ -79,4 +90,19 @@ fun <T : Any> await(what: String, read: () -> T?): T {
         check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
         Thread.sleep(10)
     }
+}
+
+/** The sign-in entry as the app's sign-in setting starts it, the SDK's API host set to [apiHost]. */
+fun startEntry(apiHost: String): AuthEntryActivity {
+    val app = ApplicationProvider.getApplicationContext<PulseApplication>()
+    app.getSharedPreferences(SignInSettings.PREFS, 0).edit().putString(SignInSettings.KEY_API_HOST, apiHost).commit()
+    return Robolectric.buildActivity(AuthEntryActivity::class.java, SignInSettings.entryIntent(app)).setup().get()
+}
+
+/** Enters phone [number] on [entry]'s phone screen; the intent of the 2FA activity the entry starts, and that activity. */
+fun ComposeTestRule.enterPhone(entry: AuthEntryActivity, number: String): Pair<Intent, TwoFaActivity> {
+    onNodeWithTag("PhoneEnterScreen.phoneField").performTextInput(number)
+    onNodeWithTag("PhoneEnterScreen.continueButton").performClick()
+    val started = await("the 2FA activity") { shadowOf(entry).nextStartedActivityForResult }
+    return started.intent to Robolectric.buildActivity(TwoFaActivity::class.java, started.intent).setup().get()
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
@@ -18,20 +17,17 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.AuthServer
 import ru.evtatia.sdk.await
-import ru.evtatia.sdk.auth.AuthEntryActivity
+import ru.evtatia.sdk.enterPhone
+import ru.evtatia.sdk.startEntry
 import ru.evtatia.sdk.auth.router.AuthRoute
-import ru.evtatia.sdk.two_fa.TwoFaActivity
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
 import ru.galrira.pulse.PulseApplication
 import ru.galrira.pulse.R
 import unnamed.AlertModel
 import unnamed.AlertType
-import unnamed.SignInSettings
 
 /**
  * How the sign-in SDK shows a failure the stand-in server answers, in the app as it starts: the
@@ -62,8 +58,7 @@ class SignInFailureNoticesTest {
 
     @Test
     fun refusedTermsShowTheTermsAlert() {
-        app.getSharedPreferences(SignInSettings.PREFS, 0).edit().putString(SignInSettings.KEY_API_HOST, server.apiHost).commit()
-        val entry = Robolectric.buildActivity(AuthEntryActivity::class.java, SignInSettings.entryIntent(app)).setup().get()
+        val entry = startEntry(server.apiHost)
         // A token the server does not know: accepting is refused.
         entry.router.navigate(AuthRoute.AcceptTerms("no-token", "no-such-process"))
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Accept").fetchSemanticsNodes().isNotEmpty() }
@@ -81,12 +76,7 @@ class SignInFailureNoticesTest {
     fun codeThatCannotReachTheServerShowsTheFailureOnTheSmsScreen() {
         // A server of its own: it stops while the SMS screen waits for the code.
         val lost = AuthServer.start()
-        app.getSharedPreferences(SignInSettings.PREFS, 0).edit().putString(SignInSettings.KEY_API_HOST, lost.apiHost).commit()
-        val entry = Robolectric.buildActivity(AuthEntryActivity::class.java, SignInSettings.entryIntent(app)).setup().get()
-        compose.onNodeWithTag("PhoneEnterScreen.phoneField").performTextInput("9161239901")
-        compose.onNodeWithTag("PhoneEnterScreen.continueButton").performClick()
-        val started = await("the 2FA activity") { shadowOf(entry).nextStartedActivityForResult }
-        val twoFa = Robolectric.buildActivity(TwoFaActivity::class.java, started.intent).setup().get()
+        val (_, twoFa) = compose.enterPhone(startEntry(lost.apiHost), "9161239901")
         await("the SMS session") { twoFa.smsConfirm.state.value as? SmsConfirm.State.Content }
         compose.waitUntil(15_000) { compose.onAllNodesWithTag("SmsConfirmTestTags.smsCodeInput").fetchSemanticsNodes().isNotEmpty() }
 

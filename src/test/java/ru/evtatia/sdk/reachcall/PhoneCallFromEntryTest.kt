@@ -8,9 +8,7 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,11 +16,12 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.AuthServer
 import ru.evtatia.sdk.await
+import ru.evtatia.sdk.enterPhone
+import ru.evtatia.sdk.startEntry
 import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.api.model.Failure
@@ -32,8 +31,6 @@ import ru.evtatia.sdk.two_fa.api.method.ConfirmAuthSessionError
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
 import ru.evtatia.sdk.two_fa.domain.SessionType
 import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
-import ru.galrira.pulse.PulseApplication
-import unnamed.SignInSettings
 
 /**
  * A registration whose 2FA the server offers by phone call first: from the sign-in entry, the 2FA activity shows the
@@ -64,14 +61,9 @@ class PhoneCallFromEntryTest {
     /** The entry with a new phone whose 2FA is a call, then SMS; the 2FA activity it starts, built from its intent. */
     private fun startTwoFa(number: String): Triple<AuthEntryActivity, Intent, TwoFaActivity> {
         server.offerTwoFa("+7$number", "PHONE_CALL", "SMS")
-        val app = ApplicationProvider.getApplicationContext<PulseApplication>()
-        app.getSharedPreferences(SignInSettings.PREFS, 0).edit().putString(SignInSettings.KEY_API_HOST, server.apiHost).commit()
-        val entry = Robolectric.buildActivity(AuthEntryActivity::class.java, SignInSettings.entryIntent(app)).setup().get()
-        compose.onNodeWithTag("PhoneEnterScreen.phoneField").performTextInput(number)
-        compose.onNodeWithTag("PhoneEnterScreen.continueButton").performClick()
-        val started = await("the 2FA activity") { shadowOf(entry).nextStartedActivityForResult }
-        val twoFa = Robolectric.buildActivity(TwoFaActivity::class.java, started.intent).setup().get()
-        return Triple(entry, started.intent, twoFa)
+        val entry = startEntry(server.apiHost)
+        val (intent, twoFa) = compose.enterPhone(entry, number)
+        return Triple(entry, intent, twoFa)
     }
 
     private fun typeCallCode(code: String) {

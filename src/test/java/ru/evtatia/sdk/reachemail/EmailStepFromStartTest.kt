@@ -10,7 +10,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,17 +17,15 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.AuthServer
 import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.await
-import ru.evtatia.sdk.two_fa.TwoFaActivity
+import ru.evtatia.sdk.enterPhone
+import ru.evtatia.sdk.startEntry
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
-import ru.galrira.pulse.PulseApplication
-import unnamed.SignInSettings
 
 /**
  * A registration the stand-in asks an e-mail of, from the sign-in SDK's entry: after the phone's 2FA code the
@@ -62,20 +59,15 @@ class EmailStepFromStartTest {
 
     @Test
     fun registrationSetsAndConfirmsTheEmailTheServerAsksFor() {
-        val app = ApplicationProvider.getApplicationContext<PulseApplication>()
-        app.getSharedPreferences(SignInSettings.PREFS, 0).edit().putString(SignInSettings.KEY_API_HOST, server.apiHost).commit()
-        val entry = Robolectric.buildActivity(AuthEntryActivity::class.java, SignInSettings.entryIntent(app)).setup().get()
+        val entry = startEntry(server.apiHost)
 
         // The phone and its SMS code, in the 2FA activity the entry starts.
-        compose.onNodeWithTag("PhoneEnterScreen.phoneField").performTextInput("9161239001")
-        compose.onNodeWithTag("PhoneEnterScreen.continueButton").performClick()
-        val started = await("the 2FA activity") { shadowOf(entry).nextStartedActivityForResult }
-        val twoFa = Robolectric.buildActivity(TwoFaActivity::class.java, started.intent).setup().get()
+        val (intent, twoFa) = compose.enterPhone(entry, "9161239001")
         await("the SMS session") { twoFa.smsConfirm.state.value as? SmsConfirm.State.Content }
         compose.waitUntil(15_000) { compose.onAllNodesWithTag("SmsConfirmTestTags.smsCodeInput").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("SmsConfirmTestTags.smsCodeInput").performTextReplacement(server.lastCode("+79161239001"))
         await("2FA to finish") { twoFa.isFinishing.takeIf { it } }
-        shadowOf(entry).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(twoFa).resultIntent)
+        shadowOf(entry).receiveResult(intent, Activity.RESULT_OK, shadowOf(twoFa).resultIntent)
 
         // The server asks for an e-mail: the entry's e-mail form sets it.
         entry.awaitRoute<AuthRoute.EmailEnter>()

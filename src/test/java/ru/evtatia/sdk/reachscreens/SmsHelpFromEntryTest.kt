@@ -7,9 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,16 +15,13 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.AuthServer
 import ru.evtatia.sdk.await
-import ru.evtatia.sdk.auth.AuthEntryActivity
-import ru.evtatia.sdk.two_fa.TwoFaActivity
+import ru.evtatia.sdk.enterPhone
+import ru.evtatia.sdk.startEntry
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
-import ru.galrira.pulse.PulseApplication
-import unnamed.SignInSettings
 
 /**
  * The 2FA SMS screen's help from the sign-in entry: its top bar's help button (the first-commit ComposeScreenContent's
@@ -55,13 +50,7 @@ class SmsHelpFromEntryTest {
 
     @Test
     fun helpButtonOpensTheConfirmationHelpAndBackReturnsToTheCode() {
-        val app = ApplicationProvider.getApplicationContext<PulseApplication>()
-        app.getSharedPreferences(SignInSettings.PREFS, 0).edit().putString(SignInSettings.KEY_API_HOST, server.apiHost).commit()
-        val entry = Robolectric.buildActivity(AuthEntryActivity::class.java, SignInSettings.entryIntent(app)).setup().get()
-        compose.onNodeWithTag("PhoneEnterScreen.phoneField").performTextInput("9161237701")
-        compose.onNodeWithTag("PhoneEnterScreen.continueButton").performClick()
-        val started = await("the 2FA activity") { shadowOf(entry).nextStartedActivityForResult }
-        val twoFa = Robolectric.buildActivity(TwoFaActivity::class.java, started.intent).setup().get()
+        val (_, twoFa) = compose.enterPhone(startEntry(server.apiHost), "9161237701")
         await("the SMS session") { twoFa.smsConfirm.state.value as? SmsConfirm.State.Content }
 
         compose.waitUntil(15_000) { compose.onAllNodesWithTag("HelpItemTestTags.helpButton").fetchSemanticsNodes().isNotEmpty() }
