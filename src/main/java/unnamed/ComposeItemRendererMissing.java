@@ -10,9 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 /*
  * What ComposeItemRenderer (a LazyList item body, kinds 0-3: conversation row, color swatch, contact row,
- * conversation entry) reads and builds that is NOT in the tree under any name. Nothing in the tree
- * constructs ComposeItemRenderer, so none of this runs: each one marked SHELL throws
- * UnsupportedOperationException when it would run; replace a shell with the real body when one is found.
+ * conversation entry) reads and builds that is NOT in the tree under any name. Only the share picker
+ * (ShellPages.SharePickerScreen) constructs ComposeItemRenderer, with the default kind, whose avatar,
+ * entry and click (CallbackPair kind 5) are written here; the other kinds do not run: each one marked
+ * SHELL throws UnsupportedOperationException when it would run; replace a shell with the real body when
+ * one is found.
  * The tree's Conversation has no contact and no subtitle, its theme no local for ExtendedColors and no
  * title/body text styles: those reads go through ComposeItemRendererParts. Selectables.clickable,
  * ColorUtils.fromArgb and Divider.horizontal (ComposeItemRendererForwarders.kt) are working forwarders.
@@ -51,14 +53,28 @@ final class SelectAction implements Function0 {
     }
 }
 
-/** SHELL: kinds 2 (actions, contact) and 3 (source, conversation) click with the callback. */
+/**
+ * Kinds 4 (actions, contact: a SHELL) and 5 (source, conversation) click with the callback. Kind 5 hands
+ * the tapped conversation to the callback; what the source adds is in no file, so it is not read.
+ */
 final class CallbackPair implements Function0 {
+    private final Object item;
+    private final BooleanLambda callback;
+    private final byte kind;
+
     CallbackPair(Object owner, Object item, BooleanLambda callback, byte kind) {
+        this.item = item;
+        this.callback = callback;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        throw ComposableLambda2Parts.missing("CallbackPair");
+        if (this.kind != 5) {
+            throw ComposableLambda2Parts.missing("CallbackPair");
+        }
+        this.callback.invoke(this.item);
+        return kotlin.Unit.INSTANCE;
     }
 }
 
@@ -73,14 +89,18 @@ final class TrailingIconContent implements wf2 {
     }
 }
 
-/** SHELL: the default kind's leading avatar. */
+/** The default kind's leading avatar: the conversation's avatar as the chat rows draw it (StateRememberer). */
 final class ConversationAvatarContent implements wf2 {
+    private final Conversation conversation;
+
     ConversationAvatarContent(Conversation conversation, byte kind) {
+        this.conversation = conversation;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw ComposableLambda2Parts.missing("ConversationAvatarContent");
+        AvatarComposables.Avatar(this.conversation.peer.getNormalized(), this.conversation.getDisplayName(), null, 0.0F, this.conversation.getAvatarUri(), (Composer) composer, 0, 12);
+        return kotlin.Unit.INSTANCE;
     }
 }
 
@@ -164,8 +184,8 @@ final class ComposeItemRendererParts {
         throw ComposableLambda2Parts.missing("ComposeItemRendererParts.subtitle");
     }
 
-    /** SHELL: the default kind's list entry (ViewUtilsBase.ListEntry forwards here). */
+    /** The default kind's list entry (ViewUtilsBase.ListEntry forwards here): ListEntries.entry. */
     static void listEntry(int changed, Object leading, Composer composer, String title, Function0 onClick) {
-        throw ComposableLambda2Parts.missing("ViewUtilsBase.ListEntry");
+        ListEntries.entry(title, (Function2) leading, onClick, composer);
     }
 }

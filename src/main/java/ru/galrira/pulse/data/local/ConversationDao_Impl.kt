@@ -12,6 +12,7 @@ import androidx.sqlite.SQLiteStatement
 import unnamed.QueryDispatcher
 import androidx.sqlite.SQLiteConnection
 import unnamed.DaoQueryFunction
+import unnamed.TaggedLambda
 import kotlinx.coroutines.flow.Flow
 import unnamed.AddressKind
 import kotlin.reflect.KClass
@@ -391,142 +392,7 @@ internal class ConversationDao_Impl(
    */
   override suspend fun findByAddress(peerAddress: String): ConversationEntity? {
     val _sql: String = "SELECT * FROM conversation WHERE peer_address = ? AND is_trashed = 0 LIMIT 1"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, peerAddress)
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfPeerAddress: Int = getColumnIndexOrThrow(_stmt, "peer_address")
-        val _columnIndexOfPeerAddressRaw: Int = getColumnIndexOrThrow(_stmt, "peer_address_raw")
-        val _columnIndexOfAddressKind: Int = getColumnIndexOrThrow(_stmt, "address_kind")
-        val _columnIndexOfDisplayName: Int = getColumnIndexOrThrow(_stmt, "display_name")
-        val _columnIndexOfLastActivityAt: Int = getColumnIndexOrThrow(_stmt, "last_activity_at")
-        val _columnIndexOfIsPinned: Int = getColumnIndexOrThrow(_stmt, "is_pinned")
-        val _columnIndexOfIsMuted: Int = getColumnIndexOrThrow(_stmt, "is_muted")
-        val _columnIndexOfDraftText: Int = getColumnIndexOrThrow(_stmt, "draft_text")
-        val _columnIndexOfIsTrashed: Int = getColumnIndexOrThrow(_stmt, "is_trashed")
-        val _columnIndexOfTrashedAt: Int = getColumnIndexOrThrow(_stmt, "trashed_at")
-        val _columnIndexOfIsBlocked: Int = getColumnIndexOrThrow(_stmt, "is_blocked")
-        val _columnIndexOfNotes: Int = getColumnIndexOrThrow(_stmt, "notes")
-        val _columnIndexOfMutedUntil: Int = getColumnIndexOrThrow(_stmt, "muted_until")
-        val _columnIndexOfNotificationsHidden: Int = getColumnIndexOrThrow(_stmt,
-            "notifications_hidden")
-        val _columnIndexOfCustomAvatar: Int = getColumnIndexOrThrow(_stmt, "custom_avatar")
-        val _columnIndexOfContactPhotoUri: Int = getColumnIndexOrThrow(_stmt, "contact_photo_uri")
-        val _columnIndexOfHideContactPhoto: Int = getColumnIndexOrThrow(_stmt,
-            "hide_contact_photo")
-        val _columnIndexOfSimSubscriptionId: Int = getColumnIndexOrThrow(_stmt,
-            "sim_subscription_id")
-        val _columnIndexOfSpamFiltered: Int = getColumnIndexOrThrow(_stmt, "spam_filtered")
-        val _columnIndexOfSpamAllowed: Int = getColumnIndexOrThrow(_stmt, "spam_allowed")
-        val _columnIndexOfMarkedUnread: Int = getColumnIndexOrThrow(_stmt, "marked_unread")
-        val _result: ConversationEntity?
-        if (_stmt.step()) {
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpPeerAddress: String
-          _tmpPeerAddress = _stmt.getText(_columnIndexOfPeerAddress)
-          val _tmpPeerAddressRaw: String
-          _tmpPeerAddressRaw = _stmt.getText(_columnIndexOfPeerAddressRaw)
-          val _tmpAddressKind: AddressKind
-          _tmpAddressKind = converters.toAddressKind(_stmt.getText(_columnIndexOfAddressKind))
-          val _tmpDisplayName: String?
-          if (_stmt.isNull(_columnIndexOfDisplayName)) {
-            _tmpDisplayName = null
-          } else {
-            _tmpDisplayName = _stmt.getText(_columnIndexOfDisplayName)
-          }
-          val _tmpLastActivityAt: Long
-          _tmpLastActivityAt = _stmt.getLong(_columnIndexOfLastActivityAt)
-          val _tmpIsPinned: Boolean
-          val _tmp: Int
-          _tmp = _stmt.getLong(_columnIndexOfIsPinned).toInt()
-          _tmpIsPinned = _tmp != 0
-          val _tmpIsMuted: Boolean
-          val _tmp_1: Int
-          _tmp_1 = _stmt.getLong(_columnIndexOfIsMuted).toInt()
-          _tmpIsMuted = _tmp_1 != 0
-          val _tmpDraftText: String?
-          if (_stmt.isNull(_columnIndexOfDraftText)) {
-            _tmpDraftText = null
-          } else {
-            _tmpDraftText = _stmt.getText(_columnIndexOfDraftText)
-          }
-          val _tmpIsTrashed: Boolean
-          val _tmp_2: Int
-          _tmp_2 = _stmt.getLong(_columnIndexOfIsTrashed).toInt()
-          _tmpIsTrashed = _tmp_2 != 0
-          val _tmpTrashedAt: Long?
-          if (_stmt.isNull(_columnIndexOfTrashedAt)) {
-            _tmpTrashedAt = null
-          } else {
-            _tmpTrashedAt = _stmt.getLong(_columnIndexOfTrashedAt)
-          }
-          val _tmpIsBlocked: Boolean
-          val _tmp_3: Int
-          _tmp_3 = _stmt.getLong(_columnIndexOfIsBlocked).toInt()
-          _tmpIsBlocked = _tmp_3 != 0
-          val _tmpNotes: String?
-          if (_stmt.isNull(_columnIndexOfNotes)) {
-            _tmpNotes = null
-          } else {
-            _tmpNotes = _stmt.getText(_columnIndexOfNotes)
-          }
-          val _tmpMutedUntil: Long?
-          if (_stmt.isNull(_columnIndexOfMutedUntil)) {
-            _tmpMutedUntil = null
-          } else {
-            _tmpMutedUntil = _stmt.getLong(_columnIndexOfMutedUntil)
-          }
-          val _tmpNotificationsHidden: Boolean
-          val _tmp_4: Int
-          _tmp_4 = _stmt.getLong(_columnIndexOfNotificationsHidden).toInt()
-          _tmpNotificationsHidden = _tmp_4 != 0
-          val _tmpCustomAvatar: String?
-          if (_stmt.isNull(_columnIndexOfCustomAvatar)) {
-            _tmpCustomAvatar = null
-          } else {
-            _tmpCustomAvatar = _stmt.getText(_columnIndexOfCustomAvatar)
-          }
-          val _tmpContactPhotoUri: String?
-          if (_stmt.isNull(_columnIndexOfContactPhotoUri)) {
-            _tmpContactPhotoUri = null
-          } else {
-            _tmpContactPhotoUri = _stmt.getText(_columnIndexOfContactPhotoUri)
-          }
-          val _tmpHideContactPhoto: Boolean
-          val _tmp_5: Int
-          _tmp_5 = _stmt.getLong(_columnIndexOfHideContactPhoto).toInt()
-          _tmpHideContactPhoto = _tmp_5 != 0
-          val _tmpSimSubscriptionId: Int?
-          if (_stmt.isNull(_columnIndexOfSimSubscriptionId)) {
-            _tmpSimSubscriptionId = null
-          } else {
-            _tmpSimSubscriptionId = _stmt.getLong(_columnIndexOfSimSubscriptionId).toInt()
-          }
-          val _tmpSpamFiltered: Boolean
-          val _tmp_6: Int
-          _tmp_6 = _stmt.getLong(_columnIndexOfSpamFiltered).toInt()
-          _tmpSpamFiltered = _tmp_6 != 0
-          val _tmpSpamAllowed: Boolean
-          val _tmp_7: Int
-          _tmp_7 = _stmt.getLong(_columnIndexOfSpamAllowed).toInt()
-          _tmpSpamAllowed = _tmp_7 != 0
-          val _tmpMarkedUnread: Boolean
-          val _tmp_8: Int
-          _tmp_8 = _stmt.getLong(_columnIndexOfMarkedUnread).toInt()
-          _tmpMarkedUnread = _tmp_8 != 0
-          _result =
-              ConversationEntity(_tmpId,_tmpPeerAddress,_tmpPeerAddressRaw,_tmpAddressKind,_tmpDisplayName,_tmpLastActivityAt,_tmpIsPinned,_tmpIsMuted,_tmpDraftText,_tmpIsTrashed,_tmpTrashedAt,_tmpIsBlocked,_tmpNotes,_tmpMutedUntil,_tmpNotificationsHidden,_tmpCustomAvatar,_tmpContactPhotoUri,_tmpHideContactPhoto,_tmpSimSubscriptionId,_tmpSpamFiltered,_tmpSpamAllowed,_tmpMarkedUnread)
-        } else {
-          _result = null
-        }
-        return@performSuspending _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false, TaggedLambda(_sql, peerAddress, this, 4.toByte()) as (SQLiteConnection) -> ConversationEntity?)
   }
 
   /**
@@ -2734,10 +2600,144 @@ internal class ConversationDao_Impl(
   }
 
   companion object {
-    /** SHELL (TaggedLambda tag 4): a one-argument query's body on the connection; which query and row are in no file. */
+    /** The body of findByAddress (one row by a text argument), run on the connection it is given (TaggedLambda tag 4). */
     @JvmStatic
-    fun performQuery(sql: String, argument: String, dao: ConversationDao_Impl, _connection: SQLiteConnection): Any? =
-        throw UnsupportedOperationException("SHELL: ConversationDao_Impl.performQuery")
+    fun performQuery(sql: String, argument: String, dao: ConversationDao_Impl, _connection: SQLiteConnection): Any? = run {
+      val _stmt: SQLiteStatement = _connection.prepare(sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, argument)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfPeerAddress: Int = getColumnIndexOrThrow(_stmt, "peer_address")
+        val _columnIndexOfPeerAddressRaw: Int = getColumnIndexOrThrow(_stmt, "peer_address_raw")
+        val _columnIndexOfAddressKind: Int = getColumnIndexOrThrow(_stmt, "address_kind")
+        val _columnIndexOfDisplayName: Int = getColumnIndexOrThrow(_stmt, "display_name")
+        val _columnIndexOfLastActivityAt: Int = getColumnIndexOrThrow(_stmt, "last_activity_at")
+        val _columnIndexOfIsPinned: Int = getColumnIndexOrThrow(_stmt, "is_pinned")
+        val _columnIndexOfIsMuted: Int = getColumnIndexOrThrow(_stmt, "is_muted")
+        val _columnIndexOfDraftText: Int = getColumnIndexOrThrow(_stmt, "draft_text")
+        val _columnIndexOfIsTrashed: Int = getColumnIndexOrThrow(_stmt, "is_trashed")
+        val _columnIndexOfTrashedAt: Int = getColumnIndexOrThrow(_stmt, "trashed_at")
+        val _columnIndexOfIsBlocked: Int = getColumnIndexOrThrow(_stmt, "is_blocked")
+        val _columnIndexOfNotes: Int = getColumnIndexOrThrow(_stmt, "notes")
+        val _columnIndexOfMutedUntil: Int = getColumnIndexOrThrow(_stmt, "muted_until")
+        val _columnIndexOfNotificationsHidden: Int = getColumnIndexOrThrow(_stmt,
+            "notifications_hidden")
+        val _columnIndexOfCustomAvatar: Int = getColumnIndexOrThrow(_stmt, "custom_avatar")
+        val _columnIndexOfContactPhotoUri: Int = getColumnIndexOrThrow(_stmt, "contact_photo_uri")
+        val _columnIndexOfHideContactPhoto: Int = getColumnIndexOrThrow(_stmt,
+            "hide_contact_photo")
+        val _columnIndexOfSimSubscriptionId: Int = getColumnIndexOrThrow(_stmt,
+            "sim_subscription_id")
+        val _columnIndexOfSpamFiltered: Int = getColumnIndexOrThrow(_stmt, "spam_filtered")
+        val _columnIndexOfSpamAllowed: Int = getColumnIndexOrThrow(_stmt, "spam_allowed")
+        val _columnIndexOfMarkedUnread: Int = getColumnIndexOrThrow(_stmt, "marked_unread")
+        val _result: ConversationEntity?
+        if (_stmt.step()) {
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpPeerAddress: String
+          _tmpPeerAddress = _stmt.getText(_columnIndexOfPeerAddress)
+          val _tmpPeerAddressRaw: String
+          _tmpPeerAddressRaw = _stmt.getText(_columnIndexOfPeerAddressRaw)
+          val _tmpAddressKind: AddressKind
+          _tmpAddressKind = dao.converters.toAddressKind(_stmt.getText(_columnIndexOfAddressKind))
+          val _tmpDisplayName: String?
+          if (_stmt.isNull(_columnIndexOfDisplayName)) {
+            _tmpDisplayName = null
+          } else {
+            _tmpDisplayName = _stmt.getText(_columnIndexOfDisplayName)
+          }
+          val _tmpLastActivityAt: Long
+          _tmpLastActivityAt = _stmt.getLong(_columnIndexOfLastActivityAt)
+          val _tmpIsPinned: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsPinned).toInt()
+          _tmpIsPinned = _tmp != 0
+          val _tmpIsMuted: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfIsMuted).toInt()
+          _tmpIsMuted = _tmp_1 != 0
+          val _tmpDraftText: String?
+          if (_stmt.isNull(_columnIndexOfDraftText)) {
+            _tmpDraftText = null
+          } else {
+            _tmpDraftText = _stmt.getText(_columnIndexOfDraftText)
+          }
+          val _tmpIsTrashed: Boolean
+          val _tmp_2: Int
+          _tmp_2 = _stmt.getLong(_columnIndexOfIsTrashed).toInt()
+          _tmpIsTrashed = _tmp_2 != 0
+          val _tmpTrashedAt: Long?
+          if (_stmt.isNull(_columnIndexOfTrashedAt)) {
+            _tmpTrashedAt = null
+          } else {
+            _tmpTrashedAt = _stmt.getLong(_columnIndexOfTrashedAt)
+          }
+          val _tmpIsBlocked: Boolean
+          val _tmp_3: Int
+          _tmp_3 = _stmt.getLong(_columnIndexOfIsBlocked).toInt()
+          _tmpIsBlocked = _tmp_3 != 0
+          val _tmpNotes: String?
+          if (_stmt.isNull(_columnIndexOfNotes)) {
+            _tmpNotes = null
+          } else {
+            _tmpNotes = _stmt.getText(_columnIndexOfNotes)
+          }
+          val _tmpMutedUntil: Long?
+          if (_stmt.isNull(_columnIndexOfMutedUntil)) {
+            _tmpMutedUntil = null
+          } else {
+            _tmpMutedUntil = _stmt.getLong(_columnIndexOfMutedUntil)
+          }
+          val _tmpNotificationsHidden: Boolean
+          val _tmp_4: Int
+          _tmp_4 = _stmt.getLong(_columnIndexOfNotificationsHidden).toInt()
+          _tmpNotificationsHidden = _tmp_4 != 0
+          val _tmpCustomAvatar: String?
+          if (_stmt.isNull(_columnIndexOfCustomAvatar)) {
+            _tmpCustomAvatar = null
+          } else {
+            _tmpCustomAvatar = _stmt.getText(_columnIndexOfCustomAvatar)
+          }
+          val _tmpContactPhotoUri: String?
+          if (_stmt.isNull(_columnIndexOfContactPhotoUri)) {
+            _tmpContactPhotoUri = null
+          } else {
+            _tmpContactPhotoUri = _stmt.getText(_columnIndexOfContactPhotoUri)
+          }
+          val _tmpHideContactPhoto: Boolean
+          val _tmp_5: Int
+          _tmp_5 = _stmt.getLong(_columnIndexOfHideContactPhoto).toInt()
+          _tmpHideContactPhoto = _tmp_5 != 0
+          val _tmpSimSubscriptionId: Int?
+          if (_stmt.isNull(_columnIndexOfSimSubscriptionId)) {
+            _tmpSimSubscriptionId = null
+          } else {
+            _tmpSimSubscriptionId = _stmt.getLong(_columnIndexOfSimSubscriptionId).toInt()
+          }
+          val _tmpSpamFiltered: Boolean
+          val _tmp_6: Int
+          _tmp_6 = _stmt.getLong(_columnIndexOfSpamFiltered).toInt()
+          _tmpSpamFiltered = _tmp_6 != 0
+          val _tmpSpamAllowed: Boolean
+          val _tmp_7: Int
+          _tmp_7 = _stmt.getLong(_columnIndexOfSpamAllowed).toInt()
+          _tmpSpamAllowed = _tmp_7 != 0
+          val _tmpMarkedUnread: Boolean
+          val _tmp_8: Int
+          _tmp_8 = _stmt.getLong(_columnIndexOfMarkedUnread).toInt()
+          _tmpMarkedUnread = _tmp_8 != 0
+          _result =
+              ConversationEntity(_tmpId,_tmpPeerAddress,_tmpPeerAddressRaw,_tmpAddressKind,_tmpDisplayName,_tmpLastActivityAt,_tmpIsPinned,_tmpIsMuted,_tmpDraftText,_tmpIsTrashed,_tmpTrashedAt,_tmpIsBlocked,_tmpNotes,_tmpMutedUntil,_tmpNotificationsHidden,_tmpCustomAvatar,_tmpContactPhotoUri,_tmpHideContactPhoto,_tmpSimSubscriptionId,_tmpSpamFiltered,_tmpSpamAllowed,_tmpMarkedUnread)
+        } else {
+          _result = null
+        }
+        return@run _result
+      } finally {
+        _stmt.close()
+      }
+    }
 
     /** The body of observeNotifications, run on the connection it is given (QueryDispatcher case 2). */
     @JvmStatic
