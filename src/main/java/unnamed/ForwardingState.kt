@@ -7,11 +7,11 @@ package unnamed
  * the store's own readers (ForwardRuleRunner) expect.
  */
 class ForwardingState(@JvmField val store: SettingsStore) {
-    /** Turns forwarding on (accepting its terms) or off. */
-    fun setEnabled(enabled: Boolean) {
-        if (enabled) store.setAccepted(true)
-        store.prefs.edit().putBoolean("enabled", enabled).apply()
-        store.enabledState.value = enabled
+    /** Turns forwarding on, accepting its terms (TaggedLambdaMissing.QueuedAction kind 24; tag 15 turns it off). */
+    fun enable() {
+        store.setAccepted(true)
+        store.prefs.edit().putBoolean("enabled", true).apply()
+        store.enabledState.value = true
     }
 
     /** Adds [rule] after the stored ones, under the next free id. */

@@ -36,9 +36,10 @@ import kotlinx.coroutines.Job;
  * names (a view holder's draw, semantics, scroll and fling steps, text highlight, context menu items,
  * drag and drop, focus search, draw-context swaps, lifecycle effects, snapshot scope collection, a popup
  * arrow clip, graphics-layer values, saveable keys, pointer hits); the rest are settings/chat pieces in no
- * file. Tag 24 is built by DispatchingFunction2 kind 27 (a library copy nothing reaches); tag 4 is
- * ConversationDao_Impl.findByAddress's step, which runs; for the rest, each member marked SHELL throws
- * UnsupportedOperationException when it would run;
+ * file. Tag 24 is built by DispatchingFunction2 kind 27 (a library copy nothing reaches); tag 15 is the
+ * forwarding page's switch (ShellPages.ForwardingScreen) and tag 4 ConversationDao_Impl.findByAddress's
+ * step, which run; for the rest, each member marked SHELL throws UnsupportedOperationException when it
+ * would run;
  * fields only hold what a tag reads. Names the tree already uses are redeclared here for TaggedLambda alone
  * where the tree's class cannot take these members: another class under the same name (qn7, ActionWrapper,
  * IconArt) or a forwarder object whose new members would name the shells below (jh3, qu6, bu2, so4); vp7
@@ -670,14 +671,18 @@ final class TaggedLambdaMissing {
         void request(Object request, int code, DeferredAction action);
     }
 
-    /** SHELL: the action that turns forwarding on. */
+    /** The action that turns forwarding on (kind 24, tag 15): ForwardingState.enable. */
     static final class QueuedAction implements Function0 {
+        private final Object target;
+
         QueuedAction(byte kind, Object target) {
+            this.target = target;
         }
 
         @Override
         public Object invoke() {
-            throw shell("QueuedAction");
+            ((ForwardingState) this.target).enable();
+            return kotlin.Unit.INSTANCE;
         }
     }
 
