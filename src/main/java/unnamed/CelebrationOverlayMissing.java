@@ -8,10 +8,9 @@ import java.util.List;
 import java.util.Set;
 
 /*
- * Pieces of CelebrationOverlay (the chat screen's top bar) that are in no file: the premium gate's content, the
- * overlay's action slot, the theme it captures, the celebration kinds and their two effects (only their
- * Particle/ParticleUpdater are in). Nothing in the app constructs a CelebrationOverlay; the running chat draws its
- * own bar in ChatRoute.kt. SHELLS: each keeps only what the callers read; a member marked SHELL throws
+ * Pieces of CelebrationOverlay (the chat screen's top bar, which ChatRoute.kt draws) that are in no file: the
+ * premium gate's content, the celebration kinds and their two effects (only their Particle/ParticleUpdater are in);
+ * its action slot is OverlayLambda.kt. SHELLS: each keeps only what the callers read; a member marked SHELL throws
  * UnsupportedOperationException (ComposableLambda2Parts.missing) when it would run.
  */
 
@@ -28,19 +27,6 @@ final class PremiumGateContent implements Function2Like {
     @Override
     public Object invoke(Object composer, Object changed) {
         throw ComposableLambda2Parts.missing("PremiumGateContent");
-    }
-}
-
-/** SHELL: the top bar's action slot (lambda key 163248021). */
-final class OverlayLambda implements Function3Like {
-    OverlayLambda(boolean loaded, Settings2 settings, boolean reduceMotion, ChatViewModel viewModel, Set allowedIds,
-            List visibleItems, ThemeColors theme, BooleanLambda stateSource, Object content, MutableState colorState,
-            MutableState itemsState) {
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        throw ComposableLambda2Parts.missing("OverlayLambda");
     }
 }
 

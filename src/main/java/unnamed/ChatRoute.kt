@@ -53,7 +53,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TimePicker
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberTimePickerState
-import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
@@ -109,11 +110,12 @@ import java.time.ZoneOffset
 /**
  * The chat route's screen (route [LongEvent]) while the first-commit chat screen cannot be built:
  * ChatScreen.java is the body of a 95-argument lambda whose builder is not in the tree, and its
- * scaffold slots (CelebrationOverlay, CelebrationContent, ChatRowAction, ChatContent) and dialogs
- * (DialogHost, ConfirmDialog, BackgroundTask, DispatchLambda...) do not compile yet (README: ChatScreen). Once they do,
- * the route builds ChatScreen over the same [ChatViewModel] and this file goes.
+ * scaffold slots (CelebrationContent, ChatRowAction, ChatContent) and dialogs (DialogHost, ConfirmDialog,
+ * BackgroundTask, DispatchLambda...) do not compile yet (README: ChatScreen). Once they do, the route builds
+ * ChatScreen over the same [ChatViewModel] and this file goes. Its top bar slot, the first-commit
+ * CelebrationOverlay, is drawn here.
  *
- * It shows the conversation's title, its messages (newest at the bottom), the input bar (the first-commit
+ * It shows the conversation's top bar (back, title, actions), its messages (newest at the bottom), the input bar (the first-commit
  * NoteEditorContent, see [ChatInputBar]; send runs the first-commit send action, BackgroundAction tag 2:
  * empty text sends nothing) and the paid-SMS confirmation that send
  * may ask for, and the schedule dialog (a date, then a time) that sends the draft later; a failed outgoing message is retried by a tap, and the search bar steps through the matches (the current one is
@@ -167,35 +169,37 @@ fun ChatRoute(state: UiState, chatId: Long) {
         modifier = Modifier.fillMaxSize(),
         topBar = {
           Column {
-            TopAppBar(
-                title = { ChatHeader(viewModel, chatId, conversation, openDetails = { detailsOpen = true }) },
-                navigationIcon = {
-                    TextButton(onClick = { state.controller.popBackStack() }, modifier = Modifier.testTag("chat_back")) {
-                        Text(stringResource(R.string.chat_back))
-                    }
-                },
-                actions = {
-                    // The first-commit selection bar (ChatListSelectionBar): while messages are selected, select all,
-                    // copy, pin and share (MessageUi.ActionRow); otherwise the chat's own actions. This chat is no trash chat.
-                    val context = LocalContext.current
-                    val selected = viewModel.selectedIds
-                    val copyTarget = remember(context) { PinController(context) }
-                    val share = remember(context) { object : BooleanLambda { override fun invoke(p1: Any?): Any? { shareText(context, p1 as String); return Unit } } }
-                    val allMessages = remember { mutableStateOf(messages) }
-                    allMessages.value = messages
-                    val askDelete = remember { mutableStateOf(false) }
-                    val chatActions = rememberComposableLambda(-816935289, true) { _: Any?, composer: Composer, _: Int ->
-                        ComposeCalls.run(composer) {
-                            if (!viewModel.searchBarVisible.value) {
-                                TextButton(onClick = viewModel::openSearch, modifier = Modifier.testTag("chat_search_open")) { Text(stringResource(R.string.chat_search)) }
-                            }
-                            TextButton(onClick = { backgroundPicker = true }, modifier = Modifier.testTag("chat_background")) { Text(stringResource(R.string.chat_background)) }
-                        }
-                    }
-                    val bar = ChatListSelectionBar(false, viewModel, selected, messages.filter { it.id in selected }, copyTarget, share, chatActions, askDelete, allMessages)
-                    rememberComposableLambda(-1200450512, true, bar).invoke(selected.isNotEmpty(), currentComposer, 0)
-                },
+            // The first-commit top bar (CelebrationOverlay): the back button (CallbackLambda kind 6), the header
+            // (ProfileHeaderContent: a tap opens the contact details, a long press the search) and the actions
+            // (OverlayLambda: the first-commit selection bar ChatListSelectionBar while messages are selected: select
+            // all, copy, pin and share; otherwise the chat's own actions, ComposeContentLambda case 4: dial and the
+            // more menu below). This chat is no trash chat.
+            val context = LocalContext.current
+            val share = remember(context) { object : BooleanLambda { override fun invoke(p1: Any?): Any? { shareText(context, p1 as String); return Unit } } }
+            val allMessages = remember { mutableStateOf(messages) }
+            allMessages.value = messages
+            val askDelete = remember { mutableStateOf(false) }
+            val menuOpen = remember { mutableStateOf(false) }
+            val menuAnchor = remember { mutableStateOf<Any?>(null) }
+            val peer = remember(conversation) { mutableStateOf(conversation?.toConversation()) }
+            val network = remember(conversation) { mutableStateOf(conversation?.lastTransport?.let { MessageKind.valueOf(it) }) }
+            val openDetails = remember { object : if2 { override fun invoke(p1: Any?): Any? { detailsOpen = true; return Unit } } }
+            // The premium gate's states and the celebration kind: neither shows in this chat.
+            val none = remember { mutableStateOf<Any?>(null) }
+            val overlay = CelebrationOverlay(
+                false, false, false, viewModel.selectedIds, viewModel, null, share, allMessages, 0, peer, none, none,
+                { state.controller.popBackStack() }, context, null, menuOpen, menuAnchor, { detailsOpen = true },
+                conversation?.addressKind == AddressKind.SELF, openDetails, chatId, remember { StateRenderers() }, network,
+                ChartTheme.titleStyle.current as ExtendedColors, ThemeRegistry.settingsKey.current, false, askDelete, none,
             )
+            rememberComposableLambda(336689177, true, overlay).invoke(currentComposer, 0)
+            // The more menu the actions' more button opens (its menu state): search and the chat's background.
+            DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
+                if (!viewModel.searchBarVisible.value) {
+                    DropdownMenuItem(text = { Text(stringResource(R.string.chat_search)) }, onClick = { menuOpen.value = false; viewModel.openSearch() }, modifier = Modifier.testTag("chat_search_open"))
+                }
+                DropdownMenuItem(text = { Text(stringResource(R.string.chat_background)) }, onClick = { menuOpen.value = false; backgroundPicker = true }, modifier = Modifier.testTag("chat_background"))
+            }
             if (viewModel.searchBarVisible.value) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(
@@ -306,29 +310,6 @@ private fun ChatWallpaper(viewModel: ChatViewModel, modifier: Modifier) {
 private fun PaidConfirmation(text: String, confirm: () -> Unit, cancel: () -> Unit) {
     val items = listOf(DialogItem(stringResource(R.string.chat_paid_confirm), confirm), DialogItem(stringResource(R.string.chat_cancel), cancel))
     DialogContent.Dialog(stringResource(R.string.chat_paid_title), text, items, cancel, currentComposer, 0)
-}
-
-/**
- * The first-commit chat header (ProfileHeaderContent): the avatar (the notes chat: its icon), the
- * name with the network badge, the address under it when it is not the name. A tap opens the
- * contact details, a long press the search. Its states follow the conversation row: the
- * conversation and the transport of its last message.
- */
-@Composable
-private fun ChatHeader(viewModel: ChatViewModel, chatId: Long, row: ConversationListRow?, openDetails: () -> Unit) {
-    val conversation = remember(row) { mutableStateOf(row?.toConversation()) }
-    val network = remember(row) { mutableStateOf(row?.lastTransport?.let { MessageKind.valueOf(it) }) }
-    val colors = ChartTheme.titleStyle.current as ExtendedColors
-    val notesMode = row?.addressKind == AddressKind.SELF
-    val open by rememberUpdatedState(openDetails)
-    val content = remember(viewModel, chatId, conversation, network, colors, notesMode) {
-        ProfileHeaderContent(
-            viewModel, { open(); Unit }, notesMode,
-            object : if2 { override fun invoke(p1: Any?): Any? { open(); return Unit } },
-            chatId, conversation, StateRenderers(), network, colors,
-        )
-    }
-    rememberComposableLambda(-1090805450, true, content).invoke(currentComposer, 0)
 }
 
 /**

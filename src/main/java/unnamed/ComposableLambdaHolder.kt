@@ -4,6 +4,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import ru.galrira.pulse.R
 
@@ -45,8 +47,9 @@ object ComposableLambdaHolder {
     @JvmStatic
     fun runEffect(effect: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) = CompositionEffects.launch(effect, composer, key)
 
-    /** SHELLS (helper settings): ComposeContentLambda's effects (cases 0 and 11) and its toolbar, selection and confirm
-     *  button contents (cases 4, 5 and 8), which are in no file; the contents are null. */
+    /** SHELLS (helper settings): ComposeContentLambda's effects (cases 0 and 11) and its selection and confirm
+     *  button contents (cases 5 and 8), which are in no file; the contents are null. The chat toolbar's (case 4)
+     *  dial and more buttons show their signs. */
     @JvmStatic
     fun launchedEffect(key1: Any?, key2: Any?, effect: Function2Like, composer: Composer): Unit =
         throw ComposableLambda2Parts.missing("ComposableLambdaHolder.launchedEffect")
@@ -55,8 +58,12 @@ object ComposableLambdaHolder {
     fun disposableEffect(keys: Array<Any?>, effect: Function1Like, composer: Composer): Unit =
         throw ComposableLambda2Parts.missing("ComposableLambdaHolder.disposableEffect")
 
-    @JvmField var dialContent: kotlin.jvm.functions.Function2<*, *, *>? = null
-    @JvmField var moreContent: kotlin.jvm.functions.Function2<*, *, *>? = null
+    @JvmField var dialContent: Function2<Composer, Int, Unit>? = { composer: Composer, _: Int ->
+        ComposeCalls.run(composer) { Text(stringResource(R.string.chat_dial), Modifier.testTag("chat_dial")) }
+    }
+    @JvmField var moreContent: Function2<Composer, Int, Unit>? = { composer: Composer, _: Int ->
+        ComposeCalls.run(composer) { Text(stringResource(R.string.chat_more), Modifier.testTag("chat_more")) }
+    }
     @JvmField var confirmContent: kotlin.jvm.functions.Function3<*, *, *, *>? = null
     @JvmField var firstIcon: ButtonComposable? = null
     @JvmField var firstLabel: Any? = null

@@ -515,7 +515,7 @@ public final class ComposeContentLambda implements Function3Like {
                 MutableState selectedConversation = (MutableState)second;
                 MutableState menuState = (MutableState)third;
                 MutableState anchorState = (MutableState)fourth;
-                ActionRowScope scope = (ActionRowScope)param1;
+                RowScope scope = (RowScope)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
                 scope.getClass();
@@ -523,7 +523,7 @@ public final class ComposeContentLambda implements Function3Like {
                     intValue |= (((ComposerImpl)composer).changed(scope) ? 4 : 2);
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if(composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     // Empty groups here and below keep the group sequence the same whether or not
                     // the dial button is shown.

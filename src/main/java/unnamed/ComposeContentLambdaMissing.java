@@ -227,14 +227,21 @@ final class CloseSelectionAction implements Function0 {
     }
 }
 
-/** Case 4: the toolbar's dial action. SHELL */
+/** Case 4: the toolbar's dial action: the dialler with the chat's number (its normalized form). */
 final class DialAction implements Function0 {
-    DialAction(ActionRowScope scope, android.content.Context context, ConversationAddress address) {
+    private final android.content.Context context;
+    private final ConversationAddress address;
+
+    DialAction(androidx.compose.foundation.layout.RowScope scope, android.content.Context context, ConversationAddress address) {
+        this.context = context;
+        this.address = address;
     }
 
     @Override
     public Object invoke() {
-        throw ComposableLambda2Parts.missing("DialAction");
+        android.content.Intent dial = new android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + address.getNormalized()));
+        context.startActivity(dial.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        return Unit.INSTANCE;
     }
 }
 

@@ -58,16 +58,25 @@ final class GeneralSectionContent implements Function3Like {
 
 /** SHELL: kinds 0 and 1, variant 1's second and third sections. */
 final class SectionContent implements Function3Like {
+    private final Object content;
+
     SectionContent(MutableState form, MutableState first, MutableState second, byte kind) {
+        this.content = null;
     }
 
-    /** The chat top bar's kinds 0 and 1 (CelebrationOverlay): navigation and title slots. */
+    /**
+     * The chat top bar's kinds 0 and 1 (CelebrationOverlay): navigation and title slots, each drawing its content
+     * (the back button, the header); what else the flags and settings change in them is in no file.
+     */
     SectionContent(boolean loaded, Settings2 settings, Object third, Object content, byte kind) {
+        this.content = content;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw ComposableLambda2Parts.missing("SectionContent");
+        if (this.content == null) throw ComposableLambda2Parts.missing("SectionContent");
+        ((ComposableLambda) this.content).invoke((Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }
 

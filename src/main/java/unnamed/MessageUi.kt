@@ -44,8 +44,27 @@ object MessageUi {
     /** SHELL: whether the chat screen is compact (ComposeLambda5 kind 3); no provider is in any file. */
     @JvmField val isCompact = androidx.compose.runtime.staticCompositionLocalOf<Boolean> { throw ComposableLambda2Parts.missing("MessageUi.isCompact") }
 
-    /** SHELL: the chat top bar's layout of its navigation, title and action slots (CelebrationOverlay). */
-    @JvmStatic fun TabBar(navigation: Any?, title: Any?, actions: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw ComposableLambda2Parts.missing("MessageUi.TabBar")
+    /**
+     * The chat top bar's layout of its [navigation], [title] and [actions] slots (CelebrationOverlay): a top app bar;
+     * the actions slot gets the bar's row scope.
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun TabBar(navigation: Any?, title: Any?, actions: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeCalls.run(composer) {
+            androidx.compose.material3.TopAppBar(
+                title = { (title as androidx.compose.runtime.internal.ComposableLambda).invoke(null, androidx.compose.runtime.currentComposer, 0) },
+                navigationIcon = { (navigation as androidx.compose.runtime.internal.ComposableLambda).invoke(null, androidx.compose.runtime.currentComposer, 0) },
+                actions = { (actions as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0) },
+            )
+        }
+
+    /** The chat top bar's back button (CallbackLambda kind 6): runs [onBack]. */
+    @JvmStatic
+    fun BackButton(onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeCalls.run(composer) {
+            TextButton(onClick = { onBack.invoke() }, modifier = Modifier.testTag("chat_back")) { Text(stringResource(R.string.chat_back)) }
+        }
 
     /** SHELL: the selection's count badge (ComposeLambda5 kind 4). */
     @JvmStatic fun CountBadge(count: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw ComposableLambda2Parts.missing("MessageUi.CountBadge")

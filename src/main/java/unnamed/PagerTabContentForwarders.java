@@ -45,9 +45,9 @@ final class BoxPolicies {
 
 /** Modifier.drawBehind. */
 final class LayoutModifiers {
-    /** SHELL (helper settings: ComposeContentLambda case 4's menu anchor). */
+    /** Modifier.onPlaced (ComposeContentLambda case 4's menu anchor: the more button's coordinates). */
     static androidx.compose.ui.Modifier onPlaced(androidx.compose.ui.Modifier modifier, Function1Like onPlaced) {
-        throw ComposableLambda2Parts.missing("LayoutModifiers.onPlaced");
+        return androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, (kotlin.jvm.functions.Function1) onPlaced);
     }
 
     private LayoutModifiers() {

@@ -566,6 +566,7 @@ class ChatRouteFromStartTest {
         picture.outputStream().use { Bitmap.createBitmap(32, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val backgrounds = KoinJavaComponent.get<SettingsRepository>(SettingsRepository::class.java).chatBackgrounds
         openChat()
+        rule.onNodeWithTag("chat_more", useUnmergedTree = true).performClick()
         rule.onNodeWithTag("chat_background").performClick()
         rule.onNodeWithTag("chat_background_pick").performClick()
         val shadow = shadowOf(rule.activity)
@@ -577,6 +578,7 @@ class ChatRouteFromStartTest {
         // The chat draws it behind its messages (decoded by CoroutineTaskLambda task 6).
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_wallpaper")).fetchSemanticsNodes().isNotEmpty() }
 
+        rule.onNodeWithTag("chat_more", useUnmergedTree = true).performClick()
         rule.onNodeWithTag("chat_background").performClick()
         rule.onNodeWithTag("chat_background_default").performClick()
         rule.waitUntil(30_000) { !(backgrounds.value as Map<*, *>).containsKey(chatId) }

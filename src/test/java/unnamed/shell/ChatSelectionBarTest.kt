@@ -35,7 +35,7 @@ class ChatSelectionBarTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun shows(tag: String) = rule.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty()
+    private fun shows(tag: String) = rule.onAllNodes(hasTestTag(tag), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun theSelectionBarCopiesTheSelectedTextsAndEndsTheSelection() {
@@ -47,7 +47,7 @@ class ChatSelectionBarTest {
         }
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Anna").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Anna").performClick()
-        rule.waitUntil(30_000) { shows("message_$second") && shows("chat_search_open") }
+        rule.waitUntil(30_000) { shows("message_$second") && shows("chat_more") }
 
         rule.onNodeWithTag("message_$first").performTouchInput { longClick() }
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Select").fetchSemanticsNodes().isNotEmpty() }
@@ -55,10 +55,10 @@ class ChatSelectionBarTest {
         rule.waitUntil(30_000) { shows("chat_selection_copy") }
         rule.onNodeWithTag("message_$second").performClick()
         rule.waitForIdle()
-        assertEquals(false, shows("chat_search_open"))
+        assertEquals(false, shows("chat_more"))
 
         rule.onNodeWithTag("chat_selection_copy").performClick()
-        rule.waitUntil(30_000) { shows("chat_search_open") && !shows("chat_selection_copy") }
+        rule.waitUntil(30_000) { shows("chat_more") && !shows("chat_selection_copy") }
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("are you coming?\nsee you at six", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
