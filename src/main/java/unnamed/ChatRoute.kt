@@ -193,7 +193,8 @@ fun ChatRoute(state: UiState, chatId: Long) {
                 ChartTheme.titleStyle.current as ExtendedColors, ThemeRegistry.settingsKey.current, false, askDelete, none,
             )
             rememberComposableLambda(336689177, true, overlay).invoke(currentComposer, 0)
-            // The more menu the actions' more button opens (its menu state): search and the chat's background.
+            // The more menu the actions' more button opens (its menu state; the first-commit menu is in no file):
+            // search and the chat's background.
             DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
                 if (!viewModel.searchBarVisible.value) {
                     DropdownMenuItem(text = { Text(stringResource(R.string.chat_search)) }, onClick = { menuOpen.value = false; viewModel.openSearch() }, modifier = Modifier.testTag("chat_search_open"))
