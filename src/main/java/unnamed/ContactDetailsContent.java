@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -49,7 +50,7 @@ public final class ContactDetailsContent implements Function3Like {
  public final Object actionHolder;
  public final Object photoHolder;
  public final Object mainHolder;
-    public ContactDetailsContent(MutableState avatarState, NavigationState navigation, ContactDetailsViewModel viewModel, ContactTheme theme, StateRenderers renderers, MutableState hidePhotoState, MutableState notesState, MutableState notesAction) {
+    public ContactDetailsContent(MutableState avatarState, ActivityResultLauncher navigation, ContactDetailsViewModel viewModel, ContactTheme theme, StateRenderers renderers, MutableState hidePhotoState, MutableState notesState, MutableState notesAction) {
         this.variant=(byte) 0;
         this.avatarState=avatarState;
         this.noteHolder=navigation;
@@ -156,7 +157,7 @@ public final class ContactDetailsContent implements Function3Like {
                 return unitResult;
             }
             case 0: {
-                NavigationState navigation=(NavigationState) noteHolder;
+                ActivityResultLauncher navigation=(ActivityResultLauncher) noteHolder;
                 ContactDetailsViewModel viewModel=(ContactDetailsViewModel) actionHolder;
                 ContactTheme theme=(ContactTheme) photoHolder;
                 StateRenderers renderers=(StateRenderers) mainHolder;
@@ -201,9 +202,10 @@ public final class ContactDetailsContent implements Function3Like {
                         boolean changedNavigation=composerImpl.h(navigation);
                         Object sk= composerImpl.O();
                         // This is rebuilt only when the h check on navigation reports true or the
-                        // value read back is EMPTY.
+                        // value read back is EMPTY. navigation is the page's picture picker, which
+                        // LaunchAction kind 2 opens for the picture types.
                         if (changedNavigation || sk == empty) {
-                            sk = new ContactBackAction(navigation, (byte) 2);
+                            sk = new LaunchAction(navigation, (byte) 2);
                             composerImpl.k0(sk);
                         }
                         Function0 function03= (Function0) sk;

@@ -1,17 +1,17 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ru.galrira.pulse.data.local.ChatNotificationRow
-import ru.galrira.pulse.data.local.ConversationEntity
 
 /**
  * The contact details page of one conversation: avatar (custom crop or contact photo, which can be
@@ -22,15 +22,17 @@ class ContactDetailsViewModel(
     @JvmField val repository: ConversationRepository,
     @JvmField val appContext: AppContext,
 ) : ViewModel() {
+    /** The conversation as the first-commit ContactDetailsContent reads it (the chat list's row). */
     @JvmField
-    val conversation: StateFlow<ConversationEntity?> =
-        repository.conversationDao.observe(chatId).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val conversation: StateFlow<Conversation?> =
+        repository.conversationDao.observeRow(chatId).map { it?.toConversation() }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     @JvmField
     val notifications: StateFlow<ChatNotificationRow?> =
         repository.conversationDao.observeNotifications(chatId).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    @JvmField val notes = MutableStateFlow("")
+    /** Compose state: ContactDetailsContent reads it while it composes the notes field. */
+    @JvmField val notes = mutableStateOf("")
     /** The debounced notes write of the latest edit. */
     @JvmField var notesJob: Job? = null
 

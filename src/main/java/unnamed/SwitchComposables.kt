@@ -168,8 +168,7 @@ class SettingsIconLambda private constructor(private val state: MutableState<Any
     }
 }
 
-/** Dialog button handlers: close the dialog the Boolean state shows. */
-@Suppress("UNUSED_PARAMETER")
-class SettingsNavLambda(private val state: MutableState<Any?>, kind: Byte) : Function0<Unit> {
-    override fun invoke() { state.value = false }
+/** Dialog button handlers: close the dialog the Boolean state shows; kind 9 (the contact page's notification row) opens it. */
+class SettingsNavLambda(private val state: MutableState<Any?>, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() { state.value = kind == 9.toByte() }
 }
