@@ -1,17 +1,10 @@
 package unnamed
 
-import android.graphics.BitmapFactory
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -22,13 +15,10 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -39,8 +29,8 @@ import java.util.Date
 
 /**
  * The pieces ContactDetailsContent calls by these names. Variant 0's (the contact details page) are
- * written from the page the app showed before that column ran: the avatar with its pick, remove and
- * hide-photo actions, the notification row and label, the notes field, the styles and colors of its
+ * written from the page the app showed before that column ran: the avatar (the first-commit Avatar)
+ * with its pick, remove and hide-photo actions, the notification row and label, the notes field, the styles and colors of its
  * texts (material3's typography and color scheme). Variant 1's (the settings form) stay SHELLs: no
  * page builds that variant.
  */
@@ -75,7 +65,8 @@ object ContactDetailsParts {
         throw ComposableLambda2Parts.missing("ContactDetailsParts.outlinedField")
 
     /**
-     * The avatar: the custom picture when one is stored and readable, else the initial; a new one is
+     * The avatar (the first-commit Avatar, as the chat header draws it: the custom picture, else the
+     * contact photo unless hidden, over the initials; shared bounds keyed "avatar-ID"); a new one is
      * picked ([onPick]: the page's picker), a custom one removed, a contact photo hidden from the chat.
      */
     @JvmStatic
@@ -122,8 +113,9 @@ object ContactDetailsParts {
         OutlinedTextField(value = text, onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth().testTag("contact_details_notes"), minLines = 3)
     }
 
+    /** The shared bounds keyed [tag] (LocalizedModifiers.loadingText, as the chat header keys its title), found by tests under the same tag. */
     @JvmStatic
-    fun tagged(tag: String, composer: Composer): Modifier = Modifier.testTag(tag)
+    fun tagged(tag: String, composer: Composer): Modifier = LocalizedModifiers.loadingText(tag, composer).testTag(tag)
 
     @JvmStatic
     fun titleStyle(typography: Typography): TextStyle = typography.titleLarge
@@ -143,22 +135,14 @@ object ContactDetailsParts {
 
 @Composable
 private fun AvatarSection(conversation: Conversation, onPick: () -> Any?, onRemove: () -> Any?, onHide: (Boolean) -> Any?) {
-    val path = conversation.customAvatar
-    val custom = remember(path) { path?.let { runCatching { java.io.File(it).inputStream().use(BitmapFactory::decodeStream) }.getOrNull() } }
-    Box(
-        Modifier.size(96.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
-        contentAlignment = Alignment.Center,
-    ) {
-        if (custom != null) {
-            Image(custom.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-        } else {
-            Text(conversation.getDisplayName().take(1).uppercase(), style = MaterialTheme.typography.headlineMedium)
-        }
-    }
+    val id = conversation.conversationId
+    AvatarComposables.Avatar(
+        conversation.peer.normalized, conversation.getDisplayName(), LocalizedModifiers.loadingText("avatar-$id", currentComposer), 96f, conversation.getAvatarUri(), currentComposer, 0, 0,
+    )
     TextButton(onClick = { onPick() }, modifier = Modifier.testTag("contact_details_pick_avatar")) {
         Text(stringResource(R.string.contact_details_pick_photo))
     }
-    if (path != null) {
+    if (conversation.customAvatar != null) {
         TextButton(onClick = { onRemove() }, modifier = Modifier.testTag("contact_details_remove_avatar")) {
             Text(stringResource(R.string.contact_details_remove_photo))
         }
