@@ -295,7 +295,7 @@ public final class ContactDetailsContent implements Function3Like {
                         ContactDetailsParts.render(renderers, hidePhoto, composerImpl, 0);
                         ComponentHelper.spacer(composerImpl, SizeModifier.height(modifierRoot, 24.0f));
                         State notificationState=this.notesState;
-                        String label=ContactDetailsParts.notificationLabel((Notification2) notificationState.getValue(), composerImpl);
+                        String label=StateRememberer.formatMuteStatus((Notification2) notificationState.getValue(), composerImpl);
                         // Any mode other than ON counts as off.
                         boolean notificationsOff = ((Notification2) notificationState.getValue()).getMode() != NotifyMode.ON;
                         Object sk4=composerImpl.O();

@@ -24,13 +24,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import ru.galrira.pulse.R
-import java.text.DateFormat
-import java.util.Date
 
 /**
  * The pieces ContactDetailsContent calls by these names. Variant 0's (the contact details page) are
  * written from the page the app showed before that column ran: the avatar (the first-commit Avatar)
- * with its pick, remove and hide-photo actions, the notification row and label, the notes field, the styles and colors of its
+ * with its pick, remove and hide-photo actions, the notification row, the notes field, the styles and colors of its
  * texts (material3's typography and color scheme). Variant 1's (the settings form) stay SHELLs: no
  * page builds that variant.
  */
@@ -81,20 +79,6 @@ object ContactDetailsParts {
     /** Which of the renderers (all of which draw nothing) takes the hide-photo flag is in no file: the toggle's. */
     @JvmStatic
     fun render(renderers: StateRenderers, hidePhoto: Boolean, composer: Composer, changed: Int) = renderers.renderToggle(hidePhoto, composer, changed)
-
-    /** The mode, and for a mute with an end, until when. */
-    @JvmStatic
-    fun notificationLabel(notification: Notification2, composer: Composer): String {
-        var label = ""
-        ComposeCalls.run(composer) {
-            val mode = modeLabel(notification.mode)
-            val until = notification.until
-            label = if (until == null) mode else stringResource(
-                R.string.contact_details_until, mode, DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(until)),
-            )
-        }
-        return label
-    }
 
     /** The notification row: a tap chooses the mode; a mode other than on shows in the error color. */
     @JvmStatic
@@ -154,13 +138,3 @@ private fun AvatarSection(conversation: Conversation, onPick: () -> Any?, onRemo
         }
     }
 }
-
-/** A mode's name (the notification label's and the mode choice's). */
-@Composable
-internal fun modeLabel(mode: NotifyMode): String = stringResource(
-    when (mode) {
-        NotifyMode.ON -> R.string.contact_details_notify_on
-        NotifyMode.SILENT -> R.string.contact_details_notify_silent
-        NotifyMode.OFF -> R.string.contact_details_notify_off
-    },
-)

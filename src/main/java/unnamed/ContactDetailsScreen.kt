@@ -5,17 +5,10 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -28,13 +21,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -54,7 +45,7 @@ import kotlinx.coroutines.withContext
  * the name tagged "title-ID", the subtitle its address kind gives, the notification row and the notes,
  * read from [ContactDetailsViewModel.notes] and written through its onNotesChange reference). A
  * picked picture is cropped square (CroppedBitmapContent) before it becomes the avatar; the
- * notification row (SettingsNavLambda kind 9) opens the choice of on, silent or off.
+ * notification row (SettingsNavLambda kind 9) opens the mute dialog.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -106,28 +97,11 @@ fun ContactDetailsScreen(chatId: Long, onBack: () -> Unit) {
     ) { padding ->
         ContactDetailsContent(avatarState, picker, viewModel, theme, renderers, hidePhotoState, notificationState, chooseMode).invoke(padding, currentComposer, 0)
     }
+    // The notification row opens the chats' mute dialog (the first-commit StateRememberer.mutedStatusItem): its
+    // confirm stores the chosen mode and length, then it closes.
     if (chooseMode.value == true) {
-        AlertDialog(
-            onDismissRequest = { chooseMode.value = false },
-            title = { Text(stringResource(R.string.contact_details_notifications)) },
-            text = {
-                Column {
-                    for (mode in NotifyMode.entries) {
-                        Row(
-                            Modifier.fillMaxWidth().clickable {
-                                chooseMode.value = false
-                                viewModel.setNotificationSettings(Notification2(mode))
-                            }.padding(vertical = 8.dp).testTag("notify_mode_${mode.name}"),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            RadioButton(selected = notification.mode == mode, onClick = null)
-                            Text(modeLabel(mode), Modifier.padding(start = 8.dp))
-                        }
-                    }
-                }
-            },
-            confirmButton = { TextButton(onClick = { chooseMode.value = false }) { Text(stringResource(R.string.chat_cancel)) } },
-        )
+        val confirm = remember(viewModel) { if2 { viewModel.setNotificationSettings(it as Notification2) } }
+        StateRememberer.mutedStatusItem(notification, confirm, { chooseMode.value = false }, currentComposer, 0)
     }
 }
 

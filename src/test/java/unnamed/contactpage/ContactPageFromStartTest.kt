@@ -28,8 +28,8 @@ import unnamed.MessageStatus
 /**
  * The contact details page reached from the app's start (chat list, the chat, its header) is the
  * first-commit ContactDetailsContent's column: its notification row (SettingsNavLambda kind 9) opens
- * the mode choice, and its avatar section's hide switch (FunctionReferenceAdapter kind 16) hides the
- * contact photo.
+ * the chats' first-commit mute dialog, and its avatar section's hide switch (FunctionReferenceAdapter
+ * kind 16) hides the contact photo.
  */
 @RunWith(AndroidJUnit4::class)
 class ContactPageFromStartTest {
@@ -59,17 +59,19 @@ class ContactPageFromStartTest {
         rule.waitUntil(30_000) { rule.onAllNodesWithText("see you at six").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Anna").performClick()
 
-        // The row shows the mode; a tap opens the choice, Silent mutes the chat without hiding it.
+        // The row shows the mode (StateRememberer.formatMuteStatus); a tap opens the chats' mute dialog
+        // (StateRememberer.mutedStatusItem), where Silently, confirmed, mutes the chat without hiding it.
         waitForTag("contact_details_notifications")
-        rule.onNodeWithTag("contact_details_notifications").assert(hasText("On", substring = true))
+        rule.onNodeWithTag("contact_details_notifications").assert(hasText("Notify", substring = true))
         rule.onNodeWithTag("contact_details_notifications").performClick()
-        waitForTag("notify_mode_SILENT")
-        rule.onNodeWithTag("notify_mode_SILENT").performClick()
+        waitForTag("mute.mode.SILENT")
+        rule.onNodeWithTag("mute.mode.SILENT").performClick()
+        rule.onNodeWithTag("mute.confirm").performClick()
         rule.waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idle()
             stored(chatId).let { it.isMuted && !it.notificationsHidden }
         }
-        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("contact_details_notifications") and hasText("Silent", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("contact_details_notifications") and hasText("Silently", substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
         // A contact photo can be hidden from the chat.
         waitForTag("contact_details_hide_photo")
