@@ -139,3 +139,13 @@ object BaseUtils {
             }
         }
 }
+
+/** The appearance page's text size preview (SettingsContent provides it the slider's font scale): a sample line. */
+class TextScalePreview : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = ComposeCalls.run(composer) {
+        androidx.compose.material3.Text(
+            androidx.compose.ui.res.stringResource(ru.galrira.pulse.R.string.settingspage_text_preview),
+            style = androidx.compose.material3.MaterialTheme.typography.bodyLarge,
+        )
+    }
+}

@@ -33,11 +33,11 @@ import kotlin.jvm.functions.Function3;
 /*
  * Pieces the appearance page body (SettingsContent), the settings list bodies (ContentLambda) and their row lambdas
  * (ComposeLambda3) call, under the names they call. The forwarders hand on to the library or to the tree's own
- * settings composables in one line; the callbacks do the real work on the settings view model. Types and composables
- * whose bodies are in no file (the theme preset chip, the appearance page's inner sections, its dialog and preview
- * content) are SHELLS: they keep only what the callers use and throw UnsupportedOperationException when they would
- * run (through ComposableLambda2Parts.missing); no behaviour is made up. Replace a shell with the real body when one
- * is found.
+ * settings composables in one line; the callbacks do the real work on the settings view model. The appearance page's
+ * inner cards, list card and animation preview, whose bodies are in no file, draw nothing. Types and composables
+ * whose bodies are in no file and that nothing reaches (the theme preset chip, the appearance page's dialog) are
+ * SHELLS: they keep only what the callers use and throw UnsupportedOperationException when they would run (through
+ * ComposableLambda2Parts.missing); no behaviour is made up. Replace a shell with the real body when one is found.
  */
 
 /** The material colour roles the settings bodies read, as packed colours of the current MaterialTheme. */
@@ -357,7 +357,8 @@ final class SettingsWidgets {
 
 /** material3 AlertDialog (mz3.b); the appearance page's dialog slots are SHELLS. */
 final class DialogComposables {
-    static final Function2 textPreview = new ShellComposable("DialogComposables.textPreview");
+    /** The text size card's preview: a sample line in the slider's scale (TextScalePreview). */
+    static final Function2 textPreview = new TextScalePreview();
     static final Function2 dialogIcon = new ShellComposable("DialogComposables.dialogIcon");
     static final Function2 dialogTitle = new ShellComposable("DialogComposables.dialogTitle");
 
@@ -386,7 +387,10 @@ interface SectionFooter {
     void content(Composer composer, int changed);
 }
 
-/** SHELL: the appearance page's inner section cards (kinds 1-3) and the settings list's section card (kind 15). */
+/**
+ * The appearance page's inner section cards (kinds 1-3): what they show is in no file, so each draws nothing.
+ * SHELL: the settings list's section card (kind 15).
+ */
 final class SectionContentLambda implements Function2<Object, Object, Object> {
     private final byte kind;
 
@@ -400,33 +404,42 @@ final class SectionContentLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind >= 1 && kind <= 3) return Unit.INSTANCE;
         throw ComposableLambda2Parts.missing("SectionContentLambda kind " + kind);
     }
 }
 
-/** SHELL: the appearance page's animation preview (AnimatedVisibility content). */
+/** The appearance page's animation preview (AnimatedVisibility content): what it shows is in no file, so it draws nothing. */
 final class PreviewContentLambda implements Function3<Object, Object, Object, Object> {
     PreviewContentLambda(SettingsViewModel viewModel, MutableState state, byte kind) {
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw ComposableLambda2Parts.missing("PreviewContentLambda");
+        return Unit.INSTANCE;
     }
 }
 
-/** SHELL: the appearance page's list card that opens its dialog. */
+/**
+ * The appearance page's list card that opens its dialog: what it lists is in no file, so it draws nothing (and the
+ * dialog stays closed).
+ */
 final class ListContentLambda implements Function2<Object, Object, Object> {
+    private final boolean appearance;
+
     ListContentLambda(SettingsViewModel viewModel, MutableState dialogState, MutableState state, byte kind) {
+        appearance = true;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (appearance) return Unit.INSTANCE;
         throw ComposableLambda2Parts.missing("ListContentLambda");
     }
 
     /** SHELL: ComposeUtils2.ShowConfigDialog's scaffold content (in no file). */
     ListContentLambda(java.util.List selected, java.util.List ids, boolean allow, android.content.Context context, java.util.Calendar calendar, java.util.Map settings, java.util.Map displayNames, kotlin.jvm.functions.Function1 update, MutableState selector, androidx.compose.runtime.MutableLongState expiry, String date, String time) {
+        appearance = false;
     }
 }
 

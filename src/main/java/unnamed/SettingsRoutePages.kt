@@ -151,49 +151,79 @@ private fun schemeLabel(scheme: ColorScheme): String = when (scheme.name) {
 }
 
 /**
- * Theme (route SettingsTheme): the theme mode, the light and dark colour schemes (LambdaDispatcher
- * kind 0: a scheme also fixes the mode to its kind), the message bubble style (kind 1) and the
- * accent palette (the first-commit SettingsSectionRenderer kind 2: UiComponentsKt.TabSelector,
- * stored through setPalette).
+ * Theme (route SettingsTheme): the first-commit appearance page body SettingsContent in a Scaffold
+ * under the page's top bar (its host is not in the tree; this page hands it the collected settings).
+ * Its brush row opens the page's custom-theme choices, which SettingsContent draws where it draws
+ * its host's footer: the theme mode, the light and dark colour schemes (LambdaDispatcher kind 0: a
+ * scheme also fixes the mode to its kind), the message bubble style (kind 1) and the accent palette
+ * (the first-commit SettingsSectionRenderer kind 2: UiComponentsKt.TabSelector, stored through
+ * setPalette). Dynamic colour is offered from Android 12 on, as UiComponentsKt.ViewModelScreen tells.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ThemeSettingsPage(onBack: () -> Unit, viewModel: SettingsViewModel = rememberSettingsModel(SettingsViewModel::class)) {
+    val s = viewModel.settings
+    val dark = collectedSlot(s.darkScheme.collectAsState())
+    val light = collectedSlot(s.lightScheme.collectAsState())
+    val mode = collectedSlot(s.themeMode.collectAsState())
+    val palette = collectedSlot(s.palette.collectAsState())
+    val background = collectedSlot(s.chatBackground.collectAsState())
+    val systemTextSize = collectedSlot(s.useSystemTextSize.collectAsState())
+    val textScale = collectedSlot(s.textScale.collectAsState())
+    val smooth = collectedSlot(s.smoothTransitionsEnabled.collectAsState())
+    val glass = collectedSlot(s.liquidGlass.collectAsState())
+    // What the host collects for the body's inner cards (SectionContentLambda 1-3, the animation
+    // preview, the list card) is in no file; their bodies draw nothing.
+    val header = remember { mutableStateOf<Any?>(null) }
+    val preview = remember { mutableStateOf<Any?>(null) }
+    val section = remember { mutableStateOf<Any?>(null) }
+    val footerCard = remember { mutableStateOf<Any?>(null) }
+    val list = remember { mutableStateOf<Any?>(null) }
+    var custom by remember { mutableStateOf(false) }
+    val footer = SectionFooter { composer, _ -> ComposeCalls.run(composer) { if (custom) CustomThemeChoices(viewModel) } }
+    val body = SettingsContent(
+        viewModel, footer, { custom = !custom }, dark, light, mode, palette, background, header,
+        systemTextSize, textScale, smooth, preview, section, footerCard, list, Build.VERSION.SDK_INT >= 31, glass,
+    )
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Text(stringResource(R.string.settings3_theme)) },
+            navigationIcon = { TextButton(onBack, Modifier.testTag("lists.back")) { Text(stringResource(R.string.lists_back)) } },
+        )
+    }) { padding -> body.invoke(padding, currentComposer, 0) }
+}
+
+/** The custom-theme choices the appearance page's brush row opens. */
+@Composable
+private fun CustomThemeChoices(viewModel: SettingsViewModel) {
     val settings = viewModel.settings
     val mode by settings.themeMode.collectAsState()
     val light by settings.lightScheme.collectAsState()
     val dark by settings.darkScheme.collectAsState()
     val bubble by settings.bubbleStyle.collectAsState()
     val palette by settings.palette.collectAsState()
-    val modes = ThemeMode.values().toList()
-    val schemes = ColorScheme.values().toList()
-    val modeLabels = modes.map { themeModeLabel(it) }
-    val schemeLabels = schemes.map { schemeLabel(it) }
-    RoutePage(stringResource(R.string.settings3_theme), onBack) {
-        item { SectionTitle(stringResource(R.string.route_theme_mode)) }
-        modes.forEachIndexed { i, m ->
-            item { ChoiceRow(modeLabels[i], mode == m, "theme.mode.${m.name}") { settings.setThemeMode(m) } }
+    Column(Modifier.fillMaxWidth()) {
+        SectionTitle(stringResource(R.string.route_theme_mode))
+        ThemeMode.values().forEach { m ->
+            ChoiceRow(themeModeLabel(m), mode == m, "theme.mode.${m.name}") { settings.setThemeMode(m) }
         }
-        item { SectionTitle(stringResource(R.string.route_color_scheme)) }
-        schemes.forEachIndexed { i, scheme ->
-            item {
-                ChoiceRow(schemeLabels[i], (if (scheme.dark) dark else light) == scheme, "theme.scheme.${scheme.name}") {
-                    LambdaDispatcher(viewModel, scheme, 0.toByte()).invoke()
-                }
+        SectionTitle(stringResource(R.string.route_color_scheme))
+        ColorScheme.values().forEach { scheme ->
+            ChoiceRow(schemeLabel(scheme), (if (scheme.dark) dark else light) == scheme, "theme.scheme.${scheme.name}") {
+                LambdaDispatcher(viewModel, scheme, 0.toByte()).invoke()
             }
         }
-        item { SectionTitle(stringResource(R.string.route_bubble_style)) }
-        items(BubbleStyle.values().toList()) { style ->
+        SectionTitle(stringResource(R.string.route_bubble_style))
+        BubbleStyle.values().forEach { style ->
             ChoiceRow(constantLabel(style.name), bubble == style, "theme.bubble.${style.name}") {
                 LambdaDispatcher(viewModel, style, 1.toByte()).invoke()
             }
         }
-        item { SectionTitle(stringResource(R.string.settings3_palette)) }
-        item {
-            val current = remember(palette) { mutableStateOf<Any?>(palette) }
-            val modeState = remember(mode) { mutableStateOf<Any?>(mode) }
-            val section = remember(viewModel, current, modeState) { SettingsSectionRenderer(viewModel, current, modeState, 2.toByte()) }
-            Box(Modifier.testTag("theme.palette")) { section.invoke(currentComposer, 0) }
-        }
+        SectionTitle(stringResource(R.string.settings3_palette))
+        val current = remember(palette) { mutableStateOf<Any?>(palette) }
+        val modeState = remember(mode) { mutableStateOf<Any?>(mode) }
+        val section = remember(viewModel, current, modeState) { SettingsSectionRenderer(viewModel, current, modeState, 2.toByte()) }
+        Box(Modifier.testTag("theme.palette")) { section.invoke(currentComposer, 0) }
     }
 }
 

@@ -16,7 +16,7 @@ class SettingsSnapshot(
     fun ordinal(): Int = throw ComposableLambda2Parts.missing("SettingsSnapshot.ordinal")
 
     companion object {
-        /** SHELL: the appearance page's theme presets (SettingsContent lists them); their values are in no file. */
-        @JvmStatic fun getEntries(): List<SettingsSnapshot> = throw ComposableLambda2Parts.missing("SettingsSnapshot.entries")
+        /** The appearance page's theme presets (SettingsContent lists them): their values are in no file, so there are none. */
+        @JvmStatic fun getEntries(): List<SettingsSnapshot> = emptyList()
     }
 }

@@ -26,7 +26,7 @@ import unnamed.MessageAction
 import unnamed.SettingsRepository
 
 /**
- * The settings pages of the routes Theme (its palette is the first-commit SettingsSectionRenderer kind 2), Language, Gestures, Notifications, Chat folders,
+ * The settings pages of the routes Theme (the first-commit SettingsContent; its custom-theme palette is the first-commit SettingsSectionRenderer kind 2), Language, Gestures, Notifications, Chat folders,
  * Permissions and the spam filter, each reached from the chat list (Settings, then the page's row): a choice or switch
  * on the page changes the stored setting.
  */
@@ -53,23 +53,35 @@ class SettingsRoutePagesTest {
         if (target != tag) rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag(target))
     }
 
+    /** The theme page (the first-commit SettingsContent) shows its custom-theme choices once its brush row is tapped. */
+    private fun openCustomTheme() {
+        rule.setContent {
+            MainPanel(null, rememberNavController(), null, mutableStateOf(null), mutableStateOf(null))
+        }
+        rule.onNodeWithTag("chat_list_settings").performClick()
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Theme"))
+        rule.onNodeWithText("Theme").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Custom theme")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Custom theme").performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("theme.mode.SYSTEM")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test
     fun aColourSchemeOnTheThemePageAlsoFixesTheThemeModeAndABubbleStyleIsStored() {
-        openPage("Theme", "theme.mode.SYSTEM", "theme.scheme.NIGHT")
-        rule.onNodeWithTag("theme.scheme.NIGHT").performClick()
+        openCustomTheme()
+        rule.onNodeWithTag("theme.scheme.NIGHT").performScrollTo().performClick()
         rule.runOnIdle {
             assertEquals("NIGHT", settings.preferences.getString("dark_scheme", null))
             assertEquals("DARK", settings.preferences.getString("theme_mode", null))
         }
-        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag("theme.bubble.NONE"))
-        rule.onNodeWithTag("theme.bubble.NONE").performClick()
+        rule.onNodeWithTag("theme.bubble.NONE").performScrollTo().performClick()
         rule.runOnIdle { assertEquals("NONE", settings.preferences.getString("bubble_style", null)) }
     }
 
     @Test
     fun theAccentPaletteIsChosenOnTheThemePage() {
-        openPage("Theme", "theme.mode.SYSTEM", "theme.palette")
-        rule.onAllNodes(isSelectable() and hasAnyAncestor(hasTestTag("theme.palette")))[0].performClick()
+        openCustomTheme()
+        rule.onAllNodes(isSelectable() and hasAnyAncestor(hasTestTag("theme.palette")))[0].performScrollTo().performClick()
         rule.runOnIdle { assertEquals("BLUE", settings.preferences.getString("palette", null)) }
     }
 
