@@ -587,7 +587,7 @@ public final class SettingsContent implements Function3Like {
             }
             MutableState dialogState = (MutableState) SaveableState.rememberSaveable(saveableKeys, null, (Function0) stateFactory, composerImpl, 0, 0);
             CvsForm.sectionTitle(CursorColumnIndex.stringResource(composerImpl, 2131952783), composerImpl, 0);
-            CvsForm.sectionCard(ComposableFactory.composableLambda(1133437780, new ListContentLambda(viewModel, dialogState, this.listContent, (byte) 1), composerImpl), composerImpl, 6);
+            CvsForm.sectionCard(ComposableFactory.composableLambda(1133437780, new SettingsSectionRenderer(viewModel, dialogState, this.listContent, (byte) 1), composerImpl), composerImpl, 6);
             // The dialog's open state is read from the same saveable state that the list card
             // receives. Both branches open a keyed replace group so the dialog's slots stay
             // separate.

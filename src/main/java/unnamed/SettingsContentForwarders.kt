@@ -149,3 +149,20 @@ class TextScalePreview : Function2<Composer, Int, Unit> {
         )
     }
 }
+
+/** The launcher-name dialog's button (kind 29): Close sets the dialog's open flag back to false. */
+class DialogContentLambda(private val dialogState: androidx.compose.runtime.MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = ComposeCalls.run(composer) {
+        androidx.compose.material3.TextButton({ dialogState.value = false }) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ru.galrira.pulse.R.string.settings6_info_close))
+        }
+    }
+}
+
+/** The launcher-name dialog's title: what the info button of the English name's row tells. */
+class LauncherNameInfo : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = ComposeCalls.run(composer) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ru.galrira.pulse.R.string.settingspage_launcher_info))
+    }
+}

@@ -34,9 +34,8 @@ import kotlin.jvm.functions.Function3;
  * Pieces the appearance page body (SettingsContent), the settings list bodies (ContentLambda) and their row lambdas
  * (ComposeLambda3) call, under the names they call. The forwarders hand on to the library or to the tree's own
  * settings composables in one line; the callbacks do the real work on the settings view model. The appearance page's
- * inner cards, list card and animation preview, whose bodies are in no file, draw nothing. Types and composables
- * whose bodies are in no file and that nothing reaches (the theme preset chip, the appearance page's dialog) are
- * SHELLS: they keep only what the callers use and throw UnsupportedOperationException when they would run (through
+ * inner cards and animation preview, whose bodies are in no file, draw nothing. Types and composables whose bodies
+ * are in no file and that nothing reaches (the theme preset chip) are SHELLS: they keep only what the callers use and throw UnsupportedOperationException when they would run (through
  * ComposableLambda2Parts.missing); no behaviour is made up. Replace a shell with the real body when one is found.
  */
 
@@ -349,36 +348,24 @@ final class SettingsWidgets {
         return (Boolean) state.getValue();
     }
 
-    /** SHELL: the theme preset chip. */
+    /** SHELL: the theme preset chip (its shape is UiComponentsKt.ProfileCard's, whose ProfileType is the preset; no preset is in the tree). */
     static void themePresetItem(String title, SettingsSnapshot item, SchemeColors colors, boolean dark, boolean selected, Function0 onSelect, Composer composer, int changed) {
         throw ComposableLambda2Parts.missing("SettingsWidgets.themePresetItem");
     }
 }
 
-/** material3 AlertDialog (mz3.b); the appearance page's dialog slots are SHELLS. */
+/** material3 AlertDialog (mz3.b) and the slots of the appearance page's launcher-name dialog. */
 final class DialogComposables {
     /** The text size card's preview: a sample line in the slider's scale (TextScalePreview). */
     static final Function2 textPreview = new TextScalePreview();
-    static final Function2 dialogIcon = new ShellComposable("DialogComposables.dialogIcon");
-    static final Function2 dialogTitle = new ShellComposable("DialogComposables.dialogTitle");
+    /** The dialog's icon is in no file: the slot draws nothing. */
+    static final Function2 dialogIcon = MarkerHolder.emptyContent;
+    /** The dialog's title (LauncherNameInfo). */
+    static final Function2 dialogTitle = new LauncherNameInfo();
 
     static void alertDialog(Function0 onDismiss, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon, Function2 title, Function2 text,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int mask) {
         mz3.b(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, containerColor, iconColor, titleColor, textColor, properties, composer, changed, mask);
-    }
-}
-
-/** SHELL: a composable slot whose body is in no file. */
-final class ShellComposable implements Function2<Object, Object, Object> {
-    private final String name;
-
-    ShellComposable(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        throw ComposableLambda2Parts.missing(name);
     }
 }
 
@@ -420,37 +407,15 @@ final class PreviewContentLambda implements Function3<Object, Object, Object, Ob
     }
 }
 
-/**
- * The appearance page's list card that opens its dialog: what it lists is in no file, so it draws nothing (and the
- * dialog stays closed).
- */
+/** SHELL: ComposeUtils2.ShowConfigDialog's scaffold content. */
 final class ListContentLambda implements Function2<Object, Object, Object> {
-    private final boolean appearance;
-
-    ListContentLambda(SettingsViewModel viewModel, MutableState dialogState, MutableState state, byte kind) {
-        appearance = true;
-    }
-
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (appearance) return Unit.INSTANCE;
         throw ComposableLambda2Parts.missing("ListContentLambda");
     }
 
     /** SHELL: ComposeUtils2.ShowConfigDialog's scaffold content (in no file). */
     ListContentLambda(java.util.List selected, java.util.List ids, boolean allow, android.content.Context context, java.util.Calendar calendar, java.util.Map settings, java.util.Map displayNames, kotlin.jvm.functions.Function1 update, MutableState selector, androidx.compose.runtime.MutableLongState expiry, String date, String time) {
-        appearance = false;
-    }
-}
-
-/** SHELL: the appearance page dialog's button. */
-final class DialogContentLambda implements Function2<Object, Object, Object> {
-    DialogContentLambda(MutableState dialogState, byte kind) {
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        throw ComposableLambda2Parts.missing("DialogContentLambda");
     }
 }
 

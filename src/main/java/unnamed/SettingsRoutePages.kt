@@ -157,7 +157,8 @@ private fun schemeLabel(scheme: ColorScheme): String = when (scheme.name) {
  * its host's footer: the theme mode, the light and dark colour schemes (LambdaDispatcher kind 0: a
  * scheme also fixes the mode to its kind), the message bubble style (kind 1) and the accent palette
  * (the first-commit SettingsSectionRenderer kind 2: UiComponentsKt.TabSelector, stored through
- * setPalette). Dynamic colour is offered from Android 12 on, as UiComponentsKt.ViewModelScreen tells.
+ * setPalette). Its launcher-name card is the first-commit SettingsSectionRenderer kind 1 over the stored
+ * app name. Dynamic colour is offered from Android 12 on, as UiComponentsKt.ViewModelScreen tells.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -172,18 +173,18 @@ fun ThemeSettingsPage(onBack: () -> Unit, viewModel: SettingsViewModel = remembe
     val textScale = collectedSlot(s.textScale.collectAsState())
     val smooth = collectedSlot(s.smoothTransitionsEnabled.collectAsState())
     val glass = collectedSlot(s.liquidGlass.collectAsState())
-    // What the host collects for the body's inner cards (SectionContentLambda 1-3, the animation
-    // preview, the list card) is in no file; their bodies draw nothing.
+    val launcherName = collectedSlot(s.appDisplayName.collectAsState())
+    // What the host collects for the body's inner cards (SectionContentLambda 1-3) and the animation
+    // preview is in no file; their bodies draw nothing.
     val header = remember { mutableStateOf<Any?>(null) }
     val preview = remember { mutableStateOf<Any?>(null) }
     val section = remember { mutableStateOf<Any?>(null) }
     val footerCard = remember { mutableStateOf<Any?>(null) }
-    val list = remember { mutableStateOf<Any?>(null) }
     var custom by remember { mutableStateOf(false) }
     val footer = SectionFooter { composer, _ -> ComposeCalls.run(composer) { if (custom) CustomThemeChoices(viewModel) } }
     val body = SettingsContent(
         viewModel, footer, { custom = !custom }, dark, light, mode, palette, background, header,
-        systemTextSize, textScale, smooth, preview, section, footerCard, list, Build.VERSION.SDK_INT >= 31, glass,
+        systemTextSize, textScale, smooth, preview, section, footerCard, launcherName, Build.VERSION.SDK_INT >= 31, glass,
     )
     Scaffold(topBar = {
         TopAppBar(

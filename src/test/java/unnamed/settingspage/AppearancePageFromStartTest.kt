@@ -27,7 +27,8 @@ import unnamed.SettingsRepository
  * The theme page as a user reaches it from the app's start (chat list, Settings, Theme): its body is the
  * first-commit SettingsContent. Its text size switch and scale slider, its smooth transitions switch and its
  * liquid glass switch and intensity slider (SettingsFunctionReference kinds 3, 4, 1 and 2, ScaleSliderLambda)
- * store the app's settings.
+ * store the app's settings; its launcher-name card (the first-commit SettingsSectionRenderer kind 1) stores the chosen
+ * name and opens the page's dialog from the English name's info button.
  */
 @RunWith(AndroidJUnit4::class)
 class AppearancePageFromStartTest {
@@ -67,5 +68,20 @@ class AppearancePageFromStartTest {
         rule.onAllNodes(isToggleable())[2].performScrollTo().performClick()
         rule.runOnIdle { assertEquals(false, settings.preferences.getBoolean("liquid_glass", true)) }
         rule.onAllNodes(slider).assertCountEquals(0)
+    }
+
+    @Test
+    fun theLauncherNameIsChosenAndItsInfoOpensTheDialog() {
+        openThemePage()
+        val messages = rule.activity.getString(R.string.settings_launcher_messages)
+        rule.onNodeWithText(messages).performScrollTo().performClick()
+        rule.runOnIdle { assertEquals("MESSAGES", settings.preferences.getString("app_display_name", null)) }
+        val info = rule.activity.getString(R.string.settingspage_launcher_info)
+        rule.onNodeWithText(info).assertDoesNotExist()
+        // The English name's info button (SettingsActionLambda kind 7) opens the page's dialog; Close shuts it.
+        rule.onNodeWithText(rule.activity.getString(R.string.settings_info)).performScrollTo().performClick()
+        rule.onNodeWithText(info).assertExists()
+        rule.onNodeWithText(rule.activity.getString(R.string.settings6_info_close)).performClick()
+        rule.onNodeWithText(info).assertDoesNotExist()
     }
 }
