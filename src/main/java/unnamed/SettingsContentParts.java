@@ -369,7 +369,7 @@ final class DialogComposables {
     }
 }
 
-/** SHELL: the footer section the appearance page's host passes in. */
+/** The footer section the appearance page's host passes in (ThemeSettingsPage: the custom-theme choices its brush row opens). */
 interface SectionFooter {
     void content(Composer composer, int changed);
 }
