@@ -110,8 +110,9 @@ public abstract class ChartTheme {
     /** The scheme colours by ColorScheme, as SettingsContent reads a preset's colours (set after colorSchemes above). */
     public static final Map schemeKey = colorSchemes;
 
-    /** SHELL (ComposeSwitchLambda case 19's secondary colours local, in no file; null). */
-    static androidx.compose.runtime.CompositionLocal LocalSecondaryColors;
+    /** ComposeSwitchLambda case 19's secondary colours: the secondary content colour of the extended colours in force. */
+    static final androidx.compose.runtime.CompositionLocal LocalSecondaryColors = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new SecondaryColors(((ExtendedColors) scope.getCurrentValue(titleStyle)).secondaryContent));
 
     /** SHELL (ComposeContentLambda cases 1, 9 and 10's theme colours local, in no file; null). */
     static androidx.compose.runtime.CompositionLocal colors;

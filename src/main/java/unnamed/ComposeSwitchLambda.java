@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -16,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
@@ -423,7 +425,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 }
             case 18:
                 {
-                    NavigationState navigationState = (NavigationState) secondArg;
+                    ActivityResultLauncher navigationState = (ActivityResultLauncher) secondArg;
                     MutableState flagState = (MutableState) firstArg;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
@@ -596,7 +598,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         PlaceholderJoiner.join(compositeKeyHash1, composerImpl, keyHashKey, composerImpl);
                         ComposeUtils.updateComposerValue(modifierKey, composerImpl, modifier3);
                         String title = StringResources.getString(composerImpl, 2131951946);
-                        androidx.compose.runtime.ProvidableCompositionLocal themeKey = LocalTypography.key;
+                        androidx.compose.runtime.ProvidableCompositionLocal themeKey = TypographySet.local;
                         TextStyle titleStyle = ((TypographySet) composerImpl.consume(themeKey)).titleStyle;
                         TextComposable.Text(title, null, ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                                 131066);
@@ -617,7 +619,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                             composerImpl.updateRememberedValue(binding);
                             cachedValue1 = binding;
                         }
-                        SwitchHelper.toggle(booleanValue, (BooleanLambda) (FunctionModifiers) cachedValue1, null, false, null, composerImpl, 0, 124);
+                        SwitchHelper.toggle(booleanValue, (Function1) cachedValue1, null, false, null, composerImpl, 0, 124);
                         // Closes the outer node, whose last child is the switch after the column.
                         composerImpl.endNode();
                     } else {

@@ -2,7 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -174,26 +182,11 @@ final class Dialogs {
     }
 }
 
-/** Case 18: the backup page's save and restore icons. */
-final class ActionIcon {
-    static void show(ImageVector icon, long color, String label, Function0 onClick, Composer composer, int changed) {
-        throw ComposableLambda2Parts.missing("ActionIcon.show");
-    }
-}
-
-/** Case 19: the include-avatars row's layout pieces. */
-final class ClickableHelper {
-    static Modifier makeClickable(Modifier modifier, boolean enabled, String label, Function0 onClick, int defaults) {
-        throw ComposableLambda2Parts.missing("ClickableHelper.makeClickable");
-    }
-}
-
-final class RowLayoutPolicy {
-}
-
+/** Case 19: the include-avatars row's layout pieces (ClickableHelper and RowLayoutPolicy in BackupPageForwarders.kt). */
 final class BoxHelper {
+    /** The row's measure policy: foundation's rowMeasurePolicy. */
     static RowLayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        throw ComposableLambda2Parts.missing("BoxHelper.measurePolicy");
+        return new RowLayoutPolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, composer, changed));
     }
 }
 
@@ -201,31 +194,45 @@ interface ModifierHolder extends Modifier {
 }
 
 final class WeightHelper {
+    /** Sets the row node's modifier, then gives its column's: RowScope.weight over the empty modifier. */
     static ModifierHolder weighted(Composer composer, Modifier modifier, Function2 modifierKey, float weight, boolean fill) {
-        throw ComposableLambda2Parts.missing("WeightHelper.weighted");
+        ComposerSetter.set(modifierKey, composer, modifier);
+        return new WeightedModifier(RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill));
     }
 }
 
+/** The messenger's text styles under the callers' names, read from the app theme's material3 Typography. */
 final class TypographySet {
+    /** The current TypographySet: made from the MaterialTheme typography in force where it is read. */
+    static final ProvidableCompositionLocal local = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new TypographySet((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography())));
+
     androidx.compose.ui.text.TextStyle titleStyle;
     androidx.compose.ui.text.TextStyle subtitleStyle;
     androidx.compose.ui.text.TextStyle bodyStyle;
     androidx.compose.ui.text.TextStyle labelStyle;
     /** UiSupport's message text style. */
     androidx.compose.ui.text.TextStyle messageStyle;
+
+    TypographySet(Typography typography) {
+        titleStyle = typography.getTitleMedium();
+        subtitleStyle = typography.getBodySmall();
+        bodyStyle = typography.getBodyLarge();
+        labelStyle = typography.getLabelMedium();
+        messageStyle = typography.getBodyLarge();
+    }
 }
 
+/** The theme's secondary text colour (ChartTheme.LocalSecondaryColors: the extended colours' secondary content). */
 final class SecondaryColors {
     long subtitleColor;
+
+    SecondaryColors(long subtitleColor) {
+        this.subtitleColor = subtitleColor;
+    }
 }
 
 interface FunctionModifiers {
-}
-
-final class SwitchHelper {
-    static void toggle(boolean checked, BooleanLambda onChange, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
-        throw ComposableLambda2Parts.missing("SwitchHelper.toggle");
-    }
 }
 
 /** Cases 27 and 28: the text field's image loading. */

@@ -3356,8 +3356,8 @@ public abstract class ComposeUtils
         emitUnitWithDispatcher(composer);
     }
 
-    /** SHELL (ComposeSwitchLambda case 19: a layout node step after the key hash, in no file). */
+    /** ComposeSwitchLambda case 19's name for emitUnitWithDispatcher (between the key hash and the modifier setter). */
     static void finishNode(ComposerImpl composer) {
-        throw ComposableLambda2Parts.missing("ComposeUtils.finishNode");
+        emitUnitWithDispatcher(composer);
     }
 }

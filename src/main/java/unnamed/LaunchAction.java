@@ -40,9 +40,4 @@ public final class LaunchAction implements Function0 {
                 return unit;
         }
     }
-
-    /** SHELL (ComposeSwitchLambda case 18: the backup page's restore action over its navigation, kind 4). */
-    LaunchAction(NavigationState navigationState, byte kind) {
-        throw ComposableLambda2Parts.missing("LaunchAction(NavigationState, byte)");
-    }
 }

@@ -24,6 +24,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,9 +43,10 @@ import java.util.Date
 
 /*
  * The backup and spam-filter settings pages (routes SettingsBackup; the spam filter of the privacy
- * settings). Their first-commit bodies sit in merged classes whose pieces are shells (ComposeSwitchLambda
- * case 19: the include-avatars row, whose toggles are LambdaDispatcher kind 5 (the row) and SettingsBinding
- * kind 7 (the switch), as here; DispatchLambda case 1: the spam filter's two switches and its
+ * settings). The backup page draws its include-avatars row through the first-commit ComposeSwitchLambda
+ * case 19 (its toggles LambdaDispatcher kind 5, the row, and SettingsBinding kind 7, the switch) and its
+ * export and import actions through case 18; the spam filter's first-commit body sits in a merged class
+ * whose pieces are shells (DispatchLambda case 1: the spam filter's two switches and its
  * keywords, drawn by CursorColumnIndex.spamFilterSettings, written here as SpamFilterSettings); the
  * export password's submit is the first-commit DispatchFunction2 case 0 (hide the dialog, keep the
  * password, then ask for the document).
@@ -58,8 +60,6 @@ import java.util.Date
 @Composable
 fun BackupScreen(onBack: () -> Unit, viewModel: BackupViewModel = rememberSettingsModel(BackupViewModel::class)) {
     val includeAvatarsState = viewModel.includeAvatarsFlow.collectAsState()
-    val includeAvatars by includeAvatarsState
-    val toggleIncludeAvatars = remember(viewModel, includeAvatarsState) { LambdaDispatcher(viewModel, includeAvatarsState, 5.toByte()) }
     val lastBackup by viewModel.lastBackupFlow.collectAsState()
     val state by viewModel.backupStateFlow.collectAsState()
     // The password of the export whose file is being chosen (DispatchFunction2 case 0's selected name).
@@ -84,20 +84,8 @@ fun BackupScreen(onBack: () -> Unit, viewModel: BackupViewModel = rememberSettin
         },
     ) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
-            Row(
-                Modifier.fillMaxWidth()
-                    .clickable { toggleIncludeAvatars.invoke() }
-                    .padding(horizontal = 14.dp, vertical = 10.dp)
-                    .testTag("backup.avatars"),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column(Modifier.weight(1f)) {
-                    Text(stringResource(R.string.backup_include_avatars), style = MaterialTheme.typography.titleMedium)
-                    Text(stringResource(R.string.backup_include_avatars_hint), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                val includeAvatarsSetter = remember(viewModel) { SettingsBinding(1, viewModel, BackupViewModel::class.java, "setIncludeAvatars", "setIncludeAvatars(Z)V", 0, 7.toByte()) }
-                Switch(includeAvatars as Boolean, { includeAvatarsSetter.invoke(it) })
-            }
+            // The include-avatars row: the first-commit ComposeSwitchLambda case 19.
+            ComposeSwitchLambda(viewModel, includeAvatarsState, 19.toByte()).invoke(currentComposer, 0)
             val last = lastBackup as Long
             Text(
                 if (last > 0L) stringResource(R.string.backup_last, DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(last)))
@@ -105,12 +93,8 @@ fun BackupScreen(onBack: () -> Unit, viewModel: BackupViewModel = rememberSettin
                 Modifier.padding(horizontal = 14.dp, vertical = 8.dp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
-            Row(Modifier.padding(horizontal = 14.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button({ viewModel.resetBackupState(); exportDialog = true }, Modifier.testTag("backup.export")) { Text(stringResource(R.string.backup_export)) }
-                Button({ viewModel.resetBackupState(); importUri = null; importLauncher.launch(arrayOf("*/*")) }, Modifier.testTag("backup.import")) {
-                    Text(stringResource(R.string.backup_import))
-                }
-            }
+            // Export (the password dialog first) and import (the file first): the first-commit ComposeSwitchLambda case 18.
+            ComposeSwitchLambda(importLauncher, exportDialogState, 18.toByte()).invoke(currentComposer, 0)
             val outcome = when (val s = state) {
                 BackupStarted -> stringResource(R.string.backup_running)
                 RestoreStarted -> stringResource(R.string.backup_restoring)

@@ -88,10 +88,10 @@ class BackupFromStartTest {
         val backup = app.getString(R.string.backup_title)
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(backup))
         rule.onNodeWithText(backup).performClick()
-        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("backup.export")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText(app.getString(R.string.backup_export))).fetchSemanticsNodes().isNotEmpty() }
 
         // Export: the password first, then the file to write (the system's "create document").
-        rule.onNodeWithTag("backup.export").performClick()
+        rule.onNodeWithText(app.getString(R.string.backup_export)).performClick()
         typePassword("s3cret")
         rule.waitForIdle()
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, pickerAnswers(uri).action)
@@ -101,13 +101,13 @@ class BackupFromStartTest {
         // An empty install: the same page imports the file (the system's "open document", then its password);
         // a wrong password is refused and restores nothing.
         Thread { db.clearAllTables() }.apply { start(); join() }
-        rule.onNodeWithTag("backup.import").performClick()
+        rule.onNodeWithText(app.getString(R.string.backup_import)).performClick()
         rule.waitForIdle()
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pickerAnswers(uri).action)
         typePassword("wrong")
         waitFor(app.getString(R.string.backup_restore_failed))
         assertNull(runBlocking { db.conversationDao().findByAddress("+79161234567") })
-        rule.onNodeWithTag("backup.import").performClick()
+        rule.onNodeWithText(app.getString(R.string.backup_import)).performClick()
         rule.waitForIdle()
         pickerAnswers(uri)
         typePassword("s3cret")

@@ -2,7 +2,6 @@ package unnamed.reachdispatch
 
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -41,15 +40,16 @@ class BackupAvatarsFromStartTest {
         val backup = rule.activity.getString(R.string.backup_title)
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(backup))
         rule.onNodeWithText(backup).performClick()
-        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("backup.avatars")).fetchSemanticsNodes().isNotEmpty() }
+        val avatars = rule.activity.getString(R.string.backup_include_avatars)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText(avatars)).fetchSemanticsNodes().isNotEmpty() }
 
         // The row turns the stored setting over.
-        rule.onNodeWithTag("backup.avatars").performClick()
+        rule.onNodeWithText(avatars).performClick()
         rule.runOnIdle { assertEquals(!before, stored()) }
         assertEquals(!before, settings.backupIncludeAvatars.value)
 
         // The switch, now showing the new value, sets it back.
-        rule.onNode(isToggleable() and hasAnyAncestor(hasTestTag("backup.avatars"))).performClick()
+        rule.onNode(isToggleable() and hasAnyAncestor(hasText(avatars))).performClick()
         rule.runOnIdle { assertEquals(before, stored()) }
         assertEquals(before, settings.backupIncludeAvatars.value)
     }

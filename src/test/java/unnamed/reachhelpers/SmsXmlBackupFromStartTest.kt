@@ -58,8 +58,8 @@ class SmsXmlBackupFromStartTest {
         val backup = app.getString(R.string.backup_title)
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(backup))
         rule.onNodeWithText(backup).performClick()
-        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("backup.import")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("backup.import").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText(app.getString(R.string.backup_import))).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(app.getString(R.string.backup_import)).performClick()
         rule.waitForIdle()
         val shadow = shadowOf(rule.activity)
         val request = shadow.nextStartedActivityForResult

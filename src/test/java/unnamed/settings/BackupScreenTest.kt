@@ -119,11 +119,11 @@ class BackupScreenTest {
         rule.onNodeWithText("No backup yet").assertExists()
         // The avatars row's switch is stored as the backup setting.
         val avatars = settings.backupIncludeAvatars.value as Boolean
-        rule.onNodeWithTag("backup.avatars").performClick()
+        rule.onNodeWithText("Include avatars").performClick()
         rule.runOnIdle { assertEquals(!avatars, settings.preferences.getBoolean("backup_include_avatars", avatars)) }
         assertEquals(!avatars, SettingsRepository(appContext).backupIncludeAvatars.value)
 
-        rule.onNodeWithTag("backup.export").performClick()
+        rule.onNodeWithText("Export").performClick()
         typePassword("s3cret")
         val exported = awaitValue { exporter.backupStateFlow.value as? BackupDone }
         assertEquals(false, exported.restore)
@@ -135,7 +135,7 @@ class BackupScreenTest {
 
         // The same page on an empty install restores the file.
         shown = importer
-        rule.onNodeWithTag("backup.import").performClick()
+        rule.onNodeWithText("Import").performClick()
         typePassword("s3cret")
         val imported = awaitValue { importer.backupStateFlow.value as? BackupDone }
         assertEquals(true, imported.restore)
