@@ -4,10 +4,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -15,8 +18,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
-// The backup page's pieces that ComposeSwitchLambda cases 18 and 19 call (library members whose
-// JVM names are mangled, so Java cannot name them). "mask"/"defaults" is the Kotlin
+// The backup page's pieces that ComposeContentLambda case 10 and ComposeSwitchLambda cases 18 and 19
+// call (library members whose JVM names are mangled, so Java cannot name them). "mask"/"defaults" is the Kotlin
 // default-argument mask of the call: a set bit means the library's default.
 
 /** Case 19's row tap: foundation's clickable (mask bit 1: enabled, 2: no label). */
@@ -50,5 +53,22 @@ object ActionIcon {
                 Icon(icon, null, tint = Color(color.toULong()))
                 Text(label, Modifier.padding(start = 14.dp))
             }
+        }
+}
+
+/** ComposeContentLambda case 10's header above the backup cards (the last backup line). */
+object TextStyleHolder2 {
+    @JvmStatic fun sectionHeader(text: String, composer: Composer, changed: Int) =
+        ComposeCalls.run(composer) {
+            Text(text, Modifier.padding(horizontal = 30.dp, vertical = 8.dp), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleSmall)
+        }
+}
+
+/** ComposeContentLambda case 10's card: a material3 Card the width of the page around [content] (a composable lambda). */
+object SettingsCard {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun card(content: Any?, composer: Composer, changed: Int) =
+        ComposeCalls.run(composer) {
+            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) { (content as (Composer, Int) -> Any?).invoke(currentComposer, 0) }
         }
 }

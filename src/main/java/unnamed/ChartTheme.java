@@ -114,6 +114,10 @@ public abstract class ChartTheme {
     static final androidx.compose.runtime.CompositionLocal LocalSecondaryColors = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new SecondaryColors(((ExtendedColors) scope.getCurrentValue(titleStyle)).secondaryContent));
 
-    /** SHELL (ComposeContentLambda cases 1, 9 and 10's theme colours local, in no file; null). */
-    static androidx.compose.runtime.CompositionLocal colors;
+    /** ComposeContentLambda cases 1, 9 and 10's theme colours: their secondary colour is the extended colours' secondary content. */
+    static final androidx.compose.runtime.CompositionLocal colors = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> {
+        ThemeSpec spec = new ThemeSpec();
+        spec.secondaryColor = ((ExtendedColors) scope.getCurrentValue(titleStyle)).secondaryContent;
+        return spec;
+    });
 }

@@ -822,17 +822,17 @@ public final class ComposeContentLambda implements Function3Like {
             case 10: {
                 BackupViewModel viewModel = (BackupViewModel)first;
                 MutableState lastBackup = (MutableState)second;
-                NavigationState navigation = (NavigationState)third;
+                androidx.activity.result.ActivityResultLauncher navigation = (androidx.activity.result.ActivityResultLauncher)third;
                 MutableState dialogState = (MutableState)fourth;
                 androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues)param1;
                 Composer composer = (Composer)param2;
                 int intValue = (int)(Integer)param3;
                 padding.getClass();
                 if((intValue & 6) == 0) {
-                    intValue |= (((ComposerImpl)composer).changed(padding) ? 4 : 2);
+                    intValue |= (ComposerImpl.of(composer).changed(padding) ? 4 : 2);
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if(composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     Modifier scrollModifier = ModifierChain.paddingSymmetricDefault(ComposeHelpersKt.scrollable(ModifierChain.padding(SizeModifier.fillWidth(baseModifier, 1f), padding), ComposeHelpersKt.rememberScroll(composerImpl), true), 0f, 8f, 1);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, LayoutNodeKeys.start, composerImpl, 0);
@@ -874,7 +874,7 @@ public final class ComposeContentLambda implements Function3Like {
                     SettingsCard.card(ComposableFactory.rememberLambda(-594446982, new ComposeSwitchLambda(navigation, dialogState, (byte)18), composerImpl), composerImpl, 6);
                     // Collected on every composition, so the second card follows the view model's
                     // backupState.
-                    androidx.compose.runtime.State backupState = StateRememberer.collectAsState(viewModel.backupState, composerImpl);
+                    androidx.compose.runtime.State backupState = StateRememberer.collectAsState(viewModel.includeAvatarsFlow, composerImpl);
                     SettingsCard.card(ComposableFactory.rememberLambda(1918293923, new ComposeSwitchLambda(viewModel, backupState, (byte)19), composerImpl), composerImpl, 6);
                     String hint = SpamFilterSection.string(composerImpl, 2131951960);
                     androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet)composerImpl.consume(TypographyLocals.typography)).labelStyle;

@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
  * (case 0), the blocked and deleted lists' bodies and selection bars (1, 2, default), the search placeholder (3),
  * the conversation toolbar and selection buttons (4, 5, 7), the menu item (6), the dialog confirm (8), the schedule
  * options (9), the backup page's cards (10) and the text field's handle modifier (11). The blocked and deleted lists'
- * selection bars (case 2 and default) run in SettingsListScreens.kt's lists; the other cases run for no caller.
+ * selection bars (case 2 and default) run in SettingsListScreens.kt's lists, the backup page's body (case 10) in
+ * SettingsFormScreens.kt's BackupScreen; the other cases run for no caller.
  * SHELLS: each keeps only what the callers read; a member marked SHELL throws UnsupportedOperationException
  * (ComposableLambda2Parts.missing) when it would run. BaseModifier.INSTANCE is the empty Modifier.
  */
@@ -146,7 +147,7 @@ final class TextAlignment {
 }
 
 final class TypographyLocals {
-    static CompositionLocal typography;
+    static CompositionLocal typography = TypographySet.local;
 }
 
 /** Case 1's empty-list message and divider, case 3's search placeholders. SHELLS. */
@@ -295,15 +296,4 @@ final class TitleLabel {
     }
 }
 
-/** Case 10: the backup page's header and cards. SHELLS. */
-final class TextStyleHolder2 {
-    static void sectionHeader(String text, Composer composer, int changed) {
-        throw ComposableLambda2Parts.missing("TextStyleHolder2.sectionHeader");
-    }
-}
-
-final class SettingsCard {
-    static void card(Object content, Composer composer, int changed) {
-        throw ComposableLambda2Parts.missing("SettingsCard.card");
-    }
-}
+/** Case 10: the backup page's header and cards (BackupPageForwarders.kt). */

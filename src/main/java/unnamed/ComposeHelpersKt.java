@@ -83,9 +83,9 @@ public final class ComposeHelpersKt {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    /** SHELL (ComposeContentLambda case 10: the backup column's scroll modifier). */
+    /** ComposeContentLambda case 10: the backup column's vertical scroll. */
     static androidx.compose.ui.Modifier scrollable(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
-        throw ComposableLambda2Parts.missing("ComposeHelpersKt.scrollable");
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
     }
 
     /** SHELL (ComposeBlock kinds 0 and 3: the avatar editor, in no file). */

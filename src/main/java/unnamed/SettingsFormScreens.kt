@@ -4,7 +4,6 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +12,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -38,14 +36,12 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import ru.galrira.pulse.R
 import ru.galrira.pulse.data.local.ConversationListRow
-import java.text.DateFormat
-import java.util.Date
 
 /*
  * The backup and spam-filter settings pages (routes SettingsBackup; the spam filter of the privacy
- * settings). The backup page draws its include-avatars row through the first-commit ComposeSwitchLambda
- * case 19 (its toggles LambdaDispatcher kind 5, the row, and SettingsBinding kind 7, the switch) and its
- * export and import actions through case 18; the spam filter's first-commit body sits in a merged class
+ * settings). The backup page's body is the first-commit ComposeContentLambda case 10: its include-avatars
+ * card is ComposeSwitchLambda case 19 (its toggles LambdaDispatcher kind 5, the row, and SettingsBinding
+ * kind 7, the switch), its export and import card case 18; the spam filter's first-commit body sits in a merged class
  * whose pieces are shells (DispatchLambda case 1: the spam filter's two switches and its
  * keywords, drawn by CursorColumnIndex.spamFilterSettings, written here as SpamFilterSettings); the
  * export password's submit is the first-commit DispatchFunction2 case 0 (hide the dialog, keep the
@@ -59,8 +55,7 @@ import java.util.Date
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BackupScreen(onBack: () -> Unit, viewModel: BackupViewModel = rememberSettingsModel(BackupViewModel::class)) {
-    val includeAvatarsState = viewModel.includeAvatarsFlow.collectAsState()
-    val lastBackup by viewModel.lastBackupFlow.collectAsState()
+    val lastBackupState = viewModel.lastBackupFlow.collectAsState()
     val state by viewModel.backupStateFlow.collectAsState()
     // The password of the export whose file is being chosen (DispatchFunction2 case 0's selected name).
     val exportPasswordState = remember { mutableStateOf<String?>(null) }
@@ -83,18 +78,11 @@ fun BackupScreen(onBack: () -> Unit, viewModel: BackupViewModel = rememberSettin
             )
         },
     ) { padding ->
-        Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
-            // The include-avatars row: the first-commit ComposeSwitchLambda case 19.
-            ComposeSwitchLambda(viewModel, includeAvatarsState, 19.toByte()).invoke(currentComposer, 0)
-            val last = lastBackup as Long
-            Text(
-                if (last > 0L) stringResource(R.string.backup_last, DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(last)))
-                else stringResource(R.string.backup_never),
-                Modifier.padding(horizontal = 14.dp, vertical = 8.dp),
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-            )
-            // Export (the password dialog first) and import (the file first): the first-commit ComposeSwitchLambda case 18.
-            ComposeSwitchLambda(importLauncher, exportDialogState, 18.toByte()).invoke(currentComposer, 0)
+        Column {
+            // The page's body is the first-commit ComposeContentLambda case 10: the last backup line, the card
+            // of export (the password dialog first) and import (the file first), ComposeSwitchLambda case 18,
+            // and the include-avatars card, case 19.
+            ComposeContentLambda(viewModel, importLauncher, exportDialogState, lastBackupState, 10.toByte()).invoke(padding, currentComposer, 0)
             val outcome = when (val s = state) {
                 BackupStarted -> stringResource(R.string.backup_running)
                 RestoreStarted -> stringResource(R.string.backup_restoring)
