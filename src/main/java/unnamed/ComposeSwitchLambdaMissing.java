@@ -21,7 +21,9 @@ import kotlin.jvm.functions.Function2;
  * Targets of ComposeSwitchLambda's cases that are NOT in the tree under any name: the list-item, chip, dialog and
  * form composables its cases 1 to 25 call, compose-ui's subcomposition node (case 5) and the text-field image
  * loading (cases 27 and 28). Only the backup page's cases 18 and 19 are built by first-commit code
- * (ComposeContentLambda case 10, itself out); the running backup page is the hand-written BackupScreen.
+ * (ComposeContentLambda case 10, the body of SettingsFormScreens.kt's BackupScreen); their pieces here do their work.
+ * The password dialog's submit (case 20) and the dialog's restart (case 21) stay shells: case 20's ContentLambda kind 5
+ * is a Function0 under the name of another merged class, and no file builds either case.
  * SHELLS: each keeps only what the callers read; a member marked SHELL throws UnsupportedOperationException
  * (ComposableLambda2Parts.missing) when it would run. FactoryHolder shares its name with an excluded first-commit
  * file of another shape (a factory set); where that file joins the build, case 5 needs its own type.
