@@ -9,6 +9,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -16,7 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ru.galrira.pulse.R
 
 // The backup page's pieces that ComposeContentLambda case 10 and ComposeSwitchLambda cases 18 and 19
 // call (library members whose JVM names are mangled, so Java cannot name them). "mask"/"defaults" is the Kotlin
@@ -71,4 +75,16 @@ object SettingsCard {
         ComposeCalls.run(composer) {
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) { (content as (Composer, Int) -> Any?).invoke(currentComposer, 0) }
         }
+}
+
+/** ComposeSwitchLambda case 20's button (ObjectEquality.actionButton): material3's TextButton around [content] (mask bit 4: enabled). */
+object FormButtons {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun textButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any?, composer: Composer, defaults: Int) =
+        ComposeCalls.run(composer) {
+            TextButton({ onClick.invoke() }, modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled) { (content as (Composer, Int) -> Any?).invoke(currentComposer, 0) }
+        }
+
+    /** Case 20's label (FormContents.submitActionContent): the password form's Continue. */
+    @JvmField val submitLabel: @Composable () -> Unit = { Text(stringResource(R.string.backup_continue)) }
 }

@@ -21,9 +21,8 @@ import kotlin.jvm.functions.Function2;
  * Targets of ComposeSwitchLambda's cases that are NOT in the tree under any name: the list-item, chip, dialog and
  * form composables its cases 1 to 25 call, compose-ui's subcomposition node (case 5) and the text-field image
  * loading (cases 27 and 28). Only the backup page's cases 18 and 19 are built by first-commit code
- * (ComposeContentLambda case 10, the body of SettingsFormScreens.kt's BackupScreen); their pieces here do their work.
- * The password dialog's submit (case 20) and the dialog's restart (case 21) stay shells: case 20's ContentLambda kind 5
- * is a Function0 under the name of another merged class, and no file builds either case.
+ * (ComposeContentLambda case 10, the body of SettingsFormScreens.kt's BackupScreen); the page's password dialog
+ * builds case 20 (its Continue). Their pieces here do their work; the dialog's restart (case 21) stays a shell.
  * SHELLS: each keeps only what the callers read; a member marked SHELL throws UnsupportedOperationException
  * (ComposableLambda2Parts.missing) when it would run. FactoryHolder shares its name with an excluded first-commit
  * file of another shape (a factory set); where that file joins the build, case 5 needs its own type.
@@ -170,7 +169,7 @@ final class OpIcons {
 }
 
 final class FormContents {
-    static Function2 submitActionContent;
+    static Function2 submitActionContent = (Function2) FormButtons.submitLabel;
 }
 
 final class Dialogs {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * layouts. Each field's runtime type must match what that branch casts it to, or invoke throws
  * ClassCastException.
  */
-public final class ContentLambda implements xf2 {
+public final class ContentLambda implements xf2, kotlin.jvm.functions.Function0<Object> {
     // Selects which screen section this lambda renders.
     public final byte kind;
     public final Object owner;
@@ -372,8 +372,21 @@ public final class ContentLambda implements xf2 {
         }
     }
 
-    /** SHELL (ComposeSwitchLambda case 20: a form's submit over its text state, kind 5). */
+    /** ComposeSwitchLambda case 20 (kind 5): a form's submit, which hands the text state's value to the callback. */
     ContentLambda(BooleanLambda callback, MutableState state, byte kind) {
-        throw ComposableLambda2Parts.missing("ContentLambda(BooleanLambda, MutableState, byte)");
+        this.kind = kind;
+        this.owner = null;
+        this.handler = callback;
+        this.state = state;
+        this.firstExtra = null;
+        this.secondExtra = null;
+        this.thirdExtra = null;
+    }
+
+    /** Kind 5's submit. */
+    @Override
+    public Object invoke() {
+        ((BooleanLambda) handler).invoke(state.getValue());
+        return Unit.INSTANCE;
     }
 }

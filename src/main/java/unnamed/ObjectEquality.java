@@ -62,9 +62,9 @@ public final class ObjectEquality {
     /** SHELL (ComposeSwitchLambda case 17's button content, in no file; null). */
     static kotlin.jvm.functions.Function2 colorActionContent;
 
-    /** SHELL (ComposeSwitchLambda cases 12, 13, 17 and 20: a text button, in no file). */
+    /** ComposeSwitchLambda cases 12, 13, 17 and 20: a text button around its content (BackupPageForwarders.kt). */
     static void actionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object padding, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        throw ComposableLambda2Parts.missing("ObjectEquality.actionButton");
+        FormButtons.textButton(onClick, modifier, enabled, content, composer, defaults);
     }
 
     /** ComposeUtils2.buildSignature's JVM descriptor of a type (a SHELL in ComposeUtils2Missing). */

@@ -110,10 +110,12 @@ fun BackupScreen(onBack: () -> Unit, viewModel: BackupViewModel = rememberSettin
     }
 }
 
-/** The backup password: the action is enabled once something is typed (ComposeSwitchLambda case 20). */
+/** The backup password: its Continue is the first-commit ComposeSwitchLambda case 20, enabled once something is typed. */
 @Composable
 private fun PasswordDialog(onDismiss: () -> Unit, onSubmit: (String) -> Unit) {
-    var password by remember { mutableStateOf("") }
+    val passwordState = remember { mutableStateOf("") }
+    var password by passwordState
+    val submit = remember(onSubmit) { object : BooleanLambda { override fun invoke(p1: Any?): Any? = onSubmit(p1 as String) } }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.backup_password)) },
@@ -126,9 +128,7 @@ private fun PasswordDialog(onDismiss: () -> Unit, onSubmit: (String) -> Unit) {
                 visualTransformation = PasswordVisualTransformation(),
             )
         },
-        confirmButton = {
-            TextButton({ onSubmit(password) }, Modifier.testTag("backup.submit"), enabled = password.isNotEmpty()) { Text(stringResource(R.string.backup_continue)) }
-        },
+        confirmButton = { ComposeSwitchLambda(submit, passwordState, 20.toByte()).invoke(currentComposer, 0) },
         dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.lists_cancel)) } },
     )
 }

@@ -63,7 +63,7 @@ class BackupFromStartTest {
     private fun typePassword(password: String) {
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("backup.password")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("backup.password").performTextInput(password)
-        rule.onNodeWithTag("backup.submit").performClick()
+        rule.onNodeWithText(rule.activity.getString(R.string.backup_continue)).performClick()
     }
 
     @Test

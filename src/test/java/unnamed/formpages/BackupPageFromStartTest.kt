@@ -1,6 +1,8 @@
 package unnamed.formpages
 
 import android.content.Intent
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -9,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -23,7 +26,7 @@ import ru.galrira.pulse.R
  * The backup page reached from the app's start draws the first-commit ComposeContentLambda case 10:
  * the last backup line and the hint under its cards; its action card (ComposeSwitchLambda case 18)
  * imports any file (LaunchAction kind 4 asks the system for any type) and exports after the password
- * dialog (SettingsActionLambda kind 9 shows it).
+ * dialog (SettingsActionLambda kind 9 shows it), whose Continue (case 20) waits for a typed password.
  */
 @RunWith(AndroidJUnit4::class)
 class BackupPageFromStartTest {
@@ -48,5 +51,9 @@ class BackupPageFromStartTest {
 
         rule.onNodeWithText(app.getString(R.string.backup_export)).performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("backup.password")).fetchSemanticsNodes().isNotEmpty() }
+        val next = app.getString(R.string.backup_continue)
+        rule.onNodeWithText(next).assertIsNotEnabled()
+        rule.onNodeWithTag("backup.password").performTextInput("s3cret")
+        rule.onNodeWithText(next).assertIsEnabled()
     }
 }

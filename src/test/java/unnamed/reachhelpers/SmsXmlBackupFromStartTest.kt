@@ -66,7 +66,7 @@ class SmsXmlBackupFromStartTest {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("backup.password")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("backup.password").performTextInput("any")
-        rule.onNodeWithTag("backup.submit").performClick()
+        rule.onNodeWithText(app.getString(R.string.backup_continue)).performClick()
 
         val done = app.getString(R.string.backup_restored, 0, 2)
         rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodesWithText(done).fetchSemanticsNodes().isNotEmpty() }

@@ -85,9 +85,9 @@ class BackupScreenTest {
     }
 
     private fun typePassword(password: String) {
-        rule.onNodeWithTag("backup.submit").assertIsNotEnabled()
+        rule.onNodeWithText("Continue").assertIsNotEnabled()
         rule.onNodeWithTag("backup.password").performTextInput(password)
-        rule.onNodeWithTag("backup.submit").performClick()
+        rule.onNodeWithText("Continue").performClick()
     }
 
     @Test
