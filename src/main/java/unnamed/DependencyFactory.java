@@ -78,6 +78,8 @@ public final class DependencyFactory implements wf2 {
                 return new SmsTransport((Context) scope.get(sf5.a.b(Context.class), null, null));
             case 24:
                 return new Clock();
+            case 25:
+                return new RecipientPickerViewModel((ConversationRepository) scope.get(sf5.a.b(ConversationRepository.class), null, null), (PhoneNumberParser) scope.get(sf5.a.b(PhoneNumberParser.class), null, null));
             default:
                 throw new IllegalStateException("No definition " + this.classId + " in DependencyFactory");
         }

@@ -97,15 +97,11 @@ import unnamed.GeneralUtilsMissing.ColorScheme
 import unnamed.GeneralUtilsMissing.ColorSchemeLocals
 import unnamed.GeneralUtilsMissing.TextComposables
 import unnamed.GeneralUtilsMissing.ChangedLookupStateRestart
-import unnamed.GeneralUtilsMissing.Recipient
-import unnamed.GeneralUtilsMissing.RecipientPickerViewModel
 import unnamed.GeneralUtilsMissing.ViewModelOwnerLocals
 import unnamed.GeneralUtilsMissing.CreationExtrasFunctions
 import unnamed.UiSupportMissing.ScopeLocals
 import unnamed.GeneralUtilsMissing.MethodReference
 import unnamed.GeneralUtilsMissing.SelectionMap
-import unnamed.GeneralUtilsMissing.RecipientPickerContent
-import unnamed.GeneralUtilsMissing.RecipientPickerRestart
 import unnamed.GeneralUtilsMissing.HandleDirection
 import unnamed.GeneralUtilsMissing.SelectionManager
 import unnamed.GeneralUtilsMissing.DragObserver
@@ -925,7 +921,7 @@ fun PinnedRecipientPicker(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = ComposerImpl.of(composer)
     composerImpl.startRestartGroup(-1521029151)
     val baseDirty =
         (if (composerImpl.changed(recipients)) 32 else 16) or changed or

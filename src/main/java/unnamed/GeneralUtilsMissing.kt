@@ -39,6 +39,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModel
+import androidx.compose.ui.window.DialogProperties
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
 import java.io.File
 import java.io.StringWriter
 import java.util.concurrent.CancellationException
@@ -60,8 +66,9 @@ import kotlinx.coroutines.launch
  * readers, coroutines' withTimeout, a pager, a label transition, a recipient picker, two Material icons, a JSON writer,
  * a colour parcel ...) calls that are in no other file under a form it can call. They are nested here and imported
  * into GeneralUtils.kt by name, so a same-named class elsewhere in the package (FolderMapper, ColorSet, ThemeColors
- * ...) keeps its own meaning. Nothing in the tree calls GeneralUtils.kt's
- * functions (its callers, ComposeBlock and ComposeUtils2's dialogs, are not reached). Plain holders and small forwarders do their work; each member marked
+ * ...) keeps its own meaning. Of GeneralUtils.kt's functions only the recipient picker (PinnedRecipientPicker) runs,
+ * from the bulk-send page (ShellPages.BulkSendScreen); its other callers, ComposeBlock and ComposeUtils2's dialogs,
+ * are not reached. Plain holders and small forwarders do their work; each member marked
  * SHELL throws UnsupportedOperationException when it would run (the body is in no file): replace a shell with the
  * real class when one is found.
  */
@@ -248,8 +255,11 @@ object GeneralUtilsMissing {
         /** Reads one value as writeColorState writes it: an unsigned decimal string. */
         fun readUnsignedLong(input: Parcel): Long = java.lang.Long.parseUnsignedLong(input.readString())
 
+        /** koin's resolveViewModel of [kClass] in [store] under [key], from the Koin [scope]; [parameters] a ParametersDefinition or null. */
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+        @Suppress("UNCHECKED_CAST")
         fun resolveViewModel(kClass: KClass<*>, store: ViewModelStore, key: String?, extras: CreationExtras, scope: Any?, parameters: Any?): Any =
-            shell("SupportFunctions.resolveViewModel")
+            org.koin.viewmodel.resolveViewModel(kClass as KClass<ViewModel>, store, key, extras, null, scope as Scope, parameters as ParametersDefinition?)
     }
 
     object AccessErrors {
@@ -309,18 +319,21 @@ object GeneralUtilsMissing {
     }
 
     object EffectFunctions {
-        fun createCompositionScope(composer: Composer): Any = shell("EffectFunctions.createCompositionScope")
+        /** rememberCoroutineScope's scope on [composer], cancelled when it leaves the composition. */
+        fun createCompositionScope(composer: Composer): Any = CompositionScope(CompositionEffects.scope(composer))
         fun launchedEffect(block: BinaryFunction, composer: Composer, key: Any?): Unit = shell("EffectFunctions.launchedEffect")
         fun launchedEffectWithTwoKeys(key1: Any?, key2: Any?, block: BinaryFunction, composer: Composer): Unit =
             shell("EffectFunctions.launchedEffectWithTwoKeys")
     }
 
     object FlowStateFunctions {
-        fun collectAsState(flow: Any, composer: Composer): State<Any?> = shell("FlowStateFunctions.collectAsState")
+        @Suppress("UNCHECKED_CAST")
+        fun collectAsState(flow: Any, composer: Composer): State<Any?> = ViewUtilsBase.collectAsState(flow as StateFlow<Any?>, composer)
     }
 
     object ComposeSupport {
-        fun composableLambda(key: Int, content: Any, composer: Composer): Any = shell("ComposeSupport.composableLambda")
+        /** compose-runtime's composableLambda: [content] (a (Composer, Int) function) remembered under [key]. */
+        fun composableLambda(key: Int, content: Any, composer: Composer): Any = androidx.compose.runtime.internal.composableLambda(composer, key, true, content)
         fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = shell("ComposeSupport.materializeModifier")
         /** compose-ui's RectangleShape. */
         val RECTANGLE_SHAPE: Shape get() = RectangleShape
@@ -449,14 +462,16 @@ object GeneralUtilsMissing {
         val CURRENT: CompositionLocal<Any?> get() = shell("UiPreferenceLocals.CURRENT")
     }
 
+    /** compose-ui's DialogProperties ([flags] the defaults mask). */
     class DialogOptions(flags: Int, dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, usePlatformDefaultWidth: Boolean) {
         constructor(mask: Int) : this(mask, true, true, true)
-        init { shell("DialogOptions") }
+        @JvmField val properties = DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth = usePlatformDefaultWidth)
     }
 
     object DialogFunctions {
+        /** compose-ui's Dialog of [content] (a (Composer, Int) function). */
         fun showDialog(onDismiss: Function0<Unit>, options: DialogOptions, content: Any, composer: Composer, changed: Int): Unit =
-            shell("DialogFunctions.showDialog")
+            RecipientPickerForwarders.dialog(onDismiss, options.properties, content, composer, changed)
     }
 
     class FileDialogContent(darkMode: Boolean, onSelected: () -> Unit, source: File?, context: Context, auth: String) {
@@ -552,23 +567,11 @@ object GeneralUtilsMissing {
         init { shell("ChangedLookupStateRestart kind $kind") }
     }
 
-    // ---- the recipient picker (PinnedRecipientPicker) ----
-
-    class Recipient private constructor() {
-        val key: String get() = shell("Recipient.key")
-    }
-
-    /** SHELL: the picker's view model. */
-    class RecipientPickerViewModel private constructor() {
-        val itemsFlow: Any get() = shell("RecipientPickerViewModel.itemsFlow")
-        val filterFlow: Any get() = shell("RecipientPickerViewModel.filterFlow")
-        val statusFlow: Any get() = shell("RecipientPickerViewModel.statusFlow")
-        val messageFlow: Any get() = shell("RecipientPickerViewModel.messageFlow")
-        fun normalizedKey(key: String): String = shell("RecipientPickerViewModel.normalizedKey")
-    }
+    // ---- the recipient picker (PinnedRecipientPicker; its recipient, view model, content and restart block in
+    // RecipientPicker.kt) ----
 
     object ViewModelOwnerLocals {
-        fun current(composer: Composer): ViewModelStoreOwner? = shell("ViewModelOwnerLocals.current")
+        fun current(composer: Composer): ViewModelStoreOwner? = ms3.a(composer)
     }
 
     object CreationExtrasFunctions {
@@ -576,28 +579,14 @@ object GeneralUtilsMissing {
         fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = UiUtils.viewModelCreationExtras(owner)
     }
 
-    /** SHELL: a bound method reference (kind 28). */
-    class MethodReference(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) {
-        init { shell("MethodReference kind $kind") }
+    /** A bound method reference; kind 28 is the picker model's normalizedKey. */
+    class MethodReference(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
+        FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), UnaryFunction {
+        override fun invoke(p1: Any?): Any? = (boundReceiver as RecipientPickerViewModel).normalizedKey(p1 as String)
     }
 
     /** The picker's selection, a snapshot state map from normalized key to recipient. */
     class SelectionMap : MutableMap<Any?, Any?> by SnapshotStateMap()
-
-    class RecipientPickerContent(
-        onDismiss: () -> Unit, model: RecipientPickerViewModel, scope: CoroutineScope, onConfirm: UnaryFunction,
-        selection: SelectionMap, onLimitReached: (() -> Unit)?, filter: State<Any?>, normalizedKey: Any, maxSelected: Int,
-        items: State<Any?>, message: State<Any?>, status: State<Any?>,
-    ) {
-        init { shell("RecipientPickerContent") }
-    }
-
-    class RecipientPickerRestart(
-        recipients: List<Recipient>, maxSelected: Int, onLimitReached: (() -> Unit)?, onConfirm: UnaryFunction,
-        onDismiss: () -> Unit, viewModel: RecipientPickerViewModel?, changed: Int,
-    ) {
-        init { shell("RecipientPickerRestart") }
-    }
 
     // ---- the selection handle (TintedOffsetContent, hasMatchingBounds) ----
 

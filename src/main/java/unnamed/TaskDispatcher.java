@@ -297,6 +297,7 @@ public final class TaskDispatcher implements if2 {
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SpamFilterState.class), null, new DependencyFactory((byte) 12), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ChatSettingsViewModel.class), null, new DependencyFactory((byte) 14), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SecureStorage.class), null, new DependencyFactory((byte) 15), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(RecipientPickerViewModel.class), null, new DependencyFactory((byte) 25), Kind.Factory, CollectionsKt.emptyList())));
                 return unit;
             }
             case 17: {

@@ -491,7 +491,8 @@ object UiSupportMissing {
         val state: Any? get() = shell("SettingsViewModel.state")
     }
 
-    object ScopeLocals { fun current(composer: Composer): Any? = shell("ScopeLocals.current") }
+    /** koin-compose's currentKoinScope(). */
+    object ScopeLocals { fun current(composer: Composer): Any? = ViewModelScope.current(composer) }
     object OwnerLocals { fun current(composer: Composer): ViewModelStoreOwner? = shell("OwnerLocals.current") }
 
     interface ClassFactory {

@@ -45,6 +45,7 @@ import unnamed.MessageRepository
 import unnamed.MessageSender
 import unnamed.NotificationHost
 import unnamed.PhoneNumberParser
+import unnamed.RecipientPickerViewModel
 import unnamed.RepeatingMessageScheduler
 import unnamed.ScheduledItem
 import unnamed.SettingsRepository
@@ -99,6 +100,7 @@ class ShellPagesTest {
                 factory { ForwardingRulesRepository(store, graph.db.folderDao()) }
                 single<FavoriteMessageDao> { graph.db.favoriteMessageDao() }
                 single<FavoriteMessageRepository> { favorites }
+                factory { RecipientPickerViewModel(get(), get()) }
                 factory { p -> ChatViewModel(p.get(), graph.model.messageSender, graph.conversations, favorites, settings, graph.actions, alarms) }
             })
         }
@@ -313,9 +315,12 @@ class ShellPagesTest {
         val stranger = runBlocking { listedChat("+79990001122", null) }
         openFromChatList("bulkSend")
         rule.onNodeWithTag("bulkSend.text").performTextInput("meeting moved to 5")
-        waitForTag("pick.$boris")
-        rule.onNodeWithTag("pick.$anna").performScrollTo().performClick()
-        rule.onNodeWithTag("pick.$boris").performScrollTo().performClick()
+        // The chats are chosen in the recipient picker, whose rows are keyed by the chat's address.
+        rule.onNodeWithTag("bulkSend.choose").performScrollTo().performClick()
+        waitForTag("pick.+79167654321")
+        rule.onNodeWithTag("pick.+79161234567").performClick()
+        rule.onNodeWithTag("pick.+79167654321").performClick()
+        rule.onNodeWithTag("picker.done").performClick()
         rule.onNodeWithTag("bulkSend.send").performScrollTo().performClick()
 
         // Each chosen chat gets the text as an outgoing message, the others none; done returns to the list.
