@@ -1,7 +1,12 @@
 package unnamed.recipientpicker
 
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -24,13 +29,13 @@ import unnamed.MessageKind
 import unnamed.MessageStatus
 
 /**
- * Sending one text to several chats from the app's start (MainActivity, the chat list's menu): the chats are chosen
- * in the first-commit recipient picker (GeneralUtils.PinnedRecipientPicker over RecipientPickerViewModel, resolved
- * from the app's Koin module), its filter narrowing the list while the chosen ones stay chosen; each chosen chat gets
- * the text, the others none.
+ * The first-commit recipient picker (GeneralUtils.PinnedRecipientPicker over RecipientPickerViewModel, resolved from
+ * the app's Koin module) from the app's start (MainActivity, the chat list's menu): sending one text to several chats,
+ * the picker's filter narrowing the list while the chosen ones stay chosen, each chosen chat getting the text and the
+ * others none; and a new chat with a chat chosen in it (one at most), which opens that chat.
  */
 @RunWith(AndroidJUnit4::class)
-class BulkSendPickerFromStartTest {
+class RecipientPickerFromStartTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
@@ -38,12 +43,12 @@ class BulkSendPickerFromStartTest {
         rule.waitUntil(30_000) { rule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
 
     /** A listed chat: the chat list shows chats with a message. */
-    private fun chat(db: PulseDatabase, address: String, name: String, at: Long): Long = runBlocking {
+    private fun chat(db: PulseDatabase, address: String, name: String, at: Long, body: String = "hello"): Long = runBlocking {
         db.conversationDao().insert(
             ConversationEntity(peerAddress = address, peerAddressRaw = address, addressKind = AddressKind.PHONE, displayName = name, lastActivityAt = at),
         ).also { id ->
             db.messageDao().insert(
-                MessageEntity(conversationId = id, transport = MessageKind.SMS, direction = MessageDirection.INCOMING, body = "hello", sentAt = at, receivedAt = at, status = MessageStatus.DELIVERED),
+                MessageEntity(conversationId = id, transport = MessageKind.SMS, direction = MessageDirection.INCOMING, body = body, sentAt = at, receivedAt = at, status = MessageStatus.DELIVERED),
             )
         }
     }
@@ -81,5 +86,33 @@ class BulkSendPickerFromStartTest {
         assertEquals(listOf("meeting moved to 5"), sentTo(db, anna))
         assertEquals(listOf("meeting moved to 5"), sentTo(db, boris))
         assertTrue(sentTo(db, carl).isEmpty())
+    }
+
+    @Test
+    fun aChatChosenForANewChatOpensIt() {
+        val db = KoinJavaComponent.get<PulseDatabase>(PulseDatabase::class.java)
+        chat(db, "+79001234567", "Anna", 3_000, "from anna")
+        chat(db, "+79007654321", "Boris", 2_000, "from boris")
+        val before = runBlocking { db.conversationDao().getAll() }.size
+        waitForTag("chat_list_more")
+        rule.onNodeWithTag("chat_list_more").performClick()
+        rule.onNodeWithTag("menu.newChat").performClick()
+        waitForTag("newChat.choose")
+        rule.onNodeWithTag("newChat.choose").performClick()
+
+        waitForTag("pick.+79007654321")
+        rule.onNodeWithTag("pick.+79007654321").performClick()
+        // One chat at most: Anna is refused while Boris is chosen.
+        rule.onNodeWithTag("pick.+79001234567").performClick()
+        rule.onNodeWithTag("pick.+79001234567").onChildren().filterToOne(isToggleable()).assertIsOff()
+        rule.onNodeWithTag("picker.done").performClick()
+
+        // Boris's chat opens in place of the page, found by its address: no chat is made.
+        waitForTag("chat_input")
+        rule.waitUntil(30_000) {
+            rule.onAllNodesWithText("from boris").fetchSemanticsNodes().isNotEmpty() &&
+                rule.onAllNodesWithText("from anna").fetchSemanticsNodes().isEmpty()
+        }
+        assertEquals(before, runBlocking { db.conversationDao().getAll() }.size)
     }
 }
