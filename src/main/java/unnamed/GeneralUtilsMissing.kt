@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
  * a colour parcel ...) calls that are in no other file under a form it can call. They are nested here and imported
  * into GeneralUtils.kt by name, so a same-named class elsewhere in the package (FolderMapper, ColorSet, ThemeColors
  * ...) keeps its own meaning. Of GeneralUtils.kt's functions only the recipient picker (PinnedRecipientPicker) runs,
- * from the bulk-send page (ShellPages.BulkSendScreen); its other callers, ComposeBlock and ComposeUtils2's dialogs,
+ * from the bulk-send and new-chat pages (ShellPages.BulkSendScreen, NewChatScreen); its other callers, ComposeBlock and ComposeUtils2's dialogs,
  * are not reached. Plain holders and small forwarders do their work; each member marked
  * SHELL throws UnsupportedOperationException when it would run (the body is in no file): replace a shell with the
  * real class when one is found.

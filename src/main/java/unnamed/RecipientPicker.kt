@@ -29,6 +29,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.jvm.internal.CallableReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -129,7 +130,7 @@ class RecipientPickerContent(
                     items(items.value as List<Recipient>, key = { it.key }) { recipient ->
                         val selected = selection.containsKey((normalizedKey as UnaryFunction).invoke(recipient.key))
                         val toggle = {
-                            toggleRecipientSelection(normalizedKey as kotlin.jvm.internal.CallableReference, selection, maxSelected, onLimitReached ?: {}, scope, onConfirm, model, recipient)
+                            toggleRecipientSelection(normalizedKey as CallableReference, selection, maxSelected, onLimitReached ?: {}, scope, onConfirm, model, recipient)
                         }
                         Row(
                             Modifier.fillMaxWidth().clickable(onClick = toggle).testTag("pick.${recipient.key}"),
