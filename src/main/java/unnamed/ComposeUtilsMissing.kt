@@ -193,10 +193,10 @@ class th0 private constructor(private val onTap: if2, private val pressPosition:
     }
 }
 
-/** Written: dialog dismiss (kinds 2, 3): clears the dialog's text state. */
+/** Written: dialog dismiss (kinds 2, 3: clears the dialog's text state; kinds 9 to 12, UiHelpers' repeating-message dialogs: hides the dialog, its state false). */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class bl3(private val state: MutableState<*>, kind: Byte) : Function0<Any?> {
-    override fun invoke(): Any? { (state as MutableState<Any?>).value = null; return Unit }
+    override fun invoke(): Any? { (state as MutableState<Any?>).value = if (state.value is Boolean) false else null; return Unit }
 }
 
 /** SHELLS: chat bubble pieces (app lambdas: press tracking, column position, bubble, code rows, body). */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import org.koin.compose.currentKoinScope
@@ -33,9 +34,9 @@ object GraphScreens {
     @JvmStatic @Composable
     fun scheduled(state: UiState, onOpen: ScreenCallback, onBack: Function0<*>) = ScheduledScreen(state)
 
-    /** Route RepeatingEdit(id) (case 3). */
+    /** Route RepeatingEdit(id) (case 3): the first-commit editor UiHelpers.showTimePicker, its view model from Koin. */
     @JvmStatic @Composable
-    fun repeatingEdit(state: UiState, id: Long, onBack: Function0<*>) = RepeatingEditScreen(state, id)
+    fun repeatingEdit(state: UiState, id: Long, onBack: Function0<*>) = UiHelpers.showTimePicker(id, onBack, null, currentComposer, 0)
 
     /** Route Drafts (case 4). */
     @JvmStatic @Composable

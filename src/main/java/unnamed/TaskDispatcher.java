@@ -296,6 +296,11 @@ public final class TaskDispatcher implements if2 {
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(MessageFormatter.class), null, new DependencyFactory((byte) 11), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SpamFilterState.class), null, new DependencyFactory((byte) 12), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(ChatSettingsViewModel.class), null, new DependencyFactory((byte) 14), Kind.Factory, CollectionsKt.emptyList())));
+                // The repeating-message editor's view model (UiHelpers.showTimePicker resolves it here).
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(UiHelpersMissing.hi5.class), null,
+                        (kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, UiHelpersMissing.hi5>) (definitionScope, definitionParameters) -> new UiHelpersMissing.hi5(
+                                (RepeatingMessageScheduler) definitionScope.get(sf5.a.b(RepeatingMessageScheduler.class), null, null), (ConversationRepository) definitionScope.get(sf5.a.b(ConversationRepository.class), null, null)),
+                        Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(SecureStorage.class), null, new DependencyFactory((byte) 15), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), sf5.a.b(RecipientPickerViewModel.class), null, new DependencyFactory((byte) 25), Kind.Factory, CollectionsKt.emptyList())));
                 return unit;

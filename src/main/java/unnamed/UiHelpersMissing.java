@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Modifier;
@@ -42,7 +46,8 @@ import kotlin.text.StringsKt;
  * value that is in no file. Nested names equal to a tree class (as2, er0, gc7, p56, ru2, sq2, qs2, t95, va3, ya5,
  * ze6) shadow it in UiHelpers alone, where only the members below are used (er0 here is the app's own colour scheme
  * local, whose scheme br0 is in no file, not material3's LocalColorScheme). Of the members of UiHelpers that reach these, the app
- * calls getWeekdayItems alone: the running repeating-message page (ShellPages.kt) lists its days by it. Public where a Kotlin forwarder returns it.
+ * calls getWeekdayItems and the repeating-message editor showTimePicker (route RepeatingEdit, GraphScreens): the editor's view model
+ * and entry (hi5, lh5) and its pieces are written (here and in RepeatingEditorParts.kt). Public where a Kotlin forwarder returns it.
  */
 public final class UiHelpersMissing {
     private UiHelpersMissing() {
@@ -760,22 +765,43 @@ public final class UiHelpersMissing {
 
     // ---- Repeating-message editor and list (showTimePicker, showTimeDialog) ----
 
-    /** SHELL: the editor's view model (b the store, c the entries, d the conversations). */
-    static class hi5 extends ViewModel implements TimeState {
-        final hi5Store b = null;
-        final Object c = null;
-        final Object d = null;
-    }
+    /**
+     * Written (from showTimePicker's reads and the app's repeating store): the editor's and the list's view model.
+     * b is the store (RepeatingMessageScheduler: an entry by id, saving and removing one), c the entries
+     * (RepeatingMessageScheduler.items) and d the conversations, each a StateFlow that ya5.R reads.
+     */
+    public static class hi5 extends ViewModel implements TimeState {
+        final hi5Store b;
+        final Object c;
+        final Object d;
 
-    /** SHELL type: hi5's store (c: an entry by id). */
-    static final class hi5Store {
-        Object c(long id) {
-            throw shell("hi5Store.c");
+        public hi5(RepeatingMessageScheduler scheduler, ConversationRepository conversations) {
+            b = new hi5Store(scheduler);
+            c = scheduler.getItems();
+            d = RepeatingEditorParts.chats(conversations, ViewModelKt.getViewModelScope(this));
         }
     }
 
-    /** SHELL type: a repeating entry. */
-    static final class lh5 {
+    /** Written: hi5's store over the app's RepeatingMessageScheduler (c: an entry by id, null when there is none). */
+    public static final class hi5Store {
+        final RepeatingMessageScheduler scheduler;
+
+        hi5Store(RepeatingMessageScheduler scheduler) {
+            this.scheduler = scheduler;
+        }
+
+        Object c(long id) {
+            ScheduledItem item = scheduler.findById(id);
+            return item == null ? null : new lh5(item);
+        }
+    }
+
+    /**
+     * Written: a repeating entry as the editor reads it: b the chat ids, c the texts, d the days, e the hour, f the
+     * minute, h marked as repeating, n on. The stored item keeps no chat names, so l and m (names by chat id) stay null.
+     */
+    public static final class lh5 {
+        final ScheduledItem item;
         List b;
         List c;
         Set d;
@@ -785,39 +811,60 @@ public final class UiHelpersMissing {
         Map l;
         Map m;
         boolean n;
-    }
 
-    /** SHELL: the flow reader. */
-    static final class ya5 {
-        static MutableState R(Object flow, Composer composer) {
-            throw shell("ya5.R");
+        lh5(ScheduledItem item) {
+            this.item = item;
+            b = item.getChatIds();
+            c = item.getMessages();
+            d = item.getDays();
+            e = item.getHour();
+            f = item.getMinute();
+            h = item.getMarkRepeating();
+            n = item.getEnabled();
         }
     }
 
-    /** SHELL: the picker's list state and its effect. */
+    /** Library: collectAsState of a StateFlow. */
+    static final class ya5 {
+        static State R(Object flow, Composer composer) {
+            return ViewUtilsBase.collectAsState((StateFlow) flow, composer);
+        }
+    }
+
+    /** Written: the picker's list state, remembered (C), and its effect (a), which is in no file: the plainest, none. */
     static final class as2 {
         static yo3 C(Composer composer) {
-            throw shell("as2.C");
+            Object state = composer.rememberedValue();
+            if (state == Composer.Companion.getEmpty()) {
+                state = new yo3(new LazyListState(0, 0));
+                composer.updateRememberedValue(state);
+            }
+            return (yo3) state;
         }
 
         static void a(yo3 state, Composer composer, int changed) {
-            throw shell("as2.a");
         }
     }
 
-    /** SHELL type: the picker's list state (a its position). */
-    static final class yo3 {
-        Object a;
+    /** Written: the picker's list state (a its scroll position). */
+    public static final class yo3 {
+        final Object a;
+
+        yo3(LazyListState a) {
+            this.a = a;
+        }
     }
 
-    /** SHELL: a counter. */
+    /** Written: a counter (j its value). */
     static final class rt4 {
+        final MutableState value;
+
         rt4(int value) {
-            throw shell("rt4");
+            this.value = ds2.B(value);
         }
 
         int j() {
-            throw shell("rt4.j");
+            return (Integer) value.getValue();
         }
     }
 
@@ -825,12 +872,6 @@ public final class UiHelpersMissing {
     static final class ay4 {
         ay4(String first, String second) {
             throw shell("ay4");
-        }
-    }
-
-    /** SHELL: an id's label. */
-    static final class bi5 {
-        bi5(Map items, SnapshotStateMap titles, byte kind) {
         }
     }
 
@@ -853,55 +894,6 @@ public final class UiHelpersMissing {
         }
     }
 
-    /** SHELL: the delete dialog's confirm button. */
-    static final class jc2 {
-        jc2(hi5 viewModel, long id, Function0 onDismiss, MutableState shown, byte kind) {
-        }
-    }
-
-    /** SHELL: a day's label. */
-    static final class m55 implements Function1 {
-        m55(byte kind) {
-        }
-
-        @Override
-        public Object invoke(Object day) {
-            throw shell("m55");
-        }
-    }
-
-    /** SHELL: the confirm dialog's button. */
-    static final class th5 {
-        th5(if2 labelOf, yo3 list, MutableState shown, MutableState hour, MutableState minute, MutableState flag, MutableState enabled, lh5 existing,
-            hi5 viewModel, SnapshotStateList ids, SnapshotStateList texts, SnapshotStateList days, SnapshotStateMap titles, Map items, Function0 onDismiss) {
-        }
-    }
-
-    /** SHELL: the confirm dialog's text. */
-    static final class ci5 {
-        ci5(String items, String schedule, SnapshotStateList texts, byte kind) {
-        }
-    }
-
-    /** SHELL: the editor's top bar. */
-    static final class nx4 {
-        nx4(Function0 onDismiss, lh5 existing, boolean canSave, MutableState delete, MutableState confirm) {
-        }
-    }
-
-    /** SHELL: the editor's save button. */
-    static final class aj0 {
-        aj0(boolean canSave, MutableState confirm, byte kind) {
-        }
-    }
-
-    /** SHELL: the editor's form. */
-    static final class rh5 {
-        rh5(SnapshotStateList ids, SnapshotStateList texts, Context context, Map items, if2 labelOf, MutableState picker, SnapshotStateList days,
-            MutableState hour, MutableState minute, String time, MutableState flag, MutableState enabled) {
-        }
-    }
-
     /** SHELL: the list's dialog button. */
     static final class rm3 {
         rm3(hi5 viewModel, MutableState shown, byte kind) {
@@ -910,13 +902,13 @@ public final class UiHelpersMissing {
 
     /** SHELL: the list's top bar. */
     static final class zm1 {
-        zm1(Function0 onBack, MutableState shown, MutableState entries, byte kind) {
+        zm1(Function0 onBack, MutableState shown, State entries, byte kind) {
         }
     }
 
     /** SHELL: the list's body. */
     static final class ff4 {
-        ff4(hi5 viewModel, MutableState entries, if2 onOpen, Map items, Context context, yo3 list, byte kind) {
+        ff4(hi5 viewModel, State entries, if2 onOpen, Map items, Context context, yo3 list, byte kind) {
         }
     }
 

@@ -16,13 +16,16 @@ public final class u3 {
     /** SHELL: the list modifier of ComposeLambda kind 4, I(modifier, O) (which modifier is in no file). */
     public static final Object O = new Object();
     public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier, Object spec) {
+        // N (the repeating-message editor's spec) is in no file either: the plainest, the modifier as it is.
+        if (spec == N) return modifier;
         throw ComposableLambda2Parts.missing("u3.I");
     }
-    /** SHELL (UiHelpers' repeating-message dialogs): the delete dialog's title (m), the confirm dialog's title (p), the list dialog's title and text (h, i); their texts are in no file. */
-    public static final kotlin.jvm.functions.Function2 m = (composer, changed) -> { throw ComposableLambda2Parts.missing("u3.m"); };
-    public static final kotlin.jvm.functions.Function2 p = (composer, changed) -> { throw ComposableLambda2Parts.missing("u3.p"); };
+    /** The repeating-message editor's delete dialog's title (m) and confirm dialog's title (p) (RepeatingEditorParts; their texts are in no file). */
+    public static final kotlin.jvm.functions.Function2 m = RepeatingEditorParts.deleteTitle;
+    public static final kotlin.jvm.functions.Function2 p = RepeatingEditorParts.confirmTitle;
+    /** SHELL (UiHelpers' repeating-message list): the list dialog's title and text (h, i); their texts are in no file. */
     public static final kotlin.jvm.functions.Function2 h = (composer, changed) -> { throw ComposableLambda2Parts.missing("u3.h"); };
     public static final kotlin.jvm.functions.Function2 i = (composer, changed) -> { throw ComposableLambda2Parts.missing("u3.i"); };
-    /** SHELL: the editor's modifier spec for I (UiHelpers.showTimePicker), in no file. */
+    /** The editor's modifier spec for I (UiHelpers.showTimePicker); what it stands for is in no file. */
     public static final Object N = new Object();
 }

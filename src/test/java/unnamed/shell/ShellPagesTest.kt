@@ -48,6 +48,7 @@ import unnamed.PhoneNumberParser
 import unnamed.RecipientPickerViewModel
 import unnamed.RepeatingMessageScheduler
 import unnamed.ScheduledItem
+import unnamed.UiHelpersMissing
 import unnamed.SettingsRepository
 import unnamed.SettingsStore
 import java.util.Calendar
@@ -97,6 +98,7 @@ class ShellPagesTest {
                 single<AlarmScheduler> { alarms }
                 single<PhoneNumberParser> { PhoneNumberParser(app) }
                 single<RepeatingMessageScheduler> { repeating }
+                factory { UiHelpersMissing.hi5(get(), get()) }
                 factory { ForwardingRulesRepository(store, graph.db.folderDao()) }
                 single<FavoriteMessageDao> { graph.db.favoriteMessageDao() }
                 single<FavoriteMessageRepository> { favorites }
@@ -234,7 +236,9 @@ class ShellPagesTest {
         waitForTag("repeating.text")
         rule.onNodeWithTag("repeating.text").performTextReplacement("new text")
         rule.onNodeWithTag("repeating.day.${Calendar.FRIDAY}").performScrollTo().performClick()
-        rule.onNodeWithTag("repeating.save").performScrollTo().performClick()
+        // The editor (the first-commit UiHelpers.showTimePicker) asks to confirm before it saves.
+        rule.onNodeWithTag("repeating.save").performClick()
+        rule.onNodeWithTag("repeating.confirm").performClick()
 
         // Save stores the edit under the same id with its next alarm and returns to the list.
         waitForTag("repeating.list")
