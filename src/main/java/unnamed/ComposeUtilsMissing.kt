@@ -121,9 +121,9 @@ class qk6(modifier: Any?, shape: Any?, color: Long, totalElevation: Float, eleva
 class ja6(action: Function2<*, *, *>?, content: Function2<*, *, *>, kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = missing("ja6")
 }
-@Suppress("UNUSED_PARAMETER")
-class rc5(kind: Byte, data: Any?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = missing("rc5")
+/** Kind 1: the repeating-message list's add button (UiHelpers.showTimeDialog; data its onOpen). Other kinds: SHELL. */
+class rc5(private val kind: Byte, private val data: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = if (kind.toInt() == 1) repeatingAddButton(data as if2, p1 as Composer) else missing("rc5")
 }
 
 /** SHELLS: the copy dialogs' actions and content (app lambdas: open, copy, dialog buttons, dialog text). */

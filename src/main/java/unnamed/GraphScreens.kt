@@ -26,9 +26,10 @@ object GraphScreens {
 
     private fun back(onBack: Function0<*>): () -> Unit = { onBack.invoke() }
 
-    /** Route Repeating (case 0): the repeating messages; a row opens its editor. */
+    /** Route Repeating (case 0): the first-commit list UiHelpers.showTimeDialog; a row opens its editor, add a new one (onOpen with its id, 0 for a new one). */
     @JvmStatic @Composable
-    fun repeating(state: UiState, onOpen: ScreenCallback, onBack: Function0<*>) = RepeatingScreen(state)
+    fun repeating(state: UiState, onOpen: ScreenCallback, onBack: Function0<*>) =
+        UiHelpers.showTimeDialog(remember(onOpen) { object : if2 { override fun invoke(p1: Any?): Any? = onOpen.invoke(p1) } }, onBack, null, currentComposer, 0)
 
     /** Route Scheduled (case 1). */
     @JvmStatic @Composable

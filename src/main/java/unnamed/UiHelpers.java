@@ -84,7 +84,6 @@ import unnamed.UiHelpersMissing.er0;
 import unnamed.UiHelpersMissing.ex3;
 import unnamed.UiHelpersMissing.f45;
 import unnamed.UiHelpersMissing.f47;
-import unnamed.UiHelpersMissing.ff4;
 import unnamed.UiHelpersMissing.fy4;
 import unnamed.UiHelpersMissing.ga7;
 import unnamed.UiHelpersMissing.gr2;
@@ -163,7 +162,6 @@ import unnamed.UiHelpersMissing.yt6;
 import unnamed.UiHelpersMissing.z93;
 import unnamed.UiHelpersMissing.ze6;
 import unnamed.UiHelpersMissing.zk2;
-import unnamed.UiHelpersMissing.zm1;
 
 public abstract class UiHelpers {
     public static ImageVector cachedIcon;

@@ -46,8 +46,8 @@ import kotlin.text.StringsKt;
  * value that is in no file. Nested names equal to a tree class (as2, er0, gc7, p56, ru2, sq2, qs2, t95, va3, ya5,
  * ze6) shadow it in UiHelpers alone, where only the members below are used (er0 here is the app's own colour scheme
  * local, whose scheme br0 is in no file, not material3's LocalColorScheme). Of the members of UiHelpers that reach these, the app
- * calls getWeekdayItems and the repeating-message editor showTimePicker (route RepeatingEdit, GraphScreens): the editor's view model
- * and entry (hi5, lh5) and its pieces are written (here and in RepeatingEditorParts.kt). Public where a Kotlin forwarder returns it.
+ * calls getWeekdayItems, the repeating-message list showTimeDialog and editor showTimePicker (routes Repeating and RepeatingEdit,
+ * GraphScreens): their view model and entry (hi5, lh5) and their pieces are written (here and in RepeatingEditorParts.kt). Public where a Kotlin forwarder returns it.
  */
 public final class UiHelpersMissing {
     private UiHelpersMissing() {
@@ -897,18 +897,6 @@ public final class UiHelpersMissing {
     /** SHELL: the list's dialog button. */
     static final class rm3 {
         rm3(hi5 viewModel, MutableState shown, byte kind) {
-        }
-    }
-
-    /** SHELL: the list's top bar. */
-    static final class zm1 {
-        zm1(Function0 onBack, MutableState shown, State entries, byte kind) {
-        }
-    }
-
-    /** SHELL: the list's body. */
-    static final class ff4 {
-        ff4(hi5 viewModel, State entries, if2 onOpen, Map items, Context context, yo3 list, byte kind) {
         }
     }
 

@@ -1,12 +1,11 @@
 package unnamed.reachhelpers
 
 import androidx.compose.ui.test.assertTextEquals
-import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -19,7 +18,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * The repeating-message page opened from the chat list's menu lists its days through the
+ * The repeating-message editor opened from the chat list's menu (the list's add) lists its days through the
  * first-commit UiHelpers.getWeekdayItems: in the locale's week order, so under a locale whose week
  * starts on Monday the Monday chip comes first and Sunday's last.
  */
@@ -48,8 +47,9 @@ class RepeatingWeekdaysFromStartTest {
         rule.onNodeWithTag("chat_list_more").performClick()
         rule.onNodeWithTag("menu.repeating").performClick()
         waitForTag("repeating.list")
-        rule.onNodeWithTag("repeating.list").performScrollToNode(hasTestTag("repeating.day.${Calendar.MONDAY}"))
+        rule.onNodeWithTag("repeating.add").performClick()
         waitForTag("repeating.day.${Calendar.MONDAY}")
+        rule.onNodeWithTag("repeating.day.${Calendar.MONDAY}").performScrollTo()
 
         val order = (Calendar.SUNDAY..Calendar.SATURDAY).sortedBy { left(it) }
         assertTrue("days in order $order", order == listOf(2, 3, 4, 5, 6, 7, 1))

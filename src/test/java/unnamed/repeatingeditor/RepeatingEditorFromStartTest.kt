@@ -29,9 +29,10 @@ import unnamed.ScheduledItem
 import java.util.Calendar
 
 /**
- * A repeating message opened from the app's start (MainActivity, the chat list's menu, the repeating
- * list) is edited in the first-commit editor UiHelpers.showTimePicker: its view model (hi5) is Koin's,
- * the form is seeded from the stored entry, save asks to confirm (th5) and stores the edit with its next
+ * Repeating messages from the app's start (MainActivity, the chat list's menu): the list is the
+ * first-commit UiHelpers.showTimeDialog, whose add button (rc5 kind 1) and rows open the first-commit
+ * editor UiHelpers.showTimePicker. Its view model (hi5) is Koin's, the form is seeded from the stored
+ * entry (or 9:00 on Mondays for a new one), save asks to confirm (th5) and stores the entry with its next
  * alarm; delete asks too (jc2) and removes it.
  */
 @RunWith(AndroidJUnit4::class)
@@ -44,10 +45,10 @@ class RepeatingEditorFromStartTest {
 
     private val scheduler get() = KoinJavaComponent.get<RepeatingMessageScheduler>(RepeatingMessageScheduler::class.java)
 
-    /** A listed chat (it holds a message) and a repeating message to it; opens that message's editor from the chat list's menu. */
-    private fun openStoredEntry(): Pair<Long, Long> {
+    /** A listed chat (it holds a message). */
+    private fun listedChat(): Long {
         val db = KoinJavaComponent.get<PulseDatabase>(PulseDatabase::class.java)
-        val chat = runBlocking {
+        return runBlocking {
             db.conversationDao().insert(
                 ConversationEntity(peerAddress = "+79001234567", peerAddressRaw = "+79001234567", addressKind = AddressKind.PHONE, displayName = "Boris", lastActivityAt = 3_000),
             ).also {
@@ -56,11 +57,20 @@ class RepeatingEditorFromStartTest {
                 )
             }
         }
-        scheduler.advanceSchedule(ScheduledItem(days = setOf(Calendar.MONDAY), hour = 8, minute = 30, chatIds = listOf(chat), messages = listOf("old text")), 1_000L)
-        val id = scheduler.items.value.single().id
+    }
+
+    private fun openRepeatingList() {
         waitForTag("chat_list_more")
         rule.onNodeWithTag("chat_list_more").performClick()
         rule.onNodeWithTag("menu.repeating").performClick()
+    }
+
+    /** A repeating message to a listed chat; opens that message's editor from the chat list's menu. */
+    private fun openStoredEntry(): Pair<Long, Long> {
+        val chat = listedChat()
+        scheduler.advanceSchedule(ScheduledItem(days = setOf(Calendar.MONDAY), hour = 8, minute = 30, chatIds = listOf(chat), messages = listOf("old text")), 1_000L)
+        val id = scheduler.items.value.single().id
+        openRepeatingList()
         waitForTag("repeating.row.$id")
         rule.onNodeWithTag("repeating.row.$id").performClick()
         waitForTag("repeating.form")
@@ -97,5 +107,31 @@ class RepeatingEditorFromStartTest {
 
         waitForTag("repeating.list")
         assertTrue(scheduler.items.value.isEmpty())
+    }
+
+    @Test
+    fun theListsAddButtonOpensTheEditorForANewOne() {
+        val chat = listedChat()
+        openRepeatingList()
+        waitForTag("repeating.add")
+        rule.onNodeWithTag("repeating.add").performClick()
+        waitForTag("repeating.form")
+        rule.onNodeWithTag("time.hour").assertTextContains("9")
+        rule.onNodeWithTag("repeating.text").performTextReplacement("water the plants")
+        rule.onNodeWithTag("time.minute").performTextReplacement("15")
+        waitForTag("pick.$chat")
+        rule.onNodeWithTag("pick.$chat").performScrollTo().performClick()
+        rule.onNodeWithTag("repeating.save").performClick()
+        rule.onNodeWithTag("repeating.confirm").performClick()
+
+        rule.waitUntil(30_000) { scheduler.items.value.isNotEmpty() }
+        val item = scheduler.items.value.single()
+        assertEquals(listOf(chat), item.chatIds)
+        assertEquals(listOf("water the plants"), item.messages)
+        assertEquals(setOf(Calendar.MONDAY), item.days)
+        assertEquals(9 to 15, item.hour to item.minute)
+        // Back on the list, its row names the chat.
+        waitForTag("repeating.row.${item.id}")
+        rule.onNodeWithTag("repeating.row.${item.id}").assertTextContains("Boris", substring = true)
     }
 }

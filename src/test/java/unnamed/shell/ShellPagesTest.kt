@@ -205,12 +205,15 @@ class ShellPagesTest {
     fun repeatingMessageIsAddedWithItsNextAlarm() {
         val anna = runBlocking { listedChat("+79161234567", "Anna") }
         openFromChatList("repeating")
+        // The list (the first-commit UiHelpers.showTimeDialog) opens the editor for a new one.
+        rule.onNodeWithTag("repeating.add").performClick()
         waitForTag("repeating.text")
         rule.onNodeWithTag("repeating.text").performTextInput("take the pills")
         // A new one starts on Mondays at 9:00; the minute is changed.
         rule.onNodeWithTag("time.minute").performTextReplacement("5")
         rule.onNodeWithTag("pick.$anna").performScrollTo().performClick()
-        rule.onNodeWithTag("repeating.save").performScrollTo().performClick()
+        rule.onNodeWithTag("repeating.save").performClick()
+        rule.onNodeWithTag("repeating.confirm").performClick()
 
         rule.waitUntil(30_000) { repeating.items.value.isNotEmpty() }
         val item = repeating.items.value.single()
@@ -221,8 +224,7 @@ class ShellPagesTest {
         assertEquals(9, next.get(Calendar.HOUR_OF_DAY))
         assertEquals(5, next.get(Calendar.MINUTE))
         assertEquals(listOf(item.time), alarmTimes())
-        // The list above the form shows it.
-        rule.onNodeWithTag("repeating.list").performScrollToIndex(0)
+        // Back on the list, it is shown.
         waitForTag("repeating.row.${item.id}")
     }
 
