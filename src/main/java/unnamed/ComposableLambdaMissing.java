@@ -47,7 +47,7 @@ final class PanelComposables {
 }
 
 /**
- * Kind 3's time picker: UiHelpers.showTimePicker over its view model hi5 (a TimeState; the SHELL in
+ * Kind 3's time picker: UiHelpers.showTimePicker over its view model hi5 (a TimeState, written in
  * UiHelpersMissing).
  */
 final class ComposableLambdaPanels {
