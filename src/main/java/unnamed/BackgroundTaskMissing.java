@@ -117,16 +117,6 @@ final class IdCallbackBlock extends MissingBlock {
     }
 }
 
-/** Kinds 16 to 19: the favourites' selection (the app's FavoriteCoordinator keeps none). */
-abstract class FavoritesStore extends ViewModel {
-    abstract void delete(Set ids);
-
-    abstract void clearSelection();
-
-    /** The selected entries' ids (DeferredUpdate kind 1 takes them before clearing the selection). */
-    abstract Set selectedIds();
-}
-
 final class FavoritesScreens {
     private FavoritesScreens() {
     }
@@ -158,14 +148,14 @@ interface ClipboardWriter extends Emitter {
     void setText(StyledText text);
 }
 
-/** SHELL: kind 19's item formatter. */
+/** Kind 19's item formatter (kind 16): a chosen entry's text. */
 final class ItemFormatter implements Function1<Object, Object> {
     ItemFormatter(byte kind) {
     }
 
     @Override
     public Object invoke(Object item) {
-        throw new UnsupportedOperationException("ItemFormatter: body not in the tree");
+        return ((PanelEntry) item).name;
     }
 }
 

@@ -43,9 +43,9 @@ object GraphScreens {
     @JvmStatic @Composable
     fun drafts(state: UiState, onOpen: ScreenCallback, onBack: Function0<*>) = DraftsScreen(state)
 
-    /** Route Favorites (case 5). */
+    /** Route Favorites (case 5): the first-commit MainScreenContent (FavoritesScreen.kt). */
     @JvmStatic @Composable
-    fun favorites(onOpen: ValueCallback, onBack: Function0<*>) = FavoritesListScreen(back(onBack))
+    fun favorites(onOpen: ValueCallback, onBack: Function0<*>) = FavoritesScreen(back(onBack))
 
     /** Route Forwarding (case 6). */
     @JvmStatic @Composable

@@ -8,6 +8,7 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -37,7 +38,11 @@ object MainScaffold {
             containerColor = container,
             contentColor = if (default and 128 != 0) contentColorFor(container) else Color(contentColor.toULong()),
             contentWindowInsets = if (default and 256 != 0 || insets == null) ScaffoldDefaults.contentWindowInsets else insets,
-            content = { padding: PaddingValues -> (content as Function3<Any?, Composer, Int, Any?>).invoke(padding, currentComposer, 0) },
+            content = { padding: PaddingValues ->
+                // A ComposableLambda is called as one: a Kotlin cast to a function type checks the arity and fails.
+                if (content is ComposableLambda) content.invoke(padding, currentComposer, 0)
+                else (content as Function3<Any?, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
+            },
         )
     }
 }

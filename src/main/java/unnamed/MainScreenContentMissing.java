@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,23 +17,23 @@ import kotlinx.coroutines.CoroutineScope;
 /*
  * What MainScreenContent (the favourites screen: a scaffold with TopAppBarContent's bar, the snackbar host and
  * ListPanelContent's body, then an overlay panel while progress shows) reads or builds that is NOT in the tree
- * under any name. Nothing in the tree constructs MainScreenContent (45 arguments; the screen function that
- * would is in no file), so none of this runs: each one marked SHELL throws UnsupportedOperationException when
- * it would run; replace a shell with the real body when one is found.
+ * under any name. The screen function that constructs MainScreenContent (45 arguments) is in no file; the
+ * favourites route builds it (FavoritesScreen.kt) with its overlay off. Each one marked SHELL
+ * throws UnsupportedOperationException when it would run; replace a shell with the real body when one is found.
  */
 
 final class MainScreenParts {
     private MainScreenParts() {
     }
 
-    /** SHELL: the outer box's layout callback modifier (which one is in no file). */
+    /** The outer box's layout callback modifier: its position goes to the callback. */
     static Modifier withLayoutCallback(Modifier modifier, ValueCallback callback) {
-        throw ComposableLambda2Parts.missing("MainScreenParts.withLayoutCallback");
+        return FavoritesScreenParts.withLayoutCallback(modifier, callback);
     }
 
-    /** SHELL: the scaffold's container color (a theme local in no file). */
+    /** The scaffold's container color (the theme's background). */
     static long containerColor(Composer composer) {
-        throw ComposableLambda2Parts.missing("MainScreenParts.containerColor");
+        return FavoritesScreenParts.containerColor(composer);
     }
 }
 
@@ -42,25 +45,33 @@ final class StatusValue {
 final class SelectionValue {
 }
 
-/** SHELL: kind 25, the inner box's layer block over the progress and alpha animations. */
+/** Kind 25, the inner box's layer block over the progress and alpha animations. */
 final class PairedLambda implements ValueCallback {
+    final Animatable alpha;
+
     PairedLambda(Animatable progress, Animatable alpha, byte kind) {
+        this.alpha = alpha;
     }
 
     @Override
     public Object invoke(Object scope) {
-        throw ComposableLambda2Parts.missing("PairedLambda");
+        FavoritesScreenParts.layer((GraphicsLayerScope) scope, alpha);
+        return Unit.INSTANCE;
     }
 }
 
-/** SHELL: kind 2, the snackbar host slot. */
+/** Kind 2, the snackbar host slot. */
 final class MessageHostContent implements wf2 {
+    final SnackbarHostState host;
+
     MessageHostContent(SnackbarHostState host, byte kind) {
+        this.host = host;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw ComposableLambda2Parts.missing("MessageHostContent");
+        FavoritesScreenParts.messageHost(host, (Composer) composer);
+        return Unit.INSTANCE;
     }
 }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.unit.dp
 
 /**
  * Runtime's Updater as the inlined layouts call it: set a node property when inserting or when the
@@ -49,11 +50,20 @@ object NodeUpdates {
 
 /** Forwarding object under the shrunk name fx2: U = Updater.set, R = the Layout's reconcile step. */
 object fx2 {
-    /** foundation LazyColumn(modifier, content) with the other slots at their defaults (ContentLambda's lists; mask 510). */
+    /**
+     * foundation LazyColumn(modifier, state, contentPadding, reverseLayout, content) with the other slots at their
+     * defaults (ContentLambda's lists, mask 510: state, padding and reverseLayout at their defaults too; ListPanelContent's).
+     */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun e(modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
                      userScrollEnabled: Boolean, overscrollEffect: Any?, content: Function1<*, *>, composer: Composer, changed: Int, mask: Int) = ComposeCalls.run(composer) {
-        androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier, content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier ?: androidx.compose.ui.Modifier,
+            state = state as? androidx.compose.foundation.lazy.LazyListState ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+            contentPadding = contentPadding as? androidx.compose.foundation.layout.PaddingValues ?: androidx.compose.foundation.layout.PaddingValues(0.dp),
+            reverseLayout = mask and 8 == 0 && reverseLayout,
+            content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+        )
     }
     @JvmStatic fun U(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdaters.set(setter, composer, value)
     @JvmStatic fun R(composer: Composer) = NodeUpdaters.reconcile(composer)

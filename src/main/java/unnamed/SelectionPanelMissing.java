@@ -1,34 +1,48 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /*
  * What SelectionPanel (the favourites bar's action row) reads or builds that is NOT in the tree under any
- * name. Nothing in the tree constructs SelectionPanel (only TopAppBarContent does, and only MainScreenContent
- * builds that, which nothing builds), so none of this runs: each one marked SHELL throws
- * UnsupportedOperationException when it would run; replace a shell with the real body when one is found.
+ * name. The favourites route builds it (through MainScreenContent and TopAppBarContent); the second mode's two
+ * buttons are SHELLs that throw UnsupportedOperationException when they would run; replace a shell with the
+ * real body when one is found.
  */
 
-/** A listed entry as the row reads it: its id, its text (copy shows only for non-blank ones) and its lock. */
+/** A listed entry as the row reads it: its id, its text (copy shows only for non-blank ones) and its lock (a pinned favourite). */
 final class PanelEntry {
     long id;
     String name;
     boolean locked;
+
+    PanelEntry(long id, String name, boolean locked) {
+        this.id = id;
+        this.name = name;
+        this.locked = locked;
+    }
 }
 
-/** SHELL: the select-all (kind 12) and lock (kind 13) buttons' icons, drawn by the flag they get. */
+/** The buttons' labels: select all (kind 12) and pin (kind 13, unpin when its flag is set), copy (3) and remove (4). */
 final class SelectionIconContent implements wf2 {
+    final byte kind;
+    final boolean flag;
+
     SelectionIconContent(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw ComposableLambda2Parts.missing("SelectionIconContent");
+        FavoritesScreenParts.actionLabel(kind, flag, (Composer) composer);
+        return Unit.INSTANCE;
     }
 }
 
@@ -58,29 +72,41 @@ final class DispatchingFunction0 implements Function0 {
     }
 }
 
-/** SHELL: kind 5, the lock button's action on the selection (unlocks when every chosen entry is locked). */
+/** Kind 5, the lock button's action on the selection: pins the chosen entries, unpins them when every one is pinned. */
 final class SelectionCallback implements Function0 {
+    final FavoritesStore store;
+    final Set selectedIds;
+    final boolean allLocked;
+
     SelectionCallback(FavoritesStore store, Set selectedIds, boolean allLocked, byte kind) {
+        this.store = store;
+        this.selectedIds = selectedIds;
+        this.allLocked = allLocked;
     }
 
     @Override
     public Object invoke() {
-        throw ComposableLambda2Parts.missing("SelectionCallback");
+        store.setPinned(selectedIds, !allLocked);
+        return Unit.INSTANCE;
     }
 }
 
-/** SHELL: kind 4, the button shown outside selection. */
+/** Kind 4, the button shown outside selection: sets the state it opens (the overlay's menu, whose pieces are in no file). */
 final class StateAction implements Function0 {
+    final MutableState state;
+
     StateAction(MutableState state, byte kind) {
+        this.state = state;
     }
 
     @Override
     public Object invoke() {
-        throw ComposableLambda2Parts.missing("StateAction");
+        state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }
 
-/** SHELLS: the buttons' icons (copy, the two selecting buttons, delete, the button outside selection). */
+/** The buttons' labels (the two selecting buttons, copy, remove, the button outside selection). */
 final class SelectionPanelSingletons {
     private SelectionPanelSingletons() {
     }

@@ -1,9 +1,5 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -35,7 +31,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -47,11 +42,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewModelScope
 import ru.galrira.pulse.R
 import ru.galrira.pulse.data.local.ConversationListRow
-import ru.galrira.pulse.data.local.FavoriteMessageEntity
 import kotlin.reflect.KClass
 
 /*
- * The settings list screens (routes BlockedChats, Trash, Favorites; the muted chats of the
+ * The settings list screens (routes BlockedChats, Trash; the muted chats of the
  * notification settings). The blocked and deleted lists' selection bar (select-all, close and
  * unblock/restore) is the first-commit ComposeContentLambda case 2 / default, the muted list its
  * ComposeLambda3 case 5; the screens around them are written anew over the Koin view models.
@@ -211,70 +205,6 @@ fun MutedChatsScreen(onBack: () -> Unit, viewModel: MutedChatsModel = rememberSe
             )
         },
     ) { padding -> Column(Modifier.padding(padding)) { MutedChatsSection(viewModel) } }
-}
-
-/**
- * The favourite messages (route Favorites): tap selects; the bar copies or shares the selected
- * texts, removes them, or clears the list.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun FavoritesListScreen(onBack: () -> Unit, viewModel: FavoriteCoordinator = rememberSettingsModel(FavoriteCoordinator::class)) {
-    val items by viewModel.items.collectAsState()
-    var selected by remember { mutableStateOf(emptySet<Long>()) }
-    val context = LocalContext.current
-    val chosen = items.filter { it.id in selected }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.lists_favorites_title)) },
-                navigationIcon = { TextButton(onBack, Modifier.testTag("lists.back")) { Text(stringResource(R.string.lists_back)) } },
-                actions = {
-                    if (chosen.isNotEmpty()) {
-                        TextButton({ copyTexts(context, chosen); selected = emptySet() }, Modifier.testTag("lists.copy")) { Text(stringResource(R.string.lists_copy)) }
-                        TextButton({ shareTexts(context, chosen) }, Modifier.testTag("lists.share")) { Text(stringResource(R.string.lists_share)) }
-                        TextButton({ viewModel.remove(selected); selected = emptySet() }, Modifier.testTag("lists.action")) { Text(stringResource(R.string.lists_remove)) }
-                    } else if (items.isNotEmpty()) {
-                        TextButton(viewModel::clearAll, Modifier.testTag("lists.clear")) { Text(stringResource(R.string.lists_clear_all)) }
-                    }
-                },
-            )
-        },
-    ) { padding ->
-        if (items.isEmpty()) {
-            Text(stringResource(R.string.lists_favorites_empty), Modifier.padding(padding).padding(14.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
-        } else {
-            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                items(items, key = { it.id }) { item ->
-                    Row(
-                        Modifier.fillMaxWidth()
-                            .clickable { selected = if (item.id in selected) selected - item.id else selected + item.id }
-                            .padding(horizontal = 14.dp, vertical = 8.dp)
-                            .testTag("lists.row.${item.id}"),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        if (selected.isNotEmpty()) Checkbox(item.id in selected, null)
-                        Column {
-                            Text(item.senderDisplayName ?: item.senderAddress, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                            Text(item.body, style = MaterialTheme.typography.bodyLarge)
-                        }
-                    }
-                }
-            }
-        }
-    }
-}
-
-private fun joinedTexts(items: List<FavoriteMessageEntity>) = items.joinToString("\n\n") { it.body }
-
-private fun copyTexts(context: Context, items: List<FavoriteMessageEntity>) {
-    ContextCompat.getSystemService(context, ClipboardManager::class.java)
-        ?.setPrimaryClip(ClipData.newPlainText(null, joinedTexts(items)))
-}
-
-private fun shareTexts(context: Context, items: List<FavoriteMessageEntity>) {
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, joinedTexts(items))
-    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 /**

@@ -58,9 +58,10 @@ class ShimmerBrush(
 
 /**
  * ShimmerEffectKt's size callback (kind 26): the measured size goes into the state it was made with; kind 7, the
- * chat toolbar's more button's placed coordinates (ComposeContentLambda case 4), the same.
+ * chat toolbar's more button's placed coordinates (ComposeContentLambda case 4), and kind 15, MainScreenContent's
+ * position, the same.
  */
-class SettingsCheckLambda(private val target: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : BooleanLambda, Function1Like {
+class SettingsCheckLambda(private val target: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : BooleanLambda, Function1Like, ValueCallback {
     override fun invoke(size: Any?): Any? {
         target.value = size
         return kotlin.Unit

@@ -26,6 +26,7 @@ import androidx.compose.ui.node.NodeChain;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import ru.galrira.pulse.data.local.ConversationListRow;
+import ru.galrira.pulse.data.local.FavoriteMessageEntity;
 
 /**
  * Runs one bound action chosen by actionId; each id casts the receiver to a different type, so an
@@ -119,11 +120,11 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 return ((LogSettingsViewModel)this.receiver).exportLog();
             }
             case 10: {
-                ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                FavoriteCoordinator viewModel = (FavoriteCoordinator)this.receiver;
                 Iterable messages = (Iterable)viewModel.messages.getValue();
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
-                for(Page item : (Iterable<Page>)messages) {
-                    list.add(Long.valueOf(item.id));
+                for(FavoriteMessageEntity item : (Iterable<FavoriteMessageEntity>)messages) {
+                    list.add(Long.valueOf(item.getId()));
                 }
                 Set ids = CollectionJoiner.toSet(list);
                 // Toggle: selects every message unless all are already selected, in which case it

@@ -154,7 +154,7 @@ class ListScreensUiTest {
 
         rule.waitUntil(5_000) { rule.onAllNodesWithText("door code 4821").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("door code 4821").performClick()
-        rule.onNodeWithTag("lists.action").performClick()
+        rule.onNodeWithTag("lists.action", useUnmergedTree = true).performClick()
 
         awaitValue(accept = { !it }) { db.messageDao().find(messageId)?.isFavorite }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("No favorite messages").fetchSemanticsNodes().isNotEmpty() }
