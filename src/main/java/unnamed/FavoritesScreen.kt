@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -24,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -47,6 +49,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import ru.galrira.pulse.R
 
@@ -76,6 +79,9 @@ fun FavoritesScreen(onBack: () -> Unit, store: FavoriteCoordinator = rememberSet
     val noPanel = remember { composableLambdaInstance(0, false) { _: Composer, _: Int -> } }
     val removed = stringResource(R.string.shell_favorites_trash)
     val restore = stringResource(R.string.lists_restore)
+    // SelectionPanel's remove keeps the chosen ids in errorState (states[5]) while removing asks first.
+    val askFirst by (store.settings.confirmMessageDelete as StateFlow<Boolean>).collectAsState()
+    LaunchedEffect(askFirst) { states[3].value = askFirst }
     MainScreenContent(
         states[0], progress, alpha, false, noPanel, states[1],
         states[2], onBack, selected.isNotEmpty(), store, selected, false, store::clearSelection,
@@ -86,6 +92,20 @@ fun FavoritesScreen(onBack: () -> Unit, store: FavoriteCoordinator = rememberSet
         states[14], states[15], states[16], null, states[17],
         states[18], states[19], states[20],
     ).invoke(currentComposer, 0)
+    // The question over the kept ids (the dialog that asks it is in no file): Remove runs DeferredUpdate's third mode.
+    @Suppress("UNCHECKED_CAST")
+    val pending = states[5].value as Set<Long>?
+    if (pending != null) {
+        AlertDialog(
+            onDismissRequest = { states[5].value = null },
+            text = { Text(stringResource(R.string.lists_favorites_remove_question, pending.size)) },
+            confirmButton = {
+                val remove = DeferredUpdate(pending, states[5], store, scope, removed, restore, snackbar, null)
+                TextButton({ remove.invoke() }, Modifier.testTag("lists.confirm")) { Text(stringResource(R.string.lists_remove)) }
+            },
+            dismissButton = { TextButton({ states[5].value = null }) { Text(stringResource(R.string.lists_cancel)) } },
+        )
+    }
 }
 
 /** The bodies of the favourites screen's pieces that are in no file (called from the *Missing.java shells). */

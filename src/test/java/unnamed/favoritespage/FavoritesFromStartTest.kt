@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ import unnamed.FavoriteMessageRepository
 import unnamed.MessageDirection
 import unnamed.MessageKind
 import unnamed.MessageStatus
+import unnamed.SettingsRepository
 import unnamed.settings.awaitValue
 import unnamed.settings.chat
 
@@ -33,7 +35,8 @@ import unnamed.settings.chat
  * The favourites page opened from the app's start (chat list, Settings, Favorites) is the first-commit
  * MainScreenContent: its bar's SelectionPanel selects all (ViewModelAction kind 10 on the favourites'
  * store) and copies (BackgroundTask kind 19), pins (SelectionCallback) and removes through DeferredUpdate,
- * whose snackbar brings the removed favourite back.
+ * whose snackbar brings the removed favourite back; with removal asked first (the confirm_message_delete
+ * setting) DeferredUpdate keeps the chosen ids until the question's Remove runs its third mode.
  */
 @RunWith(AndroidJUnit4::class)
 class FavoritesFromStartTest {
@@ -100,5 +103,21 @@ class FavoritesFromStartTest {
         rule.onNodeWithText(rule.activity.getString(R.string.lists_restore)).performClick()
         awaitValue(accept = { it }) { db.favoriteMessageDao().find(door)?.let { it.trashedAt == null } }
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("door code 4821")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun withRemovalAskedFirstTheChosenFavoriteGoesOnlyAfterTheQuestion() {
+        @Suppress("UNCHECKED_CAST")
+        (KoinJavaComponent.get<SettingsRepository>(SettingsRepository::class.java).confirmMessageDeleteState as MutableStateFlow<Boolean>).value = true
+        val door = saveTwo().single { it.body == "door code 4821" }.id
+        openFavorites()
+        tap("lists.row.$door")
+        tap("lists.action")
+
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("lists.confirm")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(null, runBlocking { db.favoriteMessageDao().find(door) }!!.trashedAt)
+        rule.onNodeWithTag("lists.confirm").performClick()
+        awaitValue(accept = { it }) { db.favoriteMessageDao().find(door)?.let { it.trashedAt != null } }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("door code 4821")).fetchSemanticsNodes().isEmpty() }
     }
 }
