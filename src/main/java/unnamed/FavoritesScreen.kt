@@ -67,6 +67,9 @@ fun FavoritesScreen(onBack: () -> Unit, store: FavoriteCoordinator = rememberSet
     val entries = remember(favorites) { favorites.map { PanelEntry(it.id, it.body, it.isPinned) } }
     val entriesState = remember { mutableStateOf<Any?>(entries) }
     entriesState.value = entries
+    val saved = remember(favorites) { favorites.map { it.toFavoriteMessage() } }
+    val savedState = remember { mutableStateOf<Any?>(saved) }
+    savedState.value = saved
     val context = LocalContext.current
     val clipboard = remember(context) { ContextClipboard(context) }
     val scope = rememberCoroutineScope()
@@ -104,6 +107,19 @@ fun FavoritesScreen(onBack: () -> Unit, store: FavoriteCoordinator = rememberSet
                 TextButton({ remove.invoke() }, Modifier.testTag("lists.confirm")) { Text(stringResource(R.string.lists_remove)) }
             },
             dismissButton = { TextButton({ states[5].value = null }) { Text(stringResource(R.string.lists_cancel)) } },
+        )
+    }
+    // The question opened by the button outside selection (StateAction, focusState = states[6]; the panel that
+    // asks it is in no file): Remove runs DeferredUpdate's first mode on every saved favourite.
+    if (states[6].value == true) {
+        AlertDialog(
+            onDismissRequest = { states[6].value = false },
+            text = { Text(stringResource(R.string.lists_favorites_clear_question, saved.size)) },
+            confirmButton = {
+                val clear = DeferredUpdate(states[6], savedState, store, scope, removed, restore, snackbar, null)
+                TextButton({ clear.invoke() }, Modifier.testTag("lists.confirm")) { Text(stringResource(R.string.lists_remove)) }
+            },
+            dismissButton = { TextButton({ states[6].value = false }) { Text(stringResource(R.string.lists_cancel)) } },
         )
     }
 }
@@ -164,14 +180,15 @@ object FavoritesScreenParts {
         if (selection) Text(selected.size.toString(), Modifier.padding(horizontal = 8.dp).testTag("lists.count"))
     }
 
-    /** The action buttons' labels (kind 12 select all, 13 pin or unpin, 3 copy, 4 remove). */
+    /** The action buttons' labels (kind 12 select all, 13 pin or unpin, 3 copy, 4 remove, 5 clear all). */
     @JvmStatic fun actionLabel(kind: Int, flag: Boolean, composer: Composer) = ComposeCalls.run(composer) {
         when (kind) {
             12 -> Text(stringResource(R.string.chat_menu_select_all), Modifier.testTag("lists.select_all"))
             13 -> Text(stringResource(if (flag) R.string.chat_menu_unpin else R.string.chat_menu_pin), Modifier.testTag("lists.pin"))
             3 -> Text(stringResource(R.string.lists_copy), Modifier.testTag("lists.copy"))
             4 -> Text(stringResource(R.string.lists_remove), Modifier.testTag("lists.action"))
-            // Kinds 1, 2 (the second mode's buttons) and 5 (the menu button) open pieces that are in no file.
+            5 -> Text(stringResource(R.string.lists_clear_all), Modifier.testTag("lists.clear"))
+            // Kinds 1 and 2 (the second mode's buttons) open pieces that are in no file.
             else -> Unit
         }
     }

@@ -91,7 +91,7 @@ final class SelectionCallback implements Function0 {
     }
 }
 
-/** Kind 4, the button shown outside selection: sets the state it opens (the overlay's menu, whose pieces are in no file). */
+/** Kind 4, the button shown outside selection (clear all): sets the state that opens its question. */
 final class StateAction implements Function0 {
     final MutableState state;
 
@@ -106,7 +106,7 @@ final class StateAction implements Function0 {
     }
 }
 
-/** The buttons' labels (the two selecting buttons, copy, remove, the button outside selection). */
+/** The buttons' labels (the two selecting buttons, copy, remove, clear all outside selection). */
 final class SelectionPanelSingletons {
     private SelectionPanelSingletons() {
     }

@@ -36,7 +36,8 @@ import unnamed.settings.chat
  * MainScreenContent: its bar's SelectionPanel selects all (ViewModelAction kind 10 on the favourites'
  * store) and copies (BackgroundTask kind 19), pins (SelectionCallback) and removes through DeferredUpdate,
  * whose snackbar brings the removed favourite back; with removal asked first (the confirm_message_delete
- * setting) DeferredUpdate keeps the chosen ids until the question's Remove runs its third mode.
+ * setting) DeferredUpdate keeps the chosen ids until the question's Remove runs its third mode; clear all
+ * (StateAction outside selection) asks, then runs DeferredUpdate's first mode on every favourite.
  */
 @RunWith(AndroidJUnit4::class)
 class FavoritesFromStartTest {
@@ -119,5 +120,16 @@ class FavoritesFromStartTest {
         rule.onNodeWithTag("lists.confirm").performClick()
         awaitValue(accept = { it }) { db.favoriteMessageDao().find(door)?.let { it.trashedAt != null } }
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("door code 4821")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun clearAllRemovesEveryFavoriteAfterTheQuestion() {
+        saveTwo()
+        openFavorites()
+        tap("lists.clear")
+        rule.onNodeWithTag("lists.confirm").performClick()
+
+        awaitValue(accept = { it.isEmpty() }) { db.favoriteMessageDao().observeAll().first() }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText(rule.activity.getString(R.string.lists_favorites_empty))).fetchSemanticsNodes().isNotEmpty() }
     }
 }
