@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /*
- * Arguments of BackgroundTask's app kinds whose classes are NOT in the tree under any name; the only
- * files that build those kinds (ComposeBlock, ChatScreen, SelectionPanel, ComposeContentLambda) are
- * not reached: nothing in the tree constructs them. Each holds only what its kind reads. The coroutine blocks those kinds launch have
+ * Arguments of BackgroundTask's app kinds whose classes are NOT in the tree under any name; of the
+ * files that build those kinds (ComposeBlock, ChatScreen, SelectionPanel, ComposeContentLambda) only
+ * SelectionPanel (the favourites page's copy, kind 19) is reached. Each holds only what its kind reads. The coroutine blocks those kinds launch have
  * no body in any file: each one marked SHELL throws UnsupportedOperationException when it would run;
  * replace a shell with the real body when one is found.
  */

@@ -43,7 +43,7 @@ public final class UiUtils {
     public static final kotlin.jvm.functions.Function3 CONTENT_O = SwitchLabels.cancel;
     public static final kotlin.jvm.functions.Function3 CONTENT_G = SwitchLabels.ok;
 
-    /** DeferredUpdate's job on the chosen favourites' ids: hands on to the shell in DeferredUpdateMissing. */
+    /** DeferredUpdate's job on the chosen favourites' ids: hands on to FavoritesEffects (DeferredUpdateMissing). */
     static void launchFavoritesEffects(FavoritesStore store, kotlinx.coroutines.CoroutineScope scope, String key, String tag, androidx.compose.material3.SnackbarHostState snackbar, String name, java.util.Set ids) {
         FavoritesEffects.launch(store, scope, key, tag, snackbar, name, ids);
     }
