@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalContext
@@ -180,17 +181,28 @@ object FavoritesScreenParts {
         if (selection) Text(selected.size.toString(), Modifier.padding(horizontal = 8.dp).testTag("lists.count"))
     }
 
-    /** The action buttons' labels (kind 12 select all, 13 pin or unpin, 3 copy, 4 remove, 5 clear all). */
+    /** The action buttons' icons (kind 12 select all, 13 pin or unpin, 3 copy, 4 remove, 5 clear all), described by their label. */
     @JvmStatic fun actionLabel(kind: Int, flag: Boolean, composer: Composer) = ComposeCalls.run(composer) {
         when (kind) {
-            12 -> Text(stringResource(R.string.chat_menu_select_all), Modifier.testTag("lists.select_all"))
-            13 -> Text(stringResource(if (flag) R.string.chat_menu_unpin else R.string.chat_menu_pin), Modifier.testTag("lists.pin"))
-            3 -> Text(stringResource(R.string.lists_copy), Modifier.testTag("lists.copy"))
-            4 -> Text(stringResource(R.string.lists_remove), Modifier.testTag("lists.action"))
-            5 -> Text(stringResource(R.string.lists_clear_all), Modifier.testTag("lists.clear"))
+            12 -> Icon(icons.getValue("selectAll"), stringResource(R.string.chat_menu_select_all), Modifier.testTag("lists.select_all"))
+            13 -> Icon(icons.getValue("pin"), stringResource(if (flag) R.string.chat_menu_unpin else R.string.chat_menu_pin), Modifier.testTag("lists.pin"))
+            3 -> Icon(icons.getValue("copy"), stringResource(R.string.lists_copy), Modifier.testTag("lists.copy"))
+            4 -> Icon(icons.getValue("remove"), stringResource(R.string.lists_remove), Modifier.testTag("lists.action"))
+            5 -> Icon(icons.getValue("clear"), stringResource(R.string.lists_clear_all), Modifier.testTag("lists.clear"))
             // Kinds 1 and 2 (the second mode's buttons) open pieces that are in no file.
             else -> Unit
         }
+    }
+
+    /** Material's DoneAll, PushPin, ContentCopy, Delete and DeleteSweep paths (material-icons is not on the build). */
+    private val icons: Map<String, ImageVector> by lazy {
+        mapOf(
+            "selectAll" to "M18 7l-1.41-1.41-6.34 6.34 1.41 1.41L18 7zm4.24-1.41L11.66 16.17 7.48 12l-1.41 1.41L11.66 19l12-12-1.42-1.41zM.41 13.41L6 19l1.41-1.41L1.83 12 .41 13.41z",
+            "pin" to "M16 9V4h1c.55 0 1-.45 1-1s-.45-1-1-1H7c-.55 0-1 .45-1 1s.45 1 1 1h1v5c0 1.66-1.34 3-3 3v2h5.97v7l1 1 1-1v-7H19v-2c-1.66 0-3-1.34-3-3z",
+            "copy" to "M16 1H4c-1.1 0-2 .9-2 2v14h2V3h12V1zm3 4H8c-1.1 0-2 .9-2 2v14c0 1.1.9 2 2 2h11c1.1 0 2-.9 2-2V7c0-1.1-.9-2-2-2zm0 16H8V7h11v14z",
+            "remove" to "M6 19c0 1.1.9 2 2 2h8c1.1 0 2-.9 2-2V7H6v12zM19 4h-3.5l-1-1h-5l-1 1H5v2h14V4z",
+            "clear" to "M15 16h4v2h-4zm0-8h7v2h-7zm0 4h6v2h-6zM3 18c0 1.1.9 2 2 2h6c1.1 0 2-.9 2-2V8H3v10zM14 5h-3l-1-1H6L5 5H2v2h12z",
+        ).mapValues { (name, path) -> ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).addPath(addPathNodes(path), fill = SolidColor(Color.Black)).build() }
     }
 
     /** The list's rows: tap chooses or unchooses an entry; the sender line and text as the entry holds them. */
