@@ -314,8 +314,8 @@ private fun PaidConfirmation(text: String, confirm: () -> Unit, cancel: () -> Un
 }
 
 /**
- * One message: a bubble (ShapeDrawAction's shape, tail on the sender's side) on the own side for outgoing ones; a failed one says so and retries on a
- * tap (while messages are selected a tap selects or deselects); a long press opens the message menu
+ * One message: a bubble (ShapeDrawAction's shape, tail on the sender's side) on the own side for outgoing ones; a failed one says so (its menu
+ * offers retry); a tap, long press and double tap run their gesture settings ([messageGestures])
  * (a favorite carries the mark, a selected message its own).
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -327,6 +327,7 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
     val swipe = messageSwipe(viewModel, message)
     // The message whose menu is open, or null (the first-commit menu actions close it by setting null).
     val menuFor = remember { mutableStateOf<Page?>(null) }
+    val gestures = messageGestures(viewModel, message, menuFor)
     // Where the bubble is in the window: the menu overlay draws its copy there.
     var bounds by remember { mutableStateOf(Rect.Zero) }
     // While the menu shows the bubble's copy, the bubble itself is drawn transparent: the first-commit layer
@@ -355,10 +356,7 @@ private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Bo
                     ShapeDrawAction(false, outgoing, true, null, bubble.value.toLong(), null).invoke(this) as DrawResult
                 }
                 .padding(start = if (outgoing) 0.dp else 6.dp, end = if (outgoing) 6.dp else 0.dp)
-                .combinedClickable(
-                    onLongClick = { menuFor.value = message },
-                    onClick = { if (viewModel.selectedIds.isNotEmpty()) viewModel.toggleSelection(message.id) else if (failed) viewModel.retryMessage(message.id) },
-                )
+                .combinedClickable(onLongClick = { gestures.longPress.invoke() }, onDoubleClick = gestures.doubleTap?.let { { it.invoke() } }, onClick = { gestures.tap.invoke(null) })
                 .padding(10.dp)
                 .semantics { selected = currentMatch }
                 .testTag("message_${message.id}"),
@@ -443,6 +441,35 @@ private fun MessageMenu(viewModel: ChatViewModel, message: Page, menuFor: Mutabl
         item { viewModel.toggleSelection(message.id) }, item(viewModel::toggleSelectAll), onThisMessage(viewModel::deleteSelectedMessages),
         StateRenderers(), message.id in selected,
     )
+}
+
+/** A message row's tap, long press and (unless it does nothing) double tap. */
+private class MessageGestures(val tap: SizeSlotAction, val longPress: BorderSlotAction, val doubleTap: TabTintLambda?)
+
+/**
+ * The first-commit gesture actions of a message row, as PagerTabContent builds them: the tap (SizeSlotAction),
+ * long press (BorderSlotAction) and double tap (TabTintLambda) settings of the message's side (outgoing or
+ * incoming), with the selection flag, the menu state, the swipe's copy callback and the context. No double tap
+ * while messages are selected or when its setting is "nothing".
+ */
+@Composable
+private fun messageGestures(viewModel: ChatViewModel, message: Page, menuFor: MutableState<Page?>): MessageGestures {
+    val outgoing = message.isActive()
+    val settings = viewModel.settings
+    val tap by (if (outgoing) settings.messageTapOutgoing else settings.messageTapIncoming).collectAsState()
+    val longPress by (if (outgoing) settings.messageLongPressOutgoing else settings.messageLongPressIncoming).collectAsState()
+    val doubleTap by (if (outgoing) settings.messageDoubleTapAction else settings.messageDoubleTapActionIncoming).collectAsState()
+    val selecting = viewModel.selectedIds.isNotEmpty()
+    val context = LocalContext.current
+    val clipboard = LocalClipboardManager.current
+    val copy = remember(context, clipboard) { DispatchLambda3(context, clipboard, 15) }
+    return remember(message, selecting, tap, longPress, doubleTap, copy, context) {
+        MessageGestures(
+            SizeSlotAction(selecting, viewModel, message, tap as MessageAction, null, false, menuFor, null, null, null, copy, { Unit }, context, null),
+            BorderSlotAction(selecting, viewModel, message, longPress as MessageAction, null, false, menuFor, null, null, null, copy, { Unit }, context, null),
+            if (doubleTap != DoubleTapAction.NONE && !selecting) TabTintLambda(doubleTap as DoubleTapAction, viewModel, message, copy, { Unit }, context) else null,
+        )
+    }
 }
 
 /** A message row's swipe: the row's modifier, and (while it can swipe) its offset, both sides' actions and the threshold in pixels. */

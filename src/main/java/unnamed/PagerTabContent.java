@@ -269,10 +269,10 @@ public final class PagerTabContent implements Function4 {
             } else {
                 rightAction = (SwipeState) this.iconInactive.getValue();
             }
-            TintMode colorMode = page.isActive() ? (TintMode) this.colorActive.getValue() : (TintMode) this.colorInactive.getValue();
-            SlotMode sizeMode = page.isActive() ? (SlotMode) this.sizeActive.getValue() : (SlotMode) this.sizeInactive.getValue();
-            SlotMode borderMode = page.isActive() ? (SlotMode) this.borderActive.getValue() : (SlotMode) this.borderInactive.getValue();
-            SlotMode paddingMode = page.isActive() ? (SlotMode) this.paddingActive.getValue() : (SlotMode) this.paddingInactive.getValue();
+            DoubleTapAction colorMode = page.isActive() ? (DoubleTapAction) this.colorActive.getValue() : (DoubleTapAction) this.colorInactive.getValue();
+            MessageAction sizeMode = page.isActive() ? (MessageAction) this.sizeActive.getValue() : (MessageAction) this.sizeInactive.getValue();
+            MessageAction borderMode = page.isActive() ? (MessageAction) this.borderActive.getValue() : (MessageAction) this.borderInactive.getValue();
+            MessageAction paddingMode = page.isActive() ? (MessageAction) this.paddingActive.getValue() : (MessageAction) this.paddingInactive.getValue();
             Object offsetValue = impl.rememberedValue();
             if (offsetValue == empty) {
                 offsetValue = ComposeUtils3.floatRangeSpec(0.0F);
@@ -551,7 +551,7 @@ public final class PagerTabContent implements Function4 {
             }
             boolean badgeShown = (Boolean) this.showBadge.getValue();
             BadgeStyle badgeMode = (BadgeStyle) this.badgeValue.getValue();
-            SlotMode noSlot = SlotMode.NONE;
+            MessageAction noSlot = MessageAction.NONE;
             State labelStyleD = this.labelStyleD;
             ComposableLambda trailingSlot;
             // Trailing slot only when a padding mode is set and the row is neither enabled nor
@@ -566,7 +566,7 @@ public final class PagerTabContent implements Function4 {
                 trailingSlot = null;
             }
             // The click action exists only with a tint mode set and no label shown.
-            if (colorMode != TintMode.NONE && !showLabel) {
+            if (colorMode != DoubleTapAction.NONE && !showLabel) {
                 impl.startReplaceableGroup(934388352);
                 boolean tintChanged = impl.changed(colorMode.ordinal()) | impl.changedInstance(model) | impl.changedInstance(page) | impl.changed(onRight) | impl.changed(onClick) | impl.changedInstance(context);
                 Object tintValue = impl.rememberedValue();

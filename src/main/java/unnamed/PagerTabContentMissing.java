@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import java.util.HashMap;
@@ -13,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /*
  * What PagerTabContent (one row of the chat's message list) reads or builds that is NOT in the tree under
@@ -29,16 +31,6 @@ final class PagerState {
 
 /** What the open message's dismiss action (KeyedLookup kind 9) closes. */
 final class Navigator {
-}
-
-/** The row's tap setting (only NONE is known: no tap action). */
-enum TintMode {
-    NONE
-}
-
-/** The row's size, border and trailing-slot settings (only NONE is known). */
-enum SlotMode {
-    NONE
 }
 
 /** The bubble's badge setting. */
@@ -70,7 +62,7 @@ final class KeyedLookup implements BooleanLambda {
 /** SHELL: the bubble's trailing slot. */
 final class TrailingSlotContent implements Function3 {
     TrailingSlotContent(ChatViewModel viewModel, BooleanLambda onRight, BooleanLambda onLeft, Page page, State labelStyleA, State labelStyleB, State labelStyleC, State labelStyleD,
-                        SlotMode mode, Context context, HashMap positions, Function0 onClick, boolean groupStart) {
+                        MessageAction mode, Context context, HashMap positions, Function0 onClick, boolean groupStart) {
     }
 
     @Override
@@ -79,38 +71,137 @@ final class TrailingSlotContent implements Function3 {
     }
 }
 
-/** SHELL: the bubble's tap action for a tap setting. */
+/**
+ * The bubble's double tap (its setting, SettingsRepository's messageDoubleTapAction, the row's colour mode): the
+ * choice of the same name runs as a tap's would ([SizeSlotAction#run]); PagerTabContent gives none while
+ * messages are selected or for NONE.
+ */
 final class TabTintLambda implements Function0 {
-    TabTintLambda(TintMode mode, ChatViewModel viewModel, Page page, BooleanLambda onRight, Function0 onClick, Context context) {
+    final DoubleTapAction mode;
+    final ChatViewModel viewModel;
+    final Page page;
+    final BooleanLambda onRight;
+    final Function0 onClick;
+    final Context context;
+
+    TabTintLambda(DoubleTapAction mode, ChatViewModel viewModel, Page page, BooleanLambda onRight, Function0 onClick, Context context) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.page = page;
+        this.onRight = onRight;
+        this.onClick = onClick;
+        this.context = context;
     }
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("SHELL: TabTintLambda");
+        SizeSlotAction.run(MessageAction.valueOf(this.mode.name()), this.viewModel, this.page, null, this.onRight, this.onClick, this.context);
+        return Unit.INSTANCE;
     }
 }
 
-/** SHELL: the bubble's action for its size setting. */
+/**
+ * The bubble's tap (its setting, SettingsRepository's messageTapOutgoing/Incoming, the row's size mode). While
+ * messages are selected ([showLabel], under which PagerTabContent also turns swipe and double tap off) a tap
+ * selects or deselects the message; otherwise the setting runs. The argument (where the bubble was tapped) is
+ * not read.
+ */
 final class SizeSlotAction implements BooleanLambda {
-    SizeSlotAction(boolean showLabel, ChatViewModel viewModel, Page page, SlotMode mode, HashMap positions, boolean groupStart, State labelStyleA, State labelStyleB, State labelStyleC,
+    final boolean showLabel;
+    final ChatViewModel viewModel;
+    final Page page;
+    final MessageAction mode;
+    /** The page whose menu is open (the first of the row's four states, read as the menu's). */
+    final State labelStyleA;
+    final BooleanLambda onRight;
+    final Function0 onClick;
+    final Context context;
+
+    SizeSlotAction(boolean showLabel, ChatViewModel viewModel, Page page, MessageAction mode, HashMap positions, boolean groupStart, State labelStyleA, State labelStyleB, State labelStyleC,
                    State labelStyleD, BooleanLambda onRight, Function0 onClick, Context context, BooleanLambda onLeft) {
+        this.showLabel = showLabel;
+        this.viewModel = viewModel;
+        this.page = page;
+        this.mode = mode;
+        this.labelStyleA = labelStyleA;
+        this.onRight = onRight;
+        this.onClick = onClick;
+        this.context = context;
     }
 
     @Override
     public Object invoke(Object value) {
-        throw new UnsupportedOperationException("SHELL: SizeSlotAction");
+        run(this.showLabel ? MessageAction.SELECT_MESSAGES : this.mode, this.viewModel, this.page, this.labelStyleA, this.onRight, this.onClick, this.context);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * One message gesture's action on [page]: MENU opens the message's menu ([menu] holds the page whose menu is
+     * open), SELECT_MESSAGES selects or deselects it, COPY hands it to the copy callback, FORWARD puts it into
+     * the input then runs [onClick], SHARE offers its text (the three as the swipe runs them,
+     * PointerActionHandler.dispatchAction), DELETE runs the selection's delete on it alone. SELECT_TEXT and NONE
+     * do nothing (the row has no text selection to start).
+     */
+    static void run(MessageAction action, ChatViewModel viewModel, Page page, State menu, BooleanLambda onRight, Function0 onClick, Context context) {
+        switch (action) {
+            case MENU:
+                ((MutableState) menu).setValue(page);
+                return;
+            case SELECT_MESSAGES:
+                viewModel.toggleSelection(page.id);
+                return;
+            case COPY:
+                onRight.invoke(page);
+                return;
+            case FORWARD:
+                viewModel.setPreviewFromMessage(page);
+                onClick.invoke();
+                return;
+            case SHARE:
+                MessageUi.shareMessage(context, page);
+                return;
+            case DELETE:
+                viewModel.selectedIdsState.setValue(java.util.Collections.singleton(page.id));
+                viewModel.deleteSelectedMessages();
+                return;
+            default:
+                return;
+        }
     }
 }
 
-/** SHELL: the bubble's action for its border setting. */
+/**
+ * The bubble's long press (its setting, SettingsRepository's messageLongPressOutgoing/Incoming, the row's border
+ * mode). While messages are selected it opens the menu, which then offers the selection's own actions
+ * (TransactionCardContent); otherwise the setting runs ([SizeSlotAction#run]).
+ */
 final class BorderSlotAction implements Function0 {
-    BorderSlotAction(boolean showLabel, ChatViewModel viewModel, Page page, SlotMode mode, HashMap positions, boolean groupStart, State labelStyleA, State labelStyleB, State labelStyleC,
+    final boolean showLabel;
+    final ChatViewModel viewModel;
+    final Page page;
+    final MessageAction mode;
+    /** The page whose menu is open (the first of the row's four states, read as the menu's). */
+    final State labelStyleA;
+    final BooleanLambda onRight;
+    final Function0 onClick;
+    final Context context;
+
+    BorderSlotAction(boolean showLabel, ChatViewModel viewModel, Page page, MessageAction mode, HashMap positions, boolean groupStart, State labelStyleA, State labelStyleB, State labelStyleC,
                      State labelStyleD, BooleanLambda onRight, Function0 onClick, Context context, BooleanLambda onLeft) {
+        this.showLabel = showLabel;
+        this.viewModel = viewModel;
+        this.page = page;
+        this.mode = mode;
+        this.labelStyleA = labelStyleA;
+        this.onRight = onRight;
+        this.onClick = onClick;
+        this.context = context;
     }
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("SHELL: BorderSlotAction");
+        SizeSlotAction.run(this.showLabel ? MessageAction.MENU : this.mode, this.viewModel, this.page, this.labelStyleA, this.onRight, this.onClick, this.context);
+        return Unit.INSTANCE;
     }
 }
 

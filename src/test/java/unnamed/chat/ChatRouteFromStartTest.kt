@@ -199,9 +199,9 @@ class ChatRouteFromStartTest {
         rule.onNodeWithTag("message_$oldest").assertIsNotSelected()
     }
 
-    /** A long press opens the message's menu (TransactionCardContent); [item] is tapped in it. */
+    /** A tap (the default tap setting) opens the message's menu (TransactionCardContent); [item] is tapped in it. */
     private fun fromTheMenuOf(id: Long, item: String) {
-        rule.onNodeWithTag("message_$id").performTouchInput { longClick() }
+        rule.onNodeWithTag("message_$id").performClick()
         rule.waitUntil(30_000) { rule.onAllNodesWithText(item).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(item).performClick()
     }
@@ -215,7 +215,7 @@ class ChatRouteFromStartTest {
         openChat()
         assertTrue(distinctColours("message_$mine") > 1)
 
-        rule.onNodeWithTag("message_$mine").performTouchInput { longClick() }
+        rule.onNodeWithTag("message_$mine").performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("message_menu"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, distinctColours("message_$mine"))
     }
@@ -324,7 +324,7 @@ class ChatRouteFromStartTest {
         val failed = runBlocking { message("try again", MessageDirection.OUTGOING, 4_000, MessageStatus.FAILED) }
         openChat()
         waitFor("try again")
-        rule.onNodeWithTag("message_$mine").performTouchInput { longClick() }
+        rule.onNodeWithTag("message_$mine").performClick()
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Add to favorites").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(rule.onAllNodesWithText("Retry").fetchSemanticsNodes().isEmpty())
         androidx.test.espresso.Espresso.pressBack()
@@ -345,7 +345,7 @@ class ChatRouteFromStartTest {
         }
         openChat()
         waitFor("later")
-        rule.onNodeWithTag("message_$scheduled").performTouchInput { longClick() }
+        rule.onNodeWithTag("message_$scheduled").performClick()
         waitFor("Scheduled")
         val context = rule.activity
         val expected = android.text.format.DateUtils.formatDateTime(context, at, 16) + ", " + android.text.format.DateUtils.formatDateTime(context, at, 1)
@@ -356,13 +356,17 @@ class ChatRouteFromStartTest {
     @Test
     fun withMessagesSelectedTheMenuPinsTheSelection() {
         openChat()
-        fromTheMenuOf(mine, "Select")
+        // A long press (the default long-press setting) selects.
+        rule.onNodeWithTag("message_$mine").performTouchInput { longClick() }
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("selected_$mine"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         // While a selection exists a tap selects.
         rule.onNodeWithTag("message_$oldest").performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("selected_$oldest"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
-        fromTheMenuOf(newest, "Pin selected")
+        // While a selection exists a long press opens the menu.
+        rule.onNodeWithTag("message_$newest").performTouchInput { longClick() }
+        waitFor("Pin selected")
+        rule.onNodeWithText("Pin selected").performClick()
         rule.waitUntil(30_000) { runBlocking { db.messageDao().find(mine) }!!.isPinned && runBlocking { db.messageDao().find(oldest) }!!.isPinned }
         assertFalse(runBlocking { db.messageDao().find(newest) }!!.isPinned)
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("selected_$mine"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
@@ -433,12 +437,12 @@ class ChatRouteFromStartTest {
     }
 
     @Test
-    fun aTapOnAFailedMessageSendsItAgain() {
+    fun aTapOnAFailedMessageSendsItAgainThroughItsMenusRetry() {
         val failed = runBlocking { message("try again", MessageDirection.OUTGOING, 4_000, MessageStatus.FAILED) }
         openChat()
         waitFor("try again")
         rule.onNodeWithText("Not sent. Tap to retry").assertExists()
-        rule.onNodeWithTag("message_$failed").performClick()
+        fromTheMenuOf(failed, "Retry")
 
         rule.waitUntil(30_000) { smsOfTheChat().lastSentMultipartTextMessageParams != null }
         assertEquals(listOf("try again"), smsOfTheChat().lastSentMultipartTextMessageParams.parts)
@@ -455,7 +459,7 @@ class ChatRouteFromStartTest {
         }
         openChat()
         waitFor("over the net")
-        rule.onNodeWithTag("message_$failed").performClick()
+        fromTheMenuOf(failed, "Retry")
         // The first-commit list dialog (ContentLambda3): title, question, a button per choice.
         waitFor("Send as SMS")
         rule.onNodeWithText("Paid message").assertExists()
@@ -465,7 +469,7 @@ class ChatRouteFromStartTest {
         rule.waitForIdle()
         assertNull(smsOfTheChat().lastSentMultipartTextMessageParams)
         assertEquals(MessageStatus.FAILED, runBlocking { db.messageDao().find(failed) }!!.status)
-        rule.onNodeWithTag("message_$failed").performClick()
+        fromTheMenuOf(failed, "Retry")
         waitFor("Send as SMS")
         rule.onNodeWithText("Send as SMS").performClick()
 

@@ -49,9 +49,8 @@ class ChatSelectionBarTest {
         rule.onNodeWithText("Anna").performClick()
         rule.waitUntil(30_000) { shows("message_$second") && shows("chat_more") }
 
+        // A long press (the default long-press setting) selects; then a tap selects too.
         rule.onNodeWithTag("message_$first").performTouchInput { longClick() }
-        rule.waitUntil(30_000) { rule.onAllNodesWithText("Select").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Select").performClick()
         rule.waitUntil(30_000) { shows("chat_selection_copy") }
         rule.onNodeWithTag("message_$second").performClick()
         rule.waitForIdle()
