@@ -118,8 +118,8 @@ import java.time.ZoneOffset
  * It shows the conversation's top bar (back, title, actions), its messages (newest at the bottom), the input bar (the first-commit
  * NoteEditorContent, see [ChatInputBar]; send runs the first-commit send action, BackgroundAction tag 2:
  * empty text sends nothing) and the paid-SMS confirmation that send
- * may ask for, and the schedule dialog (a date, then a time) that sends the draft later; a failed outgoing message is retried by a tap, and the search bar steps through the matches (the current one is
- * selected and scrolled to). A long press on a message opens its menu (the first-commit
+ * may ask for, and the schedule dialog (a date, then a time) that sends the draft later; a failed outgoing message is retried from its menu, and the search bar steps through the matches (the current one is
+ * selected and scrolled to). A tap on a message (by default: its gestures are settings) opens its menu (the first-commit
  * TransactionCardContent, laid out by PopupMeasurePolicy under a copy of the bubble: favorite, pin,
  * select, share, copy, edit, send again, delete ...). A tap on the title opens the contact details page ([ContactDetailsScreen]).
  * Each day starts with its date (MessageUi.DateSeparator); a message row swipes (the first-commit
@@ -409,7 +409,7 @@ private object WindowOrigin : PopupPositionProvider {
 }
 
 /**
- * The first-commit message menu (TransactionCardContent), opened by a long press on a message.
+ * The first-commit message menu (TransactionCardContent), opened by the gesture set to MENU (a tap by default).
  * While messages are selected it offers pin and delete for the selection; otherwise, for this
  * message: retry (a failed one), into the input, share, favorite, edit, copy, send again, pin,
  * select, select all and delete. Every item closes the menu first.

@@ -1,6 +1,7 @@
 package unnamed.chatgestures
 
 import android.content.ClipboardManager
+import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
@@ -10,6 +11,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.espresso.Espresso
@@ -31,6 +34,9 @@ import unnamed.MessageDirection
 import unnamed.MessageKind
 import unnamed.MessageStatus
 import unnamed.SettingsRepository
+import unnamed.SettingsViewModel
+import unnamed.MessageContext
+import unnamed.MessageAction
 
 /**
  * A message gesture chosen on the gestures settings page runs in the chat: the outgoing messages' tap set to
@@ -80,5 +86,24 @@ class MessageGesturesFromStartTest {
         rule.waitUntil(30_000) { clipboard.hasPrimaryClip() }
         assertEquals("on my way", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertTrue(rule.onAllNodes(hasTestTag("message_menu"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+    }
+
+    /** The incoming messages' double tap stored as Share (as the page stores it): a double tap on one offers its text to other apps. */
+    @Test
+    fun theStoredDoubleTapOfIncomingMessagesSharesOne() {
+        val db = KoinJavaComponent.get<PulseDatabase>(PulseDatabase::class.java)
+        val theirs = runBlocking {
+            val chat = db.conversationDao().insert(ConversationEntity(peerAddress = "+79001234567", peerAddressRaw = "+79001234567", addressKind = AddressKind.PHONE, displayName = "Anna", lastActivityAt = 2_000))
+            db.messageDao().insert(MessageEntity(conversationId = chat, transport = MessageKind.SMS, direction = MessageDirection.INCOMING, body = "see you at six", sentAt = 2_000, receivedAt = 2_000, status = MessageStatus.DELIVERED))
+        }
+        SettingsViewModel(KoinJavaComponent.get<SettingsRepository>(SettingsRepository::class.java)).setMessageAction(MessageContext.DOUBLE_TAP, true, MessageAction.SHARE)
+        waitFor("Anna")
+        rule.onNodeWithText("Anna").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("message_$theirs")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("message_$theirs").performTouchInput { doubleClick() }
+        rule.waitForIdle()
+        val chooser = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("see you at six", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
