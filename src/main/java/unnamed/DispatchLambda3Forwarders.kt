@@ -66,11 +66,11 @@ object NumberRanges {
 }
 
 object ComposeContent {
-    /** LazyListScope.item(content = content). */
+    /** LazyListScope.item(content = content): content is a ComposableLambdaImpl (no function of arity 3 to a cast), run as the item's body. */
     @JvmStatic
     fun item(scope: LazyListScope, content: Function3<*, *, *, *>, mask: Int) {
-        @Suppress("UNCHECKED_CAST")
-        scope.item(content = content as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+        val body = content as androidx.compose.runtime.internal.ComposableLambda
+        scope.item { body.invoke(this, androidx.compose.runtime.currentComposer, 0) }
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Path;
@@ -9,6 +10,7 @@ import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +19,8 @@ import kotlinx.coroutines.Job;
 
 /*
  * What DispatchLambda3's cases read or build that is NOT in the tree under any name (DispatchLambda3 imports
- * each one by name). Only ChatScreen (kind 16) and ComposeLambda5 (kind 14) construct DispatchLambda3, and
- * both are still out of the build, so none of this runs: each one marked SHELL throws
+ * each one by name). ChatScreen (kind 16), ComposeLambda5 (kind 14) and the folder editor (kind 22, FolderEditorScreen)
+ * construct DispatchLambda3; each one marked SHELL throws
  * UnsupportedOperationException when it would run; replace a shell with the real body when one is found.
  * FolderUpdate and OptionRow here are case 13's update and case 27's option row, other kinds than the tree's
  * classes of those names.
@@ -218,25 +220,39 @@ final class DispatchLambda3Missing {
     static final class Entry {
     }
 
-    /** SHELL: case 22's three sections of the chat settings list. */
+    /** Case 22's three sections of the folder editor: 0 its name, 1 the chat kinds it takes, 2 the statuses it leaves out (SettingsFormScreensKt.FolderEditorSection). */
     static final class SettingsSection implements Function3 {
+        private final ChatSettingsViewModel viewModel;
+        private final byte kind;
+
         SettingsSection(ChatSettingsViewModel viewModel, byte kind) {
+            this.viewModel = viewModel;
+            this.kind = kind;
         }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            throw ComposableLambda2Parts.missing("SettingsSection");
+            SettingsFormScreensKt.FolderEditorSection(viewModel, kind, (Composer) composer, 0);
+            return Unit.INSTANCE;
         }
     }
 
-    /** SHELL: case 22's two dialogs. */
+    /** Case 22's two chat lists with their pickers: 1 the chats added to the folder, 2 the chats kept out of it; shown holds the open picker (SettingsFormScreensKt.FolderChatsSection). */
     static final class SettingsDialogContent implements Function3 {
+        private final MutableState shown;
+        private final ChatSettingsViewModel viewModel;
+        private final byte kind;
+
         SettingsDialogContent(MutableState shown, ChatSettingsViewModel viewModel, byte kind) {
+            this.shown = shown;
+            this.viewModel = viewModel;
+            this.kind = kind;
         }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            throw ComposableLambda2Parts.missing("SettingsDialogContent");
+            SettingsFormScreensKt.FolderChatsSection(shown, viewModel, kind, (Composer) composer, 0);
+            return Unit.INSTANCE;
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
@@ -237,18 +238,17 @@ fun SpamFilterScreen(onBack: () -> Unit, state: SpamFilterState = rememberSettin
 }
 
 /**
- * The folder editor over [viewModel] (ChatSettingsViewModel; DispatchLambda3 case 22 lays it out as
- * three sections and two chat dialogs): the name, the chat kinds it takes, the statuses it leaves
- * out, the chats added to it and the chats kept out of it; save stores the folder and goes back.
+ * The folder editor over [viewModel] (ChatSettingsViewModel): its list is the first-commit
+ * DispatchLambda3 case 22, three sections (SettingsSection: the name, the chat kinds it takes, the
+ * statuses it leaves out) and two chat lists with their pickers (SettingsDialogContent: the chats
+ * added to it and the chats kept out of it); save stores the folder and goes back.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FolderEditorScreen(onBack: () -> Unit, viewModel: ChatSettingsViewModel) {
-    val rows by viewModel.searchResults.collectAsState()
-    var picking by remember { mutableStateOf<ListKind?>(null) }
+    // Which chat picker is open (a ListKind), null while none is.
+    val picking = remember { mutableStateOf<Any?>(null) }
     val editing = viewModel.chatId != null && viewModel.chatId != 0L
-    // The name field sets the editor's name: the first-commit FunctionReferenceAdapter case 18.
-    val nameChange = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatSettingsViewModel::class.java, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 18.toByte()) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -262,7 +262,18 @@ fun FolderEditorScreen(onBack: () -> Unit, viewModel: ChatSettingsViewModel) {
             )
         },
     ) { padding ->
-        Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
+        val content = remember(viewModel, picking) { DispatchLambda3(viewModel, picking, 22.toByte()) }
+        LazyColumn(Modifier.padding(padding)) { content.invoke(this) }
+    }
+}
+
+/** DispatchLambda3 case 22's section [kind] (SettingsSection): 0 the name, 1 the chat kinds the folder takes, 2 the statuses it leaves out. */
+@Composable
+fun FolderEditorSection(viewModel: ChatSettingsViewModel, kind: Int) {
+    when (kind) {
+        0 -> {
+            // The name field sets the editor's name: the first-commit FunctionReferenceAdapter case 18.
+            val nameChange = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatSettingsViewModel::class.java, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 18.toByte()) }
             OutlinedTextField(
                 viewModel.searchQuery.value as String,
                 { nameChange.invoke(it) },
@@ -270,36 +281,51 @@ fun FolderEditorScreen(onBack: () -> Unit, viewModel: ChatSettingsViewModel) {
                 label = { Text(stringResource(R.string.folder_name)) },
                 singleLine = true,
             )
+        }
+        1 -> Column {
             Text(stringResource(R.string.folder_sources), Modifier.padding(horizontal = 14.dp), style = MaterialTheme.typography.titleSmall)
             val sources = viewModel.getSourceFilters()
             SourceFilter.entries.forEach { source ->
                 CheckRow(stringResource(sourceLabels.getValue(source)), source in sources, { viewModel.toggleSource(source) }, "folder.source.$source")
             }
+        }
+        else -> Column {
             val statuses = viewModel.getStatusFilters()
             CheckRow(stringResource(R.string.folder_exclude_muted), StatusFilter.MUTED in statuses, { viewModel.toggleStatus(StatusFilter.MUTED) }, "folder.status.MUTED")
             CheckRow(stringResource(R.string.folder_exclude_read), StatusFilter.READ in statuses, { viewModel.toggleStatus(StatusFilter.READ) }, "folder.status.READ")
-            ChatsSection(viewModel, ListKind.INCLUDED, viewModel.getSecondarySources()) { picking = ListKind.INCLUDED }
-            ChatsSection(viewModel, ListKind.EXCLUDED, viewModel.getSecondaryKinds()) { picking = ListKind.EXCLUDED }
         }
     }
-    picking?.let { kind ->
-        AlertDialog(
-            onDismissRequest = { picking = null },
-            title = { Text(stringResource(if (kind == ListKind.INCLUDED) R.string.folder_included else R.string.folder_excluded)) },
-            text = {
-                Column(Modifier.verticalScroll(rememberScrollState())) {
-                    (rows as List<*>).filterIsInstance<ConversationListRow>().forEach { row ->
-                        Text(
-                            row.displayName ?: row.peerAddressRaw,
-                            Modifier.fillMaxWidth().clickable { viewModel.putMessage(kind, row.toConversation()); picking = null }
-                                .padding(vertical = 10.dp).testTag("folder.pick.${row.id}"),
-                        )
-                    }
-                }
-            },
-            confirmButton = { TextButton({ picking = null }) { Text(stringResource(R.string.lists_cancel)) } },
-        )
+}
+
+/**
+ * DispatchLambda3 case 22's chat list [kind] (SettingsDialogContent): 1 the chats added to the
+ * folder, 2 the chats kept out of it; its add button opens the picker of the folder's chats while
+ * [picking] holds its ListKind.
+ */
+@Composable
+fun FolderChatsSection(picking: androidx.compose.runtime.MutableState<Any?>, viewModel: ChatSettingsViewModel, kind: Int) {
+    val listKind = if (kind == 1) ListKind.INCLUDED else ListKind.EXCLUDED
+    Column {
+        ChatsSection(viewModel, listKind, if (kind == 1) viewModel.getSecondarySources() else viewModel.getSecondaryKinds()) { picking.value = listKind }
     }
+    val rows by viewModel.searchResults.collectAsState()
+    if (picking.value != listKind) return
+    AlertDialog(
+        onDismissRequest = { picking.value = null },
+        title = { Text(stringResource(if (listKind == ListKind.INCLUDED) R.string.folder_included else R.string.folder_excluded)) },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                (rows as List<*>).filterIsInstance<ConversationListRow>().forEach { row ->
+                    Text(
+                        row.displayName ?: row.peerAddressRaw,
+                        Modifier.fillMaxWidth().clickable { viewModel.putMessage(listKind, row.toConversation()); picking.value = null }
+                            .padding(vertical = 10.dp).testTag("folder.pick.${row.id}"),
+                    )
+                }
+            }
+        },
+        confirmButton = { TextButton({ picking.value = null }) { Text(stringResource(R.string.lists_cancel)) } },
+    )
 }
 
 private val sourceLabels = mapOf(

@@ -10,7 +10,10 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Rule
@@ -52,6 +55,12 @@ class FolderEditorTest {
         db.close()
     }
 
+    /** The editor's row [tag], scrolled into its list (the list composes the rows it shows). */
+    private fun scrollTo(tag: String): SemanticsNodeInteraction {
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag(tag))
+        return rule.onNodeWithTag(tag)
+    }
+
     private fun editor(folderId: Long?) =
         ChatSettingsViewModel(folderId, folders, conversations, PhoneNumberParser(appContext)).also { editors += it }
 
@@ -76,11 +85,12 @@ class FolderEditorTest {
         rule.onNodeWithTag("folder.name").performTextInput("  Work  ")
         rule.onNodeWithTag("folder.source.CONTACTS").performClick()
         rule.onNodeWithTag("folder.status.READ").performClick()
-        rule.onNodeWithTag("folder.add.INCLUDED").performScrollTo().performClick()
+        scrollTo("folder.add.INCLUDED").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithTag("folder.pick.$anna").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("folder.pick.$anna").performClick()
-        rule.onNodeWithTag("folder.add.EXCLUDED").performScrollTo().performClick()
+        scrollTo("folder.add.EXCLUDED").performClick()
         rule.onNodeWithTag("folder.pick.$bank").performClick()
+        scrollTo("folder.remove.INCLUDED.$anna")
         rule.onNodeWithText("Anna").assertExists()
         rule.onNodeWithTag("folder.save").performClick()
 
@@ -100,17 +110,18 @@ class FolderEditorTest {
         awaitValue(accept = { it.isNotEmpty() }) { edit.secondaryKinds.value as Set<*> }
         shown = edit
         rule.onNodeWithText("Edit folder").assertExists()
-        rule.onNodeWithTag("folder.name").assertTextContains("Work")
+        scrollTo("folder.name").assertTextContains("Work")
         rule.onNodeWithTag("folder.source.CONTACTS").assertIsOn()
-        rule.onNodeWithTag("folder.status.READ").assertIsOn()
-        rule.onNodeWithTag("folder.remove.INCLUDED.$anna").assertExists()
+        scrollTo("folder.status.READ").assertIsOn()
+        scrollTo("folder.remove.INCLUDED.$anna").assertExists()
 
-        rule.onNodeWithTag("folder.name").performTextReplacement("Work chats")
-        rule.onNodeWithTag("folder.status.READ").performScrollTo().performClick()
-        rule.onNodeWithTag("folder.status.MUTED").performScrollTo().performClick()
+        scrollTo("folder.name").performTextReplacement("Work chats")
+        scrollTo("folder.status.READ").performClick()
+        scrollTo("folder.status.MUTED").performClick()
         // Choosing ALL drops the other sources and the hand-picked chats.
-        rule.onNodeWithTag("folder.source.ALL").performScrollTo().performClick()
+        scrollTo("folder.source.ALL").performClick()
         rule.runOnIdle { assertEquals(setOf(SourceFilter.ALL), edit.sourceFilters.value) }
+        scrollTo("folder.add.INCLUDED")
         rule.onNodeWithTag("folder.remove.INCLUDED.$anna").assertDoesNotExist()
         rule.onNodeWithTag("folder.save").performClick()
 
