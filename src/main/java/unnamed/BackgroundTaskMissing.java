@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 
 /*
  * Arguments of BackgroundTask's app kinds whose classes are NOT in the tree under any name; of the
- * files that build those kinds (ComposeBlock, ChatScreen, SelectionPanel, ComposeContentLambda) only
- * SelectionPanel (the favourites page's copy, kind 19) is reached. Each holds only what its kind reads. The coroutine blocks those kinds launch have
+ * files that build those kinds (ComposeBlock, ChatScreen, SelectionPanel, ComposeContentLambda)
+ * SelectionPanel (the favourites page's copy, kind 19) and ComposeBlock kind 4 (the spam page's question, kind 3) are reached. Each holds only what its kind reads. The coroutine blocks those kinds launch have
  * no body in any file: each one marked SHELL throws UnsupportedOperationException when it would run;
  * replace a shell with the real body when one is found.
  */
@@ -36,12 +36,33 @@ enum SortMode {
     SELECTED, ALL
 }
 
-/** SHELL: kinds 3, 4 and 14's jobs (spam entries by id; a search query). */
-final class ActionBlock extends MissingBlock {
+/**
+ * Kinds 3, 4 and 14's jobs: 3 and 4 delete the spam page's chats ids (all of its chats, the selected ones;
+ * SpamFilterState's repository); SHELL: kind 14's search query.
+ */
+final class ActionBlock implements Function2<Object, Object, Object> {
+    private final Object ids;
+    private final Object owner;
+    private final byte kind;
+
     ActionBlock(Object ids, Object owner, Continuation continuation, byte kind) {
+        this.ids = ids;
+        this.owner = owner;
+        this.kind = kind;
     }
 
     ActionBlock(Object owner, String query, BooleanLambda callback, Continuation continuation, byte kind) {
+        this.ids = null;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (kind == 14) {
+            throw new UnsupportedOperationException("ActionBlock: body not in the tree");
+        }
+        return ((SpamFilterState) owner).repository.deleteConversations(kotlin.collections.CollectionsKt.toSet((Iterable<Long>) ids), (Continuation) continuation);
     }
 }
 

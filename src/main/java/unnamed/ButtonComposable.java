@@ -27,8 +27,8 @@ public final class ButtonComposable {
     /** Modifier.clip(shape) (DispatchLambda kind 18). */
     public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
 
-    /** SHELL (ComposeBlock kind 4: the spam filter's mode button label, in no file). */
-    static final Function3 MODE_BUTTON_CONTENT = new ComposeLambdaParts.Shell("ButtonComposable.MODE_BUTTON_CONTENT");
+    /** ComposeBlock kind 4: the label of the spam page's question's confirm button (SettingsFormScreensKt.SpamDeleteLabel). */
+    static final Function3 MODE_BUTTON_CONTENT = SettingsFormScreensKt.getSpamDeleteLabel();
 
     /** Intrinsics.areEqual (MultiCaseFunction0 kinds 12 and 20). */
     public static boolean equal(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }

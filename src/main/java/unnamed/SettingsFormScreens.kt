@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -181,19 +182,20 @@ private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Un
  * The spam filter page over its view model (DependencyFactory case 12): its body is the
  * first-commit ModeLambda mode 0 (a list over SpamFilterLambda: the filter settings, then the
  * chats the filter moved to spam). A tap on a chat selects it; with a selection the top bar offers
- * select all (BoundActionFunction 2) and delete, which asks first (BoundActionFunction 3 deletes,
- * 1 closes the question and clears the selection).
+ * select all (BoundActionFunction 2) and delete, which asks first (the question's confirm is the
+ * first-commit ComposeBlock kind 4, whose BackgroundTask kind 3 deletes; BoundActionFunction 1 closes
+ * the question and clears the selection).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SpamFilterScreen(onBack: () -> Unit, state: SpamFilterState = rememberSettingsModel(SpamFilterState::class)) {
     val items = collectedSlot(state.items.collectAsState())
     val selected by state.selectedIds.collectAsState()
-    val confirming by state.confirmDialogVisible.collectAsState()
+    // The chats the open question is about (a SortMode), null while none is open.
+    val asking = remember { mutableStateOf<Any?>(null) }
     val owner = SpamFilterState::class.java
     val dismiss = remember(state) { BoundActionFunction(0, state, owner, "dismissDelete", "dismissDelete()V", 0, 1.toByte()) }
     val selectAll = remember(state) { BoundActionFunction(0, state, owner, "toggleSelectAll", "toggleSelectAll()V", 0, 2.toByte()) }
-    val delete = remember(state) { BoundActionFunction(0, state, owner, "deleteSelected", "deleteSelected()V", 0, 3.toByte()) }
     val onChange = remember(state) {
         object : if2 {
             override fun invoke(id: Any?): Any? {
@@ -218,7 +220,7 @@ fun SpamFilterScreen(onBack: () -> Unit, state: SpamFilterState = rememberSettin
                 actions = {
                     if (selected.isNotEmpty()) {
                         TextButton({ selectAll.invoke() }, Modifier.testTag("spam.selectAll")) { Text(stringResource(R.string.settings7_spam_select_all)) }
-                        TextButton({ state.confirmDialogVisible.value = true }, Modifier.testTag("spam.delete")) { Text(stringResource(R.string.settings7_spam_delete)) }
+                        TextButton({ asking.value = SortMode.SELECTED }, Modifier.testTag("spam.delete")) { Text(stringResource(R.string.settings7_spam_delete)) }
                     }
                 },
             )
@@ -227,15 +229,21 @@ fun SpamFilterScreen(onBack: () -> Unit, state: SpamFilterState = rememberSettin
         val body = ModeLambda(state, items, selected.isNotEmpty(), selected, onChange)
         body.invoke(padding, androidx.compose.runtime.currentComposer, 0)
     }
-    if (confirming) {
+    val mode = asking.value
+    if (mode != null) {
+        val close: () -> Unit = { asking.value = null; dismiss.invoke() }
         AlertDialog(
-            onDismissRequest = { dismiss.invoke() },
-            confirmButton = { TextButton({ delete.invoke() }, Modifier.testTag("spam.confirmDelete")) { Text(stringResource(R.string.settings7_spam_delete)) } },
-            dismissButton = { TextButton({ dismiss.invoke() }) { Text(stringResource(R.string.lists_cancel)) } },
+            onDismissRequest = close,
+            // The first-commit ComposeBlock kind 4: its button runs BackgroundTask kind 3 (close the question, delete the chats).
+            confirmButton = { Box(Modifier.testTag("spam.confirmDelete")) { ComposeBlock(4.toByte(), asking, state, mode).invoke(currentComposer, 0) } },
+            dismissButton = { TextButton(close) { Text(stringResource(R.string.lists_cancel)) } },
             text = { Text(stringResource(R.string.settings7_spam_delete_question, selected.size)) },
         )
     }
 }
+
+/** The label of the spam page's question's confirm button (ButtonComposable.MODE_BUTTON_CONTENT). */
+val SpamDeleteLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(R.string.settings7_spam_delete)) }
 
 /**
  * The folder editor over [viewModel] (ChatSettingsViewModel): its list is the first-commit
