@@ -85,6 +85,8 @@ class FolderFormFromStartTest {
         assertTrue(folder.includeContacts)
         assertTrue(folder.excludeMuted)
         assertFalse(folder.excludeRead)
+        // The members are written after the folder itself.
+        rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { db.folderDao().members(folder.id) }.isNotEmpty() }
         assertEquals(listOf(anna), runBlocking { db.folderDao().members(folder.id) }.filter { !it.excluded }.map { it.conversationId })
     }
 }
