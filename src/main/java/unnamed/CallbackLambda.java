@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
  * builds only kind 10 (ComposeSection): the keypad page's extra text button, handing the page's
  * PIN callback no PIN (null), which turns the app lock off. Over the navigation state
  * (ScreenLambda2) it is a screen's "open this item" callback: kind 10 opens the repeating
- * message's editor, 12 the folder editor, the others the chat of the id.
+ * message's editor, 12 the folder editor, 6 (the scheduled list's) a new scheduled send for 0, the
+ * others the chat of the id.
  */
 public final class CallbackLambda implements Function0<Object>, ScreenCallback, TwoArgFunction, kotlin.jvm.internal.FunctionBase<Object> {
     public final Function1 callback;
@@ -51,6 +52,10 @@ public final class CallbackLambda implements Function0<Object>, ScreenCallback, 
                 break;
             case 12:
                 UiState.navigate(this.state, new BoxedLongEvent(value));
+                break;
+            case 6:
+                // The scheduled list's: its new (0) opens a new scheduled send, a row its chat.
+                UiState.navigate(this.state, value == 0L ? ScheduledNew.INSTANCE : new LongEvent(value, null));
                 break;
             default:
                 UiState.navigate(this.state, new LongEvent(value, null));

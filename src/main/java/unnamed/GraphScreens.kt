@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import org.koin.compose.currentKoinScope
@@ -14,7 +13,8 @@ import ru.galrira.pulse.R
  * in the tree or do not compile; each route then shows the app's page for it (ShellPages.kt,
  * SettingsRoutePages.kt, SettingsListScreens.kt, SettingsFormScreens.kt, ContactDetailsScreen.kt),
  * handed the destination's back callback where the page takes one. Which route each case serves is
- * read from the graph (ActionLambda kind 1) and the screen the case calls (names.md [shell6]).
+ * read from the graph (ActionLambda kind 1) and the screen the case calls (names.md [shell6]). Cases
+ * 0, 1, 3 and 5 (Repeating, Scheduled, RepeatingEdit, Favorites) call their first-commit screens.
  */
 object GraphScreens {
     /** The parameter checks of a destination's content: the scope and the back-stack entry are never null. */
@@ -26,26 +26,9 @@ object GraphScreens {
 
     private fun back(onBack: Function0<*>): () -> Unit = { onBack.invoke() }
 
-    /** Route Repeating (case 0): the first-commit list UiHelpers.showTimeDialog; a row opens its editor, add a new one (onOpen with its id, 0 for a new one). */
-    @JvmStatic @Composable
-    fun repeating(state: UiState, onOpen: ScreenCallback, onBack: Function0<*>) =
-        UiHelpers.showTimeDialog(remember(onOpen) { object : if2 { override fun invoke(p1: Any?): Any? = onOpen.invoke(p1) } }, onBack, null, currentComposer, 0)
-
-    /** Route Scheduled (case 1). */
-    @JvmStatic @Composable
-    fun scheduled(state: UiState, onOpen: ScreenCallback, onBack: Function0<*>) = ScheduledScreen(state)
-
-    /** Route RepeatingEdit(id) (case 3): the first-commit editor UiHelpers.showTimePicker, its view model from Koin. */
-    @JvmStatic @Composable
-    fun repeatingEdit(state: UiState, id: Long, onBack: Function0<*>) = UiHelpers.showTimePicker(id, onBack, null, currentComposer, 0)
-
     /** Route Drafts (case 4). */
     @JvmStatic @Composable
     fun drafts(state: UiState, onOpen: ScreenCallback, onBack: Function0<*>) = DraftsScreen(state)
-
-    /** Route Favorites (case 5): the first-commit MainScreenContent (FavoritesScreen.kt). */
-    @JvmStatic @Composable
-    fun favorites(onOpen: ValueCallback, onBack: Function0<*>) = FavoritesScreen(back(onBack))
 
     /** Route Forwarding (case 6). */
     @JvmStatic @Composable

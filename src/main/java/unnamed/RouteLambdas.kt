@@ -7,8 +7,8 @@ package unnamed
  * a screen's Function0 slot is its back action unless named below.
  */
 
-/** A screen's "open this item" callback (its argument is the item's id). */
-interface ScreenCallback : Function1<Any?, Any?>
+/** A screen's "open this item" callback (its argument is the item's id); the screens take it as if2. */
+interface ScreenCallback : if2
 
 /** ScreenLambda2's Function0 callbacks built as "ActionLambda(state, tag)" (not the graph's ActionLambda). */
 class RouteLambda(@JvmField val state: UiState, @JvmField val tag: Byte) : Function0<Any?> {

@@ -12,10 +12,11 @@ import kotlin.jvm.functions.Function4;
  * Destination content for the navigation graph; {@code index} selects which screen is shown.
  * Each callback handed to a screen is remembered in the composition and recreated when the state changes.
  *
- * <p>Mapped (names.md [shell6]): the screens the cases first called (UiHelpers.showTimeDialog,
- * SearchComposables.showSortPanel, UiUtils.FavoritesScreen, MenuLayouts.showMenu,
+ * <p>Mapped (names.md [shell6]): cases 0, 1, 3 and 5 call their first-commit screens
+ * (UiHelpers.showTimeDialog, SearchComposables.showSortPanel, UiHelpers.showTimePicker,
+ * UiUtils.FavoritesScreen). The screens the other cases first called (MenuLayouts.showMenu,
  * ComposeUtils2.ShowConfigDialog, ScreenScaffold.show over ComposeSwitchLambda ...) are not in the
- * tree or do not compile, so each case shows the page of its route through GraphScreens; the
+ * tree or do not run, so each of those cases shows the page of its route through GraphScreens; the
  * comments below that name those screens tell what the first call was. "ActionLambda(state, tag)"
  * of the first call is RouteLambda (the graph's ActionLambda is another class); the route holders
  * (FilterHolder, TimeHolder, DetailsHolder, ListHolder, IdHolder) are the route classes read with
@@ -81,7 +82,7 @@ public final class ScreenLambda2 implements Function4 {
                 }
                 // The callback comes first and the Function0 second. showTimeDialog gets null and
                 // 0 for the remaining parameters.
-                GraphScreens.repeating(this.state, callback, (Function0) remembered1, composer, 0);
+                UiHelpers.showTimeDialog(callback, (Function0) remembered1, null, composer, 0);
                 return ja7.a;
             }
             case 1: {
@@ -103,7 +104,7 @@ public final class ScreenLambda2 implements Function4 {
                     composer.k0(remembered1);
                 }
                 // The same pairing as case 0, with CallbackLambda 6 and ActionLambda 2.
-                GraphScreens.scheduled(this.state, callback, (Function0) remembered1, composer, 0);
+                SearchComposables.showSortPanel(callback, (Function0) remembered1, null, composer, 0);
                 return ja7.a;
             }
             case 2: {
@@ -142,7 +143,7 @@ public final class ScreenLambda2 implements Function4 {
                     composer.k0(remembered);
                 }
                 // The time read from the holder is passed first, ahead of the remembered action.
-                GraphScreens.repeatingEdit(this.state, time, (Function0) remembered, composer, 0);
+                UiHelpers.showTimePicker(time, (Function0) remembered, null, composer, 0);
                 return ja7.a;
             }
             case 4: {
@@ -191,7 +192,7 @@ public final class ScreenLambda2 implements Function4 {
                 // FavoritesScreen is the only screen here that receives a ValueCallback first
                 // instead of a ScreenCallback. It also takes a literal true, three nulls and two
                 // trailing ints instead of one.
-                GraphScreens.favorites(valueCallback, (Function0) remembered1, composer, 0);
+                UiUtils.FavoritesScreen(valueCallback, (Function0) remembered1, true, null, null, null, composer, 384, 56);
                 return ja7.a;
             }
             case 6: {

@@ -43,6 +43,16 @@ public final class UiUtils {
     public static final kotlin.jvm.functions.Function3 CONTENT_O = SwitchLabels.cancel;
     public static final kotlin.jvm.functions.Function3 CONTENT_G = SwitchLabels.ok;
 
+    /**
+     * Route Favorites' screen (ScreenLambda2 case 5): the favourites page of FavoritesScreen.kt (the
+     * first-commit MainScreenContent), its view model from Koin. The flag and the three values after it
+     * (null, taken as their defaults) are not read, nor the chat-opening callback: the page opens no chat.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void FavoritesScreen(ValueCallback onOpen, kotlin.jvm.functions.Function0 onBack, boolean flag, Object second, Object third, Object fourth, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FavoritesScreenKt.FavoritesScreen(onBack, null, composer, 0, 2);
+    }
+
     /** DeferredUpdate's job on the chosen favourites' ids: hands on to FavoritesEffects (DeferredUpdateMissing). */
     static void launchFavoritesEffects(FavoritesStore store, kotlinx.coroutines.CoroutineScope scope, String key, String tag, androidx.compose.material3.SnackbarHostState snackbar, String name, java.util.Set ids) {
         FavoritesEffects.launch(store, scope, key, tag, snackbar, name, ids);
