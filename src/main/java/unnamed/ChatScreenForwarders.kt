@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -15,6 +17,14 @@ import androidx.compose.ui.graphics.Color
  * calls it (the floating button, its position, content colour and insets left at their defaults).
  */
 object ScreenScaffold {
+    /** runtime's CompositionLocalProvider(value, content) as the graph's destinations call it (ScreenLambda2 cases 8, 24 and 27). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun show(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) {
+        val body = content as (Composer, Int) -> Unit
+        ComposeCalls.run(composer) { CompositionLocalProvider(value) { body(currentComposer, 0) } }
+    }
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun render(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fab: Any?, fabPosition: Int, containerColor: Long,

@@ -68,9 +68,10 @@ public final class ComposeHelpersKt {
     static final kotlin.jvm.functions.Function2 iconFactoryAA = ComposeContentLambda2Parts.slot("ComposeHelpersKt.iconFactoryAA");
     static final kotlin.jvm.functions.Function2 iconFactoryB = ComposeContentLambda2Parts.slot("ComposeHelpersKt.iconFactoryB");
 
-    /** SHELL (ComposeSwitchLambda case 11: a screen over a duration, in no file). */
+    /** ComposeSwitchLambda case 11, route ValueEvent(id) (ScreenLambda2 case 8): the contact details of chat value (ContactDetailsScreen), onClick its back; the modifier (null) is not read. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     static void ViewModelBackedScreen(long value, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        throw ComposableLambda2Parts.missing("ComposeHelpersKt.ViewModelBackedScreen");
+        ContactDetailsScreenKt.ContactDetailsScreen(value, onClick, composer, 0);
     }
 
     /** SHELL (ComposeContentLambda case 11: the text field's handle modifier). */

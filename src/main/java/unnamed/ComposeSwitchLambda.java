@@ -280,7 +280,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 }
             case 11:
                 {
-                    DurationHolder duration = (DurationHolder) secondArg;
+                    ValueEvent duration = (ValueEvent) secondArg;
                     UiState uiState = (UiState) firstArg;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
@@ -288,7 +288,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     int flag = intValue & 1;
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.shouldExecute(flag, notSkipping)) {
-                        long value = duration.value;
+                        long value = duration.id;
                         boolean changed = composerImpl.changed(uiState);
                         Object cachedValue = composerImpl.rememberedValue();
                         if (changed || cachedValue == emptySlot) {

@@ -71,10 +71,6 @@ final class ActionState {
 enum ActionType {
 }
 
-final class DurationHolder {
-    long value;
-}
-
 /** Case 16's source and its resolver. */
 final class ContentSource {
 }
@@ -130,14 +126,24 @@ final class FactoryHolder {
     }
 }
 
-/** Cases 9 to 11: the conversation screen's click actions (kinds 26 to 29). SHELL */
+/**
+ * Cases 9 to 11: the conversation screen's click actions (kinds 26 to 29). Kind 27 (case 11, the
+ * contact details) goes back; SHELL: the others' bodies are in no file.
+ */
 final class ClickLambda implements Function0 {
+    final UiState uiState;
+    final byte kind;
+
     ClickLambda(UiState uiState, byte kind) {
+        this.uiState = uiState;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        throw ComposableLambda2Parts.missing("ClickLambda");
+        if (this.kind != 27) throw ComposableLambda2Parts.missing("ClickLambda");
+        this.uiState.controller.popBackStack();
+        return kotlin.Unit.INSTANCE;
     }
 }
 

@@ -11,10 +11,11 @@ import ru.galrira.pulse.R
  * The screens the graph's destinations (ScreenLambda2) show, one per route, as Java calls them
  * (the composer and changed flags last). The first-commit screen composables of most routes are not
  * in the tree or do not compile; each route then shows the app's page for it (ShellPages.kt,
- * SettingsRoutePages.kt, SettingsListScreens.kt, SettingsFormScreens.kt, ContactDetailsScreen.kt),
+ * SettingsRoutePages.kt, SettingsListScreens.kt, SettingsFormScreens.kt),
  * handed the destination's back callback where the page takes one. Which route each case serves is
  * read from the graph (ActionLambda kind 1) and the screen the case calls (names.md [shell6]). Cases
- * 0, 1, 3 and 5 (Repeating, Scheduled, RepeatingEdit, Favorites) call their first-commit screens.
+ * 0, 1, 3, 5 and 8 (Repeating, Scheduled, RepeatingEdit, Favorites, the contact details) call their
+ * first-commit screens.
  */
 object GraphScreens {
     /** The parameter checks of a destination's content: the scope and the back-stack entry are never null. */
@@ -37,10 +38,6 @@ object GraphScreens {
     /** Route FavoritesTrash (case 7). */
     @JvmStatic @Composable
     fun favoritesTrash(state: UiState, onBack: Function0<*>, onOpen: ScreenCallback) = FavoritesTrashScreen(state)
-
-    /** The contact details of a chat (case 8, route ValueEvent(id): the chat screen opens it with its conversation). */
-    @JvmStatic @Composable
-    fun contactDetails(state: UiState, id: Long) = ContactDetailsScreen(id) { state.controller.popBackStack() }
 
     /** Route NewChat (case 9). */
     @JvmStatic @Composable

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function4;
  * Destination content for the navigation graph; {@code index} selects which screen is shown.
  * Each callback handed to a screen is remembered in the composition and recreated when the state changes.
  *
- * <p>Mapped (names.md [shell6]): cases 0, 1, 3 and 5 call their first-commit screens
+ * <p>Mapped (names.md [shell6]): cases 0, 1, 3, 5 and 8 call their first-commit screens
  * (UiHelpers.showTimeDialog, SearchComposables.showSortPanel, UiHelpers.showTimePicker,
- * UiUtils.FavoritesScreen). The screens the other cases first called (MenuLayouts.showMenu,
- * ComposeUtils2.ShowConfigDialog, ScreenScaffold.show over ComposeSwitchLambda ...) are not in the
- * tree or do not run, so each of those cases shows the page of its route through GraphScreens; the
- * comments below that name those screens tell what the first call was. "ActionLambda(state, tag)"
+ * UiUtils.FavoritesScreen, ScreenScaffold.show over ComposeSwitchLambda 11). The screens the other
+ * cases first called (MenuLayouts.showMenu, ComposeUtils2.ShowConfigDialog, ScreenScaffold.show over
+ * ComposeSwitchLambda 10 ...) are not in the tree or do not run, so each of those cases shows the
+ * page of its route through GraphScreens; the comments below that name those screens tell what the first call was. "ActionLambda(state, tag)"
  * of the first call is RouteLambda (the graph's ActionLambda is another class); the route holders
  * (FilterHolder, TimeHolder, DetailsHolder, ListHolder, IdHolder) are the route classes read with
  * NavBackStackEntryKt.toRoute; hh2.of wraps the composer instead of a cast.
@@ -257,7 +257,7 @@ public final class ScreenLambda2 implements Function4 {
                 // Nothing in this branch goes through the change check. A new ComposeSwitchLambda
                 // capturing details and this.state is built on every invocation and passed to
                 // tl5.G with the composer. The result becomes the content of ScreenScaffold.show.
-                GraphScreens.contactDetails(this.state, details.id, $composer, 0);
+                ScreenScaffold.show(ShimmerBrushLocal.DEFAULT.align($this$AnimatedContent), tl5.G(273430428, new ComposeSwitchLambda(details, this.state, (byte) 11), $composer), $composer, 48);
                 return ja7.a;
             }
             case 9: {
