@@ -14,8 +14,8 @@ import ru.galrira.pulse.R
  * SettingsRoutePages.kt, SettingsListScreens.kt, SettingsFormScreens.kt),
  * handed the destination's back callback where the page takes one. Which route each case serves is
  * read from the graph (ActionLambda kind 1) and the screen the case calls (names.md [shell6]). Cases
- * 0, 1, 3, 5 and 8 (Repeating, Scheduled, RepeatingEdit, Favorites, the contact details) call their
- * first-commit screens.
+ * 0, 1, 3, 5, 8 and 27 (Repeating, Scheduled, RepeatingEdit, Favorites, the contact details,
+ * PrivacyPolicy) call their first-commit screens.
  */
 object GraphScreens {
     /** The parameter checks of a destination's content: the scope and the back-stack entry are never null. */
@@ -98,10 +98,6 @@ object GraphScreens {
         val editor = remember(scope, id) { scope.get<ChatSettingsViewModel>(ChatSettingsViewModel::class) { parametersOf(id) } }
         FolderEditorScreen(back(onBack), editor)
     }
-
-    /** Route PrivacyPolicy (case 27): no text for it is in the tree, so the page holds its title only. */
-    @JvmStatic @Composable
-    fun privacyPolicy(state: UiState) = PlainRoutePage(stringResource(R.string.route_privacy)) { state.controller.popBackStack() }
 
     /** Route SharePicker (case 28). */
     @JvmStatic @Composable

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import ru.galrira.pulse.R
+
 /*
  * The navigation callbacks the graph's destinations (ScreenLambda2) hand their screens, each
  * capturing the navigation state and a tag. Their first-commit bodies are not in the tree; a tag
@@ -41,10 +45,22 @@ class MenuActionLambda(@JvmField val state: UiState, @JvmField val tag: Byte) : 
     }
 }
 
-/** ScreenLambda2's ValueLambda(state, 2): the favourites page's callback, opening the chat whose id it is given. */
-class ValueLambda(@JvmField val state: UiState, @JvmField val tag: Byte) : ValueCallback {
+/**
+ * ScreenLambda2's ValueLambda(state, tag): tag 2 the favourites page's callback, opening the chat whose
+ * id it is given; tag 1 route PrivacyPolicy's content (case 27, called with the composer and changed
+ * flags): no text for it is in the tree, so the page holds its title only.
+ */
+class ValueLambda(@JvmField val state: UiState, @JvmField val tag: Byte) : ValueCallback, Function2<Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
     override fun invoke(p1: Any?): Any? {
         state.controller.navigate(LongEvent(p1 as Long, null))
         return Unit
     }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        ComposeCalls.run(p1 as Composer) { PlainRoutePage(stringResource(R.string.route_privacy)) { state.controller.popBackStack() } }
+        return Unit
+    }
+
+    /** The arity Kotlin's function casts check: tag 1 is a content (composer, changed), tag 2 a callback of the id. */
+    override val arity: Int get() = if (tag.toInt() == 1) 2 else 1
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function4;
  * Destination content for the navigation graph; {@code index} selects which screen is shown.
  * Each callback handed to a screen is remembered in the composition and recreated when the state changes.
  *
- * <p>Mapped (names.md [shell6]): cases 0, 1, 3, 5 and 8 call their first-commit screens
+ * <p>Mapped (names.md [shell6]): cases 0, 1, 3, 5, 8 and 27 call their first-commit screens
  * (UiHelpers.showTimeDialog, SearchComposables.showSortPanel, UiHelpers.showTimePicker,
- * UiUtils.FavoritesScreen, ScreenScaffold.show over ComposeSwitchLambda 11). The screens the other
+ * UiUtils.FavoritesScreen, ScreenScaffold.show over ComposeSwitchLambda 11 and over ValueLambda 1). The screens the other
  * cases first called (MenuLayouts.showMenu, ComposeUtils2.ShowConfigDialog, ScreenScaffold.show over
  * ComposeSwitchLambda 10 ...) are not in the tree or do not run, so each of those cases shows the
  * page of its route through GraphScreens; the comments below that name those screens tell what the first call was. "ActionLambda(state, tag)"
@@ -728,7 +728,7 @@ public final class ScreenLambda2 implements Function4 {
                 GraphScreens.checkArguments((Integer) arg4, $this$AnimatedContent, it);
                 // No holder is read from it here, yet checkArguments still runs. The ValueLambda
                 // captures only this.state and is built on every invocation.
-                GraphScreens.privacyPolicy(this.state, $composer, 0);
+                ScreenScaffold.show(ShimmerBrushLocal.DEFAULT.align($this$AnimatedContent), tl5.G(2101334850, new ValueLambda(this.state, (byte) 1), $composer), $composer, 48);
                 return ja7.a;
             }
             case 28: {
