@@ -14,8 +14,8 @@ import ru.galrira.pulse.R
  * SettingsRoutePages.kt, SettingsListScreens.kt, SettingsFormScreens.kt),
  * handed the destination's back callback where the page takes one. Which route each case serves is
  * read from the graph (ActionLambda kind 1) and the screen the case calls (names.md [shell6]). Cases
- * 0, 1, 3, 5, 8 and 27 (Repeating, Scheduled, RepeatingEdit, Favorites, the contact details,
- * PrivacyPolicy) call their first-commit screens.
+ * 0, 1, 2, 3, 5, 8 and 27 (Repeating, Scheduled, ResetEvent, RepeatingEdit, Favorites, the contact
+ * details, PrivacyPolicy) call their first-commit screens.
  */
 object GraphScreens {
     /** The parameter checks of a destination's content: the scope and the back-stack entry are never null. */
@@ -106,10 +106,6 @@ object GraphScreens {
     /** Route BulkSend (the default case). */
     @JvmStatic @Composable
     fun bulkSend(state: UiState, onBack: Function0<*>) = BulkSendScreen(state)
-
-    /** Route ResetEvent(id) (case 2): what it shows is not in the tree; the page holds the route's title. */
-    @JvmStatic @Composable
-    fun resetRoute(id: Long, onBack: Function0<*>) = PlainRoutePage(stringResource(R.string.route_item, id), back(onBack))
 
     /** Route ClearEvent(id) (case 24): what it shows is not in the tree; the page holds the route's title. */
     @JvmStatic @Composable

@@ -12,15 +12,16 @@ import kotlin.jvm.functions.Function4;
  * Destination content for the navigation graph; {@code index} selects which screen is shown.
  * Each callback handed to a screen is remembered in the composition and recreated when the state changes.
  *
- * <p>Mapped (names.md [shell6]): cases 0, 1, 3, 5, 8 and 27 call their first-commit screens
- * (UiHelpers.showTimeDialog, SearchComposables.showSortPanel, UiHelpers.showTimePicker,
- * UiUtils.FavoritesScreen, ScreenScaffold.show over ComposeSwitchLambda 11 and over ValueLambda 1). The screens the other
- * cases first called (MenuLayouts.showMenu, ComposeUtils2.ShowConfigDialog, ScreenScaffold.show over
- * ComposeSwitchLambda 10 ...) are not in the tree or do not run, so each of those cases shows the
- * page of its route through GraphScreens; the comments below that name those screens tell what the first call was. "ActionLambda(state, tag)"
- * of the first call is RouteLambda (the graph's ActionLambda is another class); the route holders
- * (FilterHolder, TimeHolder, DetailsHolder, ListHolder, IdHolder) are the route classes read with
- * NavBackStackEntryKt.toRoute; hh2.of wraps the composer instead of a cast.
+ * <p>Mapped (names.md [shell6]): cases 0, 1, 2, 3, 5, 8 and 27 call their first-commit screens
+ * (UiHelpers.showTimeDialog, SearchComposables.showSortPanel and showFilterPanel,
+ * UiHelpers.showTimePicker, UiUtils.FavoritesScreen, ScreenScaffold.show over ComposeSwitchLambda
+ * 11 and over ValueLambda 1). The screens the other cases first called (MenuLayouts.showMenu,
+ * ComposeUtils2.ShowConfigDialog, ScreenScaffold.show over ComposeSwitchLambda 10 ...) are not in
+ * the tree or do not run, so each of those cases shows the page of its route through GraphScreens;
+ * the comments below that name those screens tell what the first call was. "ActionLambda(state,
+ * tag)" of the first call is RouteLambda (the graph's ActionLambda is another class); the route
+ * holders (FilterHolder, TimeHolder, DetailsHolder, ListHolder, IdHolder) are the route classes
+ * read with NavBackStackEntryKt.toRoute; hh2.of wraps the composer instead of a cast.
  */
 public final class ScreenLambda2 implements Function4 {
 
@@ -124,7 +125,7 @@ public final class ScreenLambda2 implements Function4 {
                     remembered = new RouteLambda(this.state, (byte) 19);
                     composer.k0(remembered);
                 }
-                GraphScreens.resetRoute(value, (Function0) remembered, composer, 0);
+                SearchComposables.showFilterPanel(value, (Function0) remembered, null, composer, 0);
                 return ja7.a;
             }
             case 3: {

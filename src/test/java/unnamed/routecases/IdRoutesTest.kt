@@ -24,31 +24,25 @@ import ru.galrira.pulse.data.local.PulseDatabase
 import unnamed.AddressKind
 import unnamed.NavigationAction
 import unnamed.PrivacyPolicy
+import unnamed.ResetEvent
 import unnamed.UiState
 import unnamed.ValueEvent
 import unnamed.mainGraph
 
 /**
- * Route ValueEvent(id), as the first-commit NavigationAction kind 5 opens it in the app's graph, is
- * ScreenLambda2 case 8 as first written: ScreenScaffold.show over ComposeSwitchLambda 11, whose
- * ViewModelBackedScreen is the chat's contact details page and whose ClickLambda 27 goes back.
+ * The id routes the first-commit NavigationAction opens in the app's graph, each ScreenLambda2's case
+ * as first written.
  */
 @RunWith(AndroidJUnit4::class)
-class ContactDetailsRouteTest {
+class IdRoutesTest {
     @get:Rule
     val rule = createComposeRule()
 
     private lateinit var nav: NavHostController
+    private lateinit var state: UiState
 
     @OptIn(ExperimentalSharedTransitionApi::class)
-    @Test
-    fun theIdRouteShowsTheChatsContactDetailsAndItsBackReturns() {
-        val chatId = runBlocking {
-            KoinJavaComponent.get<PulseDatabase>(PulseDatabase::class.java).conversationDao().insert(
-                ConversationEntity(peerAddress = "+79001234567", peerAddressRaw = "+79001234567", addressKind = AddressKind.PHONE, displayName = "Anna", lastActivityAt = 3_000),
-            )
-        }
-        lateinit var state: UiState
+    private fun setGraph() {
         rule.setContent {
             nav = rememberNavController()
             state = UiState(nav)
@@ -56,6 +50,20 @@ class ContactDetailsRouteTest {
                 NavHost(nav, startDestination = PrivacyPolicy) { mainGraph(this@SharedTransitionLayout, state, false) }
             }
         }
+    }
+
+    /**
+     * Route ValueEvent(id) (kind 5) is case 8: ScreenScaffold.show over ComposeSwitchLambda 11, whose
+     * ViewModelBackedScreen is the chat's contact details page and whose ClickLambda 27 goes back.
+     */
+    @Test
+    fun theValueRouteShowsTheChatsContactDetailsAndItsBackReturns() {
+        val chatId = runBlocking {
+            KoinJavaComponent.get<PulseDatabase>(PulseDatabase::class.java).conversationDao().insert(
+                ConversationEntity(peerAddress = "+79001234567", peerAddressRaw = "+79001234567", addressKind = AddressKind.PHONE, displayName = "Anna", lastActivityAt = 3_000),
+            )
+        }
+        setGraph()
         rule.runOnIdle { NavigationAction(state, 5).invoke(chatId) }
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("contact_details_notifications")).fetchSemanticsNodes().isNotEmpty() }
         rule.runOnIdle { assertEquals(ValueEvent(chatId), nav.currentBackStackEntry!!.toRoute<ValueEvent>()) }
@@ -63,6 +71,19 @@ class ContactDetailsRouteTest {
 
         rule.onNodeWithTag("contact_details_back").performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("contact_details_notifications")).fetchSemanticsNodes().isEmpty() }
+        rule.runOnIdle { assertTrue(nav.currentBackStackEntry!!.destination.route!!.contains("PrivacyPolicy")) }
+    }
+
+    /** Route ResetEvent(id) (kind 6) is case 2: SearchComposables.showFilterPanel, the route's title page; its back returns. */
+    @Test
+    fun theResetRouteShowsItsPageAndItsBackReturns() {
+        setGraph()
+        rule.runOnIdle { NavigationAction(state, 6).invoke(42L) }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Item 42").fetchSemanticsNodes().isNotEmpty() }
+        rule.runOnIdle { assertEquals(ResetEvent(42L), nav.currentBackStackEntry!!.toRoute<ResetEvent>()) }
+
+        rule.onNodeWithTag("page.back").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Item 42").fetchSemanticsNodes().isEmpty() }
         rule.runOnIdle { assertTrue(nav.currentBackStackEntry!!.destination.route!!.contains("PrivacyPolicy")) }
     }
 }
