@@ -264,6 +264,14 @@ fun ChatRoute(state: UiState, chatId: Long) {
     if (viewModel.smsConfirmVisible.value) {
         PaidConfirmation(stringResource(R.string.chat_send_as_sms), viewModel::confirmSendAsSms, viewModel::cancelPendingSend)
     }
+    if (viewModel.mobileDataHint.value) {
+        // An MMS refused while mobile data is off: the first-commit hint as ChatScreen shows it (its dismiss is
+        // BoundActionFunction 17, its buttons ComposeLambda5 kind 7, its text ComposableLambdaHolder.mobileDataDialogSlot).
+        val context = LocalContext.current
+        val dismiss = remember(viewModel) { BoundActionFunction(0, viewModel, ChatViewModel::class.java, "dismissMobileDataHint", "dismissMobileDataHint()V", 0, 17.toByte()) }
+        val buttons = ComposableFactory.composableLambda(298135226, ComposeLambda5(viewModel, context, 7.toByte()), currentComposer)
+        DialogHost.showAction(SpamFilterSection.stringResource(currentComposer, 2131952468), dismiss, buttons, ComposableLambdaHolder.mobileDataDialogSlot, currentComposer, 3456)
+    }
 }
 
 /**

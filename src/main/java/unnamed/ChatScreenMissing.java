@@ -109,7 +109,7 @@ final class BannerDismissAction implements UnaryCallback {
     }
 }
 
-/** SHELL: the chat's confirm and action dialogs. */
+/** The chat's confirm (SHELL) and action dialogs. */
 final class DialogHost {
     private DialogHost() {
     }
@@ -118,8 +118,9 @@ final class DialogHost {
         throw ComposableLambda2Parts.missing("DialogHost.show");
     }
 
-    static void showAction(String title, Function0 onDismiss, Object confirmButton, Object dismissButton, Composer composer, int changed) {
-        throw ComposableLambda2Parts.missing("DialogHost.showAction");
+    /** An AlertDialog titled [title] with the row-scoped [buttons] (both buttons: ComposeLambda5 kinds 6 and 7 draw two) and [text]. */
+    static void showAction(String title, Function0 onDismiss, Object buttons, Object text, Composer composer, int changed) {
+        ActionDialog.show(title, onDismiss, buttons, text, composer);
     }
 }
 

@@ -265,7 +265,11 @@ class ChatViewModel(
 
     private suspend fun sendNow(text: String, uri: Uri?, forceSms: Boolean) {
         val result = repository.sendMessage(chatId, text, null, uri, null, forceSms)
-        result.exceptionOrNull()?.let { Log.w(TAG, "Send failed in chat $chatId", it) }
+        result.exceptionOrNull()?.let {
+            Log.w(TAG, "Send failed in chat $chatId", it)
+            // The MMS transport refuses while mobile data is off (code 11): the chat shows the hint.
+            if (it.message == "mms_mobile_data_off") setMobileDataRequired(true)
+        }
     }
 
     fun confirmSendAsSms() {

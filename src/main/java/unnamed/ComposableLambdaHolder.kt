@@ -32,10 +32,10 @@ object ComposableLambdaHolder {
         throw ComposableLambda2Parts.missing("ComposableLambdaHolder.snackbarDialogSlot")
     }
 
-    /** SHELL: the second button of ChatScreen's mobile-data dialog (in no file). */
+    /** The text of ChatScreen's mobile-data dialog (its two buttons are ComposeLambda5 kind 7, so this slot is read as the text). */
     @JvmField
-    val mobileDataDialogSlot: ComposableLambda = composableLambdaInstance(-1460212295, false) { _: Composer, _: Int ->
-        throw ComposableLambda2Parts.missing("ComposableLambdaHolder.mobileDataDialogSlot")
+    val mobileDataDialogSlot: ComposableLambda = composableLambdaInstance(-1460212295, false) { composer: Composer, _: Int ->
+        ComposeCalls.run(composer) { Text(stringResource(R.string.chat_mobile_data_text)) }
     }
 
     /** SHELL: the effect launcher of ComposeLambda3's default kind (nothing builds that kind). */

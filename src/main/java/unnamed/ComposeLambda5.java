@@ -405,7 +405,7 @@ public final class ComposeLambda5 implements Function3Like {
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 Context context = (Context) this.second;
                 RowScope rowScope = (RowScope) arg1;
-                Composer composer = (Composer) arg2;
+                Composer composer = ComposerImpl.of((Composer) arg2);
                 int intValue = (Integer) arg3;
                 rowScope.getClass();
                 if ((intValue & 6) == 0) {

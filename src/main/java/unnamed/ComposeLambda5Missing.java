@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScope;
@@ -12,6 +14,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -98,14 +101,21 @@ final class ComposeLambda5Missing {
         }
     }
 
-    /** SHELL: kind 7's open action (the mobile-data settings). */
+    /** Kind 7's open action: closes the mobile-data hint and opens the system's mobile network settings. */
     static final class MobileDataLambda implements Function0 {
+        private final ChatViewModel viewModel;
+        private final Context context;
+
         MobileDataLambda(ChatViewModel viewModel, RowScope scope, Context context) {
+            this.viewModel = viewModel;
+            this.context = context;
         }
 
         @Override
         public Object invoke() {
-            throw ComposableLambda2Parts.missing("MobileDataLambda");
+            viewModel.dismissMobileDataHint();
+            context.startActivity(new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS));
+            return Unit.INSTANCE;
         }
     }
 

@@ -248,8 +248,13 @@ object FavoriteMessageMapper {
     @JvmField val Icon: (Composer, Int) -> Unit = { _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.Icon") }
     @JvmField val dismissLabel: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.dismissLabel") }
     @JvmField val confirmLabel: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.confirmLabel") }
-    @JvmField val dismissIcon: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.dismissIcon") }
-    @JvmField val openIcon: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.openIcon") }
+    /** Kind 7's labels: the mobile-data hint's dismiss and its open-the-settings button. */
+    @JvmField val dismissIcon: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, composer, _ ->
+        ComposeCalls.run(composer) { Text(androidx.compose.ui.res.stringResource(ru.galrira.pulse.R.string.chat_mobile_data_later)) }
+    }
+    @JvmField val openIcon: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, composer, _ ->
+        ComposeCalls.run(composer) { Text(androidx.compose.ui.res.stringResource(ru.galrira.pulse.R.string.chat_mobile_data_open)) }
+    }
     @JvmField val cancelLabel: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.cancelLabel") }
     @JvmField val chipTrailingIcon: (Composer, Int) -> Unit = { _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.chipTrailingIcon") }
 
