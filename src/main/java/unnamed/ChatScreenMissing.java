@@ -34,16 +34,6 @@ final class ChatScreenMissing {
         throw ComposableLambda2Parts.missing("ChatScreenMissing.accentColor");
     }
 
-    /** SHELL: ViewUtilsBase.rememberOverlayController. */
-    static ActivityOverlayController rememberOverlayController(Composer composer) {
-        throw ComposableLambda2Parts.missing("ViewUtilsBase.rememberOverlayController");
-    }
-
-    /** SHELL: ViewUtilsBase.bindOverlay. */
-    static void bindOverlay(ActivityOverlayController controller, Composer composer, int changed) {
-        throw ComposableLambda2Parts.missing("ViewUtilsBase.bindOverlay");
-    }
-
     /** SHELL: ButtonBase.show, the chat background picker. */
     static void backgroundPicker(BackgroundChoice current, UnaryCallback onPreset, UnaryCallback onImage, Function0 onDismiss, Composer composer, int changed) {
         throw ComposableLambda2Parts.missing("ButtonBase.show");

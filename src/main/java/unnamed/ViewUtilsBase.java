@@ -89,11 +89,11 @@ public final class ViewUtilsBase {
         throw ComposableLambda2Parts.missing("ViewUtilsBase.menuItem");
     }
 
-    /** ChatScreen's overlay controller (a SHELL in ChatScreenMissing). */
-    public static ActivityOverlayController rememberOverlayController(Composer composer) { return ChatScreenMissing.rememberOverlayController(composer); }
+    /** ChatScreen's overlay controller (OverlayControllerParts.kt). */
+    public static ActivityOverlayController rememberOverlayController(Composer composer) { return OverlayControllerPartsKt.rememberOverlayController(composer, 0); }
 
-    /** ChatScreen's overlay binding (a SHELL in ChatScreenMissing). */
-    public static void bindOverlay(ActivityOverlayController controller, Composer composer, int changed) { ChatScreenMissing.bindOverlay(controller, composer, changed); }
+    /** ChatScreen's overlay binding (OverlayControllerParts.kt). */
+    public static void bindOverlay(ActivityOverlayController controller, Composer composer, int changed) { OverlayControllerPartsKt.bindOverlay(controller, composer, changed); }
 
     /** ComposeUtils2.ShowConfigDialog's overlay controller: rememberOverlayController. */
     public static ActivityOverlayController createOverlayController(Composer composer) { return rememberOverlayController(composer); }
