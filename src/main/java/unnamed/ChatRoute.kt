@@ -17,11 +17,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -46,8 +47,6 @@ import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TimePicker
@@ -60,12 +59,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import ru.galrira.pulse.data.local.ConversationListRow
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import android.content.Intent
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -108,32 +105,27 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 
 /**
- * The chat route's screen (route [LongEvent]) while the first-commit chat screen cannot be built:
- * ChatScreen.java is the body of a 95-argument lambda whose builder is not in the tree, and its
- * scaffold slots (CelebrationContent, ChatRowAction, ChatContent) and dialogs (DialogHost, ConfirmDialog,
- * BackgroundTask, DispatchLambda...) do not compile yet (README: ChatScreen). Once they do, the route builds
- * ChatScreen over the same [ChatViewModel] and this file goes. Its top bar slot, the first-commit
- * CelebrationOverlay, is drawn here.
+ * The chat route's screen (route [LongEvent]): the builder of the first-commit chat screen [ChatScreen] (in no
+ * file, written here). It keeps the screen's states and hands them to ChatScreen, which opens each dialog whose
+ * trigger is set (the trash chat's delete question, the schedule and message-time pickers, the background picker,
+ * the mobile-data hint, the paid retry) and lays out the scaffold: the top bar CelebrationOverlay (back, title,
+ * actions), the input bar [CelebrationContent] and the messages [ChatContent]. Each argument sits where the
+ * slot that reads it expects it; a state no slot sets stays at its empty value.
  *
- * It shows the conversation's top bar (back, title, actions), its messages (newest at the bottom), the input bar (the first-commit
- * NoteEditorContent, see [ChatInputBar]; send runs the first-commit send action, BackgroundAction tag 2:
- * empty text sends nothing) and the paid-SMS confirmation that send
- * may ask for, and the schedule dialog (a date, then a time) that sends the draft later; a failed outgoing message is retried from its menu, and the search bar steps through the matches (the current one is
- * selected and scrolled to). A tap on a message (by default: its gestures are settings) opens its menu (the first-commit
- * TransactionCardContent, laid out by PopupMeasurePolicy under a copy of the bubble: favorite, pin,
- * select, share, copy, edit, send again, delete ...). A tap on the title opens the contact details page ([ContactDetailsScreen]).
- * Each day starts with its date (MessageUi.DateSeparator); a message row swipes (the first-commit
- * PointerActionHandler: past 72 dp it runs the swipe setting, share by default); a failed network
- * message asks before it goes again as a paid SMS. The paid-message questions are the first-commit
- * list dialog (DialogContent.Dialog over ContentLambda3).
+ * The messages are newest at the bottom; send runs the first-commit send action (BackgroundAction tag 2: empty text
+ * sends nothing); a failed outgoing message is retried from its menu, and the search bar steps through the matches
+ * (the current one is selected and scrolled to). A tap on a message (by default: its gestures are settings) opens
+ * its menu (the first-commit TransactionCardContent, laid out by PopupMeasurePolicy under a copy of the bubble:
+ * favorite, pin, select, share, copy, edit, send again, delete ...). A tap on the title opens the contact details
+ * page ([ContactDetailsScreen]). Each day starts with its date (MessageUi.DateSeparator); a message row swipes (the
+ * first-commit PointerActionHandler: past 72 dp it runs the swipe setting, share by default). Sending as SMS/MMS
+ * asks first, in the first-commit list dialog (DialogContent.Dialog over ContentLambda3).
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChatRoute(state: UiState, chatId: Long) {
     val viewModel = rememberChatViewModel(chatId)
     val conversation by viewModel.conversation.collectAsState()
     val messages by viewModel.messages.collectAsState()
-    val query by viewModel.searchQuery.collectAsState()
     // While the chat is resumed it is read: the first-commit lifecycle observer (StateChangeHandler) marks it
     // read on resume and publishes the open chat's id (its long, best reading) until the pause.
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -142,93 +134,130 @@ fun ChatRoute(state: UiState, chatId: Long) {
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    val searchQueryChange = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 7.toByte()) }
-    val searchClose = remember(viewModel) { BoundActionFunction(0, viewModel, ChatViewModel::class.java, "closeSearch", "closeSearch()V", 0, 22.toByte()) }
-    val searchOlder = remember(viewModel) { BoundActionFunction(0, viewModel, ChatViewModel::class.java, "olderMatch", "olderMatch()V", 0, 23.toByte()) }
-    val searchNewer = remember(viewModel) { BoundActionFunction(0, viewModel, ChatViewModel::class.java, "newerMatch", "newerMatch()V", 0, 24.toByte()) }
-    val matches by viewModel.searchResults.collectAsState()
-    val current = matches.getOrNull(viewModel.searchResultIndex.value)
-    val listState = rememberLazyListState()
     // A tap on the title opens the contact details page; its back returns to the chat.
     var detailsOpen by rememberSaveable { mutableStateOf(false) }
-    var backgroundPicker by remember { mutableStateOf(false) }
     if (detailsOpen) {
         ContactDetailsScreen(chatId, onBack = { detailsOpen = false })
         return
     }
+    val context = LocalContext.current
+    // The selection bar's share (SelectionAction kind 19) hands the texts here.
+    val share = remember(context) { object : UnaryCallback { override fun invoke(p1: Any?): Any? { shareText(context, p1 as String); return Unit } } }
+    val allMessages = remember { mutableStateOf(messages) }
+    allMessages.value = messages
+    // The trash chat's delete question: the messages to delete, or null.
+    val askDelete = remember { mutableStateOf<Any?>(null) }
+    // The more menu (the chat's own actions open it) and the background picker it opens.
+    val menuOpen = remember { mutableStateOf(false) }
+    val menuAnchor = remember { mutableStateOf<Any?>(null) }
+    val backgroundPicker = remember { mutableStateOf(false) }
+    val peer = remember(conversation) { mutableStateOf(conversation?.toConversation()) }
+    val network = remember(conversation) { mutableStateOf(conversation?.lastTransport?.let { MessageKind.valueOf(it) }) }
+    val openDetails = remember { object : UnaryCallback { override fun invoke(p1: Any?): Any? { detailsOpen = true; return Unit } } }
+    // States no slot sets: the premium gate's, the celebration kind, the retry and banner dialogs' triggers.
+    val none = remember { mutableStateOf<Any?>(null) }
+    val off = remember { mutableStateOf(false) }
     // The input bar's send action (BackgroundAction tag 2, built by NoteEditorContent) reads these: a draft goes out
     // as new, an edited note is saved; blank text with no attachment does nothing.
     val inputHandler = remember { InputHandler() }
-    val pages = remember { mutableStateOf<List<Page>>(emptyList()) }
-    SideEffect { pages.value = messages }
+    val renderers = remember { StateRenderers() }
+    val colors = ChartTheme.titleStyle.current as ExtendedColors
+    val animations = ThemeRegistry.settingsKey.current
+    ChatScreen(
+        viewModel, colors, askDelete, off, backgroundPicker, off, null, context, off, none, none,
+        false, false, false, viewModel.selectedIds, null, share, allMessages, 0, peer, none, none,
+        { state.controller.popBackStack() }, null, menuOpen, menuAnchor, { detailsOpen = true },
+        conversation?.addressKind == AddressKind.SELF, openDetails, chatId, renderers, network, animations, false, none,
+        null, null, false, inputHandler, none, none, null, none, none, 0, none, null, null, null, null, null,
+        none, none, none, none, none, none, none, none, none, none, none, menuOpen, null, null, null, null, null, null,
+        none, none, false, null, none, backgroundPicker, none, none, null, none, peer, none, none, null, none, none,
+    ).invoke(currentComposer, 0)
+    if (viewModel.mmsConfirmVisible.value) {
+        PaidConfirmation(stringResource(R.string.chat_send_as_mms), viewModel::confirmSendAsMms, viewModel::cancelPendingSend)
+    }
+    if (viewModel.smsConfirmVisible.value) {
+        PaidConfirmation(stringResource(R.string.chat_send_as_sms), viewModel::confirmSendAsSms, viewModel::cancelPendingSend)
+    }
+}
+
+/** ChatScreen's bottom bar (lambda key -1868953190): the input bar over the chat's messages [listState] and [keyboardController]. */
+@Suppress("UNUSED_PARAMETER")
+class CelebrationContent(
+    isCompact: Boolean, isLoading: Boolean, isMuted: Boolean, eventHandler: Any?, onPhotoClick: Any?, onVideoClick: Any?,
+    showTimestamps: Boolean, private val viewModel: ChatViewModel, isReadOnly: Boolean, private val keyboardController: InputHandler,
+    private val listState: MutableState<*>, animationSpec: Any?, messages: Any?, replyTo: Any?, attachments: Any?,
+    showSnackbar: Any?, mentions: Any?,
+) : Function2Like {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeCalls.run(composer as Composer) {
+            val row by viewModel.conversation.collectAsState()
+            ChatInputBar(viewModel, row, listState as MutableState<List<Page>>, keyboardController)
+        }
+        return Unit
+    }
+}
+
+/** ChatScreen's snackbar host (lambda key 220371739): nothing in the tree posts to the chat's snackbar state (TypingIndicator, in no file), so it draws nothing. */
+@Suppress("UNUSED_PARAMETER")
+class ChatRowAction(typingIndicator: Any?, kind: Byte) : Function2Like {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
+
+/**
+ * ChatScreen's content (lambda key -1782948508), under the scaffold's bars: the search bar while it is open, the
+ * chat's wallpaper and its messages, and the more menu ([visibility] open; its background item opens [themeMode],
+ * the background picker). [titleState] holds the peer the search bar is titled with.
+ */
+@Suppress("UNUSED_PARAMETER")
+class ChatContent(
+    isLoading: Boolean, isCompact: Boolean, contacts: Any?, reactions: Any?, eventHandler: Any?, maxLines: Int,
+    private val viewModel: ChatViewModel, draftState: Any?, avatarLoader: Any?, animationSpec: Any?, isReadOnly: Boolean,
+    isMuted: Boolean, formatter: Any?, onSearch: Any?, inputHandler: Any?, outputHandler: Any?, errorState: Any?,
+    loadingState: Any?, emptyState: Any?, selectionState: Any?, uploadProgress: Any?, downloadState: Any?,
+    recordingState: Any?, playbackState: Any?, searchQuery: Any?, sortOrder: Any?, filterState: Any?,
+    private val visibility: MutableState<Boolean>, onDismiss: Any?, context: Any?, onBack: Any?, lastReadId: Long?,
+    cache: Any?, scope: Any?, keyboardController: Any?, blockedIds: Any?, isEditable: Boolean, startedAt: Long?,
+    endedAt: Long?, scrollToBottom: Any?, hasMore: Any?, isConnected: Boolean, extras: Any?, mobileDataHint: Any?,
+    private val themeMode: MutableState<Boolean>, fontScale: Any?, listState: Any?, paidRetry: Any?, settings: Any?,
+    avatarUrl: Any?, private val titleState: MutableState<*>, subtitleState: Any?, headerState: Any?, menuBuilder: Any?,
+    timeSource: Any?, footerState: Any?, extraState: Any?,
+) : Function3Like {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeCalls.run(composer as Composer) { ChatMessages(viewModel, padding as PaddingValues, titleState, visibility, themeMode) }
+        return Unit
+    }
+}
+
+/**
+ * The messages (newest at the bottom), with the search bar above them while it is open: the first-commit search
+ * bar (ScreenRestartLambda kind 2 over the peer, the query and the matches; its match is selected and scrolled to),
+ * and the more menu (its state [menuOpen]; the first-commit menu is in no file): search and the chat's background.
+ */
+@Composable
+private fun ChatMessages(viewModel: ChatViewModel, padding: PaddingValues, peer: MutableState<*>, menuOpen: MutableState<Boolean>, backgroundPicker: MutableState<Boolean>) {
+    val messages by viewModel.messages.collectAsState()
+    val query = viewModel.searchQuery.collectAsState()
+    val matches = viewModel.searchResults.collectAsState()
+    val current = matches.value.getOrNull(viewModel.searchResultIndex.value)
+    val listState = rememberLazyListState()
     LaunchedEffect(current) {
         val index = messages.indexOfFirst { it.id == current }
         if (index >= 0) listState.animateScrollToItem(index)
     }
-    Scaffold(
-        modifier = Modifier.fillMaxSize(),
-        topBar = {
-          Column {
-            // The first-commit top bar (CelebrationOverlay): the back button (CallbackLambda kind 6), the header
-            // (ProfileHeaderContent: a tap opens the contact details, a long press the search) and the actions
-            // (OverlayLambda: the first-commit selection bar ChatListSelectionBar while messages are selected: select
-            // all, copy, pin and share; otherwise the chat's own actions, ComposeContentLambda case 4: dial and the
-            // more menu below). This chat is no trash chat.
-            val context = LocalContext.current
-            val share = remember(context) { object : BooleanLambda { override fun invoke(p1: Any?): Any? { shareText(context, p1 as String); return Unit } } }
-            val allMessages = remember { mutableStateOf(messages) }
-            allMessages.value = messages
-            val askDelete = remember { mutableStateOf(false) }
-            val menuOpen = remember { mutableStateOf(false) }
-            val menuAnchor = remember { mutableStateOf<Any?>(null) }
-            val peer = remember(conversation) { mutableStateOf(conversation?.toConversation()) }
-            val network = remember(conversation) { mutableStateOf(conversation?.lastTransport?.let { MessageKind.valueOf(it) }) }
-            val openDetails = remember { object : if2 { override fun invoke(p1: Any?): Any? { detailsOpen = true; return Unit } } }
-            // The premium gate's states and the celebration kind: neither shows in this chat.
-            val none = remember { mutableStateOf<Any?>(null) }
-            val overlay = CelebrationOverlay(
-                false, false, false, viewModel.selectedIds, viewModel, null, share, allMessages, 0, peer, none, none,
-                { state.controller.popBackStack() }, context, null, menuOpen, menuAnchor, { detailsOpen = true },
-                conversation?.addressKind == AddressKind.SELF, openDetails, chatId, remember { StateRenderers() }, network,
-                ChartTheme.titleStyle.current as ExtendedColors, ThemeRegistry.settingsKey.current, false, askDelete, none,
-            )
-            rememberComposableLambda(336689177, true, overlay).invoke(currentComposer, 0)
-            // The more menu the actions' more button opens (its menu state; the first-commit menu is in no file):
-            // search and the chat's background.
+    ChatWallpaper(viewModel, Modifier.padding(padding))
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        if (viewModel.searchBarVisible.value) ScreenRestartLambda(viewModel.searchResultIndex.value, viewModel, peer, query, matches).invoke(currentComposer, 0)
+        Box(Modifier.fillMaxWidth().wrapContentSize(Alignment.TopEnd)) {
             DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
                 if (!viewModel.searchBarVisible.value) {
                     DropdownMenuItem(text = { Text(stringResource(R.string.chat_search)) }, onClick = { menuOpen.value = false; viewModel.openSearch() }, modifier = Modifier.testTag("chat_search_open"))
                 }
-                DropdownMenuItem(text = { Text(stringResource(R.string.chat_background)) }, onClick = { menuOpen.value = false; backgroundPicker = true }, modifier = Modifier.testTag("chat_background"))
+                DropdownMenuItem(text = { Text(stringResource(R.string.chat_background)) }, onClick = { menuOpen.value = false; backgroundPicker.value = true }, modifier = Modifier.testTag("chat_background"))
             }
-            if (viewModel.searchBarVisible.value) {
-                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    OutlinedTextField(
-                        value = query,
-                        // The first-commit onSearchQueryChange reference (FunctionReferenceAdapter kind 7, as the
-                        // search bar's restart lambda builds it): every edit starts again at the newest match.
-                        onValueChange = { searchQueryChange.invoke(it) },
-                        modifier = Modifier.weight(1f).testTag("chat_search_query"),
-                        singleLine = true,
-                    )
-                    Text(
-                        if (current == null) "0/0" else "${viewModel.searchResultIndex.value + 1}/${matches.size}",
-                        Modifier.padding(horizontal = 4.dp).testTag("chat_search_position"),
-                    )
-                    // Older, newer and close are the first-commit BoundActionFunction cases 23, 24 and 22, as the search
-                    // bar's restart lambda (ScreenRestartLambda) binds them.
-                    TextButton(onClick = { searchOlder.invoke() }, modifier = Modifier.testTag("chat_search_older")) { Text(stringResource(R.string.chat_search_older)) }
-                    TextButton(onClick = { searchNewer.invoke() }, modifier = Modifier.testTag("chat_search_newer")) { Text(stringResource(R.string.chat_search_newer)) }
-                    TextButton(onClick = { searchClose.invoke() }, modifier = Modifier.testTag("chat_search_close")) { Text(stringResource(R.string.chat_cancel)) }
-                }
-            }
-          }
-        },
-        bottomBar = { ChatInputBar(viewModel, conversation, pages, inputHandler) },
-    ) { padding ->
-        ChatWallpaper(viewModel, Modifier.padding(padding))
+        }
         LazyColumn(
-            modifier = Modifier.fillMaxSize().padding(padding).testTag("chat_messages"),
+            modifier = Modifier.fillMaxSize().testTag("chat_messages"),
             state = listState,
             reverseLayout = true,
             verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.Bottom),
@@ -242,35 +271,6 @@ fun ChatRoute(state: UiState, chatId: Long) {
                 }
             }
         }
-    }
-    if (viewModel.scheduleVisible.value) ScheduleDialog(viewModel)
-    // A message's own sending time (the menu's BackgroundAction tag 3 asked for it): the same picker,
-    // confirmed through the first-commit remind reference (FunctionReferenceAdapter kind 12),
-    // dismissed through closeReminder (ViewModelAction kind 7), as ChatScreen builds them.
-    if (viewModel.pendingSelection.value != null) MessageTimeDialog(viewModel)
-    if (backgroundPicker) BackgroundPicker(viewModel) { backgroundPicker = false }
-    // The confirmations are the first-commit list dialog (DialogContent.Dialog, whose body is ContentLambda3):
-    // a tap beside the card cancels like the cancel button.
-    if (viewModel.pendingPaidRetry.value != null) {
-        // A failed network message would go again as a paid SMS/MMS: asked first. Its confirm and cancel are
-        // the first-commit BoundActionFunction cases 21 and 20, as DispatchLambda kind 5 binds them.
-        val confirm = remember(viewModel) { BoundActionFunction(0, viewModel, ChatViewModel::class.java, "confirmPaidRetry", "confirmPaidRetry()V", 0, 21.toByte()) }
-        val cancel = remember(viewModel) { BoundActionFunction(0, viewModel, ChatViewModel::class.java, "cancelPaidRetry", "cancelPaidRetry()V", 0, 20.toByte()) }
-        PaidConfirmation(stringResource(R.string.chat_retry_paid), { confirm.invoke() }, { cancel.invoke() })
-    }
-    if (viewModel.mmsConfirmVisible.value) {
-        PaidConfirmation(stringResource(R.string.chat_send_as_mms), viewModel::confirmSendAsMms, viewModel::cancelPendingSend)
-    }
-    if (viewModel.smsConfirmVisible.value) {
-        PaidConfirmation(stringResource(R.string.chat_send_as_sms), viewModel::confirmSendAsSms, viewModel::cancelPendingSend)
-    }
-    if (viewModel.mobileDataHint.value) {
-        // An MMS refused while mobile data is off: the first-commit hint as ChatScreen shows it (its dismiss is
-        // BoundActionFunction 17, its buttons ComposeLambda5 kind 7, its text ComposableLambdaHolder.mobileDataDialogSlot).
-        val context = LocalContext.current
-        val dismiss = remember(viewModel) { BoundActionFunction(0, viewModel, ChatViewModel::class.java, "dismissMobileDataHint", "dismissMobileDataHint()V", 0, 17.toByte()) }
-        val buttons = ComposableFactory.composableLambda(298135226, ComposeLambda5(viewModel, context, 7.toByte()), currentComposer)
-        DialogHost.showAction(SpamFilterSection.stringResource(currentComposer, 2131952468), dismiss, buttons, ComposableLambdaHolder.mobileDataDialogSlot, currentComposer, 3456)
     }
 }
 

@@ -186,7 +186,7 @@ public final class SettingsSwitchLambda implements Function2 {
                 int flags = (Integer) obj2;
                 boolean mayRun = (flags & 3) != 2;
                 int force = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(force, mayRun)) {
                     // The conversation is read twice, and each read is null-checked on its own. A
                     // missing conversation, email or display name becomes an empty string, so the
