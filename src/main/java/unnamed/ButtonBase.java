@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,6 +38,6 @@ public final class ButtonBase {
     /** The design-system custom button (ComposableWrapper kind 5): a SHELL in ComposableWrapperMissing. */
     public static void customButton(Modifier modifier, Function0 onClick, boolean enabled, ButtonShapeSpec shape, ButtonBorderSpec border, Function2 content, Composer composer, int changed) { ComposableWrapperMissing.customButton(modifier, onClick, enabled, shape, border, content, composer, changed); }
 
-    /** ChatScreen's background picker (a SHELL in ChatScreenMissing). */
-    public static void show(BackgroundChoice current, UnaryCallback onPreset, UnaryCallback onImage, Function0 onDismiss, Composer composer, int changed) { ChatScreenMissing.backgroundPicker(current, onPreset, onImage, onDismiss, composer, changed); }
+    /** ChatScreen's background picker (ChatDialogs.kt). */
+    public static void show(ChatBackground current, Function1 onPreset, Function1 onImage, Function0 onDismiss, Composer composer, int changed) { ChatBackgroundPicker.show(current, onPreset, onImage, onDismiss, composer); }
 }

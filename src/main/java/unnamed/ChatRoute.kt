@@ -15,8 +15,6 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -526,29 +524,6 @@ private fun shareText(context: Context, text: String) {
  */
 private fun copyMessage(context: Context, clipboard: ClipboardManager, message: Page) {
     DispatchLambda3(context, clipboard, 15).invoke(message)
-}
-
-/**
- * The chat's own background: a picked picture (the first-commit setCustomChatBackground reference,
- * FunctionReferenceAdapter kind 14: copied off the main thread by CoroutineTaskLambda task 5) or
- * back to the one all chats have (setChatBackground reference, kind 13, with none), as ChatScreen
- * builds the two references for its background picker.
- */
-@Composable
-private fun BackgroundPicker(viewModel: ChatViewModel, onClose: () -> Unit) {
-    val setCustom = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "setCustomChatBackground", "setCustomChatBackground(Landroid/net/Uri;)V", 0, 14.toByte()) }
-    val setBackground = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "setChatBackground", "setChatBackground(Lru/galrira/pulse/domain/model/ChatBackground;)V", 0, 13.toByte()) }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) setCustom.invoke(uri); onClose() }
-    AlertDialog(
-        onDismissRequest = onClose,
-        title = { Text(stringResource(R.string.chat_background)) },
-        confirmButton = {
-            TextButton(onClick = { picker.launch(arrayOf("image/*")) }, modifier = Modifier.testTag("chat_background_pick")) { Text(stringResource(R.string.chat_background_pick)) }
-        },
-        dismissButton = {
-            TextButton(onClick = { setBackground.invoke(null); onClose() }, modifier = Modifier.testTag("chat_background_default")) { Text(stringResource(R.string.chat_background_default)) }
-        },
-    )
 }
 
 /**

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 
 /**
@@ -337,14 +338,14 @@ public final class ChatScreen implements BinaryCallback {
             composerHost.startGroup(-1063174680);
             // The draft flow is read only while the picker is open, because the call sits inside
             // this branch.
-            BackgroundChoice backgroundChoice = (BackgroundChoice) StateRememberer.collectAsState(ChatScreenMissing.draftFlow(chatViewModel), composerHost).getValue();
+            ChatBackground backgroundChoice = (ChatBackground) StateRememberer.collectAsState(chatViewModel.draftFlow, composerHost).getValue();
             boolean changedInstance7 = composerHost.changedInstance(chatViewModel);
             Object rememberedValue9 = composerHost.rememberedValue();
             if (changedInstance7 || rememberedValue9 == slotEmpty) {
                 rememberedValue9 = new FunctionReferenceAdapter(1, chatViewModel, ChatViewModel.class, "setChatBackground", "setChatBackground(Lru/galrira/pulse/domain/model/ChatBackground;)V", 0, (byte) 13);
                 composerHost.updateRememberedValue(rememberedValue9);
             }
-            UnaryCallback callback3 = (UnaryCallback) ((KFunction) rememberedValue9);
+            Function1 callback3 = (Function1) ((KFunction) rememberedValue9);
             boolean changedInstance8 = composerHost.changedInstance(chatViewModel);
             Object rememberedValue10 = composerHost.rememberedValue();
             if (changedInstance8 || rememberedValue10 == slotEmpty) {
@@ -353,7 +354,7 @@ public final class ChatScreen implements BinaryCallback {
             }
             // Preset backgrounds go to setChatBackground and picked images, given as a Uri, go to
             // setCustomChatBackground.
-            UnaryCallback callback4 = (UnaryCallback) ((KFunction) rememberedValue10);
+            Function1 callback4 = (Function1) ((KFunction) rememberedValue10);
             Object rememberedValue11 = composerHost.rememberedValue();
             if (rememberedValue11 == slotEmpty) {
                 rememberedValue11 = new SettingsNavLambda(mutableFlagState3, (byte) 7);

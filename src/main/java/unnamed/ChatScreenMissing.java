@@ -10,13 +10,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.StateFlow;
 
 /*
  * Pieces of ChatScreen (the first-commit chat screen: its dialogs, then the scaffold) that are in no file: three
- * actions, the dialogs, the background picker, the overlay controller's remember/bind, the chat's background flow
- * and the scaffold colour, and five field types. ChatRoute.kt builds the ChatScreen and holds its scaffold slots
- * (CelebrationContent, ChatRowAction, ChatContent).
+ * actions, the time pickers and the scaffold colour, and five field types (its confirm dialogs and background picker
+ * are in ChatDialogs.kt, its overlay controller in OverlayControllerParts.kt). ChatRoute.kt builds the ChatScreen and
+ * holds its scaffold slots (CelebrationContent, ChatRowAction, ChatContent).
  * SHELLS: each keeps only what the callers read; a member marked SHELL throws UnsupportedOperationException
  * (ComposableLambda2Parts.missing) when it would run.
  */
@@ -24,23 +23,13 @@ final class ChatScreenMissing {
     private ChatScreenMissing() {
     }
 
-    /** SHELL: the chat's own background (ChatViewModel has no flow for it). */
-    static StateFlow draftFlow(ChatViewModel viewModel) {
-        throw ComposableLambda2Parts.missing("ChatScreenMissing.draftFlow");
-    }
-
     /** The scaffold's container colour, read from the screen's colours under a name no field has: the wallpaper's. */
     static long accentColor(ExtendedColors colors) {
         return colors.wallpaper;
     }
-
-    /** SHELL: ButtonBase.show, the chat background picker. */
-    static void backgroundPicker(BackgroundChoice current, UnaryCallback onPreset, UnaryCallback onImage, Function0 onDismiss, Composer composer, int changed) {
-        throw ComposableLambda2Parts.missing("ButtonBase.show");
-    }
 }
 
-/** SHELL types of ChatScreen's fields and the picker's value. */
+/** SHELL types of ChatScreen's fields. */
 final class ChatConfig {
 }
 
@@ -58,9 +47,6 @@ final class InputController {
 }
 
 final class ChatMenuBuilder {
-}
-
-final class BackgroundChoice {
 }
 
 /** SHELL: the retry dialog's confirm (kind 2). */
@@ -93,21 +79,6 @@ final class BannerDismissAction implements UnaryCallback {
     @Override
     public Object invoke(Object value) {
         throw ComposableLambda2Parts.missing("BannerDismissAction");
-    }
-}
-
-/** The chat's confirm (SHELL) and action dialogs. */
-final class DialogHost {
-    private DialogHost() {
-    }
-
-    static void show(String title, String text, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
-        throw ComposableLambda2Parts.missing("DialogHost.show");
-    }
-
-    /** An AlertDialog titled [title] with the row-scoped [buttons] (both buttons: ComposeLambda5 kinds 6 and 7 draw two) and [text]. */
-    static void showAction(String title, Function0 onDismiss, Object buttons, Object text, Composer composer, int changed) {
-        ActionDialog.show(title, onDismiss, buttons, text, composer);
     }
 }
 

@@ -446,6 +446,11 @@ class ChatViewModel(
 
     // ================================================================== chat settings
 
+    /** The chat's own background (null: the one all chats have), as ChatScreen's background picker reads it. */
+    @JvmField val draftFlow: StateFlow<ChatBackground?> = settings.chatBackgrounds
+        .map { (it as Map<*, *>)[chatId] as ChatBackground? }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, (settings.chatBackgrounds.value as Map<*, *>)[chatId] as ChatBackground?)
+
     fun setChatBackground(background: ChatBackground?) {
         settings.setChatWallpaper(chatId, background)
     }

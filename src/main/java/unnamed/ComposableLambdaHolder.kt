@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -26,15 +27,15 @@ object ComposableLambdaHolder {
         ComposeCalls.run(composer) { Text(stringResource(R.string.chat_menu_delete)) }
     }
 
-    /** SHELL: the second button of ChatScreen's snackbar dialog (in no file). */
+    /** SHELL: the text of ChatScreen's snackbar dialog (in no file; DialogHost.showAction draws it in a box). */
     @JvmField
-    val snackbarDialogSlot: ComposableLambda = composableLambdaInstance(-1460212294, false) { _: Composer, _: Int ->
+    val snackbarDialogSlot: ComposableLambda = composableLambdaInstance(-1460212294, false) { _: BoxScope, _: Composer, _: Int ->
         throw ComposableLambda2Parts.missing("ComposableLambdaHolder.snackbarDialogSlot")
     }
 
-    /** The text of ChatScreen's mobile-data dialog (its two buttons are ComposeLambda5 kind 7, so this slot is read as the text). */
+    /** The text of ChatScreen's mobile-data dialog (its two buttons are ComposeLambda5 kind 7, so this slot is read as the text; drawn in a box). */
     @JvmField
-    val mobileDataDialogSlot: ComposableLambda = composableLambdaInstance(-1460212295, false) { composer: Composer, _: Int ->
+    val mobileDataDialogSlot: ComposableLambda = composableLambdaInstance(-1460212295, false) { _: BoxScope, composer: Composer, _: Int ->
         ComposeCalls.run(composer) { Text(stringResource(R.string.chat_mobile_data_text)) }
     }
 

@@ -244,10 +244,13 @@ object BottomSheets {
 
 /** A sign-in bottom sheet's title line: FavoriteMessageMapper.topBar(title, modifier, -, composer, changed) (the country picker). */
 object FavoriteMessageMapper {
-    /** SHELL slots of the chat screen's buttons (ComposeLambda5 kinds 5-7, DispatchLambda kinds 5/12): their bodies are in no file. */
+    /** SHELL slots of the chat screen's buttons (ComposeLambda5 kinds 5-7, DispatchLambda kind 12): their bodies are in no file. */
     @JvmField val Icon: (Composer, Int) -> Unit = { _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.Icon") }
     @JvmField val dismissLabel: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.dismissLabel") }
-    @JvmField val confirmLabel: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.confirmLabel") }
+    /** The chat dialogs' confirm and cancel labels (ComposeLambda5 kind 6, DispatchLambda kind 5: the paid retry). */
+    @JvmField val confirmLabel: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, composer, _ ->
+        ComposeCalls.run(composer) { Text(androidx.compose.ui.res.stringResource(ru.galrira.pulse.R.string.chat_ok)) }
+    }
     /** Kind 7's labels: the mobile-data hint's dismiss and its open-the-settings button. */
     @JvmField val dismissIcon: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, composer, _ ->
         ComposeCalls.run(composer) { Text(androidx.compose.ui.res.stringResource(ru.galrira.pulse.R.string.chat_mobile_data_later)) }
@@ -255,7 +258,9 @@ object FavoriteMessageMapper {
     @JvmField val openIcon: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, composer, _ ->
         ComposeCalls.run(composer) { Text(androidx.compose.ui.res.stringResource(ru.galrira.pulse.R.string.chat_mobile_data_open)) }
     }
-    @JvmField val cancelLabel: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.cancelLabel") }
+    @JvmField val cancelLabel: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit = { _, composer, _ ->
+        ComposeCalls.run(composer) { Text(androidx.compose.ui.res.stringResource(ru.galrira.pulse.R.string.chat_cancel)) }
+    }
     @JvmField val chipTrailingIcon: (Composer, Int) -> Unit = { _, _ -> throw ComposableLambda2Parts.missing("FavoriteMessageMapper.chipTrailingIcon") }
 
     /** LaunchedEffect(key, block) (ComposeLambda5 kind 14). */

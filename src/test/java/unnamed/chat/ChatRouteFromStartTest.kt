@@ -460,18 +460,19 @@ class ChatRouteFromStartTest {
         openChat()
         waitFor("over the net")
         fromTheMenuOf(failed, "Retry")
-        // The first-commit list dialog (ContentLambda3): title, question, a button per choice.
-        waitFor("Send as SMS")
+        // ChatScreen's paid-retry dialog (DialogHost.showAction over DispatchLambda kinds 5 and 4): title, question, cancel and OK.
+        waitFor("OK")
         rule.onNodeWithText("Paid message").assertExists()
+        rule.onNodeWithText("Send it again as a paid SMS?", substring = true).assertExists()
         // Cancel sends nothing and leaves the message failed; the next tap asks again.
         rule.onNodeWithText("Cancel").performClick()
-        rule.waitUntil(30_000) { rule.onAllNodesWithText("Send as SMS").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("OK").fetchSemanticsNodes().isEmpty() }
         rule.waitForIdle()
         assertNull(smsOfTheChat().lastSentMultipartTextMessageParams)
         assertEquals(MessageStatus.FAILED, runBlocking { db.messageDao().find(failed) }!!.status)
         fromTheMenuOf(failed, "Retry")
-        waitFor("Send as SMS")
-        rule.onNodeWithText("Send as SMS").performClick()
+        waitFor("OK")
+        rule.onNodeWithText("OK").performClick()
 
         rule.waitUntil(30_000) { smsOfTheChat().lastSentMultipartTextMessageParams != null }
         assertEquals(listOf("over the net"), smsOfTheChat().lastSentMultipartTextMessageParams.parts)
