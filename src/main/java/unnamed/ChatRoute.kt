@@ -25,9 +25,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.width
@@ -43,20 +40,14 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TimePicker
-import androidx.compose.material3.rememberDatePickerState
-import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import ru.galrira.pulse.data.local.ConversationListRow
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import android.content.Intent
@@ -88,7 +79,6 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 import org.koin.viewmodel.resolveViewModel
 import ru.galrira.pulse.R
-import android.text.format.DateFormat
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.graphics.ImageBitmap
@@ -96,11 +86,6 @@ import androidx.compose.ui.layout.ContentScale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.time.Instant
-import java.time.LocalDate
-import java.time.LocalTime
-import java.time.ZoneId
-import java.time.ZoneOffset
 
 /**
  * The chat route's screen (route [LongEvent]): the builder of the first-commit chat screen [ChatScreen] (in no
@@ -431,7 +416,7 @@ private fun MessageMenu(viewModel: ChatViewModel, message: Page, menuFor: Mutabl
     val run = remember { object : BooleanLambda { override fun invoke(p1: Any?): Any? = (p1 as () -> Any?).invoke() } }
     val intoInput = remember(viewModel, message, menuFor) { BackgroundAction(run, menuFor, viewModel, message, 4.toByte()) }
     // Sending time: the first-commit menu action (BackgroundAction tag 3) cancels the stored time and alarm of
-    // a message that has one, else asks for a time (pendingSelection opens MessageTimeDialog). The ids with a
+    // a message that has one, else asks for a time (pendingSelection opens ChatScreen's time picker). The ids with a
     // time are read from the view model's store when the menu opens.
     val timed = remember(viewModel) { mutableStateOf(viewModel.config.readAll().keys.mapNotNull { it.toLongOrNull() }.toSet()) }
     val sendingTime = remember(viewModel, message, menuFor) { BackgroundAction(message, viewModel, menuFor, timed, 3.toByte()) }
@@ -524,69 +509,6 @@ private fun shareText(context: Context, text: String) {
  */
 private fun copyMessage(context: Context, clipboard: ClipboardManager, message: Page) {
     DispatchLambda3(context, clipboard, 15).invoke(message)
-}
-
-/**
- * The schedule dialog while the view model's scheduleVisible is set: the chosen moment goes to
- * [ChatViewModel.scheduleMessage] (the typed text is sent then). Cancel or dismiss closes it.
- */
-@Composable
-private fun ScheduleDialog(viewModel: ChatViewModel) {
-    // Cancel and dismiss: the first-commit closeSchedule reference (ViewModelAction 6, as ChatScreen builds it).
-    val closeSchedule = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "closeSchedule", "closeSchedule()V", 0, 6.toByte()) }
-    MomentDialog(stringResource(R.string.chat2_schedule), { closeSchedule.invoke() }, viewModel::scheduleMessage)
-}
-
-/**
- * The sending time of the message whose menu asked for one (ChatViewModel.pendingSelection): the
- * picked moment goes to the first-commit remind reference, which stores it for the message and sets
- * its alarm; cancel or dismiss runs closeReminder.
- */
-@Composable
-private fun MessageTimeDialog(viewModel: ChatViewModel) {
-    val remind = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ChatViewModel::class.java, "remind", "remind(J)V", 0, 12.toByte()) }
-    val closeReminder = remember(viewModel) { ViewModelAction(0, viewModel, ChatViewModel::class.java, "closeReminder", "closeReminder()V", 0, 7.toByte()) }
-    MomentDialog(stringResource(R.string.chat_message_time_confirm), { closeReminder.invoke() }, { at -> remind.invoke(at) })
-}
-
-/**
- * A date (today at first), then a time of day (now at first, 12 or 24 hours as the system shows
- * them); the chosen local moment goes to [onPick] under the [confirm] button. Cancel or dismiss runs [onClose].
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun MomentDialog(confirm: String, onClose: () -> Unit, onPick: (Long) -> Unit) {
-    // The date picker works in UTC midnights; the chosen day is a local date.
-    val dateState = rememberDatePickerState(initialSelectedDateMillis = remember { LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() })
-    var day by remember { mutableStateOf<LocalDate?>(null) }
-    val chosenDay = day
-    if (chosenDay == null) {
-        DatePickerDialog(
-            onDismissRequest = { onClose() },
-            confirmButton = {
-                TextButton(
-                    onClick = { day = dateState.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() } },
-                    enabled = dateState.selectedDateMillis != null,
-                    modifier = Modifier.testTag("schedule_date_ok"),
-                ) { Text(stringResource(R.string.chat2_next)) }
-            },
-            dismissButton = { TextButton(onClick = { onClose() }) { Text(stringResource(R.string.chat_cancel)) } },
-        ) { DatePicker(dateState) }
-    } else {
-        val now = remember { LocalTime.now() }
-        val timeState = rememberTimePickerState(now.hour, now.minute, DateFormat.is24HourFormat(LocalContext.current))
-        AlertDialog(
-            onDismissRequest = { onClose() },
-            text = { TimePicker(timeState) },
-            confirmButton = {
-                TextButton(
-                    onClick = { onPick(chosenDay.atTime(timeState.hour, timeState.minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()) },
-                    modifier = Modifier.testTag("schedule_time_ok"),
-                ) { Text(confirm) }
-            },
-            dismissButton = { TextButton(onClick = { onClose() }) { Text(stringResource(R.string.chat_cancel)) } },
-        )
-    }
 }
 
 /** The chat's view model for the destination: the Koin definition (PulseDependencyFactory case 21) with the conversation id, kept in the navigation entry's store. */

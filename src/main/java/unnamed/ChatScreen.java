@@ -320,7 +320,7 @@ public final class ChatScreen implements BinaryCallback {
                 rememberedValue7 = new FunctionReferenceAdapter(1, chatViewModel, ChatViewModel.class, "remind", "remind(J)V", 0, (byte) 12);
                 composerHost.updateRememberedValue(rememberedValue7);
             }
-            UnaryCallback callback2 = (UnaryCallback) ((KFunction) rememberedValue7);
+            Function1 callback2 = (Function1) ((KFunction) rememberedValue7);
             boolean changedInstance6 = composerHost.changedInstance(chatViewModel);
             Object rememberedValue8 = composerHost.rememberedValue();
             if (changedInstance6 || rememberedValue8 == slotEmpty) {

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 /*
  * Pieces of ChatScreen (the first-commit chat screen: its dialogs, then the scaffold) that are in no file: three
- * actions, the time pickers and the scaffold colour, and five field types (its confirm dialogs and background picker
- * are in ChatDialogs.kt, its overlay controller in OverlayControllerParts.kt). ChatRoute.kt builds the ChatScreen and
- * holds its scaffold slots (CelebrationContent, ChatRowAction, ChatContent).
+ * actions and the scaffold colour, and five field types (its confirm dialogs and background picker are in
+ * ChatDialogs.kt, its time pickers and overlay controller in OverlayControllerParts.kt). ChatRoute.kt builds the
+ * ChatScreen and holds its scaffold slots (CelebrationContent, ChatRowAction, ChatContent).
  * SHELLS: each keeps only what the callers read; a member marked SHELL throws UnsupportedOperationException
  * (ComposableLambda2Parts.missing) when it would run.
  */
@@ -79,15 +79,5 @@ final class BannerDismissAction implements UnaryCallback {
     @Override
     public Object invoke(Object value) {
         throw ComposableLambda2Parts.missing("BannerDismissAction");
-    }
-}
-
-/** SHELL: the schedule and reminder time pickers. */
-final class ConfirmDialog {
-    private ConfirmDialog() {
-    }
-
-    static void show(UnaryCallback onConfirm, Function0 onDismiss, String title, String text, Composer composer, int changed, int defaults) {
-        throw ComposableLambda2Parts.missing("ConfirmDialog.show");
     }
 }

@@ -113,7 +113,7 @@ import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
  * mismatched kind and argument fails with ClassCastException. Any kind outside 0 to 28 runs the
  * font resolution branch at the end.
  */
-public final class DispatchLambda3 implements BooleanLambda {
+public final class DispatchLambda3 implements UnaryCallback {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -152,36 +152,60 @@ final class DispatchLambda3Missing {
     static final class AdBinding {
     }
 
-    /** SHELL: case 16's reference to ChatViewModel.scheduledCount. */
+    /**
+     * Case 16's reference to the chat's count of scheduled messages: the same merged reference as
+     * FunctionReferenceAdapter kind 11 (ChatViewModel.loadScheduledCount), invoked with its continuation.
+     */
     static final class FunctionRef implements Function1 {
+        private final FunctionReferenceAdapter reference;
+
         FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+            this.reference = new FunctionReferenceAdapter(arity, receiver, owner, name, signature, flags, kind);
         }
 
         @Override
         public Object invoke(Object continuation) {
-            throw ComposableLambda2Parts.missing("FunctionRef kind 11");
+            return reference.invoke(continuation);
         }
     }
 
-    /** SHELL: case 16's callback. */
+    /** Case 16's callback (kind 1): schedules the draft at the picked time. */
     static final class ScheduleCallback implements Function1 {
-        ScheduleCallback(ChatViewModel viewModel, long chatId, byte kind) {
+        private final ChatViewModel viewModel;
+        private final long at;
+
+        ScheduleCallback(ChatViewModel viewModel, long at, byte kind) {
+            this.viewModel = viewModel;
+            this.at = at;
         }
 
         @Override
         public Object invoke(Object value) {
-            throw ComposableLambda2Parts.missing("ScheduleCallback kind 1");
+            viewModel.scheduleMessage(at);
+            return Unit.INSTANCE;
         }
     }
 
-    /** SHELL: case 16's task on the overlay controller's scope. */
+    /**
+     * Case 16's task on the overlay controller's scope: reads the chat's scheduled count, then the
+     * controller's runWithThreshold runs the callback at once or defers it behind the overlay.
+     */
     static final class OverlayTask implements Function2 {
-        OverlayTask(ActivityOverlayController controller, FunctionRef count, int kind, ScheduleCallback callback, Continuation continuation) {
+        private final ActivityOverlayController controller;
+        private final FunctionRef count;
+        private final int step;
+        private final ScheduleCallback callback;
+
+        OverlayTask(ActivityOverlayController controller, FunctionRef count, int step, ScheduleCallback callback, Continuation continuation) {
+            this.controller = controller;
+            this.count = count;
+            this.step = step;
+            this.callback = callback;
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            throw ComposableLambda2Parts.missing("OverlayTask");
+            return OverlayControllerPartsKt.runCounted(controller, count, step, callback, (Continuation) continuation);
         }
     }
 
