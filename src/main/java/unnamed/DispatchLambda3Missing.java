@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
 
 /*
  * What DispatchLambda3's cases read or build that is NOT in the tree under any name (DispatchLambda3 imports
- * each one by name). ChatScreen and ChatRoute's schedule dialog (kind 16), ComposeLambda5 (kind 14) and the folder editor (kind 22, FolderEditorScreen)
+ * each one by name). ChatScreen (kind 16), ComposeLambda5 (kind 14) and the folder editor (kind 22, FolderEditorScreen)
  * construct DispatchLambda3; each one marked SHELL throws
  * UnsupportedOperationException when it would run; replace a shell with the real body when one is found.
  * FolderUpdate and OptionRow here are case 13's update and case 27's option row, other kinds than the tree's
