@@ -1,24 +1,15 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -32,8 +23,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
-import androidx.compose.ui.layout.boundsInWindow
-import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -66,8 +55,6 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.selected
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -224,6 +211,11 @@ private fun ChatMessages(viewModel: ChatViewModel, padding: PaddingValues, peer:
     val matches = viewModel.searchResults.collectAsState()
     val current = matches.value.getOrNull(viewModel.searchResultIndex.value)
     val listState = rememberLazyListState()
+    // The message whose menu is open (its row is hidden while the menu's copy shows) and where each row's bubble is;
+    // read before the search bar, whose call opens no group of its own.
+    val menuFor = remember { mutableStateOf<Page?>(null) }
+    val positions = remember { HashMap<Long, Rect>() }
+    val row = messageRow(viewModel, messages, current, menuFor, positions)
     LaunchedEffect(current) {
         val index = messages.indexOfFirst { it.id == current }
         if (index >= 0) listState.animateScrollToItem(index)
@@ -245,15 +237,10 @@ private fun ChatMessages(viewModel: ChatViewModel, padding: PaddingValues, peer:
             reverseLayout = true,
             verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.Bottom),
         ) {
-            itemsIndexed(messages, key = { _, message -> message.id }) { index, message ->
-                // Newest first: a day's oldest message carries that day's separator above it (as ConversationItemContent decides).
-                val older = messages.getOrNull(index + 1)
-                Column {
-                    if (older == null || !UiUtils.isSameDay(older.timestamp, message.timestamp)) MessageUi.DateSeparator(message.timestamp)
-                    MessageRow(viewModel, message, message.id == current)
-                }
-            }
+            // Newest first: a day's oldest message carries that day's separator above it.
+            itemsIndexed(messages, key = { _, message -> message.id }) { index, _ -> row.invoke(this, index, ComposerImpl.of(currentComposer), 0) }
         }
+        menuFor.value?.let { MessageMenuOverlay(viewModel, it, positions[it.id] ?: Rect.Zero, menuFor) }
     }
 }
 
@@ -305,71 +292,15 @@ private fun PaidConfirmation(text: String, confirm: () -> Unit, cancel: () -> Un
 }
 
 /**
- * One message: a bubble (ShapeDrawAction's shape, tail on the sender's side) on the own side for outgoing ones; a failed one says so (its menu
- * offers retry); a tap, long press and double tap run their gesture settings ([messageGestures])
- * (a favorite carries the mark, a selected message its own).
- */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun MessageRow(viewModel: ChatViewModel, message: Page, currentMatch: Boolean) {
-    val outgoing = message.isActive()
-    val failed = message.status == MessageStatus.FAILED
-    val bubble = if (outgoing) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant
-    val swipe = messageSwipe(viewModel, message)
-    // The message whose menu is open, or null (the first-commit menu actions close it by setting null).
-    val menuFor = remember { mutableStateOf<Page?>(null) }
-    val gestures = messageGestures(viewModel, message, menuFor)
-    // Where the bubble is in the window: the menu overlay draws its copy there.
-    var bounds by remember { mutableStateOf(Rect.Zero) }
-    // While the menu shows the bubble's copy, the bubble itself is drawn transparent: the first-commit layer
-    // (CallbackDispatcher kind 8, the page whose menu is open against this row's page).
-    val hide = remember(menuFor.value, message) { CallbackDispatcher(menuFor.value, message, 8.toByte()) }
-    // The row's layer is the first-commit DrawScopeAction (PagerTabContent's row layer): shifted by the swipe offset
-    // plus the arrival share times the row width towards the sender's side; that share stays 0 here (the effect that
-    // slides a just-sent message in, PagerTabContent's PointerEventHandler, has no body in the tree).
-    val arrival = remember { Animatable(0f) }
-    val layer = remember(outgoing, swipe.offset) { DrawScopeAction(if (outgoing) 1f else -1f, arrival, swipe.offset ?: arrival) }
-    // The swipe reads the drag on the whole row, which stays put while its layer moves.
-    Box(Modifier.fillMaxWidth().then(swipe.modifier)) {
-    val offset = swipe.offset
-    if (offset != null) {
-        // Behind the row, each side's swipe action, shown as the row uncovers it (PagerTabContent's ActionButtons).
-        if (swipe.start != SwipeState.NONE) MessageUi.ActionButton(swipe.start, remember(offset, swipe.threshold) { TabClickAction(offset, swipe.threshold, 0) }, Modifier.matchParentSize())
-        if (swipe.end != SwipeState.NONE) MessageUi.ActionButton(swipe.end, remember(offset, swipe.threshold) { TabClickAction(offset, swipe.threshold, 1) }, Modifier.matchParentSize(), true)
-    }
-    Box(Modifier.fillMaxWidth().graphicsLayer { layer.invoke(this) }.padding(horizontal = 8.dp).testTag("row_${message.id}"), contentAlignment = if (outgoing) Alignment.CenterEnd else Alignment.CenterStart) {
-        Column(
-            Modifier.widthIn(max = 280.dp)
-                .onGloballyPositioned { bounds = it.boundsInWindow() }
-                .graphicsLayer { hide.invoke(this) }
-                .drawWithCache {
-                    // The first-commit bubble shape: rounded, with the tail at the bottom on the sender's side.
-                    ShapeDrawAction(false, outgoing, true, null, bubble.value.toLong(), null).invoke(this) as DrawResult
-                }
-                .padding(start = if (outgoing) 0.dp else 6.dp, end = if (outgoing) 6.dp else 0.dp)
-                .combinedClickable(onLongClick = { gestures.longPress.invoke() }, onDoubleClick = gestures.doubleTap?.let { { it.invoke() } }, onClick = { gestures.tap.invoke(null) })
-                .padding(10.dp)
-                .semantics { selected = currentMatch }
-                .testTag("message_${message.id}"),
-        ) {
-            Text(message.text, color = if (currentMatch) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
-            if (message.favorite) Text(stringResource(R.string.chat_favorite_mark), Modifier.testTag("favorite_${message.id}"))
-            if (failed) Text(stringResource(R.string.chat_failed_retry), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall)
-            if (message.id in viewModel.selectedIds) Text(stringResource(R.string.chat_selected_mark), Modifier.testTag("selected_${message.id}"))
-        }
-        if (menuFor.value != null) MessageMenuOverlay(viewModel, message, outgoing, bubble, bounds, menuFor)
-    }
-    }
-}
-
-/**
  * The message menu over the whole window (the first-commit PopupMeasurePolicy lays it out): the
  * window is dimmed, a copy of the bubble stays where the bubble is and the menu opens under it
  * (moved up together when it would not fit), on the bubble's side; a tap beside them or back
  * closes it.
  */
 @Composable
-private fun MessageMenuOverlay(viewModel: ChatViewModel, message: Page, outgoing: Boolean, bubble: androidx.compose.ui.graphics.Color, bounds: Rect, menuFor: MutableState<Page?>) {
+private fun MessageMenuOverlay(viewModel: ChatViewModel, message: Page, bounds: Rect, menuFor: MutableState<Page?>) {
+    val outgoing = message.isActive()
+    val bubble = if (outgoing) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant
     val density = LocalDensity.current
     val policy = remember(bounds, outgoing, density) {
         with(density) { PopupMeasurePolicy(bounds, 16.dp.roundToPx(), 0L, 16.dp.roundToPx(), 8.dp.roundToPx(), 16.dp.roundToPx(), outgoing, { Unit }) }
@@ -434,67 +365,39 @@ private fun MessageMenu(viewModel: ChatViewModel, message: Page, menuFor: Mutabl
     )
 }
 
-/** A message row's tap, long press and (unless it does nothing) double tap. */
-private class MessageGestures(val tap: SizeSlotAction, val longPress: BorderSlotAction, val doubleTap: TabTintLambda?)
-
 /**
- * The first-commit gesture actions of a message row, as PagerTabContent builds them: the tap (SizeSlotAction),
- * long press (BorderSlotAction) and double tap (TabTintLambda) settings of the message's side (outgoing or
- * incoming), with the selection flag, the menu state, the swipe's copy callback and the context. No double tap
- * while messages are selected or when its setting is "nothing".
+ * The first-commit message row (PagerTabContent) over the chat's [messages]: the swipe (PointerActionHandler: past
+ * 72 dp it runs the swipe setting, share by default), tap, long press, double tap (SizeSlotAction, BorderSlotAction,
+ * TabTintLambda) and side-button settings of each side (the active side is the outgoing one), the selection (it
+ * turns swipe and double tap off and marks its messages), the current search match [current], the open menu
+ * [menuFor] (its row is hidden under the menu's copy) and the bubbles' bounds [positions]. A swipe's REPEAT hands
+ * its send-again step to the run callback, COPY (the swipe's and the gestures') the message to the copy callback.
  */
 @Composable
-private fun messageGestures(viewModel: ChatViewModel, message: Page, menuFor: MutableState<Page?>): MessageGestures {
-    val outgoing = message.isActive()
+private fun messageRow(viewModel: ChatViewModel, messages: List<Page>, current: Long?, menuFor: MutableState<Page?>, positions: HashMap<Long, Rect>): PagerTabContent {
     val settings = viewModel.settings
-    val tap by (if (outgoing) settings.messageTapOutgoing else settings.messageTapIncoming).collectAsState()
-    val longPress by (if (outgoing) settings.messageLongPressOutgoing else settings.messageLongPressIncoming).collectAsState()
-    val doubleTap by (if (outgoing) settings.messageDoubleTapAction else settings.messageDoubleTapActionIncoming).collectAsState()
-    val selecting = viewModel.selectedIds.isNotEmpty()
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
-    val copy = remember(context, clipboard) { DispatchLambda3(context, clipboard, 15) }
-    return remember(message, selecting, tap, longPress, doubleTap, copy, context) {
-        MessageGestures(
-            SizeSlotAction(selecting, viewModel, message, tap as MessageAction, null, false, menuFor, null, null, null, copy, { Unit }, context, null),
-            BorderSlotAction(selecting, viewModel, message, longPress as MessageAction, null, false, menuFor, null, null, null, copy, { Unit }, context, null),
-            if (doubleTap != DoubleTapAction.NONE && !selecting) TabTintLambda(doubleTap as DoubleTapAction, viewModel, message, copy, { Unit }, context) else null,
-        )
-    }
-}
-
-/** A message row's swipe: the row's modifier, and (while it can swipe) its offset, both sides' actions and the threshold in pixels. */
-private class SwipeRow(val modifier: Modifier, val offset: Animatable<Float, AnimationVector1D>?, val start: SwipeState, val end: SwipeState, val threshold: Float)
-
-/**
- * The first-commit message swipe (PointerActionHandler, as PagerTabContent builds it): the row
- * follows a horizontal drag and slides back; dragged past 72 dp towards the start it runs the
- * swipe setting, towards the end the swipe-right setting (outgoing or incoming ones by the
- * message). No swipe while messages are selected or when both settings are "nothing".
- */
-@Composable
-private fun messageSwipe(viewModel: ChatViewModel, message: Page): SwipeRow {
-    val outgoing = message.isActive()
-    val settings = viewModel.settings
-    val left by (if (outgoing) settings.messageSwipeAction else settings.messageSwipeActionIncoming).collectAsState()
-    val right by (if (outgoing) settings.messageSwipeRightOutgoing else settings.messageSwipeRightIncoming).collectAsState()
-    val leftAction = SwipeState.of(left)
-    val rightAction = SwipeState.of(right)
-    val offset = remember { Animatable(0f) }
-    val scope = rememberCoroutineScope()
-    val context = LocalContext.current
-    val animations = ThemeRegistry.settingsKey.current
-    val layoutDirection = LocalLayoutDirection.current
-    val threshold = with(LocalDensity.current) { 72.dp.toPx() }
-    if (leftAction == SwipeState.NONE && rightAction == SwipeState.NONE || viewModel.selectedIds.isNotEmpty()) return SwipeRow(Modifier, null, leftAction, rightAction, threshold)
-    // REPEAT hands its send-again step to the run callback; COPY hands the message to the copy callback.
     val run = remember { object : BooleanLambda { override fun invoke(p1: Any?): Any? = (p1 as () -> Any?).invoke() } }
-    val clipboard = LocalClipboardManager.current
     val copy = remember(context, clipboard) { DispatchLambda3(context, clipboard, 15) }
-    val handler = remember(message, leftAction, rightAction, animations, threshold, layoutDirection, context) {
-        PointerActionHandler(offset, threshold, leftAction, rightAction, scope, run, copy, message, viewModel, { Unit }, context, animations, layoutDirection)
-    }
-    return SwipeRow(Modifier.pointerInput(message.id, leftAction, rightAction, block = handler), offset, leftAction, rightAction, threshold)
+    val swipeOut = rememberUpdatedState(SwipeState.of(settings.messageSwipeAction.collectAsState().value))
+    val swipeIn = rememberUpdatedState(SwipeState.of(settings.messageSwipeActionIncoming.collectAsState().value))
+    val swipeRightOut = rememberUpdatedState(SwipeState.of(settings.messageSwipeRightOutgoing.collectAsState().value))
+    val swipeRightIn = rememberUpdatedState(SwipeState.of(settings.messageSwipeRightIncoming.collectAsState().value))
+    // The states no part of the chat sets: the arrival's, the divider's, badge's and indicator's, and three label styles.
+    val none = remember { mutableStateOf<Any?>(null) }
+    val off = remember { mutableStateOf(false) }
+    val selected = viewModel.selectedIds
+    return PagerTabContent(
+        messages, PagerState(messages, emptySet()), remember { ChatListDiffer() }, selected.isNotEmpty(), null, false, ThemeRegistry.settingsKey.current, viewModel,
+        { Unit }, run, copy, context, none, swipeOut, swipeIn, swipeRightOut, swipeRightIn,
+        settings.messageDoubleTapAction.collectAsState(), settings.messageDoubleTapActionIncoming.collectAsState(),
+        settings.messageTapOutgoing.collectAsState(), settings.messageTapIncoming.collectAsState(),
+        settings.messageLongPressOutgoing.collectAsState(), settings.messageLongPressIncoming.collectAsState(),
+        settings.messageSideButtonOutgoing.collectAsState(), settings.messageSideButtonIncoming.collectAsState(),
+        positions, menuFor.value, remember(menuFor) { Navigator(menuFor) }, selected, false, null, current, false, emptyMap<Any, Any>(), null,
+        off, none, off, none, menuFor, none, none, none,
+    )
 }
 
 /** Offers [text] to other apps (the selection bar's share, SelectionAction kind 19). */

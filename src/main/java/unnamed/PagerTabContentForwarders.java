@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import kotlin.internal.ProgressionUtilKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /*
  * Forwarding classes under the names PagerTabContent calls: kotlin's progression last element,
- * foundation's lazy item animation, Box measure policy and Spacer, compose-ui's drawBehind and
+ * foundation's lazy item animation, Box measure policy and Spacer, compose-ui's graphicsLayer and
  * onGloballyPositioned, the runtime's LaunchedEffect and composition scope.
  */
 
@@ -43,7 +43,7 @@ final class BoxPolicies {
     static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return BoxLayout.measurePolicy((Alignment) alignment, propagateMinConstraints); }
 }
 
-/** Modifier.drawBehind. */
+/** Modifier.graphicsLayer under the name PagerTabContent calls (its blocks, DrawScopeAction and CallbackDispatcher kind 8, take the layer's scope). */
 final class LayoutModifiers {
     /** Modifier.onPlaced (ComposeContentLambda case 4's menu anchor: the more button's coordinates). */
     static androidx.compose.ui.Modifier onPlaced(androidx.compose.ui.Modifier modifier, Function1Like onPlaced) {
@@ -53,7 +53,7 @@ final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
-    static Modifier drawBehind(Modifier modifier, Function1 onDraw) { return DrawModifierKt.drawBehind(modifier, onDraw); }
+    static Modifier drawBehind(Modifier modifier, Function1 block) { return GraphicsLayerModifierKt.graphicsLayer(modifier, block); }
 }
 
 /** Modifier.onGloballyPositioned. */

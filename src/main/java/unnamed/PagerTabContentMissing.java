@@ -2,72 +2,35 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import java.util.HashMap;
-import java.util.List;
-import java.util.Set;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /*
- * What PagerTabContent (one row of the chat's message list) reads or builds that is NOT in the tree under
- * any name. Nothing in the tree constructs PagerTabContent (its caller, the message list, is in no file), so
- * none of this runs: each one marked SHELL throws UnsupportedOperationException when it would run; replace a
- * shell with the real body when one is found.
+ * What PagerTabContent (one row of the chat's message list, built by ChatRoute's ChatMessages) reads or builds
+ * that is NOT in the tree under any name, written from its callers (the rest is in PagerTabContentParts.kt).
  */
-
-/** The message list's pages and the ids it hides (the row reads both). */
-final class PagerState {
-    List pages;
-    Set hiddenIds;
-}
-
-/** What the open message's dismiss action (KeyedLookup kind 9) closes. */
-final class Navigator {
-}
 
 /** The bubble's badge setting. */
 final class BadgeStyle {
 }
 
-/** SHELL: the effect that plays a just-sent message's arrival (its key is the row's hidden flag). */
-final class PointerEventHandler implements Function2 {
-    PointerEventHandler(boolean hidden, Animatable selection, ChatListDiffer callbacks, Page page, State alpha, Continuation continuation) {
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("SHELL: PointerEventHandler");
-    }
-}
-
-/** SHELL: kind 9, the open message's dismiss action. */
+/** Kind 9, the open message's dismiss action: closes the menu ([Navigator]'s page whose menu is open). */
 final class KeyedLookup implements BooleanLambda {
+    private final Navigator navigator;
+
     KeyedLookup(byte kind, Navigator navigator) {
+        this.navigator = navigator;
     }
 
     @Override
     public Object invoke(Object value) {
-        throw new UnsupportedOperationException("SHELL: KeyedLookup");
-    }
-}
-
-/** SHELL: the bubble's trailing slot. */
-final class TrailingSlotContent implements Function3 {
-    TrailingSlotContent(ChatViewModel viewModel, BooleanLambda onRight, BooleanLambda onLeft, Page page, State labelStyleA, State labelStyleB, State labelStyleC, State labelStyleD,
-                        MessageAction mode, Context context, HashMap positions, Function0 onClick, boolean groupStart) {
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("SHELL: TrailingSlotContent");
+        this.navigator.menu.setValue(null);
+        return Unit.INSTANCE;
     }
 }
 
@@ -205,12 +168,12 @@ final class BorderSlotAction implements Function0 {
     }
 }
 
-/** SHELL: a failed message's reason, by transport and text. */
+/** A failed message's reason, by transport and text: the transport's name (what the text adds can't be told). */
 final class MessageFormatting {
     private MessageFormatting() {
     }
 
     static String formatStatus(Context context, MessageKind protocol, String text) {
-        throw new UnsupportedOperationException("SHELL: MessageFormatting.formatStatus");
+        return protocol.name();
     }
 }

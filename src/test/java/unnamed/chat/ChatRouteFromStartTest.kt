@@ -441,13 +441,13 @@ class ChatRouteFromStartTest {
         val failed = runBlocking { message("try again", MessageDirection.OUTGOING, 4_000, MessageStatus.FAILED) }
         openChat()
         waitFor("try again")
-        rule.onNodeWithText("Not sent").assertExists()
+        rule.onNodeWithText("Not sent", substring = true).assertExists()
         fromTheMenuOf(failed, "Retry")
 
         rule.waitUntil(30_000) { smsOfTheChat().lastSentMultipartTextMessageParams != null }
         assertEquals(listOf("try again"), smsOfTheChat().lastSentMultipartTextMessageParams.parts)
         rule.waitUntil(30_000) { runBlocking { db.messageDao().find(failed) }!!.status == MessageStatus.PENDING }
-        rule.waitUntil(30_000) { rule.onAllNodesWithText("Not sent").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Not sent", substring = true).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
