@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -293,7 +294,7 @@ private fun PaidConfirmation(text: String, confirm: () -> Unit, cancel: () -> Un
 
 /**
  * The message menu over the whole window (the first-commit PopupMeasurePolicy lays it out): the
- * window is dimmed, a copy of the bubble stays where the bubble is and the menu opens under it
+ * window is dimmed, a copy of the bubble stays where the bubble is ([bounds]: its row's) and the menu opens under it
  * (moved up together when it would not fit), on the bubble's side; a tap beside them or back
  * closes it.
  */
@@ -309,10 +310,13 @@ private fun MessageMenuOverlay(viewModel: ChatViewModel, message: Page, bounds: 
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)).clickable(interactionSource = null, indication = null) { menuFor.value = null }) {
             Layout(
                 content = {
-                    Column(
-                        Modifier.drawWithCache { ShapeDrawAction(false, outgoing, true, null, bubble.value.toLong(), null).invoke(this) as DrawResult }
-                            .padding(start = if (outgoing) 0.dp else 6.dp, end = if (outgoing) 6.dp else 0.dp).padding(10.dp),
-                    ) { Text(message.text, color = MaterialTheme.colorScheme.onSurface) }
+                    // The bounds are the row's (its bubble box, CallbackDispatcher kind 7): the copy sits in it as the bubble does.
+                    Box(Modifier.padding(horizontal = 8.dp), contentAlignment = if (outgoing) Alignment.CenterEnd else Alignment.CenterStart) {
+                        Column(
+                            Modifier.widthIn(max = 280.dp).drawWithCache { ShapeDrawAction(false, outgoing, true, null, bubble.value.toLong(), null).invoke(this) as DrawResult }
+                                .padding(start = if (outgoing) 0.dp else 6.dp, end = if (outgoing) 6.dp else 0.dp).padding(10.dp),
+                        ) { Text(message.text, color = MaterialTheme.colorScheme.onSurface) }
+                    }
                     Surface(shape = MaterialTheme.shapes.extraSmall, tonalElevation = 3.dp, shadowElevation = 3.dp, modifier = Modifier.testTag("message_menu")) {
                         Column(Modifier.width(IntrinsicSize.Max).padding(vertical = 8.dp)) {
                             MessageMenu(viewModel, message, menuFor).invoke(this, currentComposer, 0)
