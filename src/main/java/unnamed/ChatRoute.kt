@@ -37,6 +37,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberUpdatedState
 import ru.galrira.pulse.data.local.ConversationListRow
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
