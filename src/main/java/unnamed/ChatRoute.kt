@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.key
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.clickable
@@ -222,9 +224,22 @@ private fun ChatMessages(viewModel: ChatViewModel, padding: PaddingValues, peer:
         val index = messages.indexOfFirst { it.id == current }
         if (index >= 0) listState.animateScrollToItem(index)
     }
+    // The pinned bar (ComposeLambda kind 7) over this chat's pinned messages in the list's order, as its jump
+    // (ViewModelAction kind 12) counts them; closing it sets pinsClosed. Its jump sets scrollTarget, which the list scrolls to.
+    val pinned = messages.filterTo(ArrayList()) { it.pinned }
+    val pinsClosed = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel.scrollTarget.value) {
+        val index = messages.indexOfFirst { it.id == viewModel.scrollTarget.value }
+        if (index >= 0) listState.animateScrollToItem(index)
+        viewModel.scrollTarget.value = null
+    }
     ChatWallpaper(viewModel, Modifier.padding(padding))
     Column(Modifier.fillMaxSize().padding(padding)) {
         if (viewModel.searchBarVisible.value) ScreenRestartLambda(viewModel.searchResultIndex.value, viewModel, peer, query, matches).invoke(currentComposer, 0)
+        // In a group of its own: the search bar's call, which opens none, would read the bar's remembered content.
+        key(pinsClosed) {
+            AnimatedVisibility(pinned.isNotEmpty() && !pinsClosed.value) { ComposeLambda(pinsClosed, viewModel, pinned, 7.toByte()).invoke(this, ComposerImpl.of(currentComposer), 0) }
+        }
         Box(Modifier.fillMaxWidth().wrapContentSize(Alignment.TopEnd)) {
             DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
                 if (!viewModel.searchBarVisible.value) {

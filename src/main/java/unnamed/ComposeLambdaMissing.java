@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /*
  * What ComposeLambda (twelve chat-screen bodies: menu items, message details, chat settings rows,
- * pinned bar, favourites summary) reads and builds that is NOT in the tree under any name. Nothing in
- * the tree constructs ComposeLambda, so none of this runs: each one marked SHELL throws
+ * pinned bar, favourites summary) reads and builds that is NOT in the tree under any name. Only kind 7
+ * (the chat's pinned bar, ChatRoute's ChatMessages) is built, so the rest does not run: each one marked SHELL throws
  * UnsupportedOperationException when it would run; replace a shell with the real body when one is found.
  */
 
@@ -171,14 +171,17 @@ final class ToggleClickLambda implements Function0 {
     }
 }
 
-/** SHELL: kind 7's bound reference to the view model's jump to the next pinned message (the member is in no file). */
+/** Kind 7's bound reference to the view model's jump to the next pinned message: the one ViewModelAction kind 12 runs. */
 final class MethodReferenceLambda implements Function0, va3 {
+    private final ViewModelAction action;
+
     MethodReferenceLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        this.action = new ViewModelAction(arity, receiver, owner, name, signature, flags, kind);
     }
 
     @Override
     public Object invoke() {
-        throw ComposableLambda2Parts.missing("MethodReferenceLambda");
+        return action.invoke();
     }
 }
 
@@ -250,9 +253,9 @@ final class ComposeLambdaParts {
         throw ComposableLambda2Parts.missing("ComposeLambdaParts.detailRow");
     }
 
-    /** SHELL: kind 7's pinned bar (text, count, next, close). */
+    /** Kind 7's pinned bar (text, count, next, close): PinnedBar.kt. */
     static void pinnedBar(String text, int count, Function0 next, Function0 close, Composer composer, int changed) {
-        throw ComposableLambda2Parts.missing("ComposeLambdaParts.pinnedBar");
+        PinnedBarKt.PinnedBar(text, count, next, close, composer, changed);
     }
 
     /** The inlined row weight: sets the node's modifier, then RowScope.weight(weight, fill). */
