@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What an accent palette (the settings' Palette) gives the theme: its accent color by day and by
- * night, as ARGB longs.
+ * night, as packed Compose colors.
  */
 public final class DensityStyle {
     public final long accentDay;

@@ -38,7 +38,7 @@ public final class PaletteColors {
     public static final long nightColor10 = ColorValues.fromArgb(0xFF5E6770L);
 
     /** The accent of each palette of the settings, by day and by night. */
-    public static final Map<Palette, DensityStyle> densityStyles = MapsKt.mapOf(new Pair(Palette.BLUE, new DensityStyle(0xFF2F6FDEL, 0xFF8AB4FFL)));
+    public static final Map<Palette, DensityStyle> densityStyles = MapsKt.mapOf(new Pair(Palette.BLUE, new DensityStyle(ColorValues.fromArgb(0xFF2F6FDEL), ColorValues.fromArgb(0xFF8AB4FFL))));
 
     public final Color light;
     public final Color dark;

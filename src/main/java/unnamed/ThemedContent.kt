@@ -34,7 +34,7 @@ class ThemedContent(
         val c = colors
         // One set of overrides on the base scheme; surfaceTint is set too, as the scheme builders
         // default it to the primary color.
-        val primary = Color(if (dark) accent.accentNight else accent.accentDay)
+        val primary = color(if (dark) accent.accentNight else accent.accentDay)
         val scheme = (if (dark) darkColorScheme() else lightColorScheme()).copy(
             primary = primary,
             surfaceTint = primary,
