@@ -37,7 +37,7 @@ import ru.galrira.pulse.R
 /**
  * The main panel (MainScreenContent2 tag 0 once unlocked; Java callers reach it as
  * Closeables.showPanel): the navigation host over the app's routes, starting at the chat list.
- * A launch request of MainActivity (route "chat" with a conversation id, from pulse://chat/ID)
+ * A launch request of MainActivity (route "chat" with a conversation id, from pulse://chat/ID or SENDTO)
  * opens that chat once and is then cleared.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
