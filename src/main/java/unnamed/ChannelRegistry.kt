@@ -19,7 +19,7 @@ object ChannelRegistry {
     @JvmStatic
     fun messagesChannelId(context: Context): String = idFor("messages_v1", generation(context))
 
-    /** The channel for notices without sound (send outcomes). */
+    /** The channel for notices without sound (send outcomes, the messages of a chat muted Silently). */
     @JvmStatic
     fun silentChannelId(context: Context): String = idFor("messages_silent_v1", generation(context))
 

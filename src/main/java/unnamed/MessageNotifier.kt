@@ -29,7 +29,8 @@ class MessageNotifier(
 
     /**
      * Notifies about a stored incoming message. Nothing is posted for a blocked or trashed
-     * conversation, for one muted now, or one whose notifications are hidden.
+     * conversation, or for one muted now with its notifications hidden (Off); one muted now
+     * without (Silently) is notified on the silent channel.
      */
     suspend fun notifyNewMessage(messageId: Long) {
         val message = messageDao.find(messageId) ?: return
@@ -40,16 +41,18 @@ class MessageNotifier(
     suspend fun notifyMessageWithText(messageId: Long, text: String) {
         val message = messageDao.find(messageId) ?: return
         val conversation = conversationDao.find(message.conversationId) ?: return
-        if (conversation.isBlocked || conversation.isTrashed || conversation.notificationsHidden) return
+        if (conversation.isBlocked || conversation.isTrashed) return
         val mutedUntil = conversation.mutedUntil
-        if (conversation.isMuted && (mutedUntil == null || mutedUntil > System.currentTimeMillis())) return
+        // As the chat's notification row reads it (StateRememberer.chatRowMuteState): a mute that ran out is none.
+        val muted = conversation.isMuted && (mutedUntil == null || mutedUntil > System.currentTimeMillis())
+        if (muted && conversation.notificationsHidden) return
         val title = conversation.displayName?.takeIf { it.isNotBlank() } ?: conversation.peerAddressRaw
         // Without previews the text is replaced by a generic line.
         val showPreview = settings.showMessagePreview.value as? Boolean ?: true
         val body = if (showPreview) text else context.getString(R.string.notification_new_message)
         post(
             conversation.id.toInt(),
-            NotificationCompat.Builder(context, ChannelRegistry.messagesChannelId(context))
+            NotificationCompat.Builder(context, if (muted) ChannelRegistry.silentChannelId(context) else ChannelRegistry.messagesChannelId(context))
                 .setSmallIcon(android.R.drawable.stat_notify_chat)
                 .setContentTitle(title)
                 .setContentText(body)
