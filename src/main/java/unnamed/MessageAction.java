@@ -9,7 +9,9 @@ public enum MessageAction {
     COPY,
     SHARE,
     FORWARD,
-    DELETE;
+    DELETE,
+    /** A swipe's send-again (SwipeAction.REPEAT); no other gesture offers it. */
+    REPEAT;
 
     /** Row icon on the message-actions page. */
     public final androidx.compose.ui.graphics.vector.ImageVector icon = MessageActionArt.placeholder(name());

@@ -25,6 +25,7 @@ object MessageActionArt {
         "COPY" -> R.string.message_action_copy
         "SHARE" -> R.string.message_action_share
         "FORWARD" -> R.string.message_action_forward
+        "REPEAT" -> R.string.chat_swipe_repeat
         else -> R.string.message_action_delete
     }
 }

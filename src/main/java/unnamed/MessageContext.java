@@ -9,7 +9,7 @@ import ru.galrira.pulse.R;
 /**
  * Which message gesture a row of the message-actions page sets. MessageActionsContent offers its
  * actions by ordinal: TAP and LONG_PRESS the full list starting with MENU, DOUBLE_TAP five without
- * DELETE, SIDE_BUTTON the full list starting with NONE, the two swipes five with DELETE. The
+ * DELETE, SIDE_BUTTON the full list starting with NONE, the two swipes five with REPEAT (send again). The
  * gestures tab (PaymentOptionsList) draws one row per entry, titled by titleRes.
  */
 public enum MessageContext {

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** What a swipe on a message does. */
+/**
+ * What a swipe on a message does, stored by name: the chat runs the SwipeState of the same name
+ * (PointerActionHandler.dispatchAction), so the choices are its cases. A stored name this enum no
+ * longer has reads as unset (SettingsRepository.loadSwipeAction).
+ */
 public enum SwipeAction {
     NONE,
-    SHARE,
-    // The other choices the message-actions page offers for a swipe (MessageContext SWIPE/SWIPE_RIGHT).
+    REPEAT,
     COPY,
     FORWARD,
-    DELETE
+    SHARE
 }

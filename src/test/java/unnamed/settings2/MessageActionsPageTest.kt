@@ -74,12 +74,12 @@ class MessageActionsPageTest {
     fun swipeChoicesAreStoredAsSwipeActions() {
         val settings = SettingsRepository(context)
         show(MessageContext.SWIPE, true, SettingsViewModel(settings))
-        // A swipe offers no menu: its list is NONE, DELETE, COPY, FORWARD, SHARE.
+        // A swipe offers no menu: its list is the swipe's own actions, NONE, REPEAT, COPY, FORWARD, SHARE.
         rule.onNodeWithText("Menu").assertDoesNotExist()
-        rule.onNodeWithText("Delete").performClick()
+        rule.onNodeWithText("Send again").performClick()
         rule.runOnIdle {
-            assertEquals(SwipeAction.DELETE, settings.messageSwipeActionIncoming.value)
-            assertEquals("DELETE", settings.preferences.getString("message_swipe_action_incoming", null))
+            assertEquals(SwipeAction.REPEAT, settings.messageSwipeActionIncoming.value)
+            assertEquals("REPEAT", settings.preferences.getString("message_swipe_action_incoming", null))
         }
     }
 }
