@@ -82,4 +82,14 @@ class MessageActionsPageTest {
             assertEquals("REPEAT", settings.preferences.getString("message_swipe_action_incoming", null))
         }
     }
+
+    /** A swipe stored under a name the choices no longer have (an earlier Delete) reads as the swipe's default. */
+    @Test
+    fun aStoredSwipeTheChoicesNoLongerHaveReadsAsTheDefault() {
+        SettingsRepository(context).preferences.edit().putString("message_swipe_action_incoming", "DELETE")
+            .putString("message_swipe_right_outgoing", "DELETE").commit()
+        val settings = SettingsRepository(context)
+        assertEquals(SwipeAction.SHARE, settings.messageSwipeActionIncoming.value)
+        assertEquals(SwipeAction.NONE, settings.messageSwipeRightOutgoing.value)
+    }
 }

@@ -11,6 +11,10 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.galrira.pulse.data.local.MessageEntity
+import unnamed.MessageDirection
+import unnamed.MessageKind
+import unnamed.MessageStatus
 import unnamed.ConversationRepository
 import unnamed.MessageNotifier
 import unnamed.NotificationSetup
@@ -38,5 +42,21 @@ class NotificationChannelsTest : SmsTestBase() {
         assertFalse(conversation.notificationsHidden)
         assertNull(manager.getNotificationChannel("messages_v1"))
         assertEquals(setOf("messages_v1_r1", "messages_silent_v1_r1"), shadowOf(manager).notificationChannels.map { it.id }.toSet())
+    }
+
+    /** A mute decides the channel only while it lasts: one that ran out, even an Off one, notifies as usual. */
+    @Test
+    fun aMessageOfAChatWhoseMuteRanOutIsNotifiedOnTheMessagesChannel() {
+        val conversationId = env.conversation("+79001234567")
+        val notifier = KoinJavaComponent.get<MessageNotifier>(MessageNotifier::class.java)
+        runBlocking {
+            val messageId = env.db.messageDao().insert(MessageEntity(conversationId = conversationId, transport = MessageKind.SMS, direction = MessageDirection.INCOMING, body = "hi", sentAt = 1_000, receivedAt = 1_000, status = MessageStatus.DELIVERED))
+            env.db.conversationDao().setNotifications(setOf(conversationId), true, System.currentTimeMillis() + 60_000, false)
+            notifier.notifyNewMessage(messageId)
+            assertEquals("messages_silent_v1", shadowOf(manager).getNotification(conversationId.toInt()).channelId)
+            env.db.conversationDao().setNotifications(setOf(conversationId), true, System.currentTimeMillis() - 1, true)
+            notifier.notifyNewMessage(messageId)
+        }
+        assertEquals("messages_v1", shadowOf(manager).getNotification(conversationId.toInt()).channelId)
     }
 }
