@@ -404,7 +404,8 @@ private fun messageRow(viewModel: ChatViewModel, messages: List<Page>, current: 
     val swipeIn = rememberUpdatedState(SwipeState.of(settings.messageSwipeActionIncoming.collectAsState().value))
     val swipeRightOut = rememberUpdatedState(SwipeState.of(settings.messageSwipeRightOutgoing.collectAsState().value))
     val swipeRightIn = rememberUpdatedState(SwipeState.of(settings.messageSwipeRightIncoming.collectAsState().value))
-    // The states no part of the chat sets: the arrival's, the divider's, badge's and indicator's, and three label styles.
+    // The states no part of the chat sets: the arrival's, the badge's and indicator's, and three label styles; the
+    // divider's is the code detection setting (ChipContent finds the codes of incoming messages while it is on).
     val none = remember { mutableStateOf<Any?>(null) }
     val off = remember { mutableStateOf(false) }
     val selected = viewModel.selectedIds
@@ -416,7 +417,7 @@ private fun messageRow(viewModel: ChatViewModel, messages: List<Page>, current: 
         settings.messageLongPressOutgoing.collectAsState(), settings.messageLongPressIncoming.collectAsState(),
         settings.messageSideButtonOutgoing.collectAsState(), settings.messageSideButtonIncoming.collectAsState(),
         positions, menuFor.value, remember(menuFor) { Navigator(menuFor) }, selected, false, null, current, false, emptyMap<Any, Any>(), null,
-        off, none, off, none, menuFor, none, none, none,
+        settings.codeDetectionEnabled.collectAsState(), none, off, none, menuFor, none, none, none,
     )
 }
 

@@ -36,12 +36,13 @@ class ChatViewModel(
     /** The sender is the message repository under its marker interface. */
     private val repository: MessageRepository get() = messageSender as MessageRepository
 
-    /** The conversation's messages, newest first (the list is laid out from the bottom). */
+    /** The conversation's messages, newest first (the list is laid out from the bottom), each with its stored attachments. */
     @JvmField
     val messages: StateFlow<List<Page>> =
-        repository.messageDao.observeForConversation(chatId)
-            .map { list -> list.map { it.toPage() } }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        combine(repository.messageDao.observeForConversation(chatId), repository.attachmentDao.observeForConversation(chatId)) { list, attachments ->
+            val byMessage = attachments.groupBy({ it.messageId }, { it.toMessageAttachment() })
+            list.map { it.toPage().copy(attachments = byMessage[it.id].orEmpty()) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField
     val pinnedMessages: StateFlow<List<Page>> =

@@ -3335,19 +3335,6 @@ public abstract class ComposeUtils
         ComposerSetter.reconcile(composer);
     }
 
-    /**
-     * A message's bubble as PagerTabContent draws it ([PagerRowBubble#Chip]): [pinned] is the row's place in the
-     * selection, [highlighted] the current search match, the size/border/click actions its tap, long press and
-     * double tap, [trailingSlot] its side button. The group start and label are the row's to lay out; the open
-     * menu closes itself (MessageMenuOverlay), so [dismissAction] is not drawn; what [selected], the divider, the
-     * badge and the indicator with their styles draw can't be told: nothing.
-     */
-    public static final void chipContent(Page page, boolean groupStart, boolean showLabel, boolean pinned, boolean highlighted, boolean selected, boolean divider, boolean badge,
-                                         BadgeStyle badgeStyle, ChipStyle indicator, Integer iconRes, BooleanLambda sizeAction, Function0 borderAction, Function0 clickAction,
-                                         BooleanLambda dismissAction, Object leadingSlot, ComposableLambda trailingSlot, Object extraSlot, Composer composer, int changed, int changed1, int mask) {
-        PagerRowBubble.Chip(page, pinned, highlighted, iconRes, sizeAction, borderAction, clickAction, trailingSlot, composer, 0);
-    }
-
     /** ComposeLambda5's name for emitUnitWithDispatcher (between the key hash and the modifier setter). */
     public static void startUpdateNode(final Composer composer) {
         emitUnitWithDispatcher(composer);

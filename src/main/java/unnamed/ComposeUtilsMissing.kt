@@ -2,13 +2,10 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -40,12 +37,6 @@ object x91 {
     @JvmStatic fun h0(node: Any?, direction: Int, block: Function1<*, *>): Any? = missing("x91.h0")
     /** SHELL: the row icon of ComposeLambda kind 6 (in no file). */
     @JvmStatic fun y(): androidx.compose.ui.graphics.vector.ImageVector = missing("x91.y")
-}
-
-/** SHELL: measure policy of LayoutWithSlots (library-private). */
-@Suppress("UNUSED_PARAMETER")
-class u24(singleLine: Boolean) : MeasurePolicy {
-    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult = missing("u24")
 }
 
 /** SHELL: measure policies of TextActionRow (kind 12) and PaddedBox (k) (library-private). */
@@ -199,43 +190,16 @@ class bl3(private val state: MutableState<*>, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? { (state as MutableState<Any?>).value = if (state.value is Boolean) false else null; return Unit }
 }
 
-/** SHELLS: chat bubble pieces (app lambdas: press tracking, column position, bubble, code rows, body). */
-@Suppress("UNUSED_PARAMETER")
-class vb(kind: Byte, pressPosition: MutableState<*>) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke(): Unit = missing("vb")
-}
-@Suppress("UNUSED_PARAMETER")
-class r24(state: MutableFloatState, kind: Byte) : if2 {
-    override fun invoke(p1: Any?): Any? = missing("r24")
-}
-@Suppress("UNUSED_PARAMETER")
-class s24(chip: Page, longPress: Function0<*>?, doubleTap: Function0<*>?, tap: if2?, showHeader: Boolean, outgoing: Boolean, server: Int?, serverIcon: pe4?) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = missing("s24")
-}
-@Suppress("UNUSED_PARAMETER")
-class xg3(blocks: List<*>, kind: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = missing("xg3")
-}
-@Suppress("UNUSED_PARAMETER")
-class t24(chip: Page, serverIcon: pe4?, removable: Boolean, action: if2?, outgoing: Boolean, suggestionChip: Boolean, bubbleColor: Long, customColors: ObjectPair2?,
-          contentStart: MutableFloatState, lineHeight: MutableFloatState, label: String?, bubble: Any?, scheme: bq3?, dismissible: Boolean, tap: if2?, longPress: Function0<*>?,
-          doubleTap: Function0<*>?, firstDialog: MutableState<*>, secondDialog: MutableState<*>, contentColor: Long, server: Int?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = missing("t24")
-}
-
 /** Written (from the callers): a detected block of a message text (kind, text); xl2.CODE = a one-time code. */
 class bu4(@JvmField val kind: xl2, @JvmField val text: String)
 enum class xl2 { CODE }
 
-/** The bubble's option enums as ChipContent names their defaults (no other constant is named anywhere). */
+/**
+ * The bubble's option enums as ChipContent names their defaults (no other constant is named anywhere); PagerTabContent
+ * reads them from its badge and indicator states, which the chat leaves null.
+ */
 enum class bq3 { SCHEME }
 enum class pe4 { ICON }
-
-/** Written (best reading): the selection mark shown beside a chip in selection mode (kinds 0, 1) = ComposeUtils.SelectionIndicator(checked). */
-@Suppress("UNUSED_PARAMETER")
-class l24(kind: Byte, private val checked: Boolean) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { ComposeUtils.SelectionIndicator(checked, p2 as Composer, 0); return Unit }
-}
 
 /** SHELL: ToggleContent's body (t95.f): not in the tree. t95.N = the clock status icon (StatusIcons.clock). */
 object t95 {

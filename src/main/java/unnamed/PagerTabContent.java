@@ -540,7 +540,7 @@ public final class PagerTabContent implements Function4 {
                 isSelected = false;
             }
             boolean dividerShown = (Boolean) this.showDivider.getValue();
-            ChipStyle indicatorMode = (ChipStyle) this.indicator.getValue();
+            pe4 indicatorMode = (pe4) this.indicator.getValue();
             Integer iconRes;
             // Icons only for protocols other than NET and LOCAL. A key missing from iconMap gives
             // null.
@@ -550,7 +550,7 @@ public final class PagerTabContent implements Function4 {
                 iconRes = null;
             }
             boolean badgeShown = (Boolean) this.showBadge.getValue();
-            BadgeStyle badgeMode = (BadgeStyle) this.badgeValue.getValue();
+            bq3 badgeMode = (bq3) this.badgeValue.getValue();
             MessageAction noSlot = MessageAction.NONE;
             State labelStyleD = this.labelStyleD;
             ComposableLambda trailingSlot;
@@ -598,7 +598,7 @@ public final class PagerTabContent implements Function4 {
                 impl.updateRememberedValue(borderAction);
                 borderValue = borderAction;
             }
-            ComposeUtils.chipContent(page, groupStart, labelShown, isPinned, highlighted, isSelected, dividerShown, badgeShown, badgeMode, indicatorMode, iconRes, sizeAction,
+            ComposeUtils.ChipContent(page, groupStart, labelShown, isPinned, highlighted, isSelected, dividerShown, badgeShown, badgeMode, indicatorMode, iconRes, sizeAction,
                     (Function0) borderValue, clickAction, dismissAction, null, trailingSlot, null, impl, 8, 0, 163840);
             impl.startReplaceableGroup(935364542);
             impl.end(false);

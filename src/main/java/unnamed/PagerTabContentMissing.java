@@ -15,10 +15,6 @@ import kotlin.Unit;
  * that is NOT in the tree under any name, written from its callers (the rest is in PagerTabContentParts.kt).
  */
 
-/** The bubble's badge setting. */
-final class BadgeStyle {
-}
-
 /** Kind 9, the open message's dismiss action: closes the menu ([Navigator]'s page whose menu is open). */
 final class KeyedLookup implements BooleanLambda {
     private final Navigator navigator;

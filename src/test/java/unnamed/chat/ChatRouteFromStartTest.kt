@@ -15,8 +15,7 @@ import android.telephony.SubscriptionManager
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.test.assert
-import androidx.compose.ui.test.assertIsNotSelected
-import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -183,8 +182,7 @@ class ChatRouteFromStartTest {
 
         fun shows(position: String, selected: Long) {
             rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_search_position") and hasText(position)).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithTag("message_$selected").assertIsSelected()
-            rule.onNodeWithTag("message_$mine").assertIsNotSelected()
+            assertTrue(rowColour(selected) != rowColour(mine))
         }
         shows("1/2", newest)
         rule.onNodeWithTag("chat_search_older").performClick()
@@ -196,7 +194,16 @@ class ChatRouteFromStartTest {
 
         rule.onNodeWithTag("chat_search_close").performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_search_query")).fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithTag("message_$oldest").assertIsNotSelected()
+        assertEquals(rowColour(mine), rowColour(oldest))
+    }
+
+    /** The colour of [id]'s row at the window's start edge, beside its bubble (ChipContent tints the current search match's row). */
+    private fun rowColour(id: Long): Int {
+        rule.waitForIdle()
+        val view = rule.activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(screen))
+        return screen.getPixel(2, rule.onNodeWithTag("message_$id").fetchSemanticsNode().boundsInWindow.center.y.toInt())
     }
 
     /** A tap (the default tap setting) opens the message's menu (TransactionCardContent); [item] is tapped in it. */
@@ -358,10 +365,10 @@ class ChatRouteFromStartTest {
         openChat()
         // A long press (the default long-press setting) selects.
         rule.onNodeWithTag("message_$mine").performTouchInput { longClick() }
-        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("selected_$mine"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { markedSelected(mine) }
         // While a selection exists a tap selects.
         rule.onNodeWithTag("message_$oldest").performClick()
-        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("selected_$oldest"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { markedSelected(oldest) }
 
         // While a selection exists a long press opens the menu.
         rule.onNodeWithTag("message_$newest").performTouchInput { longClick() }
@@ -369,7 +376,13 @@ class ChatRouteFromStartTest {
         rule.onNodeWithText("Pin selected").performClick()
         rule.waitUntil(30_000) { runBlocking { db.messageDao().find(mine) }!!.isPinned && runBlocking { db.messageDao().find(oldest) }!!.isPinned }
         assertFalse(runBlocking { db.messageDao().find(newest) }!!.isPinned)
-        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("selected_$mine"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(30_000) { !markedSelected(mine) }
+    }
+
+    /** Whether a checked selection mark (ChipContent's, beside a bubble while messages are selected) stands beside [id]'s bubble. */
+    private fun markedSelected(id: Long): Boolean {
+        val bubble = rule.onNodeWithTag("message_$id").fetchSemanticsNode().boundsInWindow
+        return rule.onAllNodes(hasTestTag("selection_mark") and isSelected(), useUnmergedTree = true).fetchSemanticsNodes().any { it.boundsInWindow.center.y in bubble.top..bubble.bottom }
     }
 
     @Test
@@ -377,7 +390,7 @@ class ChatRouteFromStartTest {
         openChat()
         // A short drag (under 72 dp) moves the row with the finger (its layer, the first-commit DrawScopeAction),
         // springs back and runs nothing.
-        val row = rule.onNodeWithTag("row_$mine")
+        val row = rule.onNodeWithTag("message_$mine")
         val restLeft = row.fetchSemanticsNode().boundsInRoot.left
         row.performTouchInput { down(center); repeat(4) { moveBy(androidx.compose.ui.geometry.Offset(-10f, 0f)) } }
         rule.waitForIdle()
@@ -388,7 +401,7 @@ class ChatRouteFromStartTest {
         assertNull(shadowOf(rule.activity).nextStartedActivity)
 
         // Past the threshold: the default swipe setting (share) offers the text to other apps.
-        rule.onNodeWithTag("row_$mine").performTouchInput { swipeLeft() }
+        rule.onNodeWithTag("message_$mine").performTouchInput { swipeLeft(endX = left - 100f) }
         rule.waitForIdle()
         val chooser = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -403,7 +416,7 @@ class ChatRouteFromStartTest {
         val settings: unnamed.SettingsRepository = KoinJavaComponent.get(unnamed.SettingsRepository::class.java)
         settings.messageSwipeActionState.value = unnamed.SwipeAction.COPY
         openChat()
-        rule.onNodeWithTag("row_$mine").performTouchInput { swipeLeft() }
+        rule.onNodeWithTag("message_$mine").performTouchInput { swipeLeft(endX = left - 100f) }
         rule.waitForIdle()
         val clipboard = rule.activity.getSystemService(android.content.ClipboardManager::class.java)!!
         assertEquals("on my way", clipboard.primaryClip!!.getItemAt(0).text.toString())
