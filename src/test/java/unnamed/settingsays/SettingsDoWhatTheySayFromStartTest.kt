@@ -140,8 +140,8 @@ class SettingsDoWhatTheySayFromStartTest {
         Espresso.pressBack()
         waitFor("Anna")
         rule.onNodeWithText("Anna").performClick()
-        waitForTag("row_$mine")
-        rule.onNodeWithTag("row_$mine").performTouchInput { swipeLeft() }
+        waitForTag("message_$mine")
+        rule.onNodeWithTag("message_$mine").performTouchInput { swipeLeft(endX = left - 100f) }
         rule.waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idle()
             stored().count { it.direction == MessageDirection.OUTGOING && it.body == "on my way" } == 2
