@@ -137,9 +137,10 @@ object SharedUtils {
 
 /** The SDK's text with a colour: (text, modifier, color, ..., style, composer, changed, changed1, mask). */
 object TextComponents {
+    /** mask bit 4 = the colour is left out: the style's own (or the content colour) paints the text. */
     @JvmStatic
     fun text(text: String, modifier: Modifier, color: Long, fontSize: Long, letterSpacing: Long, fontWeight: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onLayout: Any?, style: TextStyle, composer: Composer, changed: Int, changed1: Int, mask: Int) {
-        ComposeCalls.run(composer) { Text(text, modifier, color = Color(color.toULong()), style = style) }
+        ComposeCalls.run(composer) { Text(text, modifier, color = if (mask and 4 != 0) Color.Unspecified else Color(color.toULong()), style = style) }
     }
 
     /** The 14-argument shape (text, modifier, color, -, -, -, overflow, softWrap, maxLines, minLines, style, composer, changed, mask): mask bit 4 = the style's own colour. */

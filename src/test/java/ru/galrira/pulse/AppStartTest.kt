@@ -2,16 +2,8 @@ package ru.galrira.pulse
 
 import android.app.Application
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,7 +24,6 @@ import unnamed.ConversationRepository
 import unnamed.MessageRepository
 import unnamed.MessageSender
 import unnamed.SettingsRepository
-import java.io.File
 
 /**
  * The app's start as a user gets it: the Application starts the container, MainActivity opens,
@@ -72,7 +63,7 @@ class AppStartTest {
         for (id in listOf(R.string.app_name, R.string.chat_list_search, R.string.all_chats_folder_name, R.string.seed_folder_default_name, R.string.chat_list_empty)) {
             assertTrue("first screen shows \"${app.getString(id)}\"", app.getString(id) in texts)
         }
-        saveScreenshot(activity)
+        saveScreenshot(activity, "start")
     }
 
     @Test
@@ -102,34 +93,5 @@ class AppStartTest {
             assertTrue("timed out", System.currentTimeMillis() < end)
             settle()
         }
-    }
-
-    /** The texts on screen: TextViews, and the text of the Compose content's semantics. */
-    private fun screenTexts(activity: MainActivity): List<String> {
-        val texts = mutableListOf<String>()
-        fun walkSemantics(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
-            node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts.add(it.text) }
-            node.children.forEach { walkSemantics(it) }
-        }
-        fun walk(view: View) {
-            if (view is RootForTest) walkSemantics(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is android.widget.TextView) texts.add(view.text.toString())
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts
-    }
-
-    private fun saveScreenshot(activity: MainActivity) {
-        val root = activity.window.decorView
-        val width = if (root.width > 0) root.width else 480
-        val height = if (root.height > 0) root.height else 800
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val out = File("target/screenshots/start.png")
-        out.parentFile?.mkdirs()
-        out.outputStream().use { assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)) }
-        println("[start] screenshot ${width}x$height -> ${out.absolutePath}")
     }
 }
