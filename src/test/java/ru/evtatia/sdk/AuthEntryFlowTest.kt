@@ -26,10 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.api.ProcessType
-import ru.evtatia.sdk.auth.api.login.method.LoginStepError
+import ru.evtatia.sdk.auth.api.model.ErrorInvalidPassword
 import ru.evtatia.sdk.auth.password.enter.impl.PasswordEnterViewModel
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.two_fa.TwoFaActivity
@@ -48,6 +49,7 @@ import unnamed.AlertType
  * the entry's intent comes from the app's sign-in setting (SignInSettings), its host set to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AuthEntryFlowTest {
 
     @get:Rule
@@ -227,7 +229,7 @@ class AuthEntryFlowTest {
 
         signInWith("Wrong2024")
         val refused = await("the wrong password's error") { password.state.value.error }
-        assertEquals("InvalidPassword", (refused.error as LoginStepError).type)
+        assertEquals("InvalidPassword", (refused.error as ErrorInvalidPassword).type)
         assertTrue(entry.router.current is AuthRoute.PasswordEnter)
 
         signInWith("Pulse2024")

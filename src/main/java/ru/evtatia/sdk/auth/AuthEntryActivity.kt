@@ -238,7 +238,7 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
                 val controller = HostController(hostState, androidx.compose.runtime.rememberCoroutineScope(), this)
                 // The SDK's select-account screen; no other way of signing in is offered here.
                 ProcessScreen.selectAccountScreen(
-                    state, controller, ProcessType.LOGIN, config.productType ?: Config.ProductType.WEBBANKIR,
+                    state, controller, ProcessType.LOGIN, config.productType,
                     RemoteConfig.of(config), state.accounts, false, true, { }, { router.back() },
                     BooleanLambda { model.handle(SelectAccountViewModel.Action.AccountClicked(it as Account)) },
                     currentComposer, 0, 0
@@ -250,7 +250,7 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
                 // No account card (the login step names none) and no recovery link (not offered).
                 PasswordEnterScreenKt.PasswordEnterScreen(
                     state, model.effects, RemoteConfig.of(config), false, ProcessType.LOGIN,
-                    config.productType ?: Config.ProductType.WEBBANKIR, null, false, AuthUtils(this),
+                    config.productType, null, false, AuthUtils(this),
                     { router.back() }, { },
                     BooleanLambda { model.handle(PasswordEnterViewModel.Action.PasswordChanged(it as String)) },
                     BooleanLambda { model.handle(PasswordEnterViewModel.Action.Submit) },
@@ -263,7 +263,7 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
                 // The screen's callbacks by position: back, first and second field, visibility,
                 // generate, the main button, the offers checkbox.
                 PasswordCreateScreenKt.screenContent(
-                    state, model.effects, false, RemoteConfig.of(config), route.processType, config.productType ?: Config.ProductType.WEBBANKIR,
+                    state, model.effects, false, RemoteConfig.of(config), route.processType, config.productType,
                     { router.back() },
                     BooleanLambda { model.handle(FirstPasswordChanged(it as String)) },
                     BooleanLambda { model.handle(SecondPasswordChanged(it as String)) },
@@ -315,7 +315,7 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
             }
             is AuthRoute.EmailConfirm -> RouteScreenLambda(
                 screenViewModel(route), route, resultData, RemoteConfig.of(config), AuthUtils(this),
-                config.productType ?: Config.ProductType.WEBBANKIR, router, { router.back() }, 0
+                config.productType, router, { router.back() }, 0
             ).invoke(currentComposer, 0)
             else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }

@@ -16,7 +16,7 @@ data class Config(
     val isDebugMode: Boolean? = null,
     val confirmationHelpActionVisible: Boolean = true,
     val style: Int? = null,
-    val productType: ProductType? = null,
+    val productType: ProductType = ProductType.DEFAULT,
     val userAgreementTitle: String? = null,
     val userWithEmailAgreementTitle: String? = null,
     val partnerCardsSdkVersion: String? = null,
@@ -31,8 +31,12 @@ data class Config(
     val qrAuthConfig: QrAuthConfig
         get() = QrAuthConfig(authQrInfoLogo, authQrInfoTitle, authQrSuccessSubtitle)
 
-    /** A partner product whose screens differ from the SDK's own. */
+    /**
+     * The product the screens are shown for: the SDK's own (its own texts), or a partner product whose
+     * screens differ (the password screen's texts come from its remote config).
+     */
     enum class ProductType {
+        DEFAULT,
         WEBBANKIR
     }
 }

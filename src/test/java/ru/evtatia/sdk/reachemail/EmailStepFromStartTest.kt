@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.AuthServer
 import ru.evtatia.sdk.auth.AuthEntryActivity
@@ -34,6 +35,7 @@ import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
  * confirms the e-mail (confirmEmailResult); the registration goes on to its password and its account.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EmailStepFromStartTest {
 
     @get:Rule

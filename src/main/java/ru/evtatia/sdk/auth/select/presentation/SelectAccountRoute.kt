@@ -33,7 +33,7 @@ fun a(viewModel: ScreenViewModel, route: AuthRoute.SelectAccount, config: Config
     val hostState = remember { SnackbarHostState() }
     val controller = HostController(hostState, rememberCoroutineScope(), LocalContext.current)
     ProcessScreen.selectAccountScreen(
-        viewState, controller, ProcessType.LOGIN, config.productType ?: Config.ProductType.WEBBANKIR,
+        viewState, controller, ProcessType.LOGIN, config.productType,
         RemoteConfig.of(config), viewState.accounts, false, true, { }, { router.back() },
         BooleanLambda { viewModel.handle(SelectAccountViewModel.Action.AccountClicked(it as Account)) },
         currentComposer, 0, 0
