@@ -29,6 +29,7 @@
 //   POST /login/{id}/account   {accountId}              -> PasswordRequired for that account of the phone
 //   POST /login/{id}/password  {password}               -> PhoneConfirmationRequired (account with 2FA: a code
 //                                                          goes to the outbox) or AuthorizationRequired, or InvalidPassword
+//                                                          with attemptsLeft (5 a process; none left refuses any password)
 //   POST /login/{id}/phone/confirm {code}               -> AuthorizationRequired, or InvalidCode with attemptsLeft
 //        (login/confirm and email/confirm check the issued code the same way)
 //   POST /login/{id}/code/resend                        -> a new code to the outbox
@@ -83,6 +84,8 @@ public class AuthServerStandIn {
         /** The way the pending code was sent (SMS or PHONE_CALL). */
         String sessionType = "SMS";
         int attemptsLeft;
+        /** The passwords a login process may still try; with none left every password is refused. */
+        int passwordAttemptsLeft = 5;
         boolean confirmed;
         String accessToken;
         /** The account the process signs into, once picked among the phone's several. */
@@ -250,7 +253,11 @@ public class AuthServerStandIn {
                     break;
                 case "password":
                     if (account == null || "AccountSelectionRequired".equals(process.status)) { rules(exchange, "StepProcessRulesViolation", "\"login\""); return; }
-                    if (!account.password.equals(field(body, "password"))) { error(exchange, 400, "InvalidPassword", null); return; }
+                    if (process.passwordAttemptsLeft <= 0 || !account.password.equals(field(body, "password"))) {
+                        process.passwordAttemptsLeft = Math.max(0, process.passwordAttemptsLeft - 1);
+                        error(exchange, 400, "InvalidPassword", "\"attemptsLeft\":" + process.passwordAttemptsLeft);
+                        return;
+                    }
                     if (account.twoFa) {
                         process.status = "PhoneConfirmationRequired";
                         issueCode(process, process.phone);

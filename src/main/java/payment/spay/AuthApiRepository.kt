@@ -6,6 +6,8 @@ import ru.evtatia.sdk.auth.api.login.LoginApi
 import ru.evtatia.sdk.auth.api.login.method.LoginStepError
 import ru.evtatia.sdk.auth.api.login.method.LoginStepRequest
 import ru.evtatia.sdk.auth.api.login.model.LoginProcess
+import ru.evtatia.sdk.auth.api.model.ErrorInvalidPassword
+import ru.evtatia.sdk.auth.api.model.ErrorInvalidPasswordOrAccount
 import ru.evtatia.sdk.auth.api.model.FeatureFailure
 import ru.evtatia.sdk.auth.api.model.RulesViolationFailure
 import ru.evtatia.sdk.auth.api.model.TechnicalFailure
@@ -30,9 +32,9 @@ import unnamed.DispatchingFunction
 
 /**
  * The sign-in server's process calls, each answered as a kotlin.Result: the process as it now
- * stands, or the Failure the server gave (a FeatureFailure carrying its LoginStepError, a
- * RulesViolationFailure for a step not allowed yet). Named for Java callers, which call them with
- * a continuation.
+ * stands, or the Failure the server gave (a FeatureFailure carrying its LoginStepError, or an
+ * ErrorInvalidPassword for a refused password; a RulesViolationFailure for a step not allowed yet).
+ * Named for Java callers, which call them with a continuation.
  */
 class AuthApiRepository(
     private val loginApi: LoginApi,
@@ -185,6 +187,11 @@ class AuthApiRepository(
         call: () -> ru.evtatia.sdk.core_api.ApiResponse<AccountApi.AccountResponse, LoginStepError, Any>
     ): Result<UserAccount> = callApi(call, { Result.success(it.account) }, { Result.failure(failureOf(it)) }, { Result.failure(it) })
 
-    private fun failureOf(error: LoginStepError?) =
-        if (error?.rules != null) RulesViolationFailure(error.rules) else FeatureFailure(error)
+    /** A refused password is the typed error the password screen reads (with its tries left); others keep the server's. */
+    private fun failureOf(error: LoginStepError?) = when {
+        error?.rules != null -> RulesViolationFailure(error.rules)
+        error?.type == "InvalidPassword" -> FeatureFailure(ErrorInvalidPassword(error.type, error.attemptsLeft ?: 0))
+        error?.type == "InvalidPasswordOrAccount" -> FeatureFailure(ErrorInvalidPasswordOrAccount(error.type, error.attemptsLeft ?: 0))
+        else -> FeatureFailure(error)
+    }
 }

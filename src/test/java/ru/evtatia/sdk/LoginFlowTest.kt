@@ -14,6 +14,7 @@ import payment.spay.AuthApiRepository
 import ru.evtatia.sdk.auth.api.account.AccountApi
 import ru.evtatia.sdk.auth.api.login.LoginApi
 import ru.evtatia.sdk.auth.api.login.method.LoginStepError
+import ru.evtatia.sdk.auth.api.model.ErrorInvalidPassword
 import ru.evtatia.sdk.auth.api.model.FeatureFailure
 import ru.evtatia.sdk.auth.net.AuthApiFactory
 
@@ -70,7 +71,7 @@ class LoginFlowTest {
         val process = repository.createProcess("pulse").getOrThrow()
         repository.enterLogin(process.id, "+79160000001").getOrThrow()
         val failure = repository.enterPassword(process.id, "Wrong1234").exceptionOrNull() as FeatureFailure
-        assertEquals("InvalidPassword", (failure.error as LoginStepError).type)
+        assertEquals(ErrorInvalidPassword("InvalidPassword", 4), failure.error)
         // Without the right password there is no access token.
         assertTrue(repository.finishProcess(process.id).isFailure)
     }

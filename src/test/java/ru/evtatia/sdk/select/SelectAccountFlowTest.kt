@@ -6,6 +6,7 @@ import androidx.compose.ui.test.assertWidthIsEqualTo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.onNodeWithText
@@ -27,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.AuthServer
 import ru.evtatia.sdk.await
 import ru.evtatia.sdk.auth.AuthEntryActivity
-import ru.evtatia.sdk.auth.api.login.method.LoginStepError
+import ru.evtatia.sdk.auth.api.model.ErrorInvalidPassword
 import ru.evtatia.sdk.auth.password.enter.impl.PasswordEnterViewModel
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.galrira.pulse.PulseApplication
@@ -88,10 +89,11 @@ class SelectAccountFlowTest {
 
         val passwordRoute = await("the password screen") { entry.router.current as? AuthRoute.PasswordEnter }
         val password = entry.viewModel(passwordRoute) as PasswordEnterViewModel
-        // The other account's password is refused: the process signs into the picked one.
+        // The other account's password is refused (the screen shows it): the process signs into the picked one.
         signInWith("Home2024")
         val refused = await("the refused password") { password.state.value.error }
-        assertEquals("InvalidPassword", (refused.error as LoginStepError).type)
+        assertEquals(4, (refused.error as ErrorInvalidPassword).attemptsLeft)
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Wrong password. Attempts left: 4").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(entry.router.current is AuthRoute.PasswordEnter)
 
         signInWith("Work2024")
