@@ -161,19 +161,19 @@ class TwoFaActivity : ComponentActivity() {
 
     /**
      * What the SDK's SMS screen shows for the model's [state]: a progress until the session starts, then the code
-     * form (its length, the code typed, checked as soon as it is complete; a refused code's tries left). The 2FA
-     * config carries no phone, so none is named; the server gives no wait before a new SMS, so one may be asked for
-     * from the session's start.
+     * form (its length, the code typed, checked as soon as it is complete; a refused code's tries left) naming the
+     * phone the 2FA config carries; the server gives no wait before a new SMS, so one may be asked for from the
+     * session's start.
      */
     @androidx.compose.runtime.Composable
     private fun screenState(state: SmsConfirm.State): SmsConfirmState = when (state) {
         is SmsConfirm.State.Init -> SmsConfirmProgress
         is SmsConfirm.State.Content -> SmsConfirmData(
             state.code, state.code.isNotEmpty() && state.code.length == state.session.codeLength,
-            state.session.codeLength, "", null, remember(state.session) { LocalDateTime.now() }
+            state.session.codeLength, config.phone.orEmpty(), null, remember(state.session) { LocalDateTime.now() }
         )
         is SmsConfirm.State.Error -> SmsConfirmData(
-            state.code, false, state.session.codeLength, "",
+            state.code, false, state.session.codeLength, config.phone.orEmpty(),
             stringResource(R.string.auth3_code_wrong_attempts, state.session.attemptsLeft), remember(state.session) { LocalDateTime.now() }
         )
     }

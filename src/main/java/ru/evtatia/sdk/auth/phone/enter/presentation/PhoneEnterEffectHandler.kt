@@ -123,7 +123,8 @@ internal class PhoneEnterEffectHandler(
                     config.apiHost,
                     config.accessToken?.takeIf { it.isNotEmpty() },
                     config.confirmationHelpActionVisible,
-                    config.style
+                    config.style,
+                    resultData.phone
                 )
             )
         )
