@@ -404,10 +404,10 @@ private fun messageRow(viewModel: ChatViewModel, messages: List<Page>, current: 
     val swipeIn = rememberUpdatedState(SwipeState.of(settings.messageSwipeActionIncoming.collectAsState().value))
     val swipeRightOut = rememberUpdatedState(SwipeState.of(settings.messageSwipeRightOutgoing.collectAsState().value))
     val swipeRightIn = rememberUpdatedState(SwipeState.of(settings.messageSwipeRightIncoming.collectAsState().value))
-    // The states no part of the chat sets: the arrival's, the badge's and indicator's, and three label styles; the
-    // divider's is the code detection setting (ChipContent finds the codes of incoming messages while it is on).
+    // The states no part of the chat sets: the arrival's, the indicator's and three label styles; the divider's, the
+    // badge's and its value are the code, phone number and link detection settings (ChipContent finds the codes of
+    // incoming messages while the first is on, the bubble marks numbers and links as the others say).
     val none = remember { mutableStateOf<Any?>(null) }
-    val off = remember { mutableStateOf(false) }
     val selected = viewModel.selectedIds
     return PagerTabContent(
         messages, PagerState(messages, emptySet()), remember { ChatListDiffer() }, selected.isNotEmpty(), null, false, ThemeRegistry.settingsKey.current, viewModel,
@@ -417,7 +417,8 @@ private fun messageRow(viewModel: ChatViewModel, messages: List<Page>, current: 
         settings.messageLongPressOutgoing.collectAsState(), settings.messageLongPressIncoming.collectAsState(),
         settings.messageSideButtonOutgoing.collectAsState(), settings.messageSideButtonIncoming.collectAsState(),
         positions, menuFor.value, remember(menuFor) { Navigator(menuFor) }, selected, false, null, current, false, emptyMap<Any, Any>(), null,
-        settings.codeDetectionEnabled.collectAsState(), none, off, none, menuFor, none, none, none,
+        settings.codeDetectionEnabled.collectAsState(), none, settings.phoneDetectionEnabled.collectAsState(), settings.linkDetection.collectAsState(),
+        menuFor, none, none, none,
     )
 }
 

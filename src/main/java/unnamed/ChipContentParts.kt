@@ -1,6 +1,10 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.Context
+import android.content.Intent
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Build
 import android.text.format.DateFormat
 import android.widget.Toast
@@ -49,6 +53,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -57,19 +63,27 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.galrira.pulse.R
 import java.util.Date
+import java.util.Locale
 
 /*
  * The pieces of the first-commit chat bubble (ComposeUtils.ChipContent) that are in no file, under the shrunk names
  * ChipContent builds them by, written from what it hands them: the press tracking (vb), the column's height (r24),
- * the pictures (s24), the detected codes (xg3), the body (t24), the body-and-codes layout (u24, LayoutWithSlots) and
- * the selection mark (l24). The row's gestures are ChipContent's own (its pointer input covers the whole row).
+ * the pictures (s24), the detected codes (xg3), the body (t24), the body-and-codes layout (u24, LayoutWithSlots),
+ * the selection mark (l24) and the pieces of the link and number dialogs (n24, o24, p24, gi0). The row's gestures are
+ * ChipContent's own (its pointer input covers the whole row).
  */
 
 /** Kind 2: where the row was last pressed (ChipContent's press position, which its tap callback th0 hands the tap handler); nothing is consumed. */
@@ -145,15 +159,17 @@ class xg3(private val blocks: List<*>, kind: Byte) : Function2<Any?, Any?, Any?>
  * The bubble's body: its shape in [bubbleColor] (ShapeDrawAction; the theme's gradient [customColors] over it, the
  * tail on the sender's side when the message ends its group, [suggestionChip]) holding [label], the pictures
  * ([bubble], s24), the text and beside its end the time line in [contentColor]; its height goes to [contentStart] and [lineHeight]
- * (ChipContent lifts the side button by them). Links ([scheme]), phone numbers ([dismissible]) and the dialogs they
- * open ([firstDialog], [secondDialog]) are not drawn: the dialogs' pieces are in no file; the gestures are the row's.
+ * (ChipContent lifts the side button by them). The text's links (as the link setting [scheme] says) and, with the phone
+ * number setting [dismissible] on, its numbers are marked; a tap on one puts it into [firstDialog] (a link) or
+ * [secondDialog] (a number), whose dialog ChipContent opens; every other gesture is the row's.
  */
 @Suppress("UNUSED_PARAMETER")
 class t24(
     private val chip: Page, serverIcon: pe4?, removable: Boolean, action: if2?, private val outgoing: Boolean, private val suggestionChip: Boolean,
     private val bubbleColor: Long, private val customColors: ObjectPair2?, private val contentStart: MutableFloatState, private val lineHeight: MutableFloatState,
-    private val label: String?, private val bubble: Any?, scheme: bq3?, dismissible: Boolean, tap: if2?, longPress: Function0<*>?, doubleTap: Function0<*>?,
-    firstDialog: MutableState<*>, secondDialog: MutableState<*>, private val contentColor: Long, private val server: Int?,
+    private val label: String?, private val bubble: Any?, private val scheme: LinkDetection?, private val dismissible: Boolean, tap: if2?,
+    longPress: Function0<*>?, doubleTap: Function0<*>?, private val firstDialog: MutableState<*>, private val secondDialog: MutableState<*>,
+    private val contentColor: Long, private val server: Int?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         ComposeCalls.run(p1 as Composer) {
@@ -171,7 +187,7 @@ class t24(
                 if (label != null) Text(label, color = meta, style = MaterialTheme.typography.labelMedium)
                 if (chip.attachments.isNotEmpty()) (bubble as ComposableLambda).invoke(false, currentComposer, 0)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Bottom) {
-                    if (chip.text.isNotBlank()) Text(chip.text, Modifier.weight(1f, false), color = textColor)
+                    if (chip.text.isNotBlank()) Text(ChipContentParts.marked(chip.text, scheme, dismissible, firstDialog, secondDialog), Modifier.weight(1f, false), color = textColor)
                     ChipContentParts.TimeLine(chip, server, meta)
                 }
             }
@@ -191,7 +207,79 @@ class l24(kind: Byte, private val checked: Boolean) : Function3<Any?, Any?, Any?
     }
 }
 
+/** The copy dialogs' first action (CopyableTextRow kind 1: open the link in the browser; CopyableValueRow kind 0: dial the number), then their dismiss. */
+class n24(private val onDismiss: Function0<*>, private val context: Context, private val text: String, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
+        context.startActivity(
+            if (kind.toInt() == 1) Intent(Intent.ACTION_VIEW, Uri.parse(if ("://" in text) text else "http://$text"))
+            else Intent(Intent.ACTION_DIAL, Uri.parse("tel:$text")),
+        )
+        return onDismiss.invoke()
+    }
+}
+
+/** The copy dialogs' copy: the text on the clipboard under the app's name (the copy toast below Android 13), then their dismiss. */
+@Suppress("UNUSED_PARAMETER")
+class o24(kind: Byte, private val clipboard: Any?, private val context: Context, private val text: String, private val appName: String, private val onDismiss: Function0<*>) :
+    Function0<Any?> {
+    override fun invoke(): Any? {
+        (clipboard as ClipboardManager).setClip(ClipEntry(ClipData.newPlainText(appName, text)))
+        if (Build.VERSION.SDK_INT < 33) Toast.makeText(context, R.string.chat_copied, Toast.LENGTH_SHORT).show()
+        return onDismiss.invoke()
+    }
+}
+
+/** The copy dialogs' buttons: the first action of [kind] (n24), copy (o24) and cancel, as the dialogs list them. */
+class p24(private val kind: Byte, private val clipboard: Any?, private val context: Context, private val text: String, private val appName: String, private val onDismiss: Function0<*>) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        ComposeCalls.run(p1 as Composer) {
+            Row {
+                TextButton({ n24(onDismiss, context, text, kind).invoke() }) { Text(stringResource(if (kind.toInt() == 1) R.string.chat_link_open else R.string.chat_phone_call)) }
+                TextButton({ o24(kind, clipboard, context, text, appName, onDismiss).invoke() }) { Text(stringResource(R.string.chat_dialog_copy)) }
+                TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.chat_cancel)) }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The copy dialogs' text: the link or number itself. */
+@Suppress("UNUSED_PARAMETER")
+class gi0(private val text: String, kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        ComposeCalls.run(p1 as Composer) { Text(text) }
+        return Unit
+    }
+}
+
 internal object ChipContentParts {
+    /**
+     * [text] with its links (all [TextEntities.linkRanges]; with [links] SCHEME only those naming a scheme, none when
+     * OFF) and, when [phones], the phone numbers libphonenumber finds outside them, underlined; a tap on one puts it
+     * into [linkState] or [phoneState].
+     */
+    fun marked(text: String, links: LinkDetection?, phones: Boolean, linkState: MutableState<*>, phoneState: MutableState<*>): AnnotatedString {
+        val marks = ArrayList<Pair<IntRange, MutableState<*>>>()
+        if (links != null && links != LinkDetection.OFF) {
+            for (range in TextEntities.linkRanges(text)) if (links == LinkDetection.SCHEME_AND_TLD || "://" in text.substring(range)) marks += range to linkState
+        }
+        if (phones) {
+            for (match in PhoneNumberUtil.getInstance().findNumbers(text, Locale.getDefault().country)) {
+                val range = match.start() until match.end()
+                if (marks.none { it.first.first < range.last + 1 && range.first < it.first.last + 1 }) marks += range to phoneState
+            }
+        }
+        return buildAnnotatedString {
+            append(text)
+            for ((range, state) in marks) {
+                val value = text.substring(range)
+                @Suppress("UNCHECKED_CAST")
+                addLink(LinkAnnotation.Clickable(value, TextLinkStyles(SpanStyle(textDecoration = TextDecoration.Underline))) { (state as MutableState<Any?>).value = value }, range.first, range.last + 1)
+            }
+        }
+    }
+
     /** A stored picture (its file, [MessageAttachment.uri]) decoded off the main thread at most about 1080 px wide; until then its place; another file by its name. */
     @Composable
     fun Picture(attachment: MessageAttachment) {

@@ -1804,7 +1804,7 @@ public abstract class ComposeUtils
      * $default bits 4 through 0x20000 mark defaulted parameters, from elevatedChip to modifier.
      * chip, suggestionChip, selected and dismissible are always compared.
      */
-    public static final void ChipContent(final Page chip, final boolean suggestionChip, final boolean elevatedChip, boolean enabled, boolean trailingIcon, boolean removable, final boolean selected, final boolean dismissible, final bq3 timeRangeState, final pe4 remoteServer, final Integer server, final if2 leadingIcon, final Function0 trailingIcon2, final Function0 onLongCopy, final if2 onAction, final String onSelected, final Function2 onChipClicked, final Modifier modifier, final Composer composer, final int $changed, final int $changed1, final int $default) {
+    public static final void ChipContent(final Page chip, final boolean suggestionChip, final boolean elevatedChip, boolean enabled, boolean trailingIcon, boolean removable, final boolean selected, final boolean dismissible, final LinkDetection timeRangeState, final pe4 remoteServer, final Integer server, final if2 leadingIcon, final Function0 trailingIcon2, final Function0 onLongCopy, final if2 onAction, final String onSelected, final Function2 onChipClicked, final Modifier modifier, final Composer composer, final int $changed, final int $changed1, final int $default) {
         final Function2 setModifier = tr1.N;
         final Function2 setKeyHash = tr1.Q;
         final Function2 setLocalMap = tr1.O;
@@ -1905,7 +1905,7 @@ public abstract class ComposeUtils
             dirty1 |= $composer.f(modifier) ? 8388608 : 4194304;
         }
         boolean showHeader;
-        bq3 scheme;
+        LinkDetection scheme;
         pe4 serverIcon;
         Integer serverValue;
         if2 tapHandler;
@@ -1917,7 +1917,7 @@ public abstract class ComposeUtils
         Modifier resolvedModifier;
         if ($composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
             // Defaults: elevatedChip, enabled, trailingIcon and removable become false; scheme
-            // becomes bq3.SCHEME, serverIcon pe4.ICON and server null. The tap and long-press
+            // becomes LinkDetection.SCHEME, serverIcon pe4.ICON and server null. The tap and long-press
             // handlers get a stored qw3 and u23. The remaining handlers and content become null,
             // and modifier becomes Modifier.Companion.
             showHeader = elevatedDefault != 0 ? false : elevatedChip;
@@ -1930,7 +1930,7 @@ public abstract class ComposeUtils
             if (removableDefault != 0) {
                 removable = false;
             }
-            scheme = schemeDefault != 0 ? bq3.SCHEME : timeRangeState;
+            scheme = schemeDefault != 0 ? LinkDetection.SCHEME : timeRangeState;
             serverIcon = serverIconDefault != 0 ? pe4.ICON : remoteServer;
             serverValue = serverDefault != 0 ? null : server;
             final Object empty = iw0.a;

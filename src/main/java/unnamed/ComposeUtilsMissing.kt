@@ -117,24 +117,6 @@ class rc5(private val kind: Byte, private val data: Any?) : Function2<Any?, Any?
     override fun invoke(p1: Any?, p2: Any?): Any? = if (kind.toInt() == 1) repeatingAddButton(data as if2, p1 as Composer) else missing("rc5")
 }
 
-/** SHELLS: the copy dialogs' actions and content (app lambdas: open, copy, dialog buttons, dialog text). */
-@Suppress("UNUSED_PARAMETER")
-class n24(onDismiss: Function0<*>, context: Context, text: String, kind: Byte) : Function0<Any?> {
-    override fun invoke(): Any? = missing("n24")
-}
-@Suppress("UNUSED_PARAMETER")
-class o24(kind: Byte, clipboard: Any?, context: Context, text: String, appName: String, onDismiss: Function0<*>) : Function0<Any?> {
-    override fun invoke(): Any? = missing("o24")
-}
-@Suppress("UNUSED_PARAMETER")
-class p24(kind: Byte, clipboard: Any?, context: Context, text: String, appName: String, onDismiss: Function0<*>) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = missing("p24")
-}
-@Suppress("UNUSED_PARAMETER")
-class gi0(text: String, kind: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = missing("gi0")
-}
-
 /** Written: one entry of the app's action dialog (label, action). */
 class fj1(@JvmField val label: String, @JvmField val onClick: Function0<*>)
 
@@ -195,10 +177,9 @@ class bu4(@JvmField val kind: xl2, @JvmField val text: String)
 enum class xl2 { CODE }
 
 /**
- * The bubble's option enums as ChipContent names their defaults (no other constant is named anywhere); PagerTabContent
- * reads them from its badge and indicator states, which the chat leaves null.
+ * The bubble's option enum as ChipContent names its default (no other constant is named anywhere); PagerTabContent
+ * reads it from its indicator state, which the chat leaves null.
  */
-enum class bq3 { SCHEME }
 enum class pe4 { ICON }
 
 /** SHELL: ToggleContent's body (t95.f): not in the tree. t95.N = the clock status icon (StatusIcons.clock). */

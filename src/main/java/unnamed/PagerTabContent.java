@@ -550,7 +550,7 @@ public final class PagerTabContent implements Function4 {
                 iconRes = null;
             }
             boolean badgeShown = (Boolean) this.showBadge.getValue();
-            bq3 badgeMode = (bq3) this.badgeValue.getValue();
+            LinkDetection badgeMode = (LinkDetection) this.badgeValue.getValue();
             MessageAction noSlot = MessageAction.NONE;
             State labelStyleD = this.labelStyleD;
             ComposableLambda trailingSlot;

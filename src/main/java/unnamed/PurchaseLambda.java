@@ -134,7 +134,7 @@ public final class PurchaseLambda implements TwoArgFunction {
                         num = null;
                     }
                     boolean booleanValue2 = ((Boolean) stateValue4.getValue()).booleanValue();
-                    bq3 planInfo = (bq3) stateValue5.getValue();
+                    LinkDetection planInfo = (LinkDetection) stateValue5.getValue();
                     boolean booleanValue3 = ((Boolean) mutableFlagState.getValue()).booleanValue();
                     // The remembered callback captures only the last flag state, so it is built
                     // once, on the first pass where the slot is still EMPTY, and then reused.

@@ -1,11 +1,15 @@
 package unnamed.chatbubble
 
 import android.content.ClipboardManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -14,15 +18,19 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.galrira.pulse.MainActivity
 import ru.galrira.pulse.data.local.ConversationEntity
@@ -30,6 +38,7 @@ import ru.galrira.pulse.data.local.MessageAttachmentEntity
 import ru.galrira.pulse.data.local.MessageEntity
 import ru.galrira.pulse.data.local.PulseDatabase
 import unnamed.AddressKind
+import unnamed.LinkDetection
 import unnamed.MessageDirection
 import unnamed.MessageKind
 import unnamed.MessageStatus
@@ -134,5 +143,61 @@ class ChatBubbleFromStartTest {
 
         KoinJavaComponent.get<SettingsRepository>(SettingsRepository::class.java).codeDetectionEnabledState.value = false
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("code_482915"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
+    }
+    /**
+     * The bubble marks an SMS's links and phone numbers (as the link and number settings say); a tap on one opens the
+     * first-commit dialog for it (CopyableTextRow for a link, CopyableValueRow for a number) whose buttons open or
+     * dial, copy under the app's name, or cancel; a tap on the rest of the text opens the message's menu as before.
+     */
+    @Test
+    fun aLinkOrANumberInAnSmsOpensItsDialog() {
+        val body = "See https://example.org/menu or example.com, call +7 916 123-45-67"
+        val chat = chat()
+        val sms = message(chat, body, MessageDirection.INCOMING, 1_000)
+        val plain = message(chat, "Nothing to open", MessageDirection.INCOMING, 2_000)
+        openAnna()
+        fun text(id: Long, shown: String) = rule.onNode(hasText(shown) and hasAnyAncestor(hasTestTag("message_$id")), useUnmergedTree = true)
+        fun marked(id: Long, shown: String) = text(id, shown).fetchSemanticsNode().config[SemanticsProperties.Text].first().let { t ->
+            t.getLinkAnnotations(0, t.length).map { t.substring(it.start, it.end) }
+        }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Nothing to open"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("https://example.org/menu", "example.com", "+7 916 123-45-67"), marked(sms, body))
+        assertEquals(emptyList<String>(), marked(plain, "Nothing to open"))
+
+        fun tap(at: String) {
+            val layout = ArrayList<TextLayoutResult>().also { text(sms, body).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }[0]
+            text(sms, body).performTouchInput { click(layout.getBoundingBox(body.indexOf(at) + 1).center) }
+            rule.waitForIdle()
+        }
+        tap("example.org")
+        rule.onNodeWithText("https://example.org/menu").assertExists()
+        rule.onNodeWithText("Open").performClick()
+        shadowOf(rule.activity).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://example.org/menu", it.dataString) }
+        assertTrue(rule.onAllNodesWithText("Open").fetchSemanticsNodes().isEmpty())
+        tap("example.com")
+        rule.onNodeWithText("Copy").performClick()
+        val clip = rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("example.com" to "Pulse", clip.getItemAt(0).text.toString() to clip.description.label.toString())
+        tap("916")
+        rule.onNodeWithText("+7 916 123-45-67").assertExists()
+        rule.onNodeWithText("Call").performClick()
+        shadowOf(rule.activity).nextStartedActivity.let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:+7 916 123-45-67", it.dataString) }
+        tap("916")
+        rule.onNodeWithText("Cancel").performClick()
+        assertTrue(rule.onAllNodesWithText("Call").fetchSemanticsNodes().isEmpty())
+        assertNull(shadowOf(rule.activity).nextStartedActivity)
+        // The taps on a link or number were theirs alone; the plain words keep the row's tap: the message's menu.
+        rule.mainClock.advanceTimeBy(1_000)
+        assertTrue(rule.onAllNodes(hasTestTag("message_menu"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+        tap("See")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("message_menu"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+        // Links with a scheme only, then no links and no numbers.
+        val settings = KoinJavaComponent.get<SettingsRepository>(SettingsRepository::class.java)
+        settings.linkDetectionState.value = LinkDetection.SCHEME
+        rule.waitUntil(30_000) { marked(sms, body) == listOf("https://example.org/menu", "+7 916 123-45-67") }
+        settings.linkDetectionState.value = LinkDetection.OFF
+        settings.phoneDetectionEnabledState.value = false
+        rule.waitUntil(30_000) { marked(sms, body).isEmpty() }
     }
 }
