@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /*
@@ -73,9 +74,15 @@ object sv2 {
 
 /** h67.z() = Icons.Filled.KeyboardArrowDown; h67.F(m, ..., rotationZ, ..., mask 0xFFEFF) = graphicsLayer with only rotationZ set. */
 object h67 {
-    /** Icon slots of the copy dialogs' AlertDialog: the icons are not in the tree, so none is shown. */
-    @JvmField val h: Function2<*, *, *>? = null
-    @JvmField val l: Function2<*, *, *>? = null
+    /** Icon slots of the copy dialogs' AlertDialog: h the link's, l the phone number's (placeholder art in res/drawable). */
+    @JvmField val h: Function2<*, *, *> = dialogIcon(ru.galrira.pulse.R.drawable.chat_link_icon, "chat_link_icon")
+    @JvmField val l: Function2<*, *, *> = dialogIcon(ru.galrira.pulse.R.drawable.chat_phone_icon, "chat_phone_icon")
+    private fun dialogIcon(id: Int, tag: String): Function2<*, *, *> {
+        val icon: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(id), null, Modifier.testTag(tag))
+        }
+        return icon as Function2<*, *, *>
+    }
     /** CompositionLocalProvider(value) { content } / CompositionLocalProvider(*values) { content } (changed flags: the slot compares itself). */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun c(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =

@@ -127,10 +127,14 @@ class ChatBubbleFromStartTest {
         val chat = chat()
         val sms = message(chat, "Your code is 482915, do not share it", MessageDirection.INCOMING, 1_000)
         message(chat, "room 4071 then", MessageDirection.OUTGOING, 2_000)
+        // A phone number's groups are part of that number, not a code.
+        message(chat, "Order on +7 495 123-45-67 or call me on 8 495 123-45-67 tonight", MessageDirection.INCOMING, 500)
         openAnna()
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("code_482915"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("room 4071 then", substring = true).assertExists()
+        rule.onNodeWithText("call me on 8 495", substring = true).assertExists()
         assertTrue(rule.onAllNodes(hasTestTag("code_4071"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodes(hasTestTag("code_495123"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
         // The row sits under the message's bubble and shows the code.
         assertTrue(bounds("code_482915").top >= bounds("message_$sms").bottom)
         rule.onNode(hasText("482915") and hasAnyAncestor(hasTestTag("code_482915")), useUnmergedTree = true).assertExists()
@@ -171,6 +175,7 @@ class ChatBubbleFromStartTest {
         }
         tap("example.org")
         rule.onNodeWithText("https://example.org/menu").assertExists()
+        rule.onNodeWithTag("chat_link_icon").assertExists()
         rule.onNodeWithText("Open").performClick()
         shadowOf(rule.activity).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://example.org/menu", it.dataString) }
         assertTrue(rule.onAllNodesWithText("Open").fetchSemanticsNodes().isEmpty())
@@ -180,6 +185,7 @@ class ChatBubbleFromStartTest {
         assertEquals("example.com" to "Pulse", clip.getItemAt(0).text.toString() to clip.description.label.toString())
         tap("916")
         rule.onNodeWithText("+7 916 123-45-67").assertExists()
+        rule.onNodeWithTag("chat_phone_icon").assertExists()
         rule.onNodeWithText("Call").performClick()
         shadowOf(rule.activity).nextStartedActivity.let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:+7 916 123-45-67", it.dataString) }
         tap("916")
