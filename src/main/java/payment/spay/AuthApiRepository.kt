@@ -25,6 +25,7 @@ import ru.evtatia.sdk.core_api.ApiResponse
 import ru.evtatia.sdk.core_api.ProcessApiResponseBody
 import ru.evtatia.sdk.two_fa.api.callApi
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Headers
@@ -168,6 +169,8 @@ class AuthApiRepository(
             withContext(Dispatchers.IO) { dependencies.step()() }
         } catch (e: IOException) {
             return Result.failure(TechnicalFailure(e))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             // an answer the SDK cannot read
             return Result.failure(TechnicalFailure(e))
