@@ -3,6 +3,7 @@ package payment.spay;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,11 @@ import ru.galrira.pulse.R;
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final byte kt;
     public Object items;
+    private boolean rowDefaultsSaved;
+    private ColorStateList titleDefaultColors, subtitleDefaultColors, iconDefaultTint;
+    private float titleDefaultSize, subtitleDefaultSize;
+    private Typeface titleDefaultTypeface, subtitleDefaultTypeface;
+    private int badgeDefaultVisibility;
 
     /**
      * getClass() makes a null list fail right away with a NullPointerException.
@@ -137,6 +143,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     view2.getClass();
                     // GONE (8) hides the badge for dimmed rows without reserving space.
                     view2.setVisibility(z ? 8 : 0);
+                } else if (rowDefaultsSaved) {
+                    appCompatTextView.setTextColor(titleDefaultColors);
+                    appCompatTextView.setTextSize(0, titleDefaultSize);
+                    appCompatTextView.setTypeface(titleDefaultTypeface);
+                    a5.setTextColor(subtitleDefaultColors);
+                    a5.setTextSize(0, subtitleDefaultSize);
+                    a5.setTypeface(subtitleDefaultTypeface);
+                    rowViewHolder.iconView.setImageTintList(iconDefaultTint);
+                    rowViewHolder.badgeView.setVisibility(badgeDefaultVisibility);
                 }
                 View view3 = rowViewHolder.spacerView;
                 view3.getClass();
@@ -162,6 +177,21 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         }
     }
 
+    private void saveRowDefaults(RowViewHolder holder) {
+        if (rowDefaultsSaved) {
+            return;
+        }
+        titleDefaultColors = holder.titleView.getTextColors();
+        titleDefaultSize = holder.titleView.getTextSize();
+        titleDefaultTypeface = holder.titleView.getTypeface();
+        subtitleDefaultColors = holder.subtitleView.getTextColors();
+        subtitleDefaultSize = holder.subtitleView.getTextSize();
+        subtitleDefaultTypeface = holder.subtitleView.getTypeface();
+        iconDefaultTint = holder.iconView.getImageTintList();
+        badgeDefaultVisibility = holder.badgeView.getVisibility();
+        rowDefaultsSaved = true;
+    }
+
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         byte kt;
@@ -170,7 +200,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
                 viewGroup.getClass();
                 // Not attached to the parent because RecyclerView attaches the row itself.
-                return new RowViewHolder(Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_transaction_row, viewGroup, false)));
+                RowViewHolder rowHolder = new RowViewHolder(Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_transaction_row, viewGroup, false)));
+                saveRowDefaults(rowHolder);
+                return rowHolder;
             default:
                 viewGroup.getClass();
                 ItemType itemType = (ItemType) ((ItemSource) this.items).types.get(i);
