@@ -46,11 +46,15 @@ class PaymentState(
     /** Reads the wallet's cards; the first one is selected. No answer leaves the list unset. */
     suspend fun loadCards() {
         val text = call(Request.Builder().url(PaymentBackendSettings.baseUrl(context) + "v1/cards").get().build()) ?: return
-        val array = JSONObject(text).optJSONArray("cards") ?: return
         val list = ArrayList<BoundCard>()
-        for (i in 0 until array.length()) {
-            val card = array.getJSONObject(i)
-            list.add(BoundCard(card.getString("id"), card.optString("number"), card.optString("system")))
+        try {
+            val array = JSONObject(text).optJSONArray("cards") ?: return
+            for (i in 0 until array.length()) {
+                val card = array.getJSONObject(i)
+                list.add(BoundCard(card.getString("id"), card.optString("number"), card.optString("system")))
+            }
+        } catch (e: org.json.JSONException) {
+            return
         }
         cards.value = CardsListData(list, 0)
     }
@@ -80,12 +84,13 @@ class PaymentState(
             Request.Builder().url(PaymentBackendSettings.baseUrl(context) + "v1/otp/confirm")
                 .post(json.toRequestBody("application/json".toMediaType())).build(),
         )
-        val ok = text != null && JSONObject(text).optString("result") == "OK"
+        val answer = try { text?.let { JSONObject(it) } } catch (e: org.json.JSONException) { null }
+        val ok = answer?.optString("result") == "OK"
         if (ok) {
             otpHint.value = null
             otpRequested.value = false
             confirmed.value = true
-            paymentToken.value = JSONObject(text!!).optString("payment_token").ifEmpty { null }
+            paymentToken.value = answer!!.optString("payment_token").ifEmpty { null }
         } else {
             otpHint.value = WRONG_CODE
         }
