@@ -336,7 +336,7 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
                 val twoFa = SmsConfirmInteractor(AuthApiFactory.create(config.apiHost, TwoFaApi::class.java))
                 host.start(EmailConfirmLogic(
                     host.store, route.processId, twoFa::confirmCode, repository::confirmRegistrationEmail,
-                    getString(R.string.auth2_error_invalid_code), AuthUtils(this@AuthEntryActivity)::getErrorMessage
+                    getString(R.string.auth2_error_invalid_code), AuthUtils(applicationContext)::getErrorMessage
                 ))
                 return host as T
             }
@@ -353,7 +353,11 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
         return ViewModelProvider(this, factory)[route.toString(), ReducerViewModel::class.java]
     }
 
-    private fun newViewModel(route: AuthRoute): ReducerViewModel<*, *, *> = when (route) {
+    private fun newViewModel(route: AuthRoute): ReducerViewModel<*, *, *> {
+        val repository = repository
+        val config = config
+        val resultData = resultData
+        return when (route) {
         is AuthRoute.PhoneEnter -> PhoneEnterViewModel(object : PhoneEnterViewModel.Gateway {
             override suspend fun startLogin(phone: String) =
                 repository.createProcess(config.clientId).fold({ repository.enterLogin(it.id, phone) }, { Result.failure(it) })
@@ -386,6 +390,7 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
             repository.acceptTerms(route.accessToken, processId, config.applicationUserAgent)
         }
         else -> error("no view model for $route")
+    }
     }
 
     /** Joins the screen of [route] to the router, once per route. */
