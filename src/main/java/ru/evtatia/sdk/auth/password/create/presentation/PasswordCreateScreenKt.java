@@ -3,6 +3,7 @@ package ru.evtatia.sdk.auth.password.create.presentation;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -28,6 +29,7 @@ import unnamed.ArrayUtils;
 import unnamed.BooleanLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.CheckboxRow;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -106,7 +108,7 @@ public abstract class PasswordCreateScreenKt {
             ThemeAccessor.spacing(u).getClass();
             Modifier topPadded = NullableOffset.padding(tagged, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ThemeAccessor.spacing(u).getClass();
-            SharedUtils.styledText(boxScope.align(NullableOffset.symmetricPadding(topPadded, 16.0f, 0.0f, 2), ComposeNodeHolder.centerAlignment), str,
+            SharedUtils.styledText(ColumnScopeInstance.INSTANCE.align(NullableOffset.symmetricPadding(topPadded, 16.0f, 0.0f, 2), Alignment.Companion.getCenterHorizontally()), str,
                     TextStyleHolder.copy(ThemeAccessor.typography(u).footnote, ThemeAccessor.colors(u).text.main, 0L, null, null, 0L, 0L, null, null, 16744446), null, 0, null, u,
                     dirty & 112, 56);
         }
