@@ -299,6 +299,8 @@ public final class CaseInvoker implements BooleanLambda {
                     );
                     ((AppRouter) router2).navigateTo(destination);
                 } catch (Throwable th) {
+                    // The payment has already failed; a failure to show that is logged, not thrown.
+                    android.util.Log.w("EvtatiaSberPaySdk", "SberPay error screen not shown", th);
                 } else if (pay instanceof PaymentResult.Cancel) {
                     // Cancel goes through the view model's action stream, not through the router.
                     ActionViewModel vm = (ActionViewModel) sber.viewModel.getValue();
