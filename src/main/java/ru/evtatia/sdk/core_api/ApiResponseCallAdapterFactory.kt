@@ -46,7 +46,9 @@ class ApiResponseCallAdapterFactory : CallAdapter.Factory() {
                 return ApiResponse.Processing(body!!)
             }
             if (response.isSuccessful) {
-                val body = retrofit.responseBodyConverter<Any?>(bodyType, annotations).convert(response.body()!!)
+                val body = response.body()?.let {
+                    retrofit.responseBodyConverter<Any?>(bodyType, annotations).convert(it)
+                }
                 return ApiResponse.Success(body, response.headers())
             }
             val error = response.errorBody()?.let {
