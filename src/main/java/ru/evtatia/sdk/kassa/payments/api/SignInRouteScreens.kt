@@ -63,7 +63,7 @@ fun r(viewModel: ScreenViewModel, route: AuthRoute.AcceptTerms, config: Config, 
     val shown = state as? ru.evtatia.sdk.auth.acceptTerms.presentation.g
         ?: ru.evtatia.sdk.auth.acceptTerms.presentation.g(RemoteConfig.of(config), state as? ContentState ?: ContentState(false))
     RouteEffects(viewModel, router)
-    B(shown, viewModel.notifications.receiveAsFlow(), config, { viewModel.handle(Accept(route.processId)) }, { router.back() })
+    B(shown, remember(viewModel) { viewModel.notifications.receiveAsFlow() }, config, { viewModel.handle(Accept(route.processId)) }, { router.back() })
 }
 
 /** The accept-terms page: the top bar's back, the first-commit scaffold body (AcceptTermsScreenLambda variant 0) and the notifications as snackbars. */
@@ -108,7 +108,7 @@ fun w(title: String, status: ScreenStatus, onPrimary: () -> Unit, onSecondary: (
 @Composable
 fun p(viewModel: ScreenViewModel, title: String, text: String, actionText: String, router: AuthRouter) {
     RouteEffects(viewModel, router)
-    Page(viewModel.notifications.receiveAsFlow(), { router.back() }) { padding ->
+    Page(remember(viewModel) { viewModel.notifications.receiveAsFlow() }, { router.back() }) { padding ->
         Message(Modifier.padding(padding), title, text, actionText) { viewModel.handle(actionText) }
     }
 }
