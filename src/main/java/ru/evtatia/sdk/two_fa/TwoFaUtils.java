@@ -1116,7 +1116,16 @@ public abstract class TwoFaUtils {
             if (endTime.isAfter(LocalDateTime.now())) {
                 long millis = endTime.isAfter(LocalDateTime.now())
                         ? Duration.between(LocalDateTime.now(), endTime).toMillis() : 0L;
-                new CountdownTicker(listener, millis, (byte) 1).start();
+                comp.startReplaceGroup(1289690021);
+                boolean endTimeChanged = comp.changedInstance(endTime);
+                Object rememberedTicker = comp.rememberedValue();
+                if (endTimeChanged || rememberedTicker == empty) {
+                    if (rememberedTicker instanceof CountdownTicker) ((CountdownTicker) rememberedTicker).cancel();
+                    rememberedTicker = new CountdownTicker(listener, millis, (byte) 1);
+                    ((CountdownTicker) rememberedTicker).start();
+                    comp.updateRememberedValue(rememberedTicker);
+                }
+                comp.end(false);
             } else {
                 onFinish.invoke();
             }
