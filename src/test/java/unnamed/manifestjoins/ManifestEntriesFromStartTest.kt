@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -109,6 +110,18 @@ class ManifestEntriesFromStartTest {
             rule.waitUntil(30_000) { rule.onAllNodesWithText("call me back").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithTag("chat_input").assertTextEquals("call me back", includeEditableText = true)
             assertEquals(listOf("+79007654321"), runBlocking { db.conversationDao().getAll() }.map { it.peerAddress })
+        }
+    }
+
+    @Test
+    fun aRotationAfterASendToKeepsTheTextTypedSince() {
+        ActivityScenario.launch<MainActivity>(sendTo("smsto:+79007654321", "call me back")).use { scenario ->
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("call me back").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithTag("chat_input").performTextReplacement("call me at six")
+            scenario.recreate()
+            rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("chat_input")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForIdle()
+            rule.onNodeWithTag("chat_input").assertTextEquals("call me at six", includeEditableText = true)
         }
     }
 }

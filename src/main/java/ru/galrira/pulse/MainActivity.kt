@@ -59,7 +59,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        openFrom(intent)
+        if (savedInstanceState == null) openFrom(intent)
         // Tag 1 is the theme; inside it tag 2 (settings entries), 3, 4 and 0 (lock or main panel).
         setContent { MainScreenContent2(this@MainActivity, 1).invoke(currentComposer, 0) }
     }
