@@ -23,10 +23,9 @@ interface MessageDao {
     fun observeForConversation(conversationId: Long): Flow<List<MessageEntity>>
 
     /**
-     * Sorts on receivedAt alone, not COALESCE. SQLite ranks NULL below every value, so rows
-     * without receivedAt come last in this DESC order and are the first to be cut by the limit.
+     * Newest first. Outgoing rows may have no receivedAt, so they are placed by sentAt instead.
      */
-    @Query("SELECT * FROM messages WHERE conversationId = :conversationId AND isTrashed = 0 AND isHidden = 0 AND scheduledAt IS NULL ORDER BY receivedAt DESC LIMIT :limit")
+    @Query("SELECT * FROM messages WHERE conversationId = :conversationId AND isTrashed = 0 AND isHidden = 0 AND scheduledAt IS NULL ORDER BY COALESCE(receivedAt, sentAt) DESC LIMIT :limit")
     fun observeLatestForConversation(conversationId: Long, limit: Int): Flow<List<MessageEntity>>
 
     /**
