@@ -2470,25 +2470,25 @@ class MessageDao_Impl(
         /** Statement bodies run on a bare connection (TaskDispatcher cases 6-10). */
         @JvmStatic
         public fun unarchiveAll(connection: SQLiteConnection) {
-            connection.execSQL("UPDATE conversations SET is_archived = 0")
+            connection.execSQL("UPDATE message SET is_archived = 0 WHERE is_archived = 1")
         }
 
         @JvmStatic
         public fun getTrashedIds(connection: SQLiteConnection): List<Long> =
-            readLongs(connection, "SELECT id FROM messages WHERE isTrashed = 1")
+            readLongs(connection, "SELECT id FROM message WHERE is_trashed = 1")
 
         @JvmStatic
         public fun getScheduled(connection: SQLiteConnection): List<Long> =
-            readLongs(connection, "SELECT id FROM messages WHERE scheduledAt IS NOT NULL AND status = 'PENDING' AND isTrashed = 0")
+            readLongs(connection, "SELECT id FROM message WHERE status = 'SCHEDULED' AND is_trashed = 0 AND scheduled_at IS NOT NULL")
 
         /** The system SMS rows the messages already mirror. */
         @JvmStatic
         public fun getKnownMirrorRows(connection: SQLiteConnection): List<Long> =
-            readLongs(connection, "SELECT systemSmsId FROM messages WHERE systemSmsId IS NOT NULL")
+            readLongs(connection, "SELECT system_sms_id FROM message WHERE system_sms_id IS NOT NULL")
 
         @JvmStatic
         public fun countUnread(connection: SQLiteConnection): Int =
-            readLongs(connection, "SELECT COUNT(*) FROM messages WHERE isRead = 0 AND direction = 'INCOMING' AND isTrashed = 0").first().toInt()
+            readLongs(connection, "SELECT COUNT(*) FROM message WHERE direction = 'INCOMING' AND is_read = 0 AND is_trashed = 0").first().toInt()
 
         private fun readLongs(connection: SQLiteConnection, sql: String): List<Long> {
             val statement = connection.prepare(sql)
