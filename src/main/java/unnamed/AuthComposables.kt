@@ -264,7 +264,16 @@ fun qrAuthSuccessContent(bottomSheet: kotlinx.coroutines.flow.Flow<*>, config: r
 @Composable
 fun waitConfirmStateContent(state: ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmState, sheetState: androidx.compose.material3.SheetState, onDismiss: () -> Unit) {
     androidx.compose.material3.ModalBottomSheet(onDismiss, Modifier.testTag("WaitConfirm"), sheetState) {
-        val left = ((state.nextResendFrom - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
+        val resendFrom = state.nextResendFrom
+        var left by androidx.compose.runtime.remember(resendFrom) {
+            androidx.compose.runtime.mutableLongStateOf(((resendFrom - System.currentTimeMillis()) / 1000).coerceAtLeast(0))
+        }
+        androidx.compose.runtime.LaunchedEffect(resendFrom) {
+            while (left > 0) {
+                kotlinx.coroutines.delay(1000)
+                left = ((resendFrom - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
+            }
+        }
         messageText(stringResource(ru.galrira.pulse.R.string.auth_wait_confirm_title), true, Modifier.padding(16.dp))
         messageText(stringResource(ru.galrira.pulse.R.string.auth_wait_confirm_until, left.toInt()), false, Modifier.padding(horizontal = 16.dp))
         sdkActionButton(ru.galrira.pulse.R.string.auth_identification_close, "WaitConfirm.close", true, onDismiss)
