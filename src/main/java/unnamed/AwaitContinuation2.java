@@ -1,8 +1,7 @@
 package unnamed;
 
 
-import kotlin.coroutines.Continuation;
-public final class AwaitContinuation2 extends Continuation {
+public final class AwaitContinuation2 extends Continuation3 {
     public final CancellableJob job;
 
     public AwaitContinuation2(ContinuationHandle continuation, CancellableJob cancellableJob) {
