@@ -16,10 +16,10 @@ public final class BooleanArrayCodec extends PrimitiveArrayCodec {
         BooleanList booleanList = (BooleanList) obj;
         booleanList.getClass();
         boolean y = decoder.decodeBooleanElement(descriptor, i);
-        // Capacity is ensured before the write. Elements land in decode order at position, not at
+        // Capacity is ensured before the write. Elements land in decode order at count, not at
         // index i.
         ArrayBuilders.ensureCapacity(booleanList);
-        booleanList.buffer[booleanList.position++] = y;
+        booleanList.elements[booleanList.count++] = y;
     }
 
     public BooleanArrayCodec(SchemaProvider schemaProvider) {
