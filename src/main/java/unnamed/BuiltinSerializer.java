@@ -167,7 +167,7 @@ public class BuiltinSerializer extends BaseSerializer {
                 if (invoke == null) {
                     lookup.typeFactory().constructType(method.getGenericReturnType());
                     lookup.nullKeySerializer.serialize(null, jsonOutput, lookup);
-                    throw null;
+                    return;
                 }
                 Class<?> cls = invoke.getClass();
                 lookup.findKeySerializer(lookup.config.constructType(cls), null).serialize(invoke, jsonOutput, lookup);
