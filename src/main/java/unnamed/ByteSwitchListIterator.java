@@ -15,6 +15,9 @@ public final class ByteSwitchListIterator implements ListIterator, MutableIterat
 
     public int cursor;
 
+    /** Kind 1: the index of the element last returned by next() or previous(). */
+    public int lastReturned;
+
     /**
      * Only kind 1 stores the start index as is, and every other kind stores i - 1. Example: i = 3
      * gives cursor 3 for kind 1 and 2 for kind 0.
@@ -100,6 +103,7 @@ public final class ByteSwitchListIterator implements ListIterator, MutableIterat
             default:
                 int i2 = this.cursor;
                 this.cursor = i2 + 1;
+                this.lastReturned = i2;
                 return list.get(i2);
         }
     }
@@ -123,6 +127,7 @@ public final class ByteSwitchListIterator implements ListIterator, MutableIterat
             default:
                 int i2 = this.cursor - 1;
                 this.cursor = i2;
+                this.lastReturned = i2;
                 return list.get(i2);
         }
     }
@@ -156,7 +161,8 @@ public final class ByteSwitchListIterator implements ListIterator, MutableIterat
     }
 
     /**
-     * Both kinds write at the cursor index itself.
+     * Kind 0 writes at the cursor index, and the other kind writes at the element last returned by
+     * next() or previous().
      */
     public final void set(Object obj) {
         List list = this.list;
@@ -165,7 +171,7 @@ public final class ByteSwitchListIterator implements ListIterator, MutableIterat
                 list.set(this.cursor, obj);
                 return;
             default:
-                list.set(this.cursor, obj);
+                list.set(this.lastReturned, obj);
                 return;
         }
     }
