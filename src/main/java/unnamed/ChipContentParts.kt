@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -210,10 +211,14 @@ class l24(kind: Byte, private val checked: Boolean) : Function3<Any?, Any?, Any?
 /** The copy dialogs' first action (CopyableTextRow kind 1: open the link in the browser; CopyableValueRow kind 0: dial the number), then their dismiss. */
 class n24(private val onDismiss: Function0<*>, private val context: Context, private val text: String, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
-        context.startActivity(
-            if (kind.toInt() == 1) Intent(Intent.ACTION_VIEW, Uri.parse(if ("://" in text) text else "http://$text"))
-            else Intent(Intent.ACTION_DIAL, Uri.parse("tel:$text")),
-        )
+        try {
+            context.startActivity(
+                if (kind.toInt() == 1) Intent(Intent.ACTION_VIEW, Uri.parse(if ("://" in text) text else "http://$text"))
+                else Intent(Intent.ACTION_DIAL, Uri.parse("tel:$text")),
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles it; the dialog still closes.
+        }
         return onDismiss.invoke()
     }
 }

@@ -206,4 +206,21 @@ class ChatBubbleFromStartTest {
         settings.phoneDetectionEnabledState.value = false
         rule.waitUntil(30_000) { marked(sms, body).isEmpty() }
     }
+
+    /** A link no installed app can open: Open closes the dialog and the chat stays. */
+    @Test
+    fun aLinkNoAppOpensClosesItsDialog() {
+        val body = "See https://example.org/menu"
+        val sms = message(chat(), body, MessageDirection.INCOMING, 1_000)
+        openAnna()
+        shadowOf(rule.activity.application).checkActivities(true)
+        val text = rule.onNode(hasText(body) and hasAnyAncestor(hasTestTag("message_$sms")), useUnmergedTree = true)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText(body), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        val layout = ArrayList<TextLayoutResult>().also { text.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }[0]
+        text.performTouchInput { click(layout.getBoundingBox(body.indexOf("example.org") + 1).center) }
+        rule.onNodeWithText("Open").performClick()
+        rule.waitForIdle()
+        assertTrue(rule.onAllNodesWithText("Open").fetchSemanticsNodes().isEmpty())
+        rule.onNodeWithTag("chat_input").assertExists()
+    }
 }
