@@ -14,6 +14,9 @@ public abstract class CollectionSerializer implements SchemaProvider {
     }
 
     public int builderCheckpointSize(Object builder) {
+        if (builder != null && !(builder instanceof IndexedBuilder)) {
+            return builderSize(builder);
+        }
         IndexedBuilder indexedBuilder = (IndexedBuilder)builder;
         // getClass() acts as a null check: a null builder throws NullPointerException here.
         indexedBuilder.getClass();
@@ -63,6 +66,9 @@ public abstract class CollectionSerializer implements SchemaProvider {
     public abstract void readElement(StructureReader reader, int index, Object builder);
 
     public Object buildResult(Object builder) {
+        if (builder != null && !(builder instanceof IndexedBuilder)) {
+            return builder;
+        }
         IndexedBuilder indexedBuilder = (IndexedBuilder)builder;
         indexedBuilder.getClass();
         return indexedBuilder.build();
