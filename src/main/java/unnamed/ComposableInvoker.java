@@ -29,6 +29,8 @@ public final class ComposableInvoker implements wf2 {
     public final ViewModelRef config;
     public final byte flags;
     public final byte flags2;
+    private final int flagsValue;
+    private final int flags2Value;
     // Which call invoke replays: 0 the WrappingLayout call, 1 ShowConfigDialog.
     public final byte kind;
 
@@ -47,6 +49,8 @@ public final class ComposableInvoker implements wf2 {
         this.config = null;
         this.flags = 0;
         this.flags2 = 0;
+        this.flagsValue = 0;
+        this.flags2Value = 0;
         this.kind = 0;
     }
 
@@ -57,9 +61,11 @@ public final class ComposableInvoker implements wf2 {
         this.content2 = content;
         this.dismissible = dismissible;
         this.config = config;
-        // Both flag values are stored as bytes, so only their low 8 bits survive.
+        // Both flag values are also kept as full ints for replay.
         this.flags = (byte) flags;
         this.flags2 = (byte) flags2;
+        this.flagsValue = flags;
+        this.flags2Value = flags2;
         this.modifier = null;
         this.mainArrangement = null;
         this.crossArrangement = null;
@@ -78,8 +84,8 @@ public final class ComposableInvoker implements wf2 {
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).intValue();
             // The incoming flags argument is ignored; the captured flags are used with the low bit set.
-            int changedFlags = StateFactory.changedFlags(this.flags | 1);
-            int defaultFlags = flags2;
+            int changedFlags = StateFactory.changedFlags(this.flagsValue | 1);
+            int defaultFlags = flags2Value;
             ComposeUtils2.ShowConfigDialog(content2, dismissible, config, composer2, changedFlags, defaultFlags);
             return UnitValue.INSTANCE;
         }
