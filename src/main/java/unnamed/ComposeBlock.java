@@ -918,7 +918,7 @@ public final class ComposeBlock implements TwoArgFunction {
                     if (runtime.shouldExecute(force, paramsChanged)) {
                         // The composable is located by the class and method names held in first
                         // and third.
-                        ObjectEquality.invokeComposable(className, methodName, runtime, Arrays.copyOf(args, 0));
+                        ObjectEquality.invokeComposable(className, methodName, runtime, Arrays.copyOf(args, args.length));
                     } else {
                         runtime.skipToGroupEnd();
                     }
