@@ -17,6 +17,7 @@ public final class ComposeLambda2 implements TwoArgFunction
   public final Object first;
   public final byte flags;
   public final byte kind;
+  private int searchFlags;
 
   @Override
   public final Object invoke(Object arg1, Object arg2)
@@ -31,7 +32,7 @@ public final class ComposeLambda2 implements TwoArgFunction
     else if (kind == 1)
       ContextMenuUiKt.ContextMenuColumnBuilder((Modifier)this.third, (ContextMenuColors)this.second, (Function1)this.first, (Composer)arg1, StateFactory.changedFlags(1), this.flags);
     else if (kind == 2)
-      SearchComposables.searchField((String)this.first, this.second, (Function0)this.third, (Composer)arg1, StateFactory.changedFlags(this.flags | 1));
+      SearchComposables.searchField((String)this.first, this.second, (Function0)this.third, (Composer)arg1, StateFactory.changedFlags(this.searchFlags | 1));
     else if (kind == 3)
       ComposeUtils.StatusIcon((MessageStatus)this.first, (MessageKind)this.second, (Color)this.third, (Composer)arg1, StateFactory.changedFlags(1), this.flags);
     else if (kind == 4)
@@ -54,6 +55,7 @@ public final class ComposeLambda2 implements TwoArgFunction
   public ComposeLambda2(String text, Object preview, Function0 onClick, int flags)
   {
     this.kind = 2; this.first = text; this.second = preview; this.third = onClick; this.flags = (byte)flags;
+    this.searchFlags = flags;
   }
 
   public ComposeLambda2(BooleanLambda first, Modifier modifier, BooleanLambda second, int changed, int flags)
@@ -67,5 +69,6 @@ public final class ComposeLambda2 implements TwoArgFunction
   public ComposeLambda2(Object first, Object second, Object third, int changed, int flags, byte kind)
   {
     this.kind = kind; this.first = first; this.second = second; this.third = third; this.flags = (byte)flags;
+    this.searchFlags = flags;
   }
 }
