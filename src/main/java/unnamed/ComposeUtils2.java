@@ -52,9 +52,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathNode.ArcTo;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
 import androidx.compose.ui.text.TextStyle;
 import androidx.core.content.ContextCompat;
 import androidx.core.viewtree.ViewTree;
@@ -1178,8 +1178,8 @@ public abstract class ComposeUtils2 {
         // 12), sweep 6.4 to the right, then back.
         pathNodes.add(new MoveTo(12f, 12f));
         pathNodes.add(new RelativeMoveTo(-3.2f, 0f));
-        pathNodes.add(new ArcTo(3.2f, 3.2f, 0f, true, true, 6.4f, 0f));
-        pathNodes.add(new ArcTo(3.2f, 3.2f, 0f, true, true, -6.4f, 0f));
+        pathNodes.add(new RelativeArcTo(3.2f, 3.2f, 0f, true, true, 6.4f, 0f));
+        pathNodes.add(new RelativeArcTo(3.2f, 3.2f, 0f, true, true, -6.4f, 0f));
         VectorBuilder.addPaths(builder, pathNodes, 0, solidColor);
 
         SolidColor bodyColor = new SolidColor(fillColor);
