@@ -158,7 +158,7 @@ class th0 private constructor(private val onTap: if2, private val pressPosition:
         if (kind.toInt() != 2) return onTap.invoke(pressPosition.value)
         val state = pressPosition as MutableState<androidx.compose.ui.text.input.TextFieldValue>
         val current = state.value
-        val start = if (current.selection.collapsed) maxOf(0, current.selection.min - Character.charCount(current.text.codePointBefore(maxOf(1, current.selection.min)).takeIf { current.selection.min > 0 } ?: 0)) else current.selection.min
+        val start = if (current.selection.collapsed) maxOf(0, current.selection.min - (if (current.selection.min > 0) Character.charCount(current.text.codePointBefore(current.selection.min)) else 0)) else current.selection.min
         val text = current.text.removeRange(start, current.selection.max)
         state.value = androidx.compose.ui.text.input.TextFieldValue(text, androidx.compose.ui.text.TextRange(start))
         onTap.invoke(text)

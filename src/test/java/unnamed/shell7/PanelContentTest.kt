@@ -77,4 +77,14 @@ class PanelContentTest {
         rule.waitForIdle()
         assertEquals("Hi", text)
     }
+
+    @Test
+    fun theDeleteKeyOnAnEmptyFieldLeavesItEmpty() {
+        showPanel()
+        rule.onAllNodes(hasClickAction() and !hasSetTextAction())[1].performClick()
+        rule.onNodeWithTag("panel.emoji.delete").performClick()
+        rule.waitForIdle()
+        assertEquals("", text)
+        rule.onNodeWithTag("panel.emoji").assertExists()
+    }
 }
