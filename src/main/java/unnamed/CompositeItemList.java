@@ -59,6 +59,7 @@ public abstract class CompositeItemList extends ListItem {
         arrayList2.addAll(arrayList);
         // sortedItems is a separate copy ordered by ItemOrderKey; items keeps the insertion order.
         arrayList2.sort(Comparator.comparingInt(new ItemOrderKey()));
+        this.hasExpandableItems = false;
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             // Returns at the first expandable child, so this must remain the last step of rebuild.
