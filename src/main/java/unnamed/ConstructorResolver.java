@@ -100,8 +100,8 @@ public final class ConstructorResolver implements Function0 {
                         TypeParameterDesc resolvedParameter = ((TypeParameterResolver)constructorContext.typeParameterResolver).resolveTypeParameter(typeParameter);
                         resolvedTypeParameters.add(resolvedParameter);
                     }
-                    // The constructor's own type parameters come first, followed by the owner's.
-                    ArrayList allTypeParameters = CollectionJoiner.plus(resolvedTypeParameters, ownerTypeParameters);
+                    // The owner's type parameters come first, followed by the constructor's own.
+                    ArrayList allTypeParameters = CollectionJoiner.plus(ownerTypeParameters, resolvedTypeParameters);
                     descriptor.initialize(resolved.descriptors, ViewUtilsBase.toDescriptorVisibility(constructor.getJavaVisibility()), allTypeParameters);
                     descriptor.setHasStableParameterNames(false);
                     descriptor.setHasSynthesizedParameterNames(resolved.hasSynthesizedNames);
