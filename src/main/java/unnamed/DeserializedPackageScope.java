@@ -18,6 +18,14 @@ public final class DeserializedPackageScope extends DeclarationScope {
    public final AnnotationName ownerId;
 
    public DeserializedPackageScope(PackageOwner container, ProtoHolder proto, NameResolverHolder nameResolver, TypeTableHolder typeTable, VersionTableHolder versionTable, ContainerSourceHolder containerSource, String displayName, Function0 classNames) {
+      // Functions, properties and type aliases are null-checked before they reach the superclass.
+      super(createScopeContext(container, proto, nameResolver, typeTable, versionTable, containerSource), Objects.requireNonNull(proto.functions), Objects.requireNonNull(proto.properties), Objects.requireNonNull(proto.typeAliases), classNames);
+      this.container = container;
+      this.displayName = displayName;
+      this.ownerId = ((PackageSource) container).ownerId;
+   }
+
+   private static ScopeContext createScopeContext(PackageOwner container, ProtoHolder proto, NameResolverHolder nameResolver, TypeTableHolder typeTable, VersionTableHolder versionTable, ContainerSourceHolder containerSource) {
       proto.getClass();
       nameResolver.getClass();
       typeTable.getClass();
@@ -27,18 +35,7 @@ public final class DeserializedPackageScope extends DeclarationScope {
       PackageMembers members = proto.members;
       members.getClass();
       ListHolder memberTable = TableFactory.fromMembers(members);
-      ScopeContext scopeContext = new ScopeContext(containerSource, nameResolver, container, names, memberTable, typeTable, versionTable, null, ExtensionsHolder.EMPTY);
-      List functions = proto.functions;
-      functions.getClass();
-      List properties = proto.properties;
-      properties.getClass();
-      List typeAliases = proto.typeAliases;
-      typeAliases.getClass();
-      // Functions, properties and type aliases are null-checked before they reach the superclass.
-      super(scopeContext, functions, properties, typeAliases, classNames);
-      this.container = container;
-      this.displayName = displayName;
-      this.ownerId = ((PackageSource) container).ownerId;
+      return new ScopeContext(containerSource, nameResolver, container, names, memberTable, typeTable, versionTable, null, ExtensionsHolder.EMPTY);
    }
 
    @Override
