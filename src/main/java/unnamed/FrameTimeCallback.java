@@ -40,9 +40,9 @@ public final class FrameTimeCallback implements BooleanLambda {
                     for (int index = 0; index < size; index++) {
                         AnimatedItem item = (AnimatedItem) items[index];
                         AnimatedNode.advance(item, scaled);
-                        // Each advanced item is marked complete here, so the compaction below
-                        // drops it.
-                        item.complete = true;
+                        // An item is marked complete once its value reaches 1.0, so the compaction
+                        // below drops it.
+                        item.complete = item.value == 1.0f;
                     }
                     Invalidator invalidator = node.invalidator;
                     if (invalidator != null) {
