@@ -278,6 +278,7 @@ public final class GraphicsLayerImpl {
         LayerTracker tracker = this.layerTracker;
         // The current layer is kept as previous so that it can be released after drawing.
         tracker.previous = (GraphicsLayerImpl) tracker.current;
+        tracker.current = null;
         ObjectSet layers = (ObjectSet) tracker.layers;
         // Layers already held are moved aside while the draw block runs, and each loses one
         // reference afterwards.
