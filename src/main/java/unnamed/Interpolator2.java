@@ -206,7 +206,7 @@ public abstract class Interpolator2 extends ModifierNodeElement<Modifier.Node> {
 	}
 
 	public static void verifyNonNull(Object value) {
-		if (value == null) return;
+		if (value != null) return;
 		Checks.throwIllegalState("Check failed.");
 	}
 
