@@ -50,6 +50,10 @@ class LaunchTask(
                 if (continuation.isActive) continuation.resume(null)
             }
         })
+        continuation.invokeOnCancellation {
+            loader.cancelLoading()
+            loader.setAdLoadListener(null)
+        }
         loader.loadAd(AdRequestConfiguration.Builder(INTERSTITIAL_AD_UNIT_ID).build())
     }
 

@@ -23,4 +23,7 @@ public final class InterstitialAdLoader {
             listener.onAdFailedToLoad(new AdRequestError(3, "No ad service (stand-in)"));
         }
     }
+
+    public void cancelLoading() {
+    }
 }
