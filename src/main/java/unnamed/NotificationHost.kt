@@ -106,7 +106,9 @@ class NotificationHost(
     /** Selects every chat of the list, or clears the selection when all of them are selected already. */
     fun selectAll() {
         val ids = chatList.value.map { it.conversationId }.toSet()
-        selectedIds.value = if (!selectedIds.value.containsAll(ids)) ids else emptySet()
+        val next = if (!selectedIds.value.containsAll(ids)) ids else emptySet()
+        selectedIds.value = next
+        selectionMode.value = next.isNotEmpty()
     }
 
     /** Pins the selected chats, or unpins them when all of them are pinned (PinnedSetUpdater mode 0). */
