@@ -28,5 +28,5 @@ internal class PointTypeConverter(
             Bounds.approximatelyEquals(x, other.x) &&
             Bounds.approximatelyEquals(y, other.y)
 
-    override fun hashCode(): Int = x.hashCode() * 31 + y.hashCode()
+    override fun hashCode(): Int = PointTypeConverter::class.hashCode()
 }
