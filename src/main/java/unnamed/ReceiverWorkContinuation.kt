@@ -57,8 +57,11 @@ class ReceiverWorkContinuation(
                 if (!started) {
                     val config = payload as ChatSettingsViewModel
                     started = true
-                    // The settings task is run directly on this continuation; its result is not awaited.
-                    ChatSettingsTask(3, this, 0).invokeSuspend(Result.success(Unit))
+                    // The settings task is run directly on this continuation; if it suspends, this work
+                    // suspends with it.
+                    if (ChatSettingsTask(3, this, 0).invokeSuspend(Result.success(Unit)) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
                 }
             }
             2 -> {
