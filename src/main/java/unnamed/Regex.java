@@ -17,7 +17,7 @@ public final class Regex implements Serializable {
 
     public Regex(String pattern, int option) {
         pattern.getClass();
-        Pattern compiled = Pattern.compile(pattern, fx2.A(2));
+        Pattern compiled = Pattern.compile(pattern, fx2.A(option));
         compiled.getClass();
         this.nativePattern = compiled;
     }
