@@ -17,7 +17,6 @@ public final class ResultContinuation2 extends ContinuationBase {
         // Stores the resumed value and sets the top bit of state before re-entering process with
         // this continuation.
         this.state = flags | 0x80000000;
-        this.owner.process(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.process(null, this);
     }
 }
