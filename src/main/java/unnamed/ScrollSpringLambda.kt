@@ -81,7 +81,7 @@ internal fun ScrollSpringLambda(
                     targetValueState,
                     scrollConfig,
                     scrollValueState,
-                    50L - previousTargetDifference
+                    (50L - previousTargetDifference).coerceAtLeast(0L)
                 )
             }
         }
