@@ -84,7 +84,8 @@ public final class SectionIndex {
                                 // Only entries starting at or after the resized one move, and
                                 // never the resized entry itself. For example, growing the size-5
                                 // entry (start 3) to 7 moves start 8 to 10.
-                                if (oldStart >= formerStart && se != entry) {
+                                if (se != entry && (oldStart > formerStart
+                                        || (oldStart == formerStart && oldSize == 0 && !precedes(se, entry)))) {
                                     int newStart = oldStart + delta;
                                     // A shift that would make a start negative is dropped, and
                                     // that entry keeps its old start.
@@ -107,5 +108,18 @@ public final class SectionIndex {
             }
         }
         return true;
+    }
+
+    private boolean precedes(SectionEntry a, SectionEntry b) {
+        for (int i = 0; i < this.items.size(); i++) {
+            Object e = this.indexMap.get(((ItemSpan) this.items.get(i)).offset);
+            if (e == a) {
+                return true;
+            }
+            if (e == b) {
+                return false;
+            }
+        }
+        return false;
     }
 }
