@@ -170,7 +170,7 @@ public final class ShapePathBuilder {
             pathBuilder6.applyToPath(edgeMatrices[i2], path2);
             // An edge that overlaps either adjacent corner goes into overlappedPath instead of the
             // main contour.
-            if (this.edgeIntersectionCheckEnabled && (intersectsCorner(path2, i2) || intersectsCorner(path2, i3))) {
+            if (this.edgeIntersectionCheckEnabled && (intersectsCorner(new Path(path2), i2) || intersectsCorner(path2, i3))) {
                 path2.op(path2, bounds, Path.Op.DIFFERENCE);
                 fArr[0] = 0.0f;
                 fArr[1] = pathBuilder6.startY;
