@@ -73,7 +73,7 @@ public final class ShapeStrokeContent extends BaseStrokeContent {
             ValueCallbackAnimation newAnimation = new ValueCallbackAnimation(valueCallback, null);
             colorFilterAnimation = newAnimation;
             newAnimation.addUpdateListener(this);
-            layer.addAnimation(colorAnimation);
+            layer.addAnimation(newAnimation);
         }
     }
 
