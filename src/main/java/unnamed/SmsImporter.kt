@@ -29,6 +29,7 @@ class SmsImporter(
 
         var imported = 0
         var skipped = 0
+        val batch = ArrayList<MessageEntity>(INSERT_BATCH_SIZE)
 
         try {
             context.contentResolver.query(
@@ -54,7 +55,6 @@ class SmsImporter(
                 val readCol = cursor.getColumnIndexOrThrow(Telephony.Sms.READ)
                 val subIdCol = cursor.getColumnIndexOrThrow(Telephony.Sms.SUBSCRIPTION_ID)
 
-                val batch = ArrayList<MessageEntity>(INSERT_BATCH_SIZE)
                 val conversationByAddress = HashMap<String, Long>()
 
                 while (cursor.moveToNext()) {
@@ -116,8 +116,8 @@ class SmsImporter(
 
                     // A full batch is written before the next row is added, so at most 500
                     // entities are held in memory.
-                    if (batch.size >= INSERT_BATCH_SIZE) insertBatch(batch)
                     imported++
+                    if (batch.size >= INSERT_BATCH_SIZE) insertBatch(batch)
                 }
                 // Writes the final partial batch, which is empty when the row count is a multiple
                 // of 500.
@@ -132,7 +132,17 @@ class SmsImporter(
             // Without SMS permission the query throws, and the result reports zero imported.
             Log.w("SmsImporter", "READ_SMS not granted; nothing imported", se)
         } catch (e: Exception) {
+            imported -= batch.size
             Log.e("SmsImporter", "SMS import failed part-way; $imported messages were kept", e)
+            if (imported > 0) {
+                try {
+                    conversationDao.resyncLastActivityFromMessages()
+                } catch (ce: CancellationException) {
+                    throw ce
+                } catch (re: Exception) {
+                    Log.e("SmsImporter", "Last activity resync failed", re)
+                }
+            }
         }
 
         Log.i("SmsImporter", "Imported $imported messages, skipped $skipped")
