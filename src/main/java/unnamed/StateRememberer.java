@@ -832,7 +832,7 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
         hh2 composerImpl = hh2.of(composer);
         composerImpl.c0(722544228);
         int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(selectedKey) ? 32 : 16) | (composerImpl.e(selectedId) ? 256 : 128)
-                | (composerImpl.h(onSelect) ? 16384 : 8192);
+                | (composerImpl.f(extraLabel) ? 2048 : 1024) | (composerImpl.h(onSelect) ? 16384 : 8192);
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = l66.G(i76.d(base, 1.0F), 0.0F, 4.0F, 1);
@@ -859,9 +859,8 @@ public abstract class StateRememberer implements Encoder, CompositeEncoder, Segm
                     dirty & 0xe | 0x30, 0, 131064);
             fr4 padding = new fr4(16.0F, 10.0F, 16.0F, 10.0F);
             Arrangement.Horizontal spacing = ModifierHelpers.spacedBy(10.0F);
-            // extraLabel is left out of this check. A change to extraLabel alone keeps the
-            // previous k30 and its captured label.
-            boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (0xe000 & dirty) == 16384;
+            // A change to selectedKey, selectedId, extraLabel or onSelect rebuilds the k30.
+            boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384;
             Object cached = composerImpl.O();
             if (inputsChanged || cached == iw0.a) {
                 k30 chips = new k30(selectedKey, selectedId, onSelect, extraLabel);
