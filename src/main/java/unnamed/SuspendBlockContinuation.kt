@@ -836,7 +836,7 @@ class SuspendBlockContinuation(
                 // viewModel is checked before each use because it is lateinit; an uninitialized
                 // one throws instead of launching. The three collectors are launched in the
                 // activity's lifecycle scope.
-                if (activity.b != null) {
+                run {
                     activity.a()
                     val viewModel = activity.b
                     if (viewModel == null) {
