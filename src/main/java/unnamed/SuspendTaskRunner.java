@@ -1144,7 +1144,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements wf2 {
                                                         // the read succeeded. An IOException leaves qemu
                                                         // empty.
                                                         try {
-                                                            process = Runtime.getRuntime().exec("getprop \"ro.kernel.qemu\" \"\"");
+                                                            process = Runtime.getRuntime().exec(new String[]{"getprop", "ro.kernel.qemu", ""});
                                                             value = new BufferedReader(new InputStreamReader(process.getInputStream()))
                                                                     .readLine();
                                                         } catch (IOException e) {
