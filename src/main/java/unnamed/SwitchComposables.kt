@@ -49,7 +49,7 @@ object SwitchComposables {
     @JvmStatic
     @Composable
     fun Switch(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, colors: Any? = null) {
-        Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = modifier ?: Modifier, enabled = enabled)
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = modifier ?: Modifier, enabled = enabled)
     }
 
     /** Confirm button label (SettingsRowLambda kind 3). */
