@@ -131,7 +131,7 @@ public class TypedBuffer implements OffsetCounter {
         }
 
         this.position = i;
-        if (((TimedSample[]) this.data)[i] != null) {
+        if (((TimedSample[]) this.data)[i] == null) {
             ((TimedSample[]) this.data)[i] = new TimedSample();
         }
         this.position++;
