@@ -1727,9 +1727,8 @@ public abstract class UiHelpers {
         }
 
         js2 animation = (js2) cached;
-        // The update block is rebuilt when initialValue or spec changes; a new targetValue alone
-        // does not rebuild it.
-        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composerImpl.h(initialValue) || (changed & 0x30) == 32) | composerImpl.h(spec);
+        // The update block is rebuilt when initialValue, targetValue or spec changes.
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composerImpl.h(initialValue) || (changed & 0x30) == 32) | composerImpl.h(targetValue) | composerImpl.h(spec);
         Object updateCached = composerImpl.O();
         if (invalid || updateCached == empty) {
             mb update = new mb(initialValue, animation, targetValue, spec, (byte) 8);
