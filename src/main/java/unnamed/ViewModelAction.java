@@ -92,12 +92,12 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 if(!entries.isEmpty()) {
                     // The stored index is read before it is advanced, so the first call highlights
                     // entry 0.
-                    Page entry = (Page)entries.get(((Number)entryIndex.getValue()).intValue());
+                    Page entry = (Page)entries.get(((Number)entryIndex.getValue()).intValue() % entries.size());
                     viewModel.closeSearch();
                     Long entryId = entry.id;
                     viewModel.highlightedMessageId.setValue(entryId);
-                    // Wraps around: with 3 entries, index 2 advances to 0. The index must stay
-                    // below the current list size for the get above.
+                    // Wraps around: with 3 entries, index 2 advances to 0. The get above bounds
+                    // the stored index by the current list size.
                     entryIndex.setValue((((Number)entryIndex.getValue()).intValue() + 1) % entries.size());
                 }
                 return unit;
@@ -152,6 +152,8 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 // Cycles through flagged messages only. With none flagged, neither the scroll
                 // target nor the index changes.
                 if(!flagged.isEmpty()) {
+                    // An unpin may leave the stored index past the list: it goes to the last one, the one the bar shows.
+                    if(((Number)flaggedIndex.getValue()).intValue() >= flagged.size()) flaggedIndex.setValue(flagged.size() - 1);
                     Long messageId = ((Page)flagged.get(((Number)flaggedIndex.getValue()).intValue())).id;
                     viewModel.scrollTarget.setValue(messageId);
                     // Same wrap as the entries cycle: with 2 flagged, index 1 advances to 0.

@@ -62,4 +62,32 @@ class PinnedBarFromStartTest {
         rule.onNodeWithTag("pinned_bar_close").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("pinned_bar")).fetchSemanticsNodes().isEmpty() }
     }
+
+    /** An unpin after the bar has moved on to the last pinned message leaves fewer behind; the next tap jumps to the one shown. */
+    @Test
+    fun anUnpinAfterTheBarMovedOnKeepsItsJumpsGoing() {
+        val db = KoinJavaComponent.get<PulseDatabase>(PulseDatabase::class.java)
+        val newest = runBlocking {
+            val chat = db.conversationDao().insert(ConversationEntity(peerAddress = "+79001234567", peerAddressRaw = "+79001234567", addressKind = AddressKind.PHONE, displayName = "Anna", lastActivityAt = 10_000))
+            fun message(body: String, at: Long) = MessageEntity(conversationId = chat, transport = MessageKind.SMS, direction = MessageDirection.INCOMING, body = body, sentAt = at, receivedAt = at, status = MessageStatus.DELIVERED, isPinned = true)
+            db.messageDao().insert(message("first pin", 1_000))
+            db.messageDao().insert(message("second pin", 2_000))
+            db.messageDao().insert(message("third pin", 3_000))
+        }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Anna").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Anna").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("pinned_bar")).fetchSemanticsNodes().isNotEmpty() }
+        fun barShows(text: String) = rule.onAllNodes(hasText(text) and hasAnyAncestor(hasTestTag("pinned_bar"))).fetchSemanticsNodes().isNotEmpty()
+        rule.onNodeWithTag("pinned_bar").performClick()
+        rule.waitUntil(10_000) { barShows("second pin") }
+        rule.onNodeWithTag("pinned_bar").performClick()
+        rule.waitUntil(10_000) { barShows("first pin") }
+
+        rule.onNodeWithTag("message_$newest").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Unpin").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Unpin").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("2 pinned messages").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("pinned_bar").performClick()
+        rule.waitUntil(10_000) { barShows("second pin") }
+    }
 }
