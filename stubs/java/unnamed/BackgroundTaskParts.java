@@ -276,7 +276,7 @@ final class LayoutState {
     LayoutState() {
     }
 
-    /** helper settings: ComposeContentLambda case 0's subcompose layout state (stand-in, no behaviour). */
+    /** ComposeContentLambda case 0's subcompose layout state (stand-in, no behaviour). */
     LayoutState(HostScope scope, SubcomposeStateCallback callback) {
     }
 

@@ -189,7 +189,7 @@ final class ListItemContent {
         render(viewModel, flag, composer, changed);
     }
 
-    /** SHELL (helper settings: ComposeSwitchLambda cases 4, 7 and 22, list items in no file). */
+    /** SHELL (ComposeSwitchLambda cases 4, 7 and 22, list items in no file). */
     static void Item(ContentHolder holder, ComposableFunction content, androidx.compose.runtime.Composer composer, int changed) {
         throw ComposableLambda2Parts.missing("ListItemContent.Item");
     }

@@ -34,7 +34,7 @@ import ru.evtatia.sdk.auth.select.presentation.ContentSection
 import ru.evtatia.sdk.auth.select.presentation.StateCollector
 
 // The sign-in SDK's own small composables that its first-commit files call through
-// AlertPresenter, Coroutines.listItem and the select-account ProcessScreen (helper auth),
+// AlertPresenter, Coroutines.listItem and the select-account ProcessScreen,
 // written from their callers.
 
 private val secondaryText: Color

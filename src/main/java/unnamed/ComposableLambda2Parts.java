@@ -171,7 +171,7 @@ final class DetailScreens {
 
 /** SHELLS: the button content of kind 9 and the info row of kind 18. */
 final class SharedComposables {
-    /** helper settings: ComposeContentLambda case 6's menu item (SHELL) and the deleted list's restore/close buttons. */
+    /** ComposeContentLambda case 6's menu item (SHELL) and the deleted list's restore/close buttons. */
     static final MenuItemContent menuItem = new MenuItemContent();
     static kotlin.jvm.functions.Function2 restoreContent = SettingsListScreensKt.getListRestoreLabel();
     static kotlin.jvm.functions.Function2 closeContent = SettingsListScreensKt.getListCloseLabel();

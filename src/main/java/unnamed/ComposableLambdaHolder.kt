@@ -48,7 +48,7 @@ object ComposableLambdaHolder {
     @JvmStatic
     fun runEffect(effect: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) = CompositionEffects.launch(effect, composer, key)
 
-    /** SHELLS (helper settings): ComposeContentLambda's effects (cases 0 and 11) and its selection and confirm
+    /** SHELLS: ComposeContentLambda's effects (cases 0 and 11) and its selection and confirm
      *  button contents (cases 5 and 8), which are in no file; the contents are null. The chat toolbar's (case 4)
      *  dial and more buttons show their signs. */
     @JvmStatic

@@ -85,7 +85,7 @@ object Effects {
     @JvmStatic fun exitScale(spec: FiniteAnimationSpec<Float>, targetScale: Float): ExitTransition = scaleOut(spec, targetScale)
 
     /**
-     * The sign-in screens' effect collection (net.utils.AuthScreens, helper auth2): while the screen
+     * The sign-in screens' effect collection (net.utils.AuthScreens): while the screen
      * is shown, each element received from [channel] goes to [handler], a suspend (element) handler.
      */
     /** The 2FA screens' effect collection (TwoFaUtils): the same over a [flow] of effects. */
@@ -101,7 +101,7 @@ object Effects {
     }
 
     /**
-     * The sign-in screens' state (net.utils.AuthScreens, helper auth2): the state of a screen's logic in [store],
+     * The sign-in screens' state (net.utils.AuthScreens): the state of a screen's logic in [store],
      * mapped by [reducer] to what the screen shows; [initial] until the store's first state is mapped.
      */
     @JvmStatic

@@ -48,19 +48,19 @@ public final class ComposeFoundationAccess {
         return (MutableVector) ComposeUiAccess.get(state, TextFieldState.class, "notifyImeListeners");
     }
 
-    // ---- Other helpers' members (the file was written over twice at ~12:13-12:20; ADD, never rewrite) ----
+    // ---- For other callers ----
 
-    /** EdgeEffectCompat_androidKt.PlatformFlingScrollFriction (helper mixb, StateRememberer). */
+    /** EdgeEffectCompat_androidKt.PlatformFlingScrollFriction (StateRememberer). */
     public static float platformFlingScrollFriction() {
         return ((Number) edgeEffectConstant("PlatformFlingScrollFriction")).floatValue();
     }
 
-    /** EdgeEffectCompat_androidKt.DecelerationRate (helper mixb). */
+    /** EdgeEffectCompat_androidKt.DecelerationRate. */
     public static double decelerationRate() {
         return ((Number) edgeEffectConstant("DecelerationRate")).doubleValue();
     }
 
-    /** EdgeEffectCompat_androidKt.DecelMinusOne (helper mixb). */
+    /** EdgeEffectCompat_androidKt.DecelMinusOne. */
     public static double decelMinusOne() {
         return ((Number) edgeEffectConstant("DecelMinusOne")).doubleValue();
     }
@@ -75,7 +75,7 @@ public final class ComposeFoundationAccess {
         }
     }
 
-    /** foundation's internal CursorHandle(offsetProvider, modifier), its minimum touch size left at its default (ComposeLambdaWrapper case 8; helper auth). */
+    /** foundation's internal CursorHandle(offsetProvider, modifier), its minimum touch size left at its default (ComposeLambdaWrapper case 8). */
     public static void cursorHandle(androidx.compose.foundation.text.selection.OffsetProvider offsetProvider, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         try {
@@ -87,7 +87,7 @@ public final class ComposeFoundationAccess {
         }
     }
 
-    // ---- TaskRunnable (helper logic, session 7): foundation DisposableEffect disposers ----
+    // ---- TaskRunnable: foundation DisposableEffect disposers ----
 
     /** TextLinkScope.annotators (private field; TaskRunnable kind 10 = TextLinkScope.StyleAnnotation's onDispose). */
     public static java.util.List annotators(androidx.compose.foundation.text.TextLinkScope scope) {
@@ -111,7 +111,7 @@ public final class ComposeFoundationAccess {
         return (android.view.View.OnAttachStateChangeListener) ComposeUiAccess.get(holder, androidx.compose.foundation.layout.WindowInsetsHolder.class, "insetsListener");
     }
 
-    /** foundation's private CoreTextFieldRootBox(modifier, manager, content) (ComposeLambda6 case 3, its restart; helper auth2). */
+    /** foundation's private CoreTextFieldRootBox(modifier, manager, content) (ComposeLambda6 case 3, its restart). */
     public static void coreTextFieldRootBox(androidx.compose.ui.Modifier modifier, TextFieldSelectionManager manager,
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         invokePrivate(androidx.compose.foundation.text.CoreTextFieldKt.class, "CoreTextFieldRootBox",
@@ -120,7 +120,7 @@ public final class ComposeFoundationAccess {
                 modifier, manager, content, composer, changed);
     }
 
-    /** foundation's private lazy-layout SkippableItem(itemProvider, contentType, index, key) (ComposeLambda6 case 9, its restart; helper auth2). */
+    /** foundation's private lazy-layout SkippableItem(itemProvider, contentType, index, key) (ComposeLambda6 case 9, its restart). */
     public static void skippableItem(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider, Object contentType,
             int index, Object key, androidx.compose.runtime.Composer composer, int changed) {
         invokePrivate(androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt.class, "SkippableItem-JVlU9Rs",
@@ -171,12 +171,12 @@ public final class ComposeFoundationAccess {
         return (Long) ComposeUiAccess.invokeOn(state, "getUpDownDifference-F1C5BW0$foundation", new Class<?>[0]);
     }
 
-    /** Arrangement.placeCenter$foundation_layout (internal; helper settings, ComposeStrategy kind 27). */
+    /** Arrangement.placeCenter$foundation_layout (internal; ComposeStrategy kind 27). */
     public static void placeCenter(int totalSize, int[] sizes, int[] outPosition, boolean reverseInput) {
         androidx.compose.foundation.layout.Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPosition, reverseInput);
     }
 
-    /** Arrangement.placeSpaceBetween$foundation_layout (internal; helper settings, ComposeStrategy). */
+    /** Arrangement.placeSpaceBetween$foundation_layout (internal; ComposeStrategy). */
     public static void placeSpaceBetween(int totalSize, int[] sizes, int[] outPosition, boolean reverseInput) {
         androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(totalSize, sizes, outPosition, reverseInput);
     }

@@ -290,7 +290,7 @@ public final class ComposeUiAccess {
         return (android.graphics.Typeface) invokeOn(tracker, "getTypeface", new Class<?>[0]);
     }
 
-    /** ViewCompositionStrategy_androidKt.installForLifecycle(view, lifecycle) (private; helper settings, ComposeStrategy). */
+    /** ViewCompositionStrategy_androidKt.installForLifecycle(view, lifecycle) (private; ComposeStrategy). */
     @SuppressWarnings("unchecked")
     public static kotlin.jvm.functions.Function0<kotlin.Unit> installForLifecycle(androidx.compose.ui.platform.AbstractComposeView view, androidx.lifecycle.Lifecycle lifecycle) {
         try {
@@ -303,7 +303,7 @@ public final class ComposeUiAccess {
         }
     }
 
-    /** androidx.window's BoundsHelperApi{N}Impl.INSTANCE.currentWindowBounds(activity) (package-private classes; helper settings, ComposeStrategy). */
+    /** androidx.window's BoundsHelperApi{N}Impl.INSTANCE.currentWindowBounds(activity) (package-private classes; ComposeStrategy). */
     public static android.graphics.Rect currentWindowBounds(String implName, android.app.Activity activity) {
         try {
             Field f = Class.forName("androidx.window.layout.util." + implName).getDeclaredField("INSTANCE");

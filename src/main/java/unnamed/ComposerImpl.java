@@ -137,7 +137,7 @@ public class ComposerImpl implements Composer {
     /** The composition locals at this point (PagerTabContent's layout nodes). */
     public final CompositionLocalMap currentCompositionLocalScope() { return composer.getCurrentCompositionLocalMap(); }
 
-    /** ComposeContentLambda case 11's name for changed(boolean) (helper settings). */
+    /** ComposeContentLambda case 11's name for changed(boolean). */
     public boolean changedBoolean(boolean value) { return changed(value); }
 
     /** ComposeBlock's close: a node (true) or a replace group (false), as p. */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 /**
- * The sign-in SDK's plain container (helper auth, written from its first-commit restart lambda,
+ * The sign-in SDK's plain container (written from its first-commit restart lambda,
  * ComposableDispatcher2 kind 0): the content laid out in a box with the modifier.
  */
 public final class LayoutContainer {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * A list item's content laid out in [modifier] (ComposeLambdaWrapper case 9 restarts it; helper auth):
+ * A list item's content laid out in [modifier] (ComposeLambdaWrapper case 9 restarts it):
  * the item is a composable holder (ListItemContent is a Function2 of composer and flags).
  */
 @Composable

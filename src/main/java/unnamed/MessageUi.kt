@@ -82,7 +82,7 @@ object MessageUi {
     /**
      * The chat's search bar (ScreenRestartLambda kind 2 restarts it): the conversation [title] with the [header]
      * slot, the [query] field (each edit to [onQueryChange]), the match [position] of [matchCount], older / newer
-     * and close (helper auth2).
+     * and close.
      */
     @JvmStatic
     fun TextInputDialog(title: String, header: androidx.compose.runtime.internal.ComposableLambda, query: String, matchCount: Int, position: Int,
@@ -105,7 +105,7 @@ object MessageUi {
         }
     }
 
-    /** A message bubble (ComposeLambda6 kind 4 restarts it): its text and time; a tap runs [onClick], a long press [onLongClick] (helper auth2). */
+    /** A message bubble (ComposeLambda6 kind 4 restarts it): its text and time; a tap runs [onClick], a long press [onLongClick]. */
     @JvmStatic
     @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     fun Message(content: ComposeSurfaceScope, onClick: () -> Any?, onLongClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -123,7 +123,7 @@ object MessageUi {
         }
     }
 
-    /** A picture shown over the screen (ComposeLambdaWrapper kind 1 restarts it): the image at [uri]; a tap closes it ([onClose]) (helper auth2). */
+    /** A picture shown over the screen (ComposeLambdaWrapper kind 1 restarts it): the image at [uri]; a tap closes it ([onClose]). */
     @JvmStatic
     fun ImagePreview(uri: Uri, onClose: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
         ComposeCalls.run(composer) {

@@ -27,7 +27,7 @@ object ComposerSetter {
     @JvmStatic fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdaters.set(setter, composer, value)
     @JvmStatic fun updateComposerValue(setter: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdaters.set(setter, composer, value)
     @JvmStatic fun reconcile(composer: Composer) = NodeUpdaters.reconcile(composer)
-    /** SHELL (helper settings: ComposeContentLambda case 1's list, in no file). */
+    /** SHELL (ComposeContentLambda case 1's list, in no file). */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun lazyColumn(modifier: androidx.compose.ui.Modifier, state: Any?, padding: Any?, reverse: Boolean, vertical: Any?, horizontal: Any?, fling: Any?, scrollEnabled: Boolean, overscroll: Any?, content: Function1Like, composer: Composer, changed: Int, defaults: Int): Unit =
         throw ComposableLambda2Parts.missing("ComposerSetter.lazyColumn")

@@ -132,7 +132,7 @@ object PanelIcons {
 
 /** EmptyArrays.j: the panel header button's content (the collapse icon). */
 object EmptyArrays {
-    /** ComposeContentLambda case 0 reads it into an unused local (helper settings). */
+    /** ComposeContentLambda case 0 reads it into an unused local. */
     @JvmField
     val value: Int = 0
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
-// The pieces ShimmerEffectKt.shimmer names (helper auth), written from that function: the running
+// The pieces ShimmerEffectKt.shimmer names, written from that function: the running
 // state a screen provides through ShimmerEffectKt.shimmerLocal, the shimmer settings, the brush that
 // draws the moving bar, and the size callback that keeps the shimmered node's size.
 

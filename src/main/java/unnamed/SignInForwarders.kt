@@ -25,7 +25,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 
-// Library composables the sign-in screens (net.utils.AuthScreens) call under these names (helper auth2).
+// Library composables the sign-in screens (net.utils.AuthScreens) call under these names.
 
 /** The sign-in dialogs and nav host: material3 AlertDialog and navigation-compose NavHost. */
 object DialogsAndNav {

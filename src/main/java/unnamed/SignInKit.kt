@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.TextType
 
 // The small UI pieces the merged restart lambdas ComposeLambda6, ScreenRestartLambda and ScreenLambda
-// call (helper auth2, session 7). Their bodies are in no file: each lays out the model it is handed
+// call. Their bodies are in no file: each lays out the model it is handed
 // and calls the callbacks it is given. Content slots are the composable lambdas (Composer, Int).
 
 @Suppress("UNCHECKED_CAST")

@@ -17,7 +17,7 @@ import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.auth.AuthRouter
 import ru.evtatia.sdk.auth.utils.AuthUtils
 
-// Effect handlers and state mappers of the sign-in routes in net.utils.AuthScreens (helper auth2, session 7):
+// Effect handlers and state mappers of the sign-in routes in net.utils.AuthScreens:
 // each handler is a suspend (effect) lambda that never suspends.
 
 /**

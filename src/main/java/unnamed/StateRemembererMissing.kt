@@ -29,7 +29,7 @@ class uu0(private val kind: Byte) : Function2<Any?, Any?, Any?> {
 }
 
 /*
- * More SHELLS for StateRememberer (mixb, session 7): library-private singletons and lambdas of the merged class
+ * More SHELLS for StateRememberer: library-private singletons and lambdas of the merged class
  * that could not be identified, and app/SDK pieces of functions nothing in the tree calls (viewModelScreen's
  * dialog and top bar, startSyncJobs' screen host and collectors, titledChipGroup's chips). Each keeps only what
  * its caller uses and throws UnsupportedOperationException when it would run; no behaviour is made up.

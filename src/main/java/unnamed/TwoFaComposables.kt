@@ -24,7 +24,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-// The sign-in SDK's 2FA widgets that two_fa/TwoFaUtils calls under these names (helper auth2),
+// The sign-in SDK's 2FA widgets that two_fa/TwoFaUtils calls under these names,
 // written from their callers: the code field, the help icon, the resend button, the message page.
 
 /** The 2FA code field: digits only, at most [codeLength] of them (any number when 0); [onInput] gets the new code. */
@@ -133,7 +133,7 @@ object TopBar {
 private fun currentComposerOf(): Composer = androidx.compose.runtime.currentComposer
 
 /**
- * The 2FA screens' parts that their merged lambdas draw (helper auth2): the entry point's body,
+ * The 2FA screens' parts that their merged lambdas draw: the entry point's body,
  * the phone-call failure body and the email/SMS top bars.
  */
 object TwoFaParts {

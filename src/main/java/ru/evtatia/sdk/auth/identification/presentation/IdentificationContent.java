@@ -13,10 +13,10 @@ import unnamed.AuthComposablesKt;
 import unnamed.TwoFaParts;
 
 /**
- * Two sign-in content lambdas told apart by kind. Kind 1 (helper auth, written from its one
+ * Two sign-in content lambdas told apart by kind. Kind 1 (written from its one
  * first-commit caller, acceptTerms ComposableContent kind 7) is the SDK toolbar's actions row: the
  * close action, which runs the same callback as the toolbar's navigation (the value is that
- * Function0; called as (RowScope, composer, changed)). Kind 2 (helper auth2, TwoFaUtils
+ * Function0; called as (RowScope, composer, changed)). Kind 2 (TwoFaUtils
  * EntryPointContent) is the 2FA entry point's scaffold body (the value is its EntryPointUiState,
  * drawn inside the scaffold's padding).
  */

@@ -18,7 +18,7 @@ import unnamed.sdkActionButton
 
 /**
  * A passport bottom sheet (restarted by bottomSheets.ComposableLambda kind 0): the state's title and
- * text, and a close button; dismissing or closing runs [onDismiss] (helper auth).
+ * text, and a close button; dismissing or closing runs [onDismiss].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -8,7 +8,7 @@ import unnamed.AuthComposablesKt;
 
 /**
  * The payment SDK's compose helpers that the sign-in restart lambda ActionContentCall (kind 1)
- * repeats (helper auth, written from that call).
+ * repeats (written from that call).
  */
 public final class ComposeExtensions {
 

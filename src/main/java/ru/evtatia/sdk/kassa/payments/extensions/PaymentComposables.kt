@@ -29,7 +29,7 @@ import unnamed.PaymentSheetState
 import unnamed.PaymentState
 
 // The payment SDK's SBP bank-list and payment-sheet composables that bottomSheets.ComposableLambda
-// kinds 6-9 restart (helper auth), written from those calls: each lays out what it is handed.
+// kinds 6-9 restart, written from those calls: each lays out what it is handed.
 
 /** The bank list could not load: the formatted failure and a retry button that hands it to [handler]. */
 @Composable

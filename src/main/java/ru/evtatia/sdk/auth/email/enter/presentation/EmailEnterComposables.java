@@ -11,7 +11,7 @@ import unnamed.ComposableDispatcher2;
 
 /**
  * The e-mail screen's composables the first-commit restart lambda ComposableDispatcher2 (kind 1)
- * repeats (helper auth, written from it).
+ * repeats (written from it).
  */
 public final class EmailEnterComposables {
 

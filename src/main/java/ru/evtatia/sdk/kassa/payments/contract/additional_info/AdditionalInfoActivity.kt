@@ -19,7 +19,7 @@ class e(@JvmField val title: String, @JvmField val text: String)
 
 /**
  * The payment SDK's additional-info screen (its content j(state) is what ComposeLambdaWrapper case 22
- * restarts; helper auth): the intent's title and text, and a close button.
+ * restarts): the intent's title and text, and a close button.
  */
 class AdditionalInfoActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

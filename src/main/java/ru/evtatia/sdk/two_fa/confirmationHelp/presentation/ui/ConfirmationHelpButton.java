@@ -13,7 +13,7 @@ import unnamed.ComposableDispatcher2;
 
 /**
  * The 2FA code screens' "no code?" action that opens the confirmation help for the session type
- * (helper auth, written from its first-commit restart lambda, ComposableDispatcher2's last kind).
+ * (written from its first-commit restart lambda, ComposableDispatcher2's last kind).
  */
 public final class ConfirmationHelpButton {
 
