@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
+import ru.galrira.pulse.R;
 
 /**
  * Composable body for the chat screen. It opens each dialog whose trigger is set, then hands all
@@ -327,7 +328,7 @@ public final class ChatScreen implements BinaryCallback {
                 rememberedValue8 = new ViewModelAction(0, chatViewModel, ChatViewModel.class, "closeReminder", "closeReminder()V", 0, (byte) 7);
                 composerHost.updateRememberedValue(rememberedValue8);
             }
-            ConfirmDialog.show(callback2, (Function0) ((KFunction) rememberedValue8), SpamFilterSection.stringResource(composerHost, 2131952699), SpamFilterSection.stringResource(composerHost, 2131952698), composerHost, 0, 4);
+            ConfirmDialog.show(callback2, (Function0) ((KFunction) rememberedValue8), SpamFilterSection.stringResource(composerHost, R.string.chat_message_time_title), SpamFilterSection.stringResource(composerHost, R.string.chat_message_time_confirm), composerHost, 0, 4);
             composerHost.endGroup(false);
         } else {
             composerHost.startGroup(-1063215507);

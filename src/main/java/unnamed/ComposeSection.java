@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import ru.galrira.pulse.R;
 
 /**
  * Content lambda for a screen with a title, strength bars, a numeric keypad and buttons. The
@@ -112,7 +113,7 @@ public final class ComposeSection implements Function2<Object, Object, Object> {
             MutableState errorState = this.$errorState;
             // The title resource depends on whether errorState holds a message. A null message
             // picks the first id.
-            String title = StringResources.string(runtime, (String) errorState.getValue() == null ? 2131952579 : 2131952661);
+            String title = StringResources.string(runtime, (String) errorState.getValue() == null ? R.string.pin_setup_enter : R.string.pin_setup_repeat);
             CompositionLocal typographyLocal = LocalTypography.key;
             TextStyle titleStyle = ((Typography) runtime.consume(typographyLocal)).getTitleMedium();
             FontWeight weight = TextWeight.STRONG;
@@ -157,7 +158,7 @@ public final class ComposeSection implements Function2<Object, Object, Object> {
             // slots that follow lined up whichever branch ran.
             if ((Boolean) focusState.getValue()) {
                 runtime.startReplaceGroup(-1150847806);
-                TextComposable.text(StringResources.string(runtime, 2131952665), null, MaterialColors.error(runtime, 0), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposable.text(StringResources.string(runtime, R.string.pin_setup_mismatch), null, MaterialColors.error(runtime, 0), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) runtime.consume(typographyLocal)).getBodySmall(), runtime, 0, 0, 131066);
                 runtime.endReplaceGroup();
             } else {

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import ru.galrira.pulse.R;
 
 /**
  * Two composable bodies share this class, and `variant` picks which one runs. The first
@@ -258,12 +259,12 @@ public final class ContactDetailsContent implements Function3Like {
                                     composerImpl.p(false);
                                     subtitle = null;
                                 } else {
-                                    subtitle = ResourceStringProvider.keyedString(composerImpl, 332198356, 2131952055, composerImpl, false);
+                                    subtitle = ResourceStringProvider.keyedString(composerImpl, 332198356, R.string.contact_details_shortcode, composerImpl, false);
                                 }
                             } else {
                                 composerImpl.a0(332202333);
                                 if (ObjectEquality.areEqual(subtitle, conversation.getDisplayName())) {
-                                    subtitle = ResourceStringProvider.keyedString(composerImpl, 1708369012, 2131952058, composerImpl, false);
+                                    subtitle = ResourceStringProvider.keyedString(composerImpl, 1708369012, R.string.contact_details_sender_name, composerImpl, false);
                                 } else {
                                     composerImpl.a0(1708479961);
                                     composerImpl.p(false);

@@ -81,6 +81,7 @@ import unnamed.DispatchLambdaMissing.TitleState;
 import unnamed.DispatchLambdaMissing.ToggleAction;
 import unnamed.DispatchLambdaMissing.UrlBuilder;
 import unnamed.DispatchLambdaMissing.ValueKey;
+import ru.galrira.pulse.R;
 
 /**
  * Three-argument lambda whose body is chosen by {@link #opcode}; {@link #captured} holds the captured value.
@@ -235,7 +236,7 @@ public final class DispatchLambda implements Function3Like {
                     if (composerImpl.shouldExecute(force, changed)) {
                         // MMS picks the first string resource, and every other type picks the
                         // second.
-                        TextComposable.Text(CursorColumnIndex.stringResource(composerImpl, type == MessageKind.MMS ? 2131952630 : 2131952631), null, 0L, 0L, null, 0L, null, null, 0L,
+                        TextComposable.Text(CursorColumnIndex.stringResource(composerImpl, type == MessageKind.MMS ? R.string.chat_retry_paid_mms : R.string.chat_retry_paid), null, 0L, 0L, null, 0L, null, null, 0L,
                                 0, false, 0, 0, ((Typography) composerImpl.consume(LocalTypography.LOCAL_TYPOGRAPHY)).getBodyMedium(), composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();

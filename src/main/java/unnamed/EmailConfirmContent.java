@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.RemoteConfig;
 import kotlin.Unit;
+import ru.galrira.pulse.R;
 
 /**
  * $id selects the behaviour, and the fields hold different types for each constructor, so each
@@ -155,8 +156,8 @@ public final class EmailConfirmContent implements Function3Like {
                 Modifier.Companion emptyModifier = Modifier.Companion;
                 Modifier applyInterceptor = ModifierChain.padding(emptyModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                 String str = (String) this.email.getValue();
-                String string = StringResources.string(composer, 2131951755);
-                String string2 = StringResources.string(composer, 2131951754);
+                String string = StringResources.string(composer, R.string.auth_email_enter_field_title);
+                String string2 = StringResources.string(composer, R.string.auth_email_enter_field_hint);
                 // Text input is disabled exactly when isRetry is set, and the same flag goes to the
                 // button.
                 boolean inputEnabled = !emailEnterViewState.isRetry;
@@ -192,7 +193,7 @@ public final class EmailConfirmContent implements Function3Like {
                         emailEnterActionText = "";
                     }
                 } else {
-                    emailEnterActionText = StringResources.string(composer, 2131951750);
+                    emailEnterActionText = StringResources.string(composer, R.string.auth_email_enter_next);
                 }
                 composerImpl2.endReplaceGroup();
                 boolean buttonEnabled = emailEnterViewState.isValid;

@@ -27,6 +27,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
+import ru.galrira.pulse.R;
 
 /**
  * One class serves both layers: kind 0 builds the outer surface, and every other kind builds the
@@ -316,7 +317,7 @@ public final class PanelContent implements wf2 {
                fy0.u(iconBoxKey, hh, setKey, hh);
                ComposeUtils.updateComposerValue(setModifier, hh, iconBoxMaterialized);
                ImageVector icon = ViewUtilsBase.t();
-               String description = StringResources.string(hh, 2131952769);
+               String description = StringResources.string(hh, R.string.panel_send);
                long iconTint;
                if (enabled) {
                   hh.a0(1520492200);

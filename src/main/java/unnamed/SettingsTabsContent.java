@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import ru.galrira.pulse.R;
 
 /**
  * Settings screen content: two titled sections, then a two-tab switch whose
@@ -168,8 +169,8 @@ public final class SettingsTabsContent implements xf2 {
         // Tab items
         composerImpl.a0(-760120424);
         ObjectPair2[] tabs = new ObjectPair2[2];
-        tabs[0] = new ObjectPair2(Boolean.FALSE, 2131952280);
-        tabs[1] = new ObjectPair2(Boolean.TRUE, 2131952279);
+        tabs[0] = new ObjectPair2(Boolean.FALSE, R.string.settings7_gestures_outgoing);
+        tabs[1] = new ObjectPair2(Boolean.TRUE, R.string.settings7_gestures_incoming);
         Iterable tabList = (Iterable) nq0.L(tabs);
         Iterator tabIterator = tabList.iterator();
         CompositionLocal animationsLocal = ThemeRegistry.settingsKey;

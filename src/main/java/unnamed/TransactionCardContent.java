@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
+import ru.galrira.pulse.R;
 
 /**
  * Menu content for a transaction card, invoked by Compose with the column scope, the composer and
@@ -136,7 +137,7 @@ public final class TransactionCardContent implements Function3Like {
                     // The modifier is applied last, after the measure policy, the locals and the
                     // key hash are set on the node.
                     ComposeUtils.updateComposerValue(LayoutNodeKeys.setModifier, groupComposer, nodeModifier);
-                    String title = StringResources.stringResource(groupComposer, 2131952746);
+                    String title = StringResources.stringResource(groupComposer, R.string.chat_menu_scheduled);
                     androidx.compose.runtime.CompositionLocal<Typography> typographyKey = LocalTypography.cachedIconA;
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) groupComposer.consume(typographyKey)).getBodyLarge();
                     long titleColor = MaterialColors.onSurface(groupComposer, 0);
@@ -148,7 +149,7 @@ public final class TransactionCardContent implements Function3Like {
                     dateText.getClass();
                     timeText.getClass();
                     args[1] = timeText;
-                    String scheduleText = StringResources.formattedString(2131952747, args, groupComposer);
+                    String scheduleText = StringResources.formattedString(R.string.chat_menu_scheduled_at, args, groupComposer);
                     androidx.compose.ui.text.TextStyle scheduleStyle = ((Typography) groupComposer.consume(typographyKey)).getBodySmall();
                     TextComposable.text(scheduleText, null, MaterialColors.onSurfaceVariant(groupComposer, 0), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, scheduleStyle, groupComposer, 0, 0,
                             131066);

@@ -80,7 +80,7 @@ class AuthFailureHandlerTest {
         val handler = AuthFailureHandler(host, "+70000000000", EventSink { alerts += it }, "help@example.org", mutableStateOf(false), host, router)
 
         handler.failure(f)
-        assertEquals(listOf(AlertModel(AlertType.ALERT, context.getString(2131951767))), alerts)
+        assertEquals(listOf(AlertModel(AlertType.ALERT, context.getString(R.string.auth_no_dialer))), alerts)
         handler.failure(g)
         assertEquals(AuthRoute.PhoneEnter, router.current)
     }

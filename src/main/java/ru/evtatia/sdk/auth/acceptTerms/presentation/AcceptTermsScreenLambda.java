@@ -80,6 +80,7 @@ import unnamed.StringUtils2;
 import unnamed.TextComposable;
 import unnamed.TextStyleHolder;
 import kotlin.Unit;
+import ru.galrira.pulse.R;
 
 /**
  * Draws one of seven screen bodies chosen by variant. Branch 0 is the accept-terms screen, 1 the
@@ -422,7 +423,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 }
                 // The formatted number or the raw phone is the single argument of the formatted
                 // resource string.
-                String secondaryText = CursorColumnIndex.formattedString(2131951732, new Object[]{(String) (!(parseResult instanceof Result.Failure) ? parseResult : rawPhone)}, composerImpl9);
+                String secondaryText = CursorColumnIndex.formattedString(R.string.auth2_phone_sheet_secondary, new Object[]{(String) (!(parseResult instanceof Result.Failure) ? parseResult : rawPhone)}, composerImpl9);
                 composerImpl9.a0(-44921502);
                 // Same caching rule as the primary item, keyed on onAction and onSecondary, with a
                 // different byte for BottomSheetAction.

@@ -14,6 +14,7 @@ import unnamed.TopBar;
 import unnamed.tl5;
 import unnamed.wf2;
 import kotlin.Unit;
+import ru.galrira.pulse.R;
 
 /**
  * Composable content for 17 kinds. Kinds 0 to 14 render $content through ns2.g and kind 15 through
@@ -55,7 +56,7 @@ public final class ComposableContent implements wf2 {
                     // Cases 0, 1, 3, 5, 9, 11, 12, 13 and 14 make this same call with resource
                     // 2131231037 and last argument 490. Cases 2, 4, 8 and 10 pass null in that
                     // slot and use 494. Change the argument and that number together.
-                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(R.drawable.auth_toolbar_back, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 1:
@@ -68,7 +69,7 @@ public final class ComposableContent implements wf2 {
                             return unit;
                         }
                     }
-                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(R.drawable.auth_toolbar_back, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 2:
@@ -94,7 +95,7 @@ public final class ComposableContent implements wf2 {
                             return unit;
                         }
                     }
-                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(R.drawable.auth_toolbar_back, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 4:
@@ -120,7 +121,7 @@ public final class ComposableContent implements wf2 {
                             return unit;
                         }
                     }
-                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(R.drawable.auth_toolbar_back, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 6:
@@ -135,7 +136,7 @@ public final class ComposableContent implements wf2 {
                     }
                     // Only this case builds the first argument from resource 2131951783 instead of
                     // a literal, and it passes 0 rather than 6 as the second-to-last int.
-                    TopBar.appBar(dt2.R(composer, 2131951783), null, null, $content, null, 0L, 0L, composer, 0, 494);
+                    TopBar.appBar(dt2.R(composer, R.string.auth2_help_title), null, null, $content, null, 0L, 0L, composer, 0, 494);
                     return unit;
                 }
             case 7:
@@ -182,7 +183,7 @@ public final class ComposableContent implements wf2 {
                             return unit;
                         }
                     }
-                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(R.drawable.auth_toolbar_back, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 10:
@@ -208,7 +209,7 @@ public final class ComposableContent implements wf2 {
                             return unit;
                         }
                     }
-                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(R.drawable.auth_toolbar_back, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 12:
@@ -221,7 +222,7 @@ public final class ComposableContent implements wf2 {
                             return unit;
                         }
                     }
-                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(R.drawable.auth_toolbar_back, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 13:
@@ -234,7 +235,7 @@ public final class ComposableContent implements wf2 {
                             return unit;
                         }
                     }
-                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(R.drawable.auth_toolbar_back, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 14:
@@ -247,7 +248,7 @@ public final class ComposableContent implements wf2 {
                             return unit;
                         }
                     }
-                    TopBar.appBar("", null, dt2.J(2131231037, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
+                    TopBar.appBar("", null, dt2.J(R.drawable.auth_toolbar_back, composer, 0), $content, null, 0L, 0L, composer, 6, 490);
                     return unit;
                 }
             case 15:

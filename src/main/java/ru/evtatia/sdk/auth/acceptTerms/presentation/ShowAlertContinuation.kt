@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2 as wf2
 import kotlinx.coroutines.flow.FlowCollector as yc0
+import ru.galrira.pulse.R
 
 class ShowAlertContinuation(
     val collector: yc0<Any?>,
@@ -49,7 +50,7 @@ class ShowAlertContinuation(
             }
         } else {
             result.getOrThrow()
-            val string = appContext.getString(2131951734)
+            val string = appContext.getString(R.string.accept_terms_failed)
             val nh = Notice(alert, string)
             // Set before calling the collector, so a resume after suspension takes the first
             // branch instead of emitting the notice again.

@@ -61,6 +61,7 @@ import unnamed.ThemeLocals;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.UiUtils;
 import unnamed.ValueCallback;
+import ru.galrira.pulse.R;
 
 /**
  * Composable content shared by several screens; {@code type} selects which screen body is rendered.
@@ -281,7 +282,7 @@ public final class ComposeScreenContent implements Function3Like {
                 ThemeAccessor.spacing(handle).getClass();
                 ThemeAccessor.spacing(handle).getClass();
                 Modifier paddedSubtitle = ModifierChain.padding(subtitleModifier, 16.0F, 8.0F, 16.0F, 16.0F);
-                TextComponents.text(CursorColumnIndex.string(handle, 2131951712), paddedSubtitle, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                TextComponents.text(CursorColumnIndex.string(handle, R.string.auth2_email_changed_subtitle), paddedSubtitle, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                         TextStyleHolder.copy(ThemeAccessor.typography(handle).body, ThemeAccessor.colors(handle).text.secondary, 0L, null, null, 0L, 0L, null, null, 16777214), handle, 0,
                         65532);
                 Modifier buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -289,7 +290,7 @@ public final class ComposeScreenContent implements Function3Like {
                 Modifier paddedButton = ModifierChain.paddingWithMask(buttonModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                 // The button text is the same resource as in the phone sheet, and pressing it
                 // calls the stored Function0.
-                ComposeUtils3.primaryButton(CursorColumnIndex.string(handle, 2131951728), paddedButton, false, false, (Function0) callbackValue, handle, 0, 12);
+                ComposeUtils3.primaryButton(CursorColumnIndex.string(handle, R.string.auth2_sheet_done), paddedButton, false, false, (Function0) callbackValue, handle, 0, 12);
                 return result;
             }
             case 3: {
@@ -311,7 +312,7 @@ public final class ComposeScreenContent implements Function3Like {
                     Modifier titleModifier = SizeModifiers.fillMaxWidth(TestTags.testTag(emptyModifier, "ChangePhoneSuccessBottomSheetTestTags.titleText"), 1.0F);
                     ThemeReads.readSpacing(handle, handle, handle);
                     Modifier paddedTitle = ModifierChain.paddingWithMask(titleModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-                    TextComponents.text(CursorColumnIndex.formattedString(2131951730, new Object[]{phone}, handle), paddedTitle, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    TextComponents.text(CursorColumnIndex.formattedString(R.string.auth2_phone_changed_title, new Object[]{phone}, handle), paddedTitle, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             ThemeAccessor.typography(handle).headline, handle, 0, 65532);
                 }
                 handle.endReplaceGroup();
@@ -321,13 +322,13 @@ public final class ComposeScreenContent implements Function3Like {
                 ThemeAccessor.spacing(handle).getClass();
                 ThemeAccessor.spacing(handle).getClass();
                 Modifier paddedSubtitle = ModifierChain.padding(subtitleModifier, 16.0F, 8.0F, 16.0F, 16.0F);
-                TextComponents.text(CursorColumnIndex.string(handle, 2131951729), paddedSubtitle, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                TextComponents.text(CursorColumnIndex.string(handle, R.string.auth2_phone_changed_subtitle), paddedSubtitle, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                         TextStyleHolder.copy(ThemeAccessor.typography(handle).body, ThemeAccessor.colors(handle).text.secondary, 0L, null, null, 0L, 0L, null, null, 16777214), handle, 0,
                         65532);
                 Modifier buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 ThemeReads.readSpacing(handle, handle, handle);
                 Modifier paddedButton = ModifierChain.paddingWithMask(buttonModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                ComposeUtils3.primaryButton(CursorColumnIndex.string(handle, 2131951728), paddedButton, false, false, (Function0) callbackValue, handle, 0, 12);
+                ComposeUtils3.primaryButton(CursorColumnIndex.string(handle, R.string.auth2_sheet_done), paddedButton, false, false, (Function0) callbackValue, handle, 0, 12);
                 return result;
             }
             case 4: {
@@ -612,7 +613,7 @@ public final class ComposeScreenContent implements Function3Like {
                 handle.endReplaceGroup();
                 // No button and no callback are passed to the empty-state view; the separate
                 // button below handles the action.
-                MessageScreens.messageScreen(fillMaxSize, CursorColumnIndex.painter(2131230965, composer, 0), title, subtitle, null, false, false, null, composer, 6, 240);
+                MessageScreens.messageScreen(fillMaxSize, CursorColumnIndex.painter(R.drawable.auth2_qr_success, composer, 0), title, subtitle, null, false, false, null, composer, 6, 240);
                 // Closes the inner, weighted column. The button below is therefore a child of the
                 // outer column, not of the inner one.
                 handle.endNode();
@@ -631,7 +632,7 @@ public final class ComposeScreenContent implements Function3Like {
                 handle.endReplaceGroup();
                 colors3.getClass();
                 Modifier paddedButton = ModifierChain.paddingWithMask(buttonModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                ComposeUtils3.primaryButton(CursorColumnIndex.string(composer, 2131951876), paddedButton, false, false, onClick, composer, 0, 12);
+                ComposeUtils3.primaryButton(CursorColumnIndex.string(composer, R.string.auth2_qr_success_action), paddedButton, false, false, onClick, composer, 0, 12);
                 // Closes the outer column node that was opened at the start of this branch.
                 handle.endNode();
                 return result;
@@ -673,19 +674,19 @@ public final class ComposeScreenContent implements Function3Like {
                 }
                 NodeUpdates.set(NodeConstants.setModifier, composer, materialized);
                 Modifier headlineModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                TextComponents.text(CursorColumnIndex.string(composer, 2131951924), headlineModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, ThemeAccessor.typography(composer).headline,
+                TextComponents.text(CursorColumnIndex.string(composer, R.string.auth2_help_headline), headlineModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, ThemeAccessor.typography(composer).headline,
                         composer, 48, 65532);
                 Modifier descriptionModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 ThemeAccessor.spacing(composer).getClass();
                 Modifier paddedDescription = ModifierChain.paddingWithMask(descriptionModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                TextComponents.text(CursorColumnIndex.string(composer, 2131951919), paddedDescription, 0L, 0L, 0L, 0L, 0, false, 0, 0, ThemeAccessor.typography(composer).body,
+                TextComponents.text(CursorColumnIndex.string(composer, R.string.auth2_help_description), paddedDescription, 0L, 0L, 0L, 0L, 0, false, 0, 0, ThemeAccessor.typography(composer).body,
                         composer, 0, 65532);
                 Modifier valueModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 ThemeAccessor.spacing(composer).getClass();
                 Modifier paddedValue = ModifierChain.paddingWithMask(valueModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13);
                 // The state's value is substituted into the formatted text. Reading it here means
                 // the text shows the value current at this composition.
-                TextComponents.text(CursorColumnIndex.formattedString(2131951921, new Object[]{(String) textValue.getValue()}, composer), paddedValue, 0L, 0L, 0L, 0L,
+                TextComponents.text(CursorColumnIndex.formattedString(R.string.auth2_help_value, new Object[]{(String) textValue.getValue()}, composer), paddedValue, 0L, 0L, 0L, 0L,
                         0, false, 0, 0, ThemeAccessor.typography(composer).body, composer, 0, 65532);
                 // Closes the padded column before the button is emitted, so the button is outside
                 // the column's 16 padding and gets only its own padding.
@@ -696,7 +697,7 @@ public final class ComposeScreenContent implements Function3Like {
                 ThemeAccessor.spacing(composer).getClass();
                 Modifier paddedButton = ModifierChain.paddingWithMask(buttonModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                 // The button is placed after the column, so it sits below the padded text block.
-                ComposeUtils3.primaryButton(CursorColumnIndex.string(composer, 2131951920), paddedButton, false, false, (Function0) callbackValue, composer, 0, 12);
+                ComposeUtils3.primaryButton(CursorColumnIndex.string(composer, R.string.auth2_help_action), paddedButton, false, false, (Function0) callbackValue, composer, 0, 12);
                 return result;
             }
             case 10: {

@@ -205,6 +205,7 @@ import unnamed.ThemeLocals;
 import unnamed.UnaryCallback;
 import unnamed.UnitValue;
 import unnamed.Updaters;
+import ru.galrira.pulse.R;
 
 /**
  * Compose screens, navigation routes and network helpers of the auth SDK.
@@ -873,14 +874,14 @@ public abstract class AuthScreens {
                     Paddings.paddingWithDefaults(emptyModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2), 1.0F);
             // dirty << 3 & 0xe000 moves onPrimaryClick from slot 3 (bits 10-12) to slot 4 (bits
             // 13-15), its index in primaryButton.
-            ComposeUtils3.primaryButton(ResourceLookup.string(comp, 2131951872), primaryModifier, false, false,
+            ComposeUtils3.primaryButton(ResourceLookup.string(comp, R.string.auth2_qr_confirm), primaryModifier, false, false,
                     onPrimaryClick, comp, dirty << 3 & 0xe000, 12);
             ThemeReads.readSpacing(comp, comp, comp);
             Modifier secondaryModifier = Sizes.fillMaxWidth(
                     Paddings.paddingWithDefaults(emptyModifier, 16.0F, 0.0F, 16.0F, 16.0F, 2), 1.0F);
             // onSecondaryClick already sits in slot 4, so dirty & 0xe000 passes it through
             // unchanged.
-            ThemedButtons.ThemedTextButton(ResourceLookup.string(comp, 2131951873), secondaryModifier, false, false,
+            ThemedButtons.ThemedTextButton(ResourceLookup.string(comp, R.string.auth2_qr_decline), secondaryModifier, false, false,
                     onSecondaryClick, comp, dirty & 0xe000, 12);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -1272,7 +1273,7 @@ public abstract class AuthScreens {
             Modifier buttonModifier = Sizes.fillMaxWidth(
                     Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 16.0F, 16.0F, 2), 1.0F);
             // dirty << 9 & 0xe000 moves onAction from slot 1 (bits 4-6) to slot 4 (bits 13-15).
-            ComposeUtils3.primaryButton(ResourceLookup.string(comp, 2131951719), buttonModifier, false, false, onAction,
+            ComposeUtils3.primaryButton(ResourceLookup.string(comp, R.string.auth2_qr_failure_placeholder_action), buttonModifier, false, false, onAction,
                     comp, dirty << 9 & 0xe000, 12);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -2669,13 +2670,13 @@ public abstract class AuthScreens {
             String providerName;
             switch (provider) {
                 case SBER:
-                    providerName = GroupSlots.stringInGroup(comp, 235979184, 2131951911, comp, false);
+                    providerName = GroupSlots.stringInGroup(comp, 235979184, R.string.auth2_provider_sber, comp, false);
                     break;
                 case VK:
-                    providerName = GroupSlots.stringInGroup(comp, 235981902, 2131951912, comp, false);
+                    providerName = GroupSlots.stringInGroup(comp, 235981902, R.string.auth2_provider_vk, comp, false);
                     break;
                 case ESIA:
-                    providerName = GroupSlots.stringInGroup(comp, 235984624, 2131951906, comp, false);
+                    providerName = GroupSlots.stringInGroup(comp, 235984624, R.string.auth2_provider_esia, comp, false);
                     break;
                 default:
                     // Any other provider gets an empty name. The empty group keeps the group

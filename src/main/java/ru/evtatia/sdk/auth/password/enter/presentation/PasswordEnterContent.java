@@ -55,6 +55,7 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemedButtons;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import ru.galrira.pulse.R;
 
 /**
  * Content slot of the scaffold. It builds an outer full-size column padded by the incoming value,
@@ -172,7 +173,7 @@ public final class PasswordEnterContent implements Function3Like {
             String stringResource;
             if (processType2 == processType) {
                 composerImpl.startReplaceGroup(1901813352);
-                stringResource = StringResources.string($composer, 2131951830);
+                stringResource = StringResources.string($composer, R.string.auth3_password_enter_title_change);
                 composerImpl.endReplaceGroup();
             } else if (productType == Config.ProductType.WEBBANKIR) {
                 composerImpl.startReplaceGroup(1901954619);
@@ -191,7 +192,7 @@ public final class PasswordEnterContent implements Function3Like {
                 }
             } else {
                 composerImpl.startReplaceGroup(1902039125);
-                stringResource = StringResources.string($composer, 2131951836);
+                stringResource = StringResources.string($composer, R.string.auth3_password_enter_title);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
@@ -223,7 +224,7 @@ public final class PasswordEnterContent implements Function3Like {
                         }
                     }
                 } else {
-                    stringResource2 = StringResources.string($composer, 2131951837);
+                    stringResource2 = StringResources.string($composer, R.string.auth3_password_enter_subtitle);
                 }
                 composerImpl.endReplaceGroup();
                 TextComponents.text(stringResource2, paddingFromBaseline2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.copy(ThemeAccessor.typography($composer).body, ThemeAccessor.colors($composer).text.secondary, 0L, null, null, 0L, 0L, null, null, 16777214), $composer, 0, 0, 65532);
@@ -244,7 +245,7 @@ public final class PasswordEnterContent implements Function3Like {
             MutableState passwordState = this.passwordState;
             // The field shows the locally remembered text in passwordState, not state.password.
             String password = (String) passwordState.getValue();
-            String stringResource3 = StringResources.string($composer, 2131951833);
+            String stringResource3 = StringResources.string($composer, R.string.auth3_password_create_title);
             KeyboardOptions inputLimits = AuthInputs.keyboardOptions(7, 123);
             PasswordVisualTransformation bulletMaskTransformation = new PasswordVisualTransformation('\u2022');
             PasswordEnterUiState state = this.state;
@@ -299,7 +300,7 @@ public final class PasswordEnterContent implements Function3Like {
                 ThemeAccessor.spacing($composer).getClass();
                 ThemeAccessor.spacing($composer).getClass();
                 Modifier applyIf = ClickableModifiers.clickable(NullableOffset.paddingSymmetric(modifierCompanion, 16.0f, 4.0f), !state.isProgress, 0, this.onRestorePasswordClick, 2);
-                String stringResource4 = StringResources.string($composer, 2131951832);
+                String stringResource4 = StringResources.string($composer, R.string.auth3_password_enter_forgot);
                 TextStyle style = ThemeAccessor.typography($composer).link;
                 TextComponents.text(stringResource4, applyIf, ThemeAccessor.colors($composer).primary.value, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65528);
             }
@@ -312,7 +313,7 @@ public final class PasswordEnterContent implements Function3Like {
             ThemeAccessor.spacing($composer).getClass();
             ThemeAccessor.spacing($composer).getClass();
             Modifier paddingFromBaseline4 = SizeModifier.fillMaxWidth(NullableOffset.padding(modifierCompanion, 16.0f, 20.0f, 16.0f, 16.0f, 0), 1.0f);
-            String stringResource5 = StringResources.string($composer, 2131951831);
+            String stringResource5 = StringResources.string($composer, R.string.auth3_password_enter_next);
             // This flag comes from state.password, the store's copy, so it can differ from what
             // the field currently shows.
             boolean z7 = state.password.length() > 0;

@@ -32,6 +32,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateFactory;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ThemeColors;
+import ru.galrira.pulse.R;
 
 public abstract class PasswordEnterScreenKt {
     /**
@@ -46,11 +47,11 @@ public abstract class PasswordEnterScreenKt {
         String str;
         if (attemptsLeft == 1) {
             $composer.startReplaceGroup(-1457621342);
-            str = StringResources.formattedString(2131951758, new Object[]{error}, $composer);
+            str = StringResources.formattedString(R.string.auth3_password_enter_error_last, new Object[]{error}, $composer);
             $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-1457618351);
-            str = StringResources.formattedString(2131951759, new Object[]{error, Integer.valueOf(attemptsLeft)}, $composer);
+            str = StringResources.formattedString(R.string.auth3_password_enter_error_attempts, new Object[]{error, Integer.valueOf(attemptsLeft)}, $composer);
             $composer.endReplaceGroup();
         }
         $composer.endReplaceGroup();
