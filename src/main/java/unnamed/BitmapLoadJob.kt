@@ -35,7 +35,7 @@ class BitmapLoadJob(
     /** The body below suspends in withContext; it runs as its own coroutine that resumes this job's completion. */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
-        val body: suspend () -> Any? = { invokeSuspend(Unit as Any?) }
+        val body: suspend () -> Any? = { invokeSuspend(Unit) }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }

@@ -30,7 +30,7 @@ class ResetAnimationJob(
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
-        val body: suspend () -> Any? = { invokeSuspend(Unit as Any?) }
+        val body: suspend () -> Any? = { invokeSuspend(Unit) }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
