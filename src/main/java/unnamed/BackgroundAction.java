@@ -127,7 +127,7 @@ public final class BackgroundAction implements Function0<Object> {
                 // draft.
                 if (settings.send && viewModel.getEditingNoteId() == null && viewModel.getAttachmentUri() == null && !StringUtils.isBlank(viewModel.getInput())) {
                     String receiver = viewModel.getInput();
-                    Page page = (Page) CollectionJoiner.firstOrNull((List<Page>) pages.getValue());
+                    Page page = CollectionJoiner.firstOrNull((List<Page>) pages.getValue());
                     // 0 stands for no page when the list is empty.
                     long pageId = page != null ? page.id : 0L;
                     String query = StringUtils.trim(receiver).toString();
@@ -232,7 +232,7 @@ public final class BackgroundAction implements Function0<Object> {
                 Payload version = (Payload) this.fourth;
                 Context context2 = (Context) this.second;
                 String title = (String) this.third;
-                ((ClipboardManager) publisher).setText(new AnnotatedString(version.value, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
+                publisher.setText(new AnnotatedString(version.value, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 // The toast is shown only below API level 33.
                 if (Build.VERSION.SDK_INT < 33) {
                     Toast.makeText(context2, title, 0).show();
@@ -269,7 +269,7 @@ public final class BackgroundAction implements Function0<Object> {
                 CoroutineScope scope = (CoroutineScope) this.second;
                 Animatable scaleAnim = (Animatable) this.third;
                 Function0 onSelect = (Function0) this.fourth;
-                SheetValue position = (SheetValue) state3.getAnchoredDraggableState$material3().getCurrentValue();
+                SheetValue position = state3.getAnchoredDraggableState$material3().getCurrentValue();
                 // If expanded with a partially expanded anchor, the sheet animates there and
                 // onSelect is not called. Otherwise onSelect runs once the sheet task completes.
                 if (position == SheetValue.Expanded) {
@@ -344,7 +344,7 @@ public final class BackgroundAction implements Function0<Object> {
                     // wake lock is created once and then reused.
                     synchronized (processor.lock) {
                         Logger.get().info(WorkProcessor.TAG, "Moving WorkSpec (" + uuid + ") to the foreground");
-                        WorkerWrapper runner = (WorkerWrapper) processor.enqueued.remove(uuid);
+                        WorkerWrapper runner = processor.enqueued.remove(uuid);
                         if (runner != null) {
                             if (processor.wakeLock == null) {
                                 (processor.wakeLock = WakeLocks.newWakeLock(processor.context, "ProcessorForegroundLck")).acquire();

@@ -310,7 +310,7 @@ public final class BoundActionFunction extends FunctionReferenceImpl implements 
             }
             case 21: {
                 ChatViewModel deleteViewModel4 = (ChatViewModel) this.receiver;
-                ObjectPair2 perform = (ObjectPair2) deleteViewModel4.pendingPaidRetry.getValue();
+                ObjectPair2 perform = deleteViewModel4.pendingPaidRetry.getValue();
                 if (perform == null) {
                     return ja7.a;
                 }

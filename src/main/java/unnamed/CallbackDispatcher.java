@@ -180,7 +180,7 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
                 JavaTypeQualifiers projection;
                 // The node table wins when it has an entry for the index. Otherwise the array is
                 // used, and an index outside the array gives STAR instead of throwing.
-                return (nodeTable == null || (projection = (JavaTypeQualifiers) nodeTable.getMap().get(intValue)) == null) ? (intValue < 0 || intValue >= typeProjectionArr.length) ? JavaTypeQualifiers.Companion.getNONE() : typeProjectionArr[intValue] : projection;
+                return (nodeTable == null || (projection = nodeTable.getMap().get(intValue)) == null) ? (intValue < 0 || intValue >= typeProjectionArr.length) ? JavaTypeQualifiers.Companion.getNONE() : typeProjectionArr[intValue] : projection;
             }
             case 2: {
                 Throwable cause = (Throwable) obj;
@@ -226,7 +226,7 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
             }
             case 4: {
                 Throwable cause = (Throwable) obj;
-                ((Choreographer) ((AndroidUiFrameClock) this.first).getChoreographer()).removeFrameCallback((Choreographer.FrameCallback) this.second);
+                ((AndroidUiFrameClock) this.first).getChoreographer().removeFrameCallback((Choreographer.FrameCallback) this.second);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -334,7 +334,7 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
                     if (!packageName.isRoot()) {
                         className = new StringBuilder(packageName.asString()).append('.').append(className).toString();
                     }
-                    ClassLoader classLoader = (ClassLoader) KotlinReflectAccess.classLoader(loaderHolder);
+                    ClassLoader classLoader = KotlinReflectAccess.classLoader(loaderHolder);
                     Class loadedClass = null;
                     try {
                         // Passing false loads the class without running its static initialisers; a
@@ -468,7 +468,7 @@ public final class CallbackDispatcher implements BooleanLambda, Callback {
                                 if (!name.isRoot()) {
                                     className = new StringBuilder(name.asString()).append('.').append(className).toString();
                                 }
-                                ClassLoader classLoader = (ClassLoader) KotlinReflectAccess.classLoader(loaderHolder);
+                                ClassLoader classLoader = KotlinReflectAccess.classLoader(loaderHolder);
                                 Class loadedClass = null;
                                 try {
                                     loadedClass = Class.forName(className, false, classLoader);

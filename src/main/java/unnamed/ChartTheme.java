@@ -58,7 +58,7 @@ public abstract class ChartTheme {
                 restartGroup.U();
             }
             restartGroup.q();
-            final DensityStyle influence = (DensityStyle)MapsKt.getValue(PaletteColors.densityStyles, density);
+            final DensityStyle influence = MapsKt.getValue(PaletteColors.densityStyles, density);
             ProvidedValue[] p0 = new ProvidedValue[2];
             // colorScheme.dark is read below, so a null colorScheme fails even though the change
             // check handles null.

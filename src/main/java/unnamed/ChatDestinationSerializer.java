@@ -50,7 +50,7 @@ public final class ChatDestinationSerializer implements GeneratedSerializer {
                 conversationId = composite.decodeLongElement(shape, 0);
                 seen |= 1;
             } else if (index == 1) {
-                messageId = (Long) composite.decodeNullableSerializableElement(shape, 1, LongSerializer.INSTANCE, messageId);
+                messageId = composite.decodeNullableSerializableElement(shape, 1, LongSerializer.INSTANCE, messageId);
                 seen |= 2;
             } else {
                 SerializationErrors.unknownField(index);

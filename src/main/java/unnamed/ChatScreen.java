@@ -282,7 +282,7 @@ public final class ChatScreen implements BinaryCallback {
         ViewUtilsBase.bindOverlay(overlayController, composerHost, 0);
         // The view model's sendingState drives the schedule dialog. Closing that dialog calls
         // closeSchedule.
-        if (((Boolean) chatViewModel.scheduleVisible.getValue()).booleanValue()) {
+        if (chatViewModel.scheduleVisible.getValue().booleanValue()) {
             composerHost.startGroup(-1064334421);
             // changed compares the overlay controller by equality, while changedInstance compares
             // the view model by identity.
@@ -386,7 +386,7 @@ public final class ChatScreen implements BinaryCallback {
         Context context = this.context;
         // This flag lives on the view model rather than in a local holder, so dismissing goes
         // through dismissMobileDataHint instead of writing a flag here.
-        if (((Boolean) chatViewModel.mobileDataHint.getValue()).booleanValue()) {
+        if (chatViewModel.mobileDataHint.getValue().booleanValue()) {
             composerHost.startGroup(-1062099445);
             String stringResource6 = SpamFilterSection.stringResource(composerHost, 2131952468);
             boolean changedInstance9 = composerHost.changedInstance(chatViewModel);
@@ -403,7 +403,7 @@ public final class ChatScreen implements BinaryCallback {
         }
         // A null pair shows nothing. Only the pair's second element is used, and it is cast to
         // MessageProtocol.
-        ObjectPair2 objectPair2 = (ObjectPair2) chatViewModel.pendingPaidRetry.getValue();
+        ObjectPair2 objectPair2 = chatViewModel.pendingPaidRetry.getValue();
         if (objectPair2 == null) {
             composerHost.startGroup(-1060875690);
             composerHost.endGroup(false);

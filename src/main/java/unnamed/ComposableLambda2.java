@@ -228,7 +228,7 @@ public final class ComposableLambda2 implements wf2 {
                         wa.b(unit, (Function1) listener, composerImpl);
                         // A window is found only when the view's parent is a qj1. For any other
                         // parent, null goes to WindowDismiss.
-                        ViewParent parent = ((View) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
+                        ViewParent parent = composerImpl.j(AndroidCompositionLocals_androidKt.getLocalView()).getParent();
                         DialogWindowProvider windowProvider;
                         if (parent instanceof DialogWindowProvider) {
                             windowProvider = (DialogWindowProvider) parent;

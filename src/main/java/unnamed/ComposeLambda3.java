@@ -188,7 +188,7 @@ public final class ComposeLambda3 implements wf2 {
                     if (empty) {
                         composerImpl.a0(482496284);
                         String emptyText = SpamFilterSection.loadString(composerImpl, R.string.do_settings_privacy_muted_empty);
-                        TextStyle textStyle = ((Typography) composerImpl.j(LocalTypography.local)).getBodyMedium();
+                        TextStyle textStyle = composerImpl.j(LocalTypography.local).getBodyMedium();
                         long color = ((ExtendedColors) composerImpl.j(ChartTheme.titleStyle)).secondaryContent;
                         TextComposable.text(emptyText, ModifierChain.symmetricPadding(composeEmptyHolder, 14.0F, 14.0F), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                         composerImpl.p(false);
@@ -281,10 +281,10 @@ public final class ComposeLambda3 implements wf2 {
                             } else {
                                 displayName = conversationAddress.getRaw();
                             }
-                            TextStyle titleStyle = ((Typography) composerImpl.j(LocalTypography.local)).getBodyLarge();
+                            TextStyle titleStyle = composerImpl.j(LocalTypography.local).getBodyLarge();
                             TextComposable.text(displayName, null, MaterialColors.onSurface(composerImpl, 0), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110586);
                             String formatMuteStatus = StateRememberer.formatMuteStatus(mutedChat.getMuteState(), composerImpl);
-                            TextStyle statusStyle = ((Typography) composerImpl.j(LocalTypography.local)).getBodySmall();
+                            TextStyle statusStyle = composerImpl.j(LocalTypography.local).getBodySmall();
                             TextComposable.text(formatMuteStatus, null, ((ExtendedColors) composerImpl.j(ChartTheme.titleStyle)).secondaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImpl, 0, 0, 131066);
                             // These close the column and then the row opened above, innermost
                             // first.
@@ -297,7 +297,7 @@ public final class ComposeLambda3 implements wf2 {
                         composerImpl.p(false);
                         DividerComposables.divider(0.5F, 48, 1, ((ExtendedColors) composerImpl.j(ChartTheme.titleStyle)).divider, composerImpl, null);
                         String enableAllText = SpamFilterSection.loadString(composerImpl, R.string.do_settings_privacy_manage_unmute_all);
-                        TextStyle actionStyle = ((Typography) composerImpl.j(LocalTypography.local)).getBodyLarge();
+                        TextStyle actionStyle = composerImpl.j(LocalTypography.local).getBodyLarge();
                         long actionColor = MaterialColors.primary(composerImpl, 0);
                         Modifier actionModifier = i76.d(composeEmptyHolder, 1.0F);
                         boolean modelChanged = composerImpl.h(mutedChatsModel);

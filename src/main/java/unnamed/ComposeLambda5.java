@@ -158,7 +158,7 @@ public final class ComposeLambda5 implements Function3Like {
                     // The FAVORITES tab uses one set of strings and every other tab the other set,
                     // and the same split applies to the headline and description below.
                     String stringResource = CursorColumnIndex.stringResource(composerImpl, chatTab == ChatTab.FAVORITES ? 2131952176 : 2131952590);
-                    TextStyle titleStyle = ((Typography) composerImpl.consume(LocalTypography.key)).getTitleLarge();
+                    TextStyle titleStyle = composerImpl.consume(LocalTypography.key).getTitleLarge();
                     long onSurface = ColorRoles.onSurface((ColorScheme) composerImpl.consume(ColorsKeys.key));
                     TextComposable.Text(stringResource, LocalizedModifiers.loadingText(ChatIcons.labelFor(chatTab), composerImpl), onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
                     ChangedRowCounter.Spacer(composerImpl, SizeModifier.height(composeEmptyHolder, 24.0f));
@@ -178,7 +178,7 @@ public final class ComposeLambda5 implements Function3Like {
                     ComposeHashHelper.updateComposerHash(cardHashCode, composerImpl, hashKey, composerImpl);
                     ComposeUtils.updateComposerValue(modifierKey, composerImpl, cardComposed);
                     String headline = CursorColumnIndex.stringResource(composerImpl, chatTab == ChatTab.FAVORITES ? 2131952170 : 2131952589);
-                    TextStyle bodyStyle = ((Typography) composerImpl.consume(LocalTypography.key)).getBodyLarge();
+                    TextStyle bodyStyle = composerImpl.consume(LocalTypography.key).getBodyLarge();
                     TextComposable.Text(headline, null, ColorRoles.onSurface((ColorScheme) composerImpl.consume(ColorsKeys.key)), 0L, null, 0L, null, ColorRoles.textAlign(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130042);
                     ChangedRowCounter.Spacer(composerImpl, SizeModifier.height(composeEmptyHolder, 8.0f));
                     String description;
@@ -191,7 +191,7 @@ public final class ComposeLambda5 implements Function3Like {
                     } else {
                         description = ResourceStringProvider.resolveString(composerImpl, 1774188249, 2131952588, composerImpl, false);
                     }
-                    TextStyle labelStyle = ((Typography) composerImpl.consume(LocalTypography.key)).getBodyMedium();
+                    TextStyle labelStyle = composerImpl.consume(LocalTypography.key).getBodyMedium();
                     TextComposable.Text(description, null, colors.onSurface, 0L, null, 0L, null, ColorRoles.textAlign(3), 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 130042);
                     composerImpl.p(true);
                     composerImpl.p(true);
@@ -561,7 +561,7 @@ public final class ComposeLambda5 implements Function3Like {
                     } else {
                         statusText = ResourceStringProvider.resolveString(composerImpl, 1430072211, 2131952167, composerImpl, false);
                     }
-                    TextStyle captionStyle = ((Typography) composerImpl.consume(LocalTypography.key)).getBodySmall();
+                    TextStyle captionStyle = composerImpl.consume(LocalTypography.key).getBodySmall();
                     TextComposable.Text(statusText, null, ((AppColors) composerImpl.consume(ChartTheme.titleStyle)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();

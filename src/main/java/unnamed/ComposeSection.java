@@ -121,7 +121,7 @@ public final class ComposeSection implements Function2<Object, Object, Object> {
             ChangedRowCounter.spacer(runtime, SizeModifier.height(root, 28.0F));
             // Converts the current animated value to whole pixels. The result keys the offset
             // lambda below.
-            int offsetPx = PopupLayouts.roundToPx((Density) runtime.consume(CompositionLocalsKt.getLocalDensity()), ((Number) $inputHolder.getValue()).floatValue());
+            int offsetPx = PopupLayouts.roundToPx(runtime.consume(CompositionLocalsKt.getLocalDensity()), ((Number) $inputHolder.getValue()).floatValue());
             MutableState valueState = this.$valueState;
             int length = ((String) valueState.getValue()).length();
             MutableState focusState = this.$focusState;

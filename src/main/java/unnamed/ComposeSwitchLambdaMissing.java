@@ -212,7 +212,7 @@ final class WeightHelper {
 final class TypographySet {
     /** The current TypographySet: made from the MaterialTheme typography in force where it is read. */
     static final ProvidableCompositionLocal local = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new TypographySet((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography())));
+            scope -> new TypographySet(scope.getCurrentValue(TypographyKt.getLocalTypography())));
 
     androidx.compose.ui.text.TextStyle titleStyle;
     androidx.compose.ui.text.TextStyle subtitleStyle;

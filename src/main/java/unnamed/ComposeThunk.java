@@ -51,7 +51,7 @@ public final class ComposeThunk implements Lambda2 {
                 bl = (n & 3) != 2;
                 ComposerImpl core = ComposerImpl.of(composer);
                 if (core.shouldExecute(n & 1, bl)) {
-                    Density reader = (Density) core.consume(CompositionLocalsKt.getLocalDensity());
+                    Density reader = core.consume(CompositionLocalsKt.getLocalDensity());
                     // A non-null f wraps the current reader together with its base value, while
                     // null keeps the reader as it is.
                     if (f != null) {

@@ -993,7 +993,7 @@ public abstract class ComposeUtils
             } else {
                 labelColor = TextFieldColorRoles.y(colors);
             }
-            final Typography typography = (Typography) $composer.j(TypographyKt.getLocalTypography());
+            final Typography typography = $composer.j(TypographyKt.getLocalTypography());
             final TextStyle bodyLarge = typography.getBodyLarge();
             final TextStyle bodySmall = typography.getBodySmall();
             final long largeStyleColor = TextStyleColors.color(bodyLarge);
@@ -1737,7 +1737,7 @@ public abstract class ComposeUtils
         final int dirty = ($composer.f(trimmedValue) ? 4 : 2) | $changed | ($composer.h(onDismiss) ? 32 : 16);
         ScopeUpdateScope scope;
         if ($composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            final Context context = (Context)$composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             final ClipboardManager clipboard = (ClipboardManager)$composer.j(fx0.e);
             final String appName = dt2.R($composer, 2131952286);
             if ((Boolean)$composer.j(mk0.c)) {
@@ -1964,7 +1964,7 @@ public abstract class ComposeUtils
             final ExtendedColors palette = (ExtendedColors)$composer.j(ChartTheme.titleStyle);
             // When wi.j is false, the value is 0, so every enter and exit spec below gets a 0
             // duration.
-            final int animationDuration = ((Settings2)$composer.j(ThemeRegistry.settingsKey)).selection ? 220 : 0;
+            final int animationDuration = $composer.j(ThemeRegistry.settingsKey).selection ? 220 : 0;
             // Both dialog states and pressPosition are keyed on chip.a. A different id drops their
             // stored values and restarts them at null and il4(0L).
             final boolean idChanged = $composer.e(id);
@@ -2121,7 +2121,7 @@ public abstract class ComposeUtils
                 $composer.k0(heightCache);
             }
             final MutableFloatState lineHeight = (MutableFloatState)heightCache;
-            final Density density = (Density)$composer.j(CompositionLocalsKt.getLocalDensity());
+            final Density density = $composer.j(CompositionLocalsKt.getLocalDensity());
             // The width comes from positions stored in contentStart and columnEnd. Until they are
             // written both hold 0, and a negative difference is clamped to 0.
             float widthPx = columnEnd.getFloatValue() - contentStart.getFloatValue();
@@ -2422,7 +2422,7 @@ public abstract class ComposeUtils
         final int dirty = ($composer.f(trimmedValue) ? 4 : 2) | $changed | ($composer.h(onDismiss) ? 32 : 16);
         ScopeUpdateScope scope;
         if ($composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            final Context context = (Context)$composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             final ClipboardManager clipboard = (ClipboardManager)$composer.j(fx0.e);
             final String appName = dt2.R($composer, 2131952286);
             if ((Boolean)$composer.j(mk0.c)) {

@@ -82,7 +82,7 @@ public final class ContentLambda3 implements Function2
 				Wires.disposableEffect(unit, (Function1) effect, composerImpl);
 
 				// Window of the hosting dialog, if the view is attached to one
-				ViewParent parent = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
+				ViewParent parent = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()).getParent();
 				boolean isHost = parent instanceof DialogWindowProvider;
 				Window window = null;
 				DialogWindowProvider host;

@@ -894,7 +894,7 @@ public final class CoroutineTaskLambda extends bl6 implements wf2 {
 					String logText;
 					try {
 						File[] externalFilesDirs = ContextCompat.getExternalFilesDirs(logSource.a, null);
-						File baseDir = (File) ArraysKt.firstOrNull(externalFilesDirs);
+						File baseDir = ArraysKt.firstOrNull(externalFilesDirs);
 						File logsDir = new File(baseDir, "SDK_logs");
 						if (!logsDir.exists()) {
 							logsDir.mkdir();

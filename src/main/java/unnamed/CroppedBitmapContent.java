@@ -122,7 +122,7 @@ implements Function3 {
             }
             CanvasKt.Canvas(inspectableNode, (Function1)tapHandler, composerImpl, 0);
             String string = CursorColumnIndex.stringResource(composerImpl, 2131951927);
-            androidx.compose.ui.text.TextStyle textStyle = ((Typography)composerImpl.j(LocalTypography.a)).getBodyMedium();
+            androidx.compose.ui.text.TextStyle textStyle = composerImpl.j(LocalTypography.a).getBodyMedium();
             long textColor = ThemeAlpha.defaultColor;
             Alignment topCenter = LayoutNodeKeys.topCenter;
             Modifier.Companion boxScope = Modifier.Companion;

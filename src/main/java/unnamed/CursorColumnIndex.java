@@ -30,7 +30,7 @@ public final class CursorColumnIndex {
     /** The MaterialTheme colour roles the settings bodies read (SettingsContent). */
     static MaterialColorRoles colors(Composer composer) { return new MaterialColorRoles(composer); }
     /** The MaterialTheme text styles the settings bodies read (SettingsContent). */
-    static MaterialTextRoles typography(Composer composer) { return new MaterialTextRoles((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())); }
+    static MaterialTextRoles typography(Composer composer) { return new MaterialTextRoles(composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())); }
     /** The spam filter page's settings (DispatchLambda kind 1): SettingsFormScreensKt.SpamFilterSettings. */
     static void spamFilterSettings(boolean enabled, boolean linksFromUnknown, java.util.List keywords, BooleanLambda onEnabledChange, BooleanLambda onLinksChange,
             BooleanLambda onKeywordsChange, Composer composer, int changed) {

@@ -60,7 +60,7 @@ public abstract class DateTimeUtils {
                 startRestartGroup.updateRememberedValue(remembered);
             }
             MutableState bounds = (MutableState) remembered;
-            LifecycleOwner lifecycleHolder = (LifecycleOwner) startRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleHolder = startRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean holderChanged = startRestartGroup.changedInstance(lifecycleHolder);
             Object observer = startRestartGroup.rememberedValue();
             // The observer is rebuilt whenever the holder instance changes, so it follows the
@@ -85,7 +85,7 @@ public abstract class DateTimeUtils {
         // If a restart scope exists, it re-invokes this function with the same content and flags.
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, changed) -> { DateSeparator(content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, changed) -> { DateSeparator(content, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 

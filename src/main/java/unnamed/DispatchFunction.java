@@ -168,7 +168,7 @@ public final class DispatchFunction implements BooleanLambda {
                 locals.getClass();
                 Object activity = null;
                 // Walk the ContextWrapper chain to the nearest Activity.
-                for (Context context = (Context) locals.get(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper) context)
+                for (Context context = locals.get(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper) context)
                         .getBaseContext()) {
                     // An Activity is itself a ContextWrapper, so it is checked here before the
                     // loop unwraps it further.

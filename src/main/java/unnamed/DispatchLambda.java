@@ -237,7 +237,7 @@ public final class DispatchLambda implements Function3Like {
                         // MMS picks the first string resource, and every other type picks the
                         // second.
                         TextComposable.Text(CursorColumnIndex.stringResource(composerImpl, type == MessageKind.MMS ? R.string.chat_retry_paid_mms : R.string.chat_retry_paid), null, 0L, 0L, null, 0L, null, null, 0L,
-                                0, false, 0, 0, ((Typography) composerImpl.consume(LocalTypography.LOCAL_TYPOGRAPHY)).getBodyMedium(), composerImpl, 0, 0, 131070);
+                                0, false, 0, 0, composerImpl.consume(LocalTypography.LOCAL_TYPOGRAPHY).getBodyMedium(), composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -628,7 +628,7 @@ public final class DispatchLambda implements Function3Like {
                             composerImpl.startReplaceGroup(-1998403072);
                             composerImpl.end(false);
                         }
-                        TextStyle style = ((Typography) composerImpl.consume(LocalTypography.LOCAL_TYPOGRAPHY)).getBodyMedium();
+                        TextStyle style = composerImpl.consume(LocalTypography.LOCAL_TYPOGRAPHY).getBodyMedium();
                         ProvidableCompositionLocal colorsKey = ChartTheme.titleStyle;
                         long textColor = ((ColorScheme) composerImpl.consume(colorsKey)).contentColor;
                         TextComposable.Text(text, NullableOffset.paddingSymmetric(Coroutines.background(ButtonComposable.clip(NullableOffset.paddingSymmetric(SizeModifier.fillMaxWidth(modifierBase, 1.0F), 16.0F, 8.0F), CornerShape.rounded(12.0F)),
@@ -706,7 +706,7 @@ public final class DispatchLambda implements Function3Like {
                     ((Integer) third).getClass();
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
                     composerImpl.startReplaceGroup(1980580247);
-                    ClipboardManager reader = (ClipboardManager) composerImpl.consume(LocalClipboard.LOCAL_CLIPBOARD_READER);
+                    ClipboardManager reader = composerImpl.consume(LocalClipboard.LOCAL_CLIPBOARD_READER);
                     Object sizeState = composerImpl.rememberedValue();
                     // This state has no key, so it is created on first composition only and kept
                     // across recompositions.

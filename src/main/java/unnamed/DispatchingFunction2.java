@@ -182,7 +182,7 @@ public final class DispatchingFunction2 implements wf2 {
                     Function3 factory = ComposeUiAccess.composedFactory(modifier2);
                     // Arity 3 is checked before the factory is called with three arguments.
                     FlowBuilders.requireArity(3, factory);
-                    modifier2 = ComposableFactory.createModifier(composer, (Modifier) ((Function3) factory).invoke(Modifier.Companion, composer, 0));
+                    modifier2 = ComposableFactory.createModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                 }
                 // The accumulated modifier stays first and the new element is appended after it.
                 return modifier.then(modifier2);

@@ -92,7 +92,7 @@ public final class LazyDependencyProvider implements Function0 {
             }
             case 6: {
                 DefaultBuiltIns.Companion holder = DefaultBuiltIns.Companion;
-                return (DefaultBuiltIns) DefaultBuiltIns.Companion.getInstance();
+                return DefaultBuiltIns.Companion.getInstance();
             }
             case 7: {
                 // Code 7 always yields null.

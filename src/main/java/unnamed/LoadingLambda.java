@@ -102,7 +102,7 @@ public final class LoadingLambda implements Function3Like {
                     float f = 1.0f;
                     if (z) {
                         // Scales the font with the available width, clamped to [0.5, 1].
-                        Density scopeDensity = (Density) composerImpl.j(LocalClipboard.densityLocal);
+                        Density scopeDensity = composerImpl.j(LocalClipboard.densityLocal);
                         long constraints = CropLayouts.constraints(boxChatBubble);
                         // Example: a 200dp width gives 0.5, 300dp gives 0.75, and 400dp or wider,
                         // or an unbounded width, gives 1.

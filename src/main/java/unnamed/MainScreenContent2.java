@@ -98,7 +98,7 @@ public final class MainScreenContent2 implements Function2 {
                 int flags = (intValue & 1);
                 final ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(flags, changedCheck)) {
-                    int ordinal = ((ThemeMode) ViewUtilsBase.collectAsState(activity.viewModel().displayMode, composerImpl).getValue()).ordinal();
+                    int ordinal = ViewUtilsBase.collectAsState(activity.viewModel().displayMode, composerImpl).getValue().ordinal();
                     boolean enabled;
                     // Ordinal 0 reads a remembered flag, 1 gives false, 2 gives true; any other
                     // ordinal throws.
@@ -169,7 +169,7 @@ public final class MainScreenContent2 implements Function2 {
                     State animationsState = ViewUtilsBase.collectAsState(activity.viewModel().animationsEnabled, composerImpl);
                     State settingsState = ViewUtilsBase.collectAsState(activity.viewModel().animationSettings, composerImpl);
                     State thresholdState = ViewUtilsBase.collectAsState(activity.viewModel().animationThreshold, composerImpl);
-                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object nextSlot = composerImpl.rememberedValue();
                     // Created only on the first composition; there is no key, so later
                     // recompositions reuse it.

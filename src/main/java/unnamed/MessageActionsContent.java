@@ -169,7 +169,7 @@ public final class MessageActionsContent implements TwoArgCallback {
                 IconComposable.icon(icon, null, NullableOffset.paddingEach(composeEmptyHolder, 12.0f, 0.0f, 0.0f, 0.0f, 14), iconColor, composerBackend, 432, 0);
                 composerBackend.end(false);
                 String label = StringResources_androidKt.stringResource(action.labelRes, composerBackend, 0);
-                TextStyle textStyleHolder = ((Typography) composerBackend.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                TextStyle textStyleHolder = composerBackend.consume(TypographyKt.getLocalTypography()).getBodyLarge();
                 long textColor = MaterialColors.onSurface(composerBackend, 0);
                 TextComposable.text(label, NullableOffset.paddingEach(composeEmptyHolder, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder, composerBackend, 48, 0, 131064);
                 // Closes the row node opened by startReusableNode for this action.

@@ -213,14 +213,14 @@ public final class MultiCaseFunction0 implements Function0 {
          Annotations annotations = ((Annotated)first).getAnnotations();
          context.getClass();
          annotations.getClass();
-         return ((ResolverComponents)context.components).qualifierResolver.resolve((QualifierSet)((Lazy)context.lazyQualifiers).getValue(), annotations);
+         return context.components.qualifierResolver.resolve((QualifierSet)((Lazy)context.lazyQualifiers).getValue(), annotations);
       }
       case 6: {
          ResolverContext context = (ResolverContext)second;
          Annotations annotations = (Annotations)first;
          context.getClass();
          annotations.getClass();
-         return ((ResolverComponents)context.components).qualifierResolver.resolve((QualifierSet)((Lazy)context.lazyQualifiers).getValue(), annotations);
+         return context.components.qualifierResolver.resolve((QualifierSet)((Lazy)context.lazyQualifiers).getValue(), annotations);
       }
       case 7: {
          ClassMemberSource source = (ClassMemberSource)second;

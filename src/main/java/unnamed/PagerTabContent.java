@@ -299,7 +299,7 @@ public final class PagerTabContent implements Function4 {
             }
             // 72 converted by toPx of the current density. It is a key of both the swipe handler
             // and the reveal lambdas, so a density change rebuilds them.
-            float minSizePx = ((Density) impl.consume(LocalClipboard.densityLocal)).getDensity() * 72.0F;
+            float minSizePx = impl.consume(LocalClipboard.densityLocal).getDensity() * 72.0F;
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(LocalClipboard.LocalLayoutDirection);
             boolean showRipple = settings.list;
             Modifier emptyModifier = Modifier.Companion;
@@ -610,8 +610,8 @@ public final class PagerTabContent implements Function4 {
             if (page.status == MessageStatus.FAILED && page.isActive()) {
                 impl.startReplaceableGroup(1110237475);
                 String formattedStatus = HashUtils.join(CursorColumnIndex.stringResource(impl, 2131952584),
-                        MessageFormatting.formatStatus((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), protocol, page.text));
-                TextStyle bodyStyle = ((Typography) impl.consume(LocalTypography.PROVIDER)).getBodyMedium();
+                        MessageFormatting.formatStatus(impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), protocol, page.text));
+                TextStyle bodyStyle = impl.consume(LocalTypography.PROVIDER).getBodyMedium();
                 long textColor = MaterialColors.onSurface(impl, 0);
                 TextComposable.Text(formattedStatus, NullableOffset.padded(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 48.0F, 0.0F, 16.0F, 4.0F, 2), textColor, 0L, null, 0L, null, TextStyleHolder.textAlign(6), 0L, 0,
                         false, 0, 0, bodyStyle, impl, 48, 0, 130040);

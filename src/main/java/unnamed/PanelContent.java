@@ -186,7 +186,7 @@ public final class PanelContent implements wf2 {
                // the text field.
                if (length == 0) {
                   hh.a0(-174292716);
-                  TextStyle placeholderStyle = ((Typography) hh.j(LocalTypography.a)).getBodyLarge();
+                  TextStyle placeholderStyle = hh.j(LocalTypography.a).getBodyLarge();
                   long placeholderColor = colors.secondaryContent;
                   TextComposable.c(placeholder, null, placeholderColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, hh, 0, 0, 131066);
                   hh.p(false);
@@ -197,7 +197,7 @@ public final class PanelContent implements wf2 {
                   hh.p(false);
                }
                TextFieldValue value = (TextFieldValue) valueState.getValue();
-               TextStyle textStyle = TextStyleHolder.a(((Typography) hh.j(LocalTypography.a)).getBodyLarge(), MaterialColors.onSurface(hh, 0), 0L, null, null, 0L, 0L, null, null,
+               TextStyle textStyle = TextStyleHolder.a(hh.j(LocalTypography.a).getBodyLarge(), MaterialColors.onSurface(hh, 0), 0L, null, null, 0L, 0L, null, null,
                      16777214);
                KeyboardOptions textOptions = TextFieldOptions.keyboard(0);
                androidx.compose.ui.graphics.SolidColor cursorBrush = ThemeAlpha.solid(MaterialColors.primary(hh, 0));

@@ -222,7 +222,7 @@ public abstract class SettingsCategories {
                }
             }
          }
-         boolean animationsEnabled = ((Settings2) composer.j(ThemeRegistry.settingsKey)).expand;
+         boolean animationsEnabled = composer.j(ThemeRegistry.settingsKey).expand;
          boolean isExpanded = (Boolean) expanded.getValue();
          // Stays at 180 when animations are off and the row is expanded.
          float rotation = 180.0F;
@@ -444,7 +444,7 @@ public abstract class SettingsCategories {
          State wakeLockState$delegate = SnapshotStateKt.collectAsState(model.settings.smoothTransitionsEnabled, null, composer, 0, 1);
          State reactionState$delegate = SnapshotStateKt.collectAsState(model.settings.animations, null, composer, 0, 1);
          State inviteState$delegate = SnapshotStateKt.collectAsState(model.settings.animPowerSaverLevel, null, composer, 0, 1);
-         Integer lines = (Integer) composer.j(ThemeRegistry.avatarKey);
+         Integer lines = composer.j(ThemeRegistry.avatarKey);
          boolean inviteChanged = composer.d(((Number) inviteState$delegate.getValue()).intValue());
          Object remembered = composer.O();
          // Recreated whenever the invite value changes, seeded with it as a float, e.g. 2 becomes

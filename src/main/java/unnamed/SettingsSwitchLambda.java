@@ -409,11 +409,11 @@ public final class SettingsSwitchLambda implements Function2 {
                         String from = forwardLogEntry.getFrom();
                         boolean isSelf = forwardLogEntry.getOk();
                         String route = TextUtil.concat3(from, " → ", forwardLogEntry.getTo());
-                        TextComposable.Text(route, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(LocalTypography.DEFAULT)).getBodyMedium(), composerImpl, 0, 0, 131070);
+                        TextComposable.Text(route, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, composerImpl.consume(LocalTypography.DEFAULT).getBodyMedium(), composerImpl, 0, 0, 131070);
                         // Flags 17 are DateUtils.FORMAT_SHOW_DATE (16) plus FORMAT_SHOW_TIME (1),
                         // so the caption shows both the date and the time of the entry. The time
                         // is formatted with the composition's Context.
-                        String formatDateTime = DateUtils.formatDateTime((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), forwardLogEntry.getAt(), 17);
+                        String formatDateTime = DateUtils.formatDateTime(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), forwardLogEntry.getAt(), 17);
                         String suffix;
                         // Self entries get no suffix. Other entries get " · " followed by the
                         // from_contact string, so the caption reads as the formatted date and
@@ -432,7 +432,7 @@ public final class SettingsSwitchLambda implements Function2 {
                             composerImpl.endReplaceGroup();
                         }
                         String concat2 = TextUtil.concat2(formatDateTime, suffix);
-                        TextStyle captionStyle = ((Typography) composerImpl.consume(LocalTypography.DEFAULT)).getBodySmall();
+                        TextStyle captionStyle = composerImpl.consume(LocalTypography.DEFAULT).getBodySmall();
                         long color;
                         // Self entries use the accent colour, and other entries use the normal
                         // text colour.
@@ -482,7 +482,7 @@ public final class SettingsSwitchLambda implements Function2 {
                     ComposerSetter.finishUpdates(composerImpl);
                     ComposerSetter.updateComposerValue(LayoutNodeKeys.SET_MODIFIER, composerImpl, modifier);
                     String title = SpamFilterSection.stringResource(composerImpl, R.string.push_background_title);
-                    TextComposable.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(LocalTypography.DEFAULT)).getBodyMedium(), composerImpl, 0, 0, 131070);
+                    TextComposable.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, composerImpl.consume(LocalTypography.DEFAULT).getBodyMedium(), composerImpl, 0, 0, 131070);
                     Modifier fillMaxWidth = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == ComposeRuntimeHolder.EMPTY) {
@@ -515,7 +515,7 @@ public final class SettingsSwitchLambda implements Function2 {
                         composerImpl.updateRememberedValue(onCheckedChange);
                     }
                     SwitchComposables.Switch(checked, (Function1) onCheckedChange, null, false, null, composerImpl, 48, 60);
-                    TextComposable.Text(SpamFilterSection.stringResource(composerImpl, R.string.push_background_hint), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(LocalTypography.DEFAULT)).getBodyMedium(), composerImpl, 0, 0, 131070);
+                    TextComposable.Text(SpamFilterSection.stringResource(composerImpl, R.string.push_background_hint), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, composerImpl.consume(LocalTypography.DEFAULT).getBodyMedium(), composerImpl, 0, 0, 131070);
                     // The first endGroup(true) closes the inner row node and the second closes the
                     // outer node. They must match the two startReusableNode calls in reverse
                     // order.

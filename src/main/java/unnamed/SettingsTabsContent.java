@@ -265,7 +265,7 @@ public final class SettingsTabsContent implements xf2 {
         composerImpl.p(true);
 
         // Animated content of the selected tab
-        boolean topContainer = ((Settings2) composerImpl.j(ThemeRegistry.settingsKey)).expand;
+        boolean topContainer = composerImpl.j(ThemeRegistry.settingsKey).expand;
         Boolean selectedVal = (Boolean) this.tabSelection.getValue();
 
         boolean specChanged = composerImpl.g(topContainer);

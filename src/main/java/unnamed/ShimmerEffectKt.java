@@ -55,7 +55,7 @@ public abstract class ShimmerEffectKt {
             }
             MutableState bounds = (MutableState) rememberedValue;
             // Bar width in dp is barWidth * 24 + 6, e.g. 0.5 gives 18, then converted to pixels.
-            float barWidthPx = ShimmerDensity.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), (ShimmerConfig.barWidth.value() * 24.0f) + 6.0f);
+            float barWidthPx = ShimmerDensity.toPx(composerImpl.consume(CompositionLocalsKt.getLocalDensity()), (ShimmerConfig.barWidth.value() * 24.0f) + 6.0f);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new SettingsCheckLambda(bounds, (byte) 26);

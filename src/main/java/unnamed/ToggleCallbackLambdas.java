@@ -22,7 +22,7 @@ public final class ToggleCallbackLambdas implements Function1 {
 
     @Override
     public Object invoke(Object checked) {
-        for (Object key : (List) category.items) {
+        for (Object key : category.items) {
             onToggle.invoke(key, checked);
         }
         return Unit.INSTANCE;

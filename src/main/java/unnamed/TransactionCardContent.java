@@ -139,7 +139,7 @@ public final class TransactionCardContent implements Function3Like {
                     ComposeUtils.updateComposerValue(LayoutNodeKeys.setModifier, groupComposer, nodeModifier);
                     String title = StringResources.stringResource(groupComposer, R.string.chat_menu_scheduled);
                     androidx.compose.runtime.CompositionLocal<Typography> typographyKey = LocalTypography.cachedIconA;
-                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) groupComposer.consume(typographyKey)).getBodyLarge();
+                    androidx.compose.ui.text.TextStyle titleStyle = groupComposer.consume(typographyKey).getBodyLarge();
                     long titleColor = MaterialColors.onSurface(groupComposer, 0);
                     // Positional format arguments for the schedule string: the date goes in slot 0
                     // and the time in slot 1.
@@ -150,7 +150,7 @@ public final class TransactionCardContent implements Function3Like {
                     timeText.getClass();
                     args[1] = timeText;
                     String scheduleText = StringResources.formattedString(R.string.chat_menu_scheduled_at, args, groupComposer);
-                    androidx.compose.ui.text.TextStyle scheduleStyle = ((Typography) groupComposer.consume(typographyKey)).getBodySmall();
+                    androidx.compose.ui.text.TextStyle scheduleStyle = groupComposer.consume(typographyKey).getBodySmall();
                     TextComposable.text(scheduleText, null, MaterialColors.onSurfaceVariant(groupComposer, 0), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, scheduleStyle, groupComposer, 0, 0,
                             131066);
                     // Closes the row node started above, so the divider below is drawn outside the

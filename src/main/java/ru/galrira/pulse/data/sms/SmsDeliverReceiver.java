@@ -61,7 +61,7 @@ public final class SmsDeliverReceiver extends BroadcastReceiver implements Depen
         }
         // The sender comes from the first PDU. The display address is preferred and the
         // originating address is the fallback; with neither, the message is dropped.
-        SmsMessage smsMessage = (SmsMessage) ArraysKt.first(messagesFromIntent);
+        SmsMessage smsMessage = ArraysKt.first(messagesFromIntent);
         String displayOriginatingAddress = smsMessage.getDisplayOriginatingAddress();
         if (displayOriginatingAddress == null) {
             displayOriginatingAddress = smsMessage.getOriginatingAddress();

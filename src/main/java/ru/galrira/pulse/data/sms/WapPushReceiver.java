@@ -64,7 +64,7 @@ public final class WapPushReceiver extends BroadcastReceiver implements Dependen
         }
         // appContext supplies the cache dir and, from API 31, the SmsManager. The receiver's
         // context builds the URI, the grant and the PendingIntent.
-        Context appContext = ((AppContext) this.contextProvider$delegate.getValue()).context;
+        Context appContext = this.contextProvider$delegate.getValue().context;
         Set headerSet = MmsPduHeaders.byteValueHeaders;
         Object missing = null;
         Object parsed;

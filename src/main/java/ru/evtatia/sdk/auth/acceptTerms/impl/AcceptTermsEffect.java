@@ -47,7 +47,7 @@ public final class AcceptTermsEffect extends SuspendLambdaBase implements Functi
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                Object action = ((Function2) runtime.getStateHandler()).invoke(builder.getState(), this);
+                Object action = runtime.getStateHandler().invoke(builder.getState(), this);
                 return action == suspended ? suspended : action;
             case 1:
                 ResultKt.throwOnFailure(result);

@@ -397,7 +397,7 @@ public final class AcceptTermsScreenLambda implements Function3Like {
                 composerImpl9.a0(-943981937);
                 // The context read here is only null-checked by getClass and is not used otherwise
                 // in this branch.
-                Context contextHolder = (Context) composerImpl9.j(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context contextHolder = composerImpl9.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 composerImpl9.p(false);
                 contextHolder.getClass();
                 Modifier phoneModifier = Paddings.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 40.0F, 7);

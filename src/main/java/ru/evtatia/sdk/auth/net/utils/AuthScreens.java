@@ -563,7 +563,7 @@ public abstract class AuthScreens {
             // The palette is read in its own replace group, and only its background colour is
             // used.
             comp.startReplaceGroup(688974506);
-            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
+            ThemeColors palette = comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
             ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surface.background, 0L,
@@ -631,7 +631,7 @@ public abstract class AuthScreens {
             ComposableLambda notificationHost = Composables.composableLambda(-2046090924,
                     new SnackbarContent(host, notificationState), comp);
             comp.startReplaceGroup(688974506);
-            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
+            ThemeColors palette = comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
             ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surface.background, 0L,
@@ -742,7 +742,7 @@ public abstract class AuthScreens {
             ComposableLambda notificationHost = Composables.composableLambda(1410573463,
                     new SnackbarContent(host, notificationState), comp);
             comp.startReplaceGroup(688974506);
-            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
+            ThemeColors palette = comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
             ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surface.background, 0L,
@@ -1058,7 +1058,7 @@ public abstract class AuthScreens {
             ComposableLambda notificationHost = Composables.composableLambda(-1919954117,
                     new SnackbarContent(host, notificationState), comp);
             comp.startReplaceGroup(688974506);
-            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
+            ThemeColors palette = comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
             ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surface.background, 0L,
@@ -1436,8 +1436,8 @@ public abstract class AuthScreens {
         if ((dirty & 0x13) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Activity activity = (Activity) comp.consume(LocalActivityKt.getLocalActivity());
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Activity activity = comp.consume(LocalActivityKt.getLocalActivity());
             comp.startReplaceGroup(-667875110);
             Object channelSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -1524,8 +1524,8 @@ public abstract class AuthScreens {
         if ((dirty & 0x13) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Activity activity = (Activity) comp.consume(LocalActivityKt.getLocalActivity());
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Activity activity = comp.consume(LocalActivityKt.getLocalActivity());
             comp.startReplaceGroup(-717950790);
             Object channelSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -1645,8 +1645,8 @@ public abstract class AuthScreens {
         if ((0x12493 & dirty) == 74898 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Activity activity = (Activity) comp.consume(LocalActivityKt.getLocalActivity());
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Activity activity = comp.consume(LocalActivityKt.getLocalActivity());
             comp.startReplaceGroup(113578900);
             Object channelSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -1805,7 +1805,7 @@ public abstract class AuthScreens {
         if ((0x92493 & dirty) == 599186 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             comp.startReplaceGroup(-906837678);
             Object channelSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -1944,7 +1944,7 @@ public abstract class AuthScreens {
         if ((dirty & 0x2493) == 9362 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             comp.startReplaceGroup(-1724929090);
             Object channelSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -2066,8 +2066,8 @@ public abstract class AuthScreens {
         if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Activity activity = (Activity) comp.consume(LocalActivityKt.getLocalActivity());
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Activity activity = comp.consume(LocalActivityKt.getLocalActivity());
             comp.startReplaceGroup(-884623586);
             Object channelSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -2190,7 +2190,7 @@ public abstract class AuthScreens {
         if ((dirty & 0x13) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             comp.startReplaceGroup(-465148560);
             Object channelSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -2339,7 +2339,7 @@ public abstract class AuthScreens {
         } else {
             Modifier aligned = columnScope.align(Modifier.Companion, LayoutNodeKeys.alignCenterHorizontally);
             comp.startReplaceGroup(-943981937);
-            SpacingScheme dimensions = (SpacingScheme) comp.consume(ThemeLocals.spacing);
+            SpacingScheme dimensions = comp.consume(ThemeLocals.spacing);
             comp.endReplaceGroup();
             dimensions.getClass();
             // Size 64, clipped to a circle and centred horizontally. dirty >> 3 & 0xe moves url to
@@ -2499,7 +2499,7 @@ public abstract class AuthScreens {
             comp.skipToGroupEnd();
         } else {
             comp.startReplaceGroup(-943981937);
-            SpacingScheme dimensions = (SpacingScheme) comp.consume(ThemeLocals.spacing);
+            SpacingScheme dimensions = comp.consume(ThemeLocals.spacing);
             comp.endReplaceGroup();
             dimensions.getClass();
             Modifier modifier = Paddings.symmetricPadding(Modifier.Companion, 16.0F, 0.0F, 2)
@@ -2792,7 +2792,7 @@ public abstract class AuthScreens {
         if ((0x12493 & dirty) == 74898 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             comp.startReplaceGroup(1285544488);
             Object channelSlot = comp.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -2931,7 +2931,7 @@ public abstract class AuthScreens {
             ComposableLambda notificationHost = Composables.composableLambda(-532445346,
                     new SnackbarContent(host, notificationState), comp);
             comp.startReplaceGroup(688974506);
-            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
+            ThemeColors palette = comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
             ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surface.background, 0L,
@@ -3124,7 +3124,7 @@ public abstract class AuthScreens {
             ComposableLambda notificationHost = Composables.composableLambda(2081155420,
                     new SnackbarContent(host, notificationState), comp);
             comp.startReplaceGroup(688974506);
-            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
+            ThemeColors palette = comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
             ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surface.background, 0L,
@@ -3206,7 +3206,7 @@ public abstract class AuthScreens {
             ComposableLambda notificationHost = Composables.composableLambda(988497703,
                     new SnackbarContent(host, notificationState), comp);
             comp.startReplaceGroup(688974506);
-            ThemeColors palette = (ThemeColors) comp.consume(ThemeLocals.colors);
+            ThemeColors palette = comp.consume(ThemeLocals.colors);
             comp.endReplaceGroup();
             ScaffoldLayout.scaffold(screenModifier, null, topBar, null, notificationHost, null, 0, false, null, 0.0F, 0L,
                     0L, 0L, palette.surface.background, 0L,

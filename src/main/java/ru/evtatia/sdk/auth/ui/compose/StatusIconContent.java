@@ -66,7 +66,7 @@ public final class StatusIconContent implements Function3Like {
             // be matched by an end.
             composerImpl2.startReplaceGroup(1268687371);
             composerImpl2.startReplaceGroup(-943981937);
-            SpacingScheme dimensions = (SpacingScheme) composerImpl2.consume(ThemeLocals.spacing);
+            SpacingScheme dimensions = composerImpl2.consume(ThemeLocals.spacing);
             composerImpl2.end(false);
             dimensions.getClass();
             // Both branches size the image to 40 dp with the same clip shape, so swapping the
@@ -78,7 +78,7 @@ public final class StatusIconContent implements Function3Like {
             ComposerImpl composerImpl3 = ComposerImpl.of(composer);
             composerImpl3.startReplaceGroup(1269048459);
             composerImpl3.startReplaceGroup(688974506);
-            ThemeColors theme = (ThemeColors) composerImpl3.consume(ThemeLocals.colors);
+            ThemeColors theme = composerImpl3.consume(ThemeLocals.colors);
             composerImpl3.end(false);
             Modifier backgroundModifier = Coroutines.background(Modifier.Companion, theme.iconColors.background, ComposableFactory.BACKGROUND_SHAPE);
             MeasurePolicy measurePolicy = MeasureHelpers.boxMeasurePolicy(LayoutNodeKeys.alignTopStart, false);
@@ -103,13 +103,13 @@ public final class StatusIconContent implements Function3Like {
             }
             ComposerSetter.set(LayoutNodeKeys.SET_MODIFIER, composerImpl3, materialized);
             composerImpl3.startReplaceGroup(-943981937);
-            SpacingScheme dimensions2 = (SpacingScheme) composerImpl3.consume(ThemeLocals.spacing);
+            SpacingScheme dimensions2 = composerImpl3.consume(ThemeLocals.spacing);
             composerImpl3.end(false);
             dimensions2.getClass();
             Modifier iconModifier = ObjectEquality.clip(SizeModifier.size(Modifier.Companion, 40.0f), RoundedCornerShapeKt.getCircleShape());
             Painter iconPainter = CursorColumnIndex.painterResource(2131231038, composerImpl3, 0);
             composerImpl3.startReplaceGroup(688974506);
-            ThemeColors theme2 = (ThemeColors) composerImpl3.consume(ThemeLocals.colors);
+            ThemeColors theme2 = composerImpl3.consume(ThemeLocals.colors);
             composerImpl3.end(false);
             // The placeholder drawable is tinted with the theme's tint color, over the themed
             // background from the enclosing box.
