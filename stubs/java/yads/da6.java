@@ -4,7 +4,7 @@
 package yads;
 
 public class da6 {
-    // LambdaDispatcher kind 28 and default (ADDED by mixb): the ad loader's listener calls, doing nothing.
+    // LambdaDispatcher kind 28 and default: the ad loader's listener calls, doing nothing.
     public static Object a(da6 loader, ba6 event) {
         return null;
     }

@@ -331,7 +331,7 @@ object ClickableModifiers {
     fun clickable(modifier: Modifier, enabled: Boolean, role: Int, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(enabled = enabled, role = if (role == 0) Role.Button else null, onClick = onClick)
 
-    /** clickable(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask): mask bit 4 = enabled default (true), 8 = no label. [chat] */
+    /** clickable(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask): mask bit 4 = enabled default (true), 8 = no label. */
     @JvmStatic
     fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.InteractionSource?, indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource?, indication, if (mask and 4 != 0) true else enabled, if (mask and 8 != 0) null else onClickLabel, null, onClick)

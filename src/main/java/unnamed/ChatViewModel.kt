@@ -119,7 +119,7 @@ class ChatViewModel(
         get() = selectedIdsState.value
 
     // ------------------------------------------------------------------ reminder dialog, pinned bar, scheduled strip
-    // (state the first-commit ViewModelAction kinds 1, 5, 7 and 12 read and write) [mixb]
+    // (state the first-commit ViewModelAction kinds 1, 5, 7 and 12 read and write)
     /** The message whose reminder dialog is open (ChatScreen reads it; closeReminder clears it). */
     @JvmField val pendingSelection = mutableStateOf<Long?>(null)
     /** Which pinned message the pinned bar jumps to next. */
@@ -233,14 +233,14 @@ class ChatViewModel(
 
     /**
      * The launched send of a draft already taken from the input bar (BackgroundAction tag 2): the
-     * stored draft is cleared, then the text and attachment go out as [send] sends them. [mixb]
+     * stored draft is cleared, then the text and attachment go out as [send] sends them.
      */
     suspend fun sendTaken(text: String, uri: Uri?) {
         conversationRepository.setDraft(chatId, null)
         sendOrAsk(text, uri)
     }
 
-    /** Puts [message]'s text into the input bar (BackgroundAction tags 4 and 5). [mixb] */
+    /** Puts [message]'s text into the input bar (BackgroundAction tags 4 and 5). */
     fun setPreviewFromMessage(message: Page) {
         input = message.text
     }
@@ -390,11 +390,11 @@ class ChatViewModel(
 
     /**
      * Messages an action on the selection has just brought back; the message list plays their
-     * selection animation once and takes them out (BoundActionFunction, PagerTabContent). [shell]
+     * selection animation once and takes them out (BoundActionFunction, PagerTabContent).
      */
     @JvmField val queuedIds: MutableSet<Long> = mutableSetOf()
 
-    /** Brings the selected messages back from the trash (BoundActionFunction case 26, the selection bar). [shell] */
+    /** Brings the selected messages back from the trash (BoundActionFunction case 26, the selection bar). */
     fun restoreSelected() {
         val ids = selectedIds
         if (ids.isEmpty()) return
@@ -405,7 +405,7 @@ class ChatViewModel(
 
     /**
      * Pins the selected messages, or unpins them when every one of them is pinned already
-     * (BoundActionFunction case 28, the selection bar's pin action). [shell]
+     * (BoundActionFunction case 28, the selection bar's pin action).
      */
     fun togglePinSelected() {
         val ids = selectedIds

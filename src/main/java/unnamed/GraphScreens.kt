@@ -13,7 +13,7 @@ import ru.galrira.pulse.R
  * in the tree or do not compile; each route then shows the app's page for it (ShellPages.kt,
  * SettingsRoutePages.kt, SettingsListScreens.kt, SettingsFormScreens.kt),
  * handed the destination's back callback where the page takes one. Which route each case serves is
- * read from the graph (ActionLambda kind 1) and the screen the case calls (names.md [shell6]). Cases
+ * read from the graph (ActionLambda kind 1) and the screen the case calls. Cases
  * 0, 1, 2, 3, 5, 8 and 27 (Repeating, Scheduled, ResetEvent, RepeatingEdit, Favorites, the contact
  * details, PrivacyPolicy) call their first-commit screens.
  */

@@ -7,7 +7,7 @@ package unnamed;
 public final class Holder {
     public final Inner inner = new Inner();
 
-    /** The value BackgroundTask kind 12 writes back (the computed scroll offset). [shell] */
+    /** The value BackgroundTask kind 12 writes back (the computed scroll offset). */
     public Object value;
 
     /** The inner part that keeps the listener. */

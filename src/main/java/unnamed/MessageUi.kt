@@ -312,7 +312,7 @@ object MessageUi {
     /**
      * ActionRow (ChatListSelectionBar): the chat's selection bar while messages are selected: select
      * all (marked selected once [allSelected]: a tap then clears the selection), copy, pin (unpin once
-     * [allPinned]) and share; copy and share only while a selected message has text ([anyText]). [shell]
+     * [allPinned]) and share; copy and share only while a selected message has text ([anyText]).
      */
     @JvmStatic
     fun ActionRow(allSelected: Boolean, allPinned: Boolean, anyText: Boolean, onSelectAll: Function0<*>, onCopy: Function0<*>,
@@ -334,7 +334,7 @@ object MessageUi {
 
     /**
      * InfoRow (LoadingLambda kind 0): an empty state, centred: [icon] over [title] and, when there is
-     * one, [subtitle]; [color] tints the icon (0: the theme's muted colour). [shell]
+     * one, [subtitle]; [color] tints the icon (0: the theme's muted colour).
      */
     @JvmStatic
     fun InfoRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, subtitle: String?, color: Long,
@@ -348,7 +348,7 @@ object MessageUi {
             }
         }
 
-    /** SHELL: the loading dots DispatchingFunction2 kind 6 restarts (its body is in no file). [shell] */
+    /** SHELL: the loading dots DispatchingFunction2 kind 6 restarts (its body is in no file). */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun LoadingDots(provider: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
@@ -372,7 +372,7 @@ object MessageUi {
     fun ConversationScreen(id: Long, onBack: Function0<*>, onResult: BooleanLambda, onOpen: Function0<*>, onAction: Function0<*>, boxedId: Long?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         throw UnsupportedOperationException("MessageUi.ConversationScreen: body not in the tree")
 
-    /** Caption(text) (TextLambda kind 1): a caption composable in no file. [shell] */
+    /** Caption(text) (TextLambda kind 1): a caption composable in no file. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun Caption(text: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =

@@ -25,7 +25,7 @@ abstract class PackedMeasurePolicy : MeasurePolicy {
 object PopupLayouts {
     @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
 
-    /** The packed value of a boxed Constraints (DispatchingFunction2 kind 21). [shell] */
+    /** The packed value of a boxed Constraints (DispatchingFunction2 kind 21). */
     @JvmStatic fun packed(constraints: Any): Long = (constraints as Constraints).value
 
     @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight

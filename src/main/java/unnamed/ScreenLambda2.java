@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Destination content for the navigation graph; {@code index} selects which screen is shown.
  * Each callback handed to a screen is remembered in the composition and recreated when the state changes.
  *
- * <p>Mapped (names.md [shell6]): cases 0, 1, 2, 3, 5, 8 and 27 call their first-commit screens
+ * <p>Mapped: cases 0, 1, 2, 3, 5, 8 and 27 call their first-commit screens
  * (UiHelpers.showTimeDialog, SearchComposables.showSortPanel and showFilterPanel,
  * UiHelpers.showTimePicker, UiUtils.FavoritesScreen, ScreenScaffold.show over ComposeSwitchLambda
  * 11 and over ValueLambda 1). The screens the other cases first called (MenuLayouts.showMenu,

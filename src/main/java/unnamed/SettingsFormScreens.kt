@@ -213,7 +213,7 @@ fun SpamFilterScreen(onBack: () -> Unit, state: SpamFilterState = rememberSettin
                     if (selected.isEmpty()) {
                         TextButton(onBack, Modifier.testTag("spam.back")) { Text(stringResource(R.string.lists_back)) }
                     } else {
-                        // The first-commit DispatchingFunction2 kind 3: Cancel closes the question and clears the selection (BoundActionFunction 1). [shell]
+                        // The first-commit DispatchingFunction2 kind 3: Cancel closes the question and clears the selection (BoundActionFunction 1).
                         DispatchingFunction2(3.toByte(), state).invoke(androidx.compose.runtime.currentComposer, 0)
                     }
                 },

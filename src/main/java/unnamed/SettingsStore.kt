@@ -30,7 +30,7 @@ class SettingsStore(application: Application) {
 
     val logState = MutableStateFlow(readLog())
 
-    /** Records whether forwarding's terms were accepted (the forwarding page's switch, ForwardingState). [shell] */
+    /** Records whether forwarding's terms were accepted (the forwarding page's switch, ForwardingState). */
     fun setAccepted(accepted: Boolean) {
         prefs.edit().putBoolean("accepted", accepted).apply()
         acceptedState.value = accepted

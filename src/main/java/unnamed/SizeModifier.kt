@@ -43,7 +43,7 @@ object SizeModifier {
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun widthDp(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
-    /** widthIn with one bound given (TransactionCardContent): mask bit 1 = no minimum, so [width] is the maximum; else it is the minimum. [chat] */
+    /** widthIn with one bound given (TransactionCardContent): mask bit 1 = no minimum, so [width] is the maximum; else it is the minimum. */
     @JvmStatic fun width(modifier: Modifier, width: Float, mask: Int): Modifier =
         if (mask and 1 != 0) modifier.widthIn(max = width.dp) else modifier.widthIn(min = width.dp)
     @JvmStatic fun minHeight(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = min.dp)

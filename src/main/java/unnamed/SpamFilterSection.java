@@ -5,7 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Forwarding class: the settings pages' name for compose-ui's stringResource (ModeLambda,
- * ComposeLambda3). Each member hands on to StringResources_androidKt in one line. [logic] resolve
+ * ComposeLambda3). Each member hands on to StringResources_androidKt in one line. resolve
  * is the spam-filter section's own helper (ActionLambda2 mode 0).
  */
 public final class SpamFilterSection {
@@ -20,7 +20,7 @@ public final class SpamFilterSection {
 
     /**
      * The spam keywords as the keyword editor shows them: one keyword a line, the inverse of
-     * SpamFilterState.setSpamKeywords (e.g. [casino, loan] gives "casino\nloan"). [logic]
+     * SpamFilterState.setSpamKeywords (e.g. [casino, loan] gives "casino\nloan").
      */
     public static String resolve(Object keywords) { return String.join("\n", (Iterable<? extends CharSequence>) keywords); }
 

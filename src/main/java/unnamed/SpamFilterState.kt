@@ -30,7 +30,7 @@ class SpamFilterState(
 
     fun getSelectedIds(): Set<Long> = selectedIds.value
 
-    /** The delete confirmation of the selected chats is open (BoundActionFunction 1 and 3 and BackgroundTask kind 3 close it; the page's question keeps its own state). [shell] */
+    /** The delete confirmation of the selected chats is open (BoundActionFunction 1 and 3 and BackgroundTask kind 3 close it; the page's question keeps its own state). */
     @JvmField val confirmDialogVisible = MutableStateFlow(false)
 
     fun clearSelection() {

@@ -23,7 +23,7 @@ class TrashViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField val selectedIds = MutableStateFlow<Set<Long>>(emptySet())
-    /** Whether the trash list is in selection mode (ViewModelAction kinds 24 and default turn it off). [mixb] */
+    /** Whether the trash list is in selection mode (ViewModelAction kinds 24 and default turn it off). */
     @JvmField val selectionMode = MutableStateFlow(false)
 
     fun toggleSelected(id: Long) {

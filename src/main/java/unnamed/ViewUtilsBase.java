@@ -63,7 +63,7 @@ public final class ViewUtilsBase {
         return android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
-    /** t(): the send icon of the message editor panel (PanelContent; placeholder art). [shell] */
+    /** t(): the send icon of the message editor panel (PanelContent; placeholder art). */
     public static androidx.compose.ui.graphics.vector.ImageVector t() { return PanelIcons.send; }
 
     /** messageOf(text): the log message MultiTaskFunction's last case writes, the text as given. */

@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Forwarding class: the shrunk build's names for Modifier.verticalScroll(state, enabled) (Y) and rememberScrollState() (V), as names.md reads the same call shape elsewhere. */
+/** Forwarding class: the shrunk build's names for Modifier.verticalScroll(state, enabled) (Y) and rememberScrollState() (V). */
 public final class mn7 {
     private mn7() {}
 

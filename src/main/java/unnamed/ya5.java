@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Forwarding class: the shrunk build's name for AnimatedVisibility(visible, modifier, enter, exit,
  * label) { content } (z; content is the Function3 slot (AnimatedVisibilityScope, Composer, changed)).
  * The shrunk changed flags are not passed on (0: every argument is compared).
- * Other ya5 letters in other files are other things (settings2 edited those call sites).
+ * Other ya5 letters in other files are other things.
  */
 public final class ya5 {
     private ya5() {}
