@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 
 /** DrawScope draws (the masks are the callers' default-argument masks; only the given arguments are passed). */
 object DrawScopeHelper {
-    /** drawContent(), then drawPath(path, brush). */
+    /** drawPath(path, brush); the callers draw the content first. */
     @JvmStatic
     fun drawPath(scope: ContentDrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) {
         scope.drawPath(path, brush)

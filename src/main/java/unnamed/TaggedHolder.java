@@ -967,8 +967,7 @@ public class TaggedHolder implements ap1, p4, x90, ln0, hj6, ti4, ro4, li6, fm4 
                 return manager;
             }
 
-            // Lookup failure is logged and null returned without caching, so the next call tries
-            // again.
+            // Lookup failure throws (eq7.h); nothing is cached.
             eq7.h("Could not locate AutofillManager from context");
             am = null;
         }
