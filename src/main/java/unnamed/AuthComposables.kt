@@ -226,6 +226,16 @@ fun sdkActionButton(label: Int, tag: String, enabled: Boolean, onClick: () -> Un
  */
 @Composable
 fun timerButton(modifier: Modifier, titleRes: Int, subtitleRes: Int, untilMillis: Long, enabled: Boolean, onClick: () -> Unit) {
+    val left = secondsLeftUntil(untilMillis)
+    val finished = left == 0L
+    TextButton(onClick, modifier.testTag("TimerButton"), enabled = enabled && finished) {
+        Text(if (finished) stringResource(titleRes) else stringResource(subtitleRes, left))
+    }
+}
+
+/** The whole seconds left until [untilMillis] (epoch ms), counted down once a second to 0. */
+@Composable
+private fun secondsLeftUntil(untilMillis: Long): Long {
     var left by androidx.compose.runtime.remember(untilMillis) {
         androidx.compose.runtime.mutableLongStateOf(((untilMillis - System.currentTimeMillis()) / 1000).coerceAtLeast(0))
     }
@@ -235,10 +245,7 @@ fun timerButton(modifier: Modifier, titleRes: Int, subtitleRes: Int, untilMillis
             left = ((untilMillis - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
         }
     }
-    val finished = left == 0L
-    TextButton(onClick, modifier.testTag("TimerButton"), enabled = enabled && finished) {
-        Text(if (finished) stringResource(titleRes) else stringResource(subtitleRes, left))
-    }
+    return left
 }
 
 /**
@@ -264,16 +271,7 @@ fun qrAuthSuccessContent(bottomSheet: kotlinx.coroutines.flow.Flow<*>, config: r
 @Composable
 fun waitConfirmStateContent(state: ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmState, sheetState: androidx.compose.material3.SheetState, onDismiss: () -> Unit) {
     androidx.compose.material3.ModalBottomSheet(onDismiss, Modifier.testTag("WaitConfirm"), sheetState) {
-        val resendFrom = state.nextResendFrom
-        var left by androidx.compose.runtime.remember(resendFrom) {
-            androidx.compose.runtime.mutableLongStateOf(((resendFrom - System.currentTimeMillis()) / 1000).coerceAtLeast(0))
-        }
-        androidx.compose.runtime.LaunchedEffect(resendFrom) {
-            while (left > 0) {
-                kotlinx.coroutines.delay(1000)
-                left = ((resendFrom - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
-            }
-        }
+        val left = secondsLeftUntil(state.nextResendFrom)
         messageText(stringResource(ru.galrira.pulse.R.string.auth_wait_confirm_title), true, Modifier.padding(16.dp))
         messageText(stringResource(ru.galrira.pulse.R.string.auth_wait_confirm_until, left.toInt()), false, Modifier.padding(horizontal = 16.dp))
         sdkActionButton(ru.galrira.pulse.R.string.auth_identification_close, "WaitConfirm.close", true, onDismiss)
