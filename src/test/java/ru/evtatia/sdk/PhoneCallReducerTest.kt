@@ -30,7 +30,8 @@ import unnamed.TransitionRuntime
 
 /**
  * The 2FA phone-call screen's reducer, run by the transition runtime against the sign-in
- * stand-in: a wrong code leads to the Error state with one try less, the right one to success.
+ * stand-in: a wrong code leads to the Error state with one try less, the right one to success;
+ * asking for another way when there is none makes the server call again.
  */
 // Run in Robolectric's sandbox: a coroutine failing on a worker thread outside it reads
 // android.os.Build there, which breaks Build for the Robolectric tests that follow in this JVM.
@@ -52,8 +53,8 @@ class PhoneCallReducerTest {
         }
     }
 
-    @Test
-    fun wrongCodeGivesErrorStateAndTheRightCodeConfirms() = runBlocking {
+    /** The phone-call reducer of a new registration's process, run by the transition runtime. */
+    private fun withPhoneCallRuntime(block: suspend CoroutineScope.(TransitionRuntime<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>) -> Unit) = runBlocking {
         val registration = RegistrationDependencies(
             AuthApiFactory.create(server.apiHost, RegistrationApi::class.java), null, LocationHeaderManager()
         )
@@ -70,20 +71,40 @@ class PhoneCallReducerTest {
         try {
             // The screen opens in Init with the session the server started.
             runtime.start(scope, reducer, reducer.gateway.startSession(processId))
-            val content = withTimeout(10_000) { runtime.states.first { it is PhoneCall.State.Content } } as PhoneCall.State.Content
-            // The code is the calling number's last digits.
-            val code = server.lastCaller("+79169998877").takeLast(content.session.codeLength)
-
-            runtime.handleAction(PhoneCall.Action.CodeChanged(if (code == "0000") "1111" else "0000"))
-            val error = withTimeout(10_000) { runtime.states.first { it is PhoneCall.State.Error } } as PhoneCall.State.Error
-            assertEquals(content.session.attemptsLeft - 1, error.session.attemptsLeft)
-            assertEquals("", error.code)
-
-            val effect = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { runtime.effects.first() } }
-            runtime.handleAction(PhoneCall.Action.CodeChanged(code))
-            assertEquals(PhoneCall.Effect.ConfirmPhoneCallSuccess, effect.await())
+            block(runtime)
         } finally {
             scope.cancel()
         }
+    }
+
+    @Test
+    fun wrongCodeGivesErrorStateAndTheRightCodeConfirms() = withPhoneCallRuntime { runtime ->
+        val content = withTimeout(10_000) { runtime.states.first { it is PhoneCall.State.Content } } as PhoneCall.State.Content
+        // The code is the calling number's last digits.
+        val code = server.lastCaller("+79169998877").takeLast(content.session.codeLength)
+
+        runtime.handleAction(PhoneCall.Action.CodeChanged(if (code == "0000") "1111" else "0000"))
+        val error = withTimeout(10_000) { runtime.states.first { it is PhoneCall.State.Error } } as PhoneCall.State.Error
+        assertEquals(content.session.attemptsLeft - 1, error.session.attemptsLeft)
+        assertEquals("", error.code)
+
+        val effect = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { runtime.effects.first() } }
+        runtime.handleAction(PhoneCall.Action.CodeChanged(code))
+        assertEquals(PhoneCall.Effect.ConfirmPhoneCallSuccess, effect.await())
+    }
+
+    @Test
+    fun anotherWayWithNoneLeftCallsAgainFromContentAndFromError() = withPhoneCallRuntime { runtime ->
+        val content = withTimeout(10_000) { runtime.states.first { it is PhoneCall.State.Content } } as PhoneCall.State.Content
+        val firstCaller = server.lastCaller("+79169998877")
+        // No next session type: the session restarts, so the server calls once more.
+        runtime.handleAction(PhoneCall.Action.NextAvailableSession)
+        val secondCaller = await("a second call") { server.lastCaller("+79169998877").takeIf { it != firstCaller } }
+
+        val code = secondCaller.takeLast(content.session.codeLength)
+        runtime.handleAction(PhoneCall.Action.CodeChanged(if (code == "0000") "1111" else "0000"))
+        withTimeout(10_000) { runtime.states.first { it is PhoneCall.State.Error } }
+        runtime.handleAction(PhoneCall.Action.NextAvailableSession)
+        await<String>("a third call") { server.lastCaller("+79169998877").takeIf { it != secondCaller } }
     }
 }

@@ -175,11 +175,11 @@ internal class PhoneCallReducer(
                     Transition(builder.state, builder.effects)
                 }
                 is PhoneCall.Action.NextAvailableSession -> {
-                    // The request is first turned into ForwardToNextAvailableSession, and only
-                    // that action emits the navigation effect with the current processId and
-                    // nextSessionType.
+                    // The request becomes ForwardToNextAvailableSession, which emits the navigation
+                    // effect with the current processId and nextSessionType, or RestartSession when
+                    // there is no nextSessionType.
                     val effects = listOf(
-                        InputEffect { PhoneCall.Action.ForwardToNextAvailableSession },
+                        InputEffect { nextSessionAction(state) },
                         InputEffect(noEffects)
                     )
                     Transition(state, effects)
@@ -221,7 +221,7 @@ internal class PhoneCallReducer(
                 }
                 is PhoneCall.Action.NextAvailableSession -> {
                     val effects = listOf(
-                        InputEffect { PhoneCall.Action.ForwardToNextAvailableSession },
+                        InputEffect { errorNextSession(state) },
                         InputEffect(noEffects)
                     )
                     Transition(state, effects)
