@@ -374,8 +374,8 @@ class MessageRepository(
         val address = conversation.toAddress()
         val attachments = attachmentDao.forMessages(setOf(messageId)).map { it.toMessageAttachment() }
         val now = nowProvider()
-        // A NET message is requested as SMS here. Any other kind is requested unchanged.
-        val wantedKind = if (message.transport == MessageKind.NET) MessageKind.SMS else message.transport
+        // The message goes by the kind it was scheduled with: a NET message is not sent as paid SMS.
+        val wantedKind = message.transport
         val transport = transportSelector.forKind(wantedKind)
         if (transport == null) {
             // A zero row count means the message was not moved out of its scheduled state, so this

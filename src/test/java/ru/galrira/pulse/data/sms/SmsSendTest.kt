@@ -14,8 +14,11 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.galrira.pulse.data.local.MessageEntity
 import unnamed.AddressKind
 import unnamed.AlarmScheduler
+import unnamed.MessageDirection
+import unnamed.MessageKind
 import unnamed.MessageRepository
 import unnamed.MessageStatus
 
@@ -109,6 +112,25 @@ class SmsSendTest : SmsTestBase() {
         assertEquals(MessageStatus.PENDING, status(messageId))
         assertEquals(listOf("later"), sent.parts)
         assertEquals("+79001234567", sent.destinationAddress)
+    }
+
+    @Test
+    fun aScheduledNetworkMessageIsNotSentAsAPaidSms() {
+        val conversationId = env.conversation("+79001234567")
+        val at = System.currentTimeMillis() + 60_000
+        val messageId = runBlocking {
+            env.db.messageDao().insert(MessageEntity(conversationId = conversationId, transport = MessageKind.NET, direction = MessageDirection.OUTGOING, body = "later", sentAt = at, status = MessageStatus.SCHEDULED, isRead = true, scheduledAt = at))
+        }
+        AlarmScheduler(app).schedule(messageId, at)
+        shadowOf(app.getSystemService(AlarmManager::class.java)!!).peekNextScheduledAlarm()!!.operation!!.send()
+        env.awaitReceiver(ScheduledSendReceiver::class.java)
+
+        // The network chat does not reach the number, so the message fails (code -1001) instead of
+        // going out as a paid SMS nobody agreed to.
+        assertEquals(null, smsManager.lastSentMultipartTextMessageParams)
+        val failed = runBlocking { env.db.messageDao().find(messageId) }!!
+        assertEquals(MessageStatus.FAILED, failed.status)
+        assertEquals(-1001, failed.errorCode)
     }
 
     @Test

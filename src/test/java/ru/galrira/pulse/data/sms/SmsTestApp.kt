@@ -19,6 +19,7 @@ import ru.galrira.pulse.data.local.MessageEntity
 import ru.galrira.pulse.data.local.PulseDatabase
 import unnamed.AddressKind
 import unnamed.AlarmScheduler
+import unnamed.ChatRegistry
 import unnamed.ReminderScheduler
 import unnamed.AppContext
 import unnamed.AppStorage
@@ -84,7 +85,7 @@ internal class SmsTestApp {
                     single {
                         MessageRepository(
                             get(), get(), get(), AppStorage(app), get(),
-                            TransportSelector(listOf(get<SmsTransport>())),
+                            TransportSelector(listOf(ChatRegistry(), get<SmsTransport>())),
                             get(), get(), PendingActionStore(app), get(),
                         )
                     }
