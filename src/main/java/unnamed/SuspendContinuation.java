@@ -2,16 +2,16 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import payment.spay.SuspendFunctionOwner;
 /**
  * Holds the state of one suspended execute call between resumptions.
  */
 public final class SuspendContinuation extends ContinuationBase {
-    public final SuspendFunction owner;
+    public final SuspendFunctionOwner owner;
     public Object result;
     public int labelIndex;
 
-    public SuspendContinuation(SuspendFunction suspendFunction, Continuation continuation) {
+    public SuspendContinuation(SuspendFunctionOwner suspendFunction, Continuation continuation) {
         super(continuation);
         this.owner = suspendFunction;
     }
