@@ -44,7 +44,7 @@ public final class MessagingMessage {
                 if (Build.VERSION.SDK_INT >= 28) {
                     Person person = el.w(sender);
 
-                    bundle.putParcelable("sender_person", MessagingStyleHelper.toParcelable(person));
+                    bundle.putParcelable("sender_person", MessagingStyleHelper.asParcelable(person));
 
                 } else {
 
@@ -68,7 +68,7 @@ public final class MessagingMessage {
         // Below API 28, only the sender's name sender.a reaches the message.
         if (Build.VERSION.SDK_INT >= 28) {
 
-            message = MessagingStyleHelper.createMessage(this.text, this.timestamp, this.sender != null ? el.w(this.sender) : null);
+            message = MessagingStyleHelper.newMessage(this.text, this.timestamp, this.sender != null ? el.w(this.sender) : null);
         } else {
             message = ai4.a(this.text, this.timestamp, this.sender != null ? this.sender.a : null);
         }
