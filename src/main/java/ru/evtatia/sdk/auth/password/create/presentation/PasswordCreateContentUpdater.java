@@ -73,8 +73,8 @@ public final class PasswordCreateContentUpdater implements wf2 {
         BooleanLambda onVisibilityChanged = this.$onVisibilityChanged;
         Function0 onSubmit = this.$onSubmit;
         BooleanLambda onConfirmInputChanged = this.$onConfirmInputChanged;
-        // Bit 1 is added only to the changed mask before adjusting. The default mask is adjusted
-        // without it.
+        // Bit 1 is added only to the first changed mask before adjusting. $$default holds
+        // screenContent's second changed mask (changed1), adjusted without it.
         int changedFlags = StateFactory.updateChangedFlags(this.$$changed | 1);
         int defaultFlags = StateFactory.updateChangedFlags(this.$$default);
         PasswordCreateScreenKt.screenContent(viewState, stateHolder, keyboardOpen, remoteConfig, processType, productType, onClose, onPasswordChanged, onConfirmChanged, onGeneratePasswordFromSource, onVisibilityChanged, onSubmit, onConfirmInputChanged, composer, changedFlags, defaultFlags);
