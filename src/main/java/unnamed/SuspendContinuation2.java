@@ -1,16 +1,17 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendContinuation2 extends ContinuationBase {
-    public final SuspendFunction body;
+    public final Function2 body;
     /**
      * The sign bit is set on each resume, and the lower bits of label are left as they were.
      */
     public int label;
     public Object result;
 
-    public SuspendContinuation2(SuspendFunction body, CoroutineContinuation completion) {
+    public SuspendContinuation2(Function2 body, Continuation completion) {
         super(completion);
         this.body = body;
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendingContinuation extends ContinuationBase {
     public Object result;
-    public final SuspendFunction owner;
+    public final Function2 owner;
     public int label;
 
-    public SuspendingContinuation(SuspendFunction suspendFunction, Continuation continuation) {
+    public SuspendingContinuation(Function2 suspendFunction, Continuation continuation) {
         super(continuation);
         this.owner = suspendFunction;
     }

@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.auth.AuthEntryActivity
@@ -71,10 +72,12 @@ class AuthEntryFlowTest {
         }
     }
 
-    private fun startEntry(): AuthEntryActivity {
+    private fun startEntry(): AuthEntryActivity = entryController().get()
+
+    private fun entryController(): ActivityController<AuthEntryActivity> {
         val app = ApplicationProvider.getApplicationContext<PulseApplication>()
         app.getSharedPreferences(SignInSettings.PREFS, 0).edit().putString(SignInSettings.KEY_API_HOST, server.apiHost).commit()
-        return Robolectric.buildActivity(AuthEntryActivity::class.java, SignInSettings.entryIntent(app)).setup().get()
+        return Robolectric.buildActivity(AuthEntryActivity::class.java, SignInSettings.entryIntent(app)).setup()
     }
 
     private inline fun <reified R : AuthRoute> AuthEntryActivity.awaitRoute(): R =
@@ -236,6 +239,20 @@ class AuthEntryFlowTest {
         await("the entry to finish") { entry.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(entry).resultCode)
         assertNotNull(shadowOf(entry).resultIntent.getStringExtra(AuthEntryActivity.EXTRA_ACCESS_TOKEN))
+    }
+
+    @Test
+    fun aRecreatedEntryGoesOnFromItsScreenWithThePhone() {
+        val controller = entryController()
+        enterPhone("9170000001")
+        controller.get().awaitRoute<AuthRoute.PasswordEnter>()
+
+        val entry = controller.recreate().get()
+        assertTrue(entry.router.current is AuthRoute.PasswordEnter)
+        signInWith("Pulse2024")
+        await("the entry to finish") { entry.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(entry).resultCode)
+        assertEquals("+79170000001", shadowOf(entry).resultIntent.getStringExtra(AuthEntryActivity.EXTRA_PHONE))
     }
 
     @Test

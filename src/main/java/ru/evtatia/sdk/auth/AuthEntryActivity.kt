@@ -164,10 +164,26 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
             )
         )
         router = AuthRouter(AuthRoute.PhoneEnter) { close() }
+        // A recreated activity (e.g. rotated) goes on where it was, with what the flow has obtained.
+        if (savedInstanceState != null) {
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            (savedInstanceState.getSerializable(STATE_BACK_STACK) as List<AuthRoute>).drop(1).forEach(router::navigate)
+            savedInstanceState.getString(EXTRA_PHONE)?.let(resultData::setPhone)
+            savedInstanceState.getString(STATE_EMAIL)?.let(resultData::setEmail)
+            savedInstanceState.getString(EXTRA_ACCESS_TOKEN)?.let(resultData::setAccessToken)
+        }
         lifecycleScope.launch {
             router.backStack.collect { stack -> open(stack.last()) }
         }
         setContent { EntryScreen() }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(STATE_BACK_STACK, ArrayList(router.backStack.value))
+        outState.putString(EXTRA_PHONE, resultData.phone)
+        outState.putString(STATE_EMAIL, resultData.email)
+        outState.putString(EXTRA_ACCESS_TOKEN, resultData.accessToken)
     }
 
     /** The current route's screen, and over it the last alert a screen showed until it is dismissed. */
@@ -482,6 +498,8 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
 
     companion object {
         private const val TAG = "AuthEntry"
+        private const val STATE_BACK_STACK = "ru.evtatia.sdk.auth.BACK_STACK"
+        private const val STATE_EMAIL = "ru.evtatia.sdk.auth.EMAIL"
         const val EXTRA_CONFIG = "ru.evtatia.sdk.auth.CONFIG"
         const val EXTRA_ACCESS_TOKEN = "ru.evtatia.sdk.auth.ACCESS_TOKEN"
         const val EXTRA_PHONE = "ru.evtatia.sdk.auth.PHONE"

@@ -16,7 +16,8 @@ import unnamed.wf2;
  * A sign-in screen's effect handler, a suspend (effect) lambda run for each effect or notification
  * the screen collects (TwoFaUtils kinds 17 email code, 18 entry point, 19 phone call, 20 SMS code;
  * net.utils.AuthScreens kinds 8, 11-14, which named it NotificationCollector): a failure or a
- * notification text becomes a snackbar message; the next-step effects go to the screens' activity.
+ * notification text becomes a snackbar message; the next-step effects are left to the screens' activity, which
+ * collects them itself (TwoFaActivity: the SMS model's effects, the phone-call screen's callback).
  */
 public final class AcceptTermsEffectLambda implements wf2, BinaryCallback {
     public final HostController $controller;
