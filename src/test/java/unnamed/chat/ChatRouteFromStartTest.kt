@@ -502,9 +502,10 @@ class ChatRouteFromStartTest {
         // The clock face's numbers carry no role and no text; the hour and minute chips (radio buttons, whose
         // unmerged text node has no role) also say "6 o'clock" / "30 minutes" while the current time shows them.
         // While the current time is on the same number, the face's node merges into its selected state: the unmerged tree always has it.
+        // The wait is for the face's minutes, as the minute chip already says "30 minutes" at half past.
         val onTheFace = !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role) and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)
         rule.onNode(hasContentDescription("6 o'clock") and onTheFace, useUnmergedTree = true).performClick()
-        rule.waitUntil(30_000) { rule.onAllNodes(hasContentDescription("30 minutes"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasContentDescription("30 minutes") and onTheFace, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasContentDescription("30 minutes") and onTheFace, useUnmergedTree = true).performClick()
         rule.onNodeWithTag("schedule_time_ok").performClick()
 
