@@ -30,6 +30,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.IntentCompat
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -166,8 +167,9 @@ class AuthEntryActivity : ComponentActivity(), ComponentHost {
         router = AuthRouter(AuthRoute.PhoneEnter) { close() }
         // A recreated activity (e.g. rotated) goes on where it was, with what the flow has obtained.
         if (savedInstanceState != null) {
-            @Suppress("UNCHECKED_CAST", "DEPRECATION")
-            (savedInstanceState.getSerializable(STATE_BACK_STACK) as List<AuthRoute>).drop(1).forEach(router::navigate)
+            @Suppress("UNCHECKED_CAST")
+            (BundleCompat.getSerializable(savedInstanceState, STATE_BACK_STACK, ArrayList::class.java) as List<AuthRoute>)
+                .drop(1).forEach(router::navigate)
             savedInstanceState.getString(EXTRA_PHONE)?.let(resultData::setPhone)
             savedInstanceState.getString(STATE_EMAIL)?.let(resultData::setEmail)
             savedInstanceState.getString(EXTRA_ACCESS_TOKEN)?.let(resultData::setAccessToken)
